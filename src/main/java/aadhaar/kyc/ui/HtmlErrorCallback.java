@@ -1,0 +1,39 @@
+package aadhaar.kyc.ui;
+
+import android.os.Build;
+import android.text.Html;
+import android.webkit.ValueCallback;
+
+import util.EventLogger;
+
+import com.weldarel.modules.kyc.PlatformCompat;
+
+import engineio.transport.HttpResponseCallback;
+
+/**
+ * Receives page HTML as a String. owner.target must be a UidaiFragment.
+ */
+public final class HtmlErrorCallback implements ValueCallback {
+    public final HttpResponseCallback owner;
+
+    public HtmlErrorCallback(HttpResponseCallback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        String html = (String) value;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            PlatformCompat.htmlToSpanned(html).toString();
+        } else {
+            Html.fromHtml(html).toString();
+        }
+        UidaiFragment activity = (UidaiFragment) owner.target;
+        // Logged only while the fragment is still attached, so a callback arriving after removal
+        // skips the event.
+        if (activity.isAdded()) {
+            EventLogger.logEvent(activity.kycHost, "UPSTREAM_CONNECT_ERROR_UIDAI");
+        }
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,10 @@
+package app.bridge;
+
+import android.webkit.JavascriptInterface;
+
+public final class PlaceholderBridge {
+
+    @JavascriptInterface
+    public final void fakeMethod() {
+    }
+}

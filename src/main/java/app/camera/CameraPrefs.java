@@ -1,0 +1,67 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Size;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+
+import in.torvenor.sdk.kyc.R$string;
+
+public abstract class CameraPrefs {
+    /**
+     * Reads a preference stored as a string; a missing key parses defaultValue instead.
+     */
+    public static void loadIntPreference(int prefKeyResId, Context context, int defaultValue) {
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        String string = context.getString(prefKeyResId);
+        String value = defaultSharedPreferences.getString(string, String.valueOf(defaultValue));
+        U7.j_2.c(value);
+        // The parsed value is not used; parsing only fails on a non-numeric stored value.
+        Integer.parseInt(value);
+    }
+
+    public static FaceDetectorOptions buildFaceDetectorOptions(Context context, Integer num) {
+        int i = 1;
+        // These stored modes do not change the options built below; reading them only throws
+        // NumberFormatException on a non-numeric value.
+        loadIntPreference(R$string.pref_key_live_preview_face_detection_landmark_mode, context, 1);
+        loadIntPreference(R$string.pref_key_live_preview_face_detection_contour_mode, context, 2);
+        loadIntPreference(R$string.pref_key_live_preview_face_detection_performance_mode, context, 1);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        boolean z = defaultSharedPreferences.getBoolean(context.getString(R$string.pref_key_live_preview_face_detection_face_tracking), false);
+        String string = defaultSharedPreferences.getString(context.getString(R$string.pref_key_live_preview_face_detection_min_face_size), "0.1");
+        U7.j_2.c(string);
+        // Defaults to 0.1; a non-numeric stored value throws NumberFormatException.
+        float parseFloat = Float.parseFloat(string);
+        // Contour mode 2 and performance mode 1 are fixed; only the classification mode comes from
+        // num.
+        FaceDetectorOptions.Builder minFaceSize = new FaceDetectorOptions.Builder().setContourMode(2).setClassificationMode(num).setPerformanceMode(i).setMinFaceSize(parseFloat);
+        if (z) {
+            minFaceSize.enableTracking();
+        }
+        return minFaceSize.build();
+    }
+
+    public static Size getAnalysisTargetSize(Context context) {
+        // The value is stored as WIDTHxHEIGHT, e.g. "640x480" gives Size(640, 480); a missing or
+        // malformed value returns null.
+        String string = context.getString(R$string.pref_key_camerax_target_analysis_size);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        try {
+            return Size.parseSize(defaultSharedPreferences.getString(string, null));
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    public static void saveBooleanPreference(Context context, Boolean bool, int i) {
+        // Unboxing throws NullPointerException if bool is null.
+        boolean z = bool;
+        // apply writes to disk asynchronously, but readers in this process see the new value at
+        // once.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(context.getString(i), z).apply();
+    }
+}

@@ -1,0 +1,66 @@
+package app.camera;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.Observer;
+
+import in.torvenor.sdk.kyc.R$string;
+
+import app.host.HostActivity;
+
+/**
+ * Builds a new CameraController for each emitted provider and makes it the fragment's
+ * cameraHelper.
+ */
+public final class CameraProviderObserver implements Observer {
+
+    public final CameraFragment fragment;
+
+    public CameraProviderObserver(CameraFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
+        CameraFragment fragment = this.fragment;
+        Boolean valueOf = Boolean.valueOf(fragment.liveness);
+        // Classification mode is 2 when liveness is on and 1 otherwise; it feeds the face detector
+        // options.
+        Integer valueOf2 = fragment.liveness ? 2 : 1;
+        String str = "NOT_REQUIRED";
+        // Face detection runs only for a selfie with face detection enabled; every other case gets
+        // NOT_REQUIRED.
+        if (fragment.isSelfie && fragment.isFaceDetection) {
+            str = "Face_Detection";
+        }
+        HostActivity activity = fragment.activity;
+        if (activity == null) {
+            U7.j_2.l("mActivity");
+            throw null;
+        }
+        int i = fragment.cameraId;
+        if (fragment.graphicOverlay == null) {
+            U7.j_2.l("graphicOverlay");
+            throw null;
+        }
+        PreviewView previewView = fragment.previewView;
+        if (previewView == null) {
+            U7.j_2.l("previewView");
+            throw null;
+        }
+        CameraController cameraController = new CameraController();
+        cameraController.context = activity;
+        cameraController.modelName = str;
+        cameraController.lensFacing = i;
+        cameraController.previewView = previewView;
+        cameraController.classificationMode = valueOf2;
+        cameraController.cameraProvider = processCameraProvider;
+        cameraController.cameraBinder = fragment;
+        CameraPrefs.saveBooleanPreference(activity, valueOf, R$string.pref_key_camera_live_viewport);
+        fragment.cameraHelper = cameraController;
+        // Order matters: bindAnalysis uses the selector that startPreview sets.
+        cameraController.startPreview();
+        cameraController.bindAnalysis();
+    }
+}

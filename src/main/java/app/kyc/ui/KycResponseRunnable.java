@@ -1,0 +1,87 @@
+package app.kyc.ui;
+
+import U7.j_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import helpers.KycHelper;
+
+import in.torvenor.sdk.kyc.TorvenorMainActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Runnable for steps that take a string. Kinds 0 and 1 end the flow after an upload response, 2
+ * clicks an input by id, and any other kind fills in a share code.
+ */
+public final class KycResponseRunnable implements Runnable {
+    public final int kind;
+    public final TorvenorMainActivity activity;
+    public final String payload;
+
+    public KycResponseRunnable(TorvenorMainActivity torvenorMainActivity, String str, int i) {
+        this.kind = i;
+        this.activity = torvenorMainActivity;
+        this.payload = str;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        String str = this.payload;
+        TorvenorMainActivity torvenorMainActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = TorvenorMainActivity.NO_FLAGS;
+                j_2.f(str, "$response");
+                // Removes the upload file, then runs kind 1 with the same response after 1000 ms.
+                KycHelper.cleanUpFile(torvenorMainActivity, torvenorMainActivity.uploadFile);
+                new Handler(Looper.getMainLooper()).postDelayed(new KycResponseRunnable(str, torvenorMainActivity), 1000L);
+                return;
+            case 1:
+                int i3 = TorvenorMainActivity.NO_FLAGS;
+                j_2.f(str, "$response");
+                j_2.f(torvenorMainActivity, "this$0");
+                // A non-empty response becomes the error message with code 1001. An empty one
+                // falls back to the activity's stored errorCode and failureMessage.
+                if (!"".equals(str)) {
+                    torvenorMainActivity.finishWithError(1001, str);
+                    return;
+                } else {
+                    torvenorMainActivity.finishWithError(torvenorMainActivity.errorCode, torvenorMainActivity.failureMessage);
+                    return;
+                }
+            case 2:
+                int i4 = TorvenorMainActivity.NO_FLAGS;
+                j_2.f(torvenorMainActivity, "this$0");
+                j_2.f(str, "$inputId");
+                WebView webView = torvenorMainActivity.webView;
+                j_2.c(webView);
+                // JSONObject.quote turns the id into a quoted, escaped string literal, so quotes
+                // in it cannot break the script.
+                webView.loadUrl("javascript:(function(){document.getElementById(" + JSONObject.quote(str) + ").click();})();");
+                return;
+            default:
+                int i5 = TorvenorMainActivity.NO_FLAGS;
+                j_2.f(torvenorMainActivity, "this$0");
+                j_2.f(str, "$shareCode");
+                WebView webView2 = torvenorMainActivity.webView;
+                j_2.c(webView2);
+                // Sets the value on the element, then triggers an 'input' event through angular so
+                // the page's model picks it up. The code is quoted like the id above.
+                webView2.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[ng-model=\"offlineKyc.password\"]');if(inputElement){inputElement.value = " + JSONObject.quote(str) + ";var el2 = angular.element(inputElement); el2.triggerHandler('input'); }}) ();");
+                return;
+        }
+    }
+
+    /**
+     * Always kind 1; used for the delayed finish that kind 0 posts.
+     */
+    public KycResponseRunnable(String str, TorvenorMainActivity torvenorMainActivity) {
+        this.kind = 1;
+        this.payload = str;
+        this.activity = torvenorMainActivity;
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui2;
+
+import util.EventLogger;
+import network.HttpClientFactory;
+import host.HostActivity;
+import connectivity.NetworkUtils;
+import session.NativeSessionLoader;
+import theme.ThemeHelper;
+import tasks.DelayedAction;
+import app.ui.CaptchaImageCallback;
+
+import y8.E_2;
+import y8.G_2;
+import y8.H_2;
+import y8.q_2;
+import y8.r_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One listener serves three controls, picked by action: 0 submits the Aadhaar number and captcha,
+ * 1 submits the OTP and share code, and any other value reloads the captcha image.
+ */
+public final class AadhaarClickListener implements View.OnClickListener {
+    public final int action;
+    public final ExternalWebViewFragment owner;
+
+    public AadhaarClickListener(ExternalWebViewFragment fragment, int action) {
+        this.action = action;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            case 0:
+                ExternalWebViewFragment fragment = this.owner;
+                // Every branch checks connectivity first. When offline it only shows the
+                // network-error toast.
+                if (NetworkUtils.isNetworkAvailable(fragment.activity)) {
+                    boolean valid = false;
+                    boolean verified;
+                    // The length check uses trimmed text, but isValidAadhaar gets the untrimmed
+                    // text.
+                    if (fragment.aadhaarEditText.getText().toString().trim().length() == 12) {
+                        verified = EventLogger.isValidAadhaar(fragment.aadhaarEditText.getText().toString());
+                    } else {
+                        fragment.showToast("Please enter a valid Aadhaar ID or Virtual ID");
+                        verified = false;
+                    }
+
+                    if (verified) {
+                        // The captcha must be exactly 5 characters after trimming, matching the
+                        // characters=5 captcha request.
+                        if (!EventLogger.isEmpty(fragment.captchaEditText.getText().toString().trim()) && fragment.captchaEditText.getText().toString().trim().length() == 5) {
+                            valid = true;
+                        } else {
+                            fragment.showToast("Please enter valid 5 character captcha from image");
+                        }
+
+                        if (valid) {
+                            // Clears the button label and shows the progress layout with the
+                            // spinner hidden until the submission completes.
+                            fragment.proceedButton.setText("");
+                            fragment.progressLayout.setVisibility(0);
+                            fragment.progressBar.setVisibility(8);
+                            fragment.scheduleOtpUpdate();
+                            TextView progressText = fragment.progressText;
+                            int fragmentResult = in.torvenor.sdk.kyc.R.color.torvenor_white;
+                            progressText.setTextColor(Color.parseColor(fragment.getString(fragmentResult)));
+                            // The delayed actions get the trimmed text as it was at click time.
+                            final String trim = fragment.aadhaarEditText.getText().toString().trim();
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  ItemClickListener(fragment,trim, 1), 500L);
+                            final String trim1 = fragment.captchaEditText.getText().toString().trim();
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  ItemClickListener(fragment,trim1, 2), 500L);
+                            fragment.captchaEditText.clearFocus();
+                            fragment.aadhaarEditText.clearFocus();
+                            (new Handler(Looper.getMainLooper())).postDelayed(new DelayedAction(fragment,16), 1000L);
+                            InputMethodManager memoryManager = (InputMethodManager)fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                            memoryManager.hideSoftInputFromWindow(fragment.getView().getRootView().getWindowToken(), 0);
+                            // Returns early because the keyboard was just hidden, so the shared
+                            // hide below is skipped.
+                            return;
+                        }
+                    }
+
+                    // Reached for a wrong length, a failed isValidAadhaar check or a bad captcha.
+                    // In all three cases the Aadhaar field is cleared, not the captcha field.
+                    EditText memoryManager0 = fragment.aadhaarEditText;
+                    memoryManager0.setText("");
+                    memoryManager0.requestFocus();
+                    TextView aadhaarHintTextMem = fragment.aadhaarHintText;
+                    ThemeHelper themeHelperMem = ThemeHelper.getInstance();
+                    HostActivity hostActivityMem = fragment.activity;
+                    themeHelperMem.getClass();
+                    aadhaarHintTextMem.setTextColor(ThemeHelper.getErrorColor(hostActivityMem));
+                    fragment.aadhaarHintText.setText("Please enter valid aadhaar number");
+                    fragment.showToast("Invalid Aadhaar entered");
+                } else {
+                    fragment.showToast(fragment.getString(in.torvenor.sdk.kyc.R.string.network_error));
+                }
+
+                ((InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(fragment.getView().getRootView().getWindowToken(), 0);
+                break;
+            case 1:
+                ExternalWebViewFragment fragment0 = this.owner;
+                if (NetworkUtils.isNetworkAvailable(fragment0.activity)) {
+                    // Needs a 6-character OTP and a 4-character share code, both untrimmed. If
+                    // either check fails, nothing happens and no toast is shown.
+                    if (!EventLogger.isEmpty(fragment0.otpEditText.getText().toString()) && fragment0.otpEditText.getText().toString().length() == 6 && !EventLogger.isEmpty(fragment0.shareCodeEditText.getText().toString()) && fragment0.shareCodeEditText.getText().toString().length() == 4) {
+                        fragment0.enterOtpLayout.setVisibility(8);
+                        fragment0.progressBar.setVisibility(0);
+                        fragment0.progressLayout.setVisibility(0);
+                        TextView progressText = fragment0.progressText;
+                        int textColor = in.torvenor.sdk.kyc.R.color.torvenor_text_color;
+                        progressText.setTextColor(Color.parseColor(fragment0.getString(textColor)));
+                        // otpValue is trimmed, but transactionId keeps the share code exactly as
+                        // typed.
+                        fragment0.otpValue = fragment0.otpEditText.getText().toString().trim();
+                        fragment0.transactionId = fragment0.shareCodeEditText.getText().toString();
+                        fragment0.shareCodeEditText.clearFocus();
+                        // Form fields for the offline e-KYC OTP submission
+                        q_2 formBuilder = new q_2(StandardCharsets.UTF_8);
+                        formBuilder.a("task", "valOtp");
+                        formBuilder.a("boxchecked", "0");
+                        // The share code goes in the zipcode field.
+                        formBuilder.a("zipcode", fragment0.transactionId);
+                        formBuilder.a("totp", fragment0.otpValue);
+                        formBuilder.a("task", "valOtp");
+                        formBuilder.a("boxchecked", "0");
+                        r_2 formBody = new r_2(formBuilder.b, formBuilder.c);
+                        // POST request carrying the session cookie
+                        G_2 requestBuilder = new G_2();
+                        requestBuilder.e("https://resident.uidai.gov.in/offline-kyc");
+                        requestBuilder.c("Connection", "keep-alive");
+                        requestBuilder.c("User-Agent", fragment0.aadhaarNumber);
+                        requestBuilder.c("Cookie", fragment0.cookie);
+                        requestBuilder.c("Pragma", "no-cache");
+                        requestBuilder.c("Sec-Fetch-Mode", "navigate");
+                        requestBuilder.c("Sec-Fetch-User", "?1");
+                        requestBuilder.c("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3");
+                        requestBuilder.c("Origin", "https://resident.uidai.gov.in");
+                        requestBuilder.c("Content-Type", "application/x-www-form-urlencoded");
+                        requestBuilder.c("Upgrade-Insecure-Requests", "1");
+                        requestBuilder.d("POST", formBody);
+                        H_2 request = requestBuilder.b();
+                        NativeSessionLoader loader = new NativeSessionLoader(fragment0);
+                        E_2 httpClient = HttpClientFactory.getClient();
+                        try {
+                            // Exceptions here are swallowed. FINISH_EKYC is logged whether or not
+                            // the call threw.
+                            httpClient.a(request).d(new NativeSessionLoader(loader, 19));
+                        } catch (Exception e) {
+                        }
+
+                        EventLogger.logEvent(fragment0.activity, "FINISH_EKYC");
+                    }
+                } else {
+                    fragment0.showToast(fragment0.getString(in.torvenor.sdk.kyc.R.string.network_error));
+                }
+                break;
+            default:
+                ExternalWebViewFragment fragment1 = this.owner;
+                if (NetworkUtils.isNetworkAvailable(fragment1.activity)) {
+                    // Hides the refresh control and blanks the old image until the new captcha
+                    // arrives.
+                    fragment1.refreshCaptchaButton.setVisibility(8);
+                    fragment1.captchaImage.setImageResource(android.R.color.transparent);
+                    NativeSessionLoader Loader = new NativeSessionLoader(fragment1);
+
+                    try {
+                        // Load a new captcha image for the current session cookie
+                        final String cookie = fragment1.cookie;
+                        E_2 httpClient = HttpClientFactory.getClient();
+                        G_2 requestBuilder = new G_2();
+                        // characters=5 matches the 5-character captcha check in action 0.
+                        requestBuilder.e("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
+                        requestBuilder.c("Cookie", cookie);
+                        httpClient.a(requestBuilder.b()).d(new CaptchaImageCallback(Loader));
+                    } catch (Exception e) {
+                    }
+                } else {
+                    fragment1.showToast(fragment1.getString(in.torvenor.sdk.kyc.R.string.network_error));
+                }
+        }
+
+    }
+}

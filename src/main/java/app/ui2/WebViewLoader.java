@@ -1,0 +1,98 @@
+package app.ui2;
+
+import app.json.JsonArray2;
+import app.json.JsonException;
+import app.json.RequestParams;
+
+/**
+ * Runs one WebView action. url holds a URL in mode 0, a field value in modes 1 and 2, and JSON
+ * text in any other mode.
+ */
+public final class WebViewLoader implements Runnable {
+    public final int mode;
+    public final ExternalWebViewFragment holder;
+    public final String url;
+
+    public WebViewLoader(ExternalWebViewFragment externalWebViewFragment, String str, int i) {
+        this.mode = i;
+        this.holder = externalWebViewFragment;
+        this.url = str;
+    }
+
+    // Escapes a value for use inside a double-quoted JavaScript string literal of a javascript: URL.
+    private static String escapeJs(String value) {
+        // A null result is concatenated into the script as the text "null", so the field receives
+        // that word.
+        if (value == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            switch (c) {
+                case '\\': sb.append("\\\\"); break;
+                case '"': sb.append("\\\""); break;
+                case '\'': sb.append("\\'"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                // '<' becomes \x3c so the value cannot close a surrounding script tag.
+                case '<': sb.append("\\x3c"); break;
+                // '%' becomes \x25 because a javascript: URL is percent-decoded before it runs;
+                // without this, "%22" in the value would turn into a quote.
+                case '%': sb.append("\\x25"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.holder.webView.loadUrl(this.url);
+                return;
+            case 1:
+                // The function runs at once when the URL loads. If no input named "uidno" exists,
+                // nothing is set.
+                this.holder.webView.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[name=\"uidno\"]');if(inputElement){inputElement.value = \"" + escapeJs(this.url) + "\";}}) ();");
+                return;
+            case 2:
+                this.holder.webView.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[name=\"security_code\"]');if(inputElement){inputElement.value = \"" + escapeJs(this.url) + "\";}}) ();");
+                return;
+            default:
+                String str = this.url;
+                // Empty text means there is no consent data, so the stored error code and message
+                // go to the callback instead.
+                if (!"".equals(str)) {
+                    try {
+                        RequestParams jSONObject = new RequestParams(str);
+                        if (jSONObject.params.containsKey("consents")) {
+                            JsonArray2 jSONArray = (JsonArray2) jSONObject.get("consents");
+                            // Consent strings 0, 1 and 2 fill texts 1 to 3, and the same strings
+                            // fill texts 4 to 6.
+                            if (jSONArray.values.size() > 0) {
+                                String string = jSONArray.getString(0);
+                                String string2 = jSONArray.getString(1);
+                                String string3 = jSONArray.getString(2);
+                                this.holder.consentText1.setText(string);
+                                this.holder.consentText2.setText(string2);
+                                this.holder.consentText3.setText(string3);
+                                this.holder.consentText4.setText(string);
+                                this.holder.consentText5.setText(string2);
+                                this.holder.consentText6.setText(string3);
+                            }
+                        }
+                        return;
+                    } catch (JsonException e) {
+                        // A parse error is only printed: the views keep their earlier text and the
+                        // callback is not called.
+                        e.printStackTrace();
+                        return;
+                    }
+                } else {
+                    ((ProgressController) this.holder.callback).sendResult(this.holder.errorCode, this.holder.errorMessage);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.weldarel;
+
+/**
+ * An empty class with no fields, methods or behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

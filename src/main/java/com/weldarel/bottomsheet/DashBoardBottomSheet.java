@@ -1,0 +1,206 @@
+package com.weldarel.bottomsheet;
+
+import bottomsheet.BottomSheetDialogFragment;
+
+import app.login.ClickListener;
+
+import runtime.Intrinsics;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.weldarel.databinding.DashboardBottomsheetLayoutBinding;
+import com.weldarel.modules.activities.AboutActivity;
+import com.weldarel.modules.model.SliderDataNew;
+import com.weldarel.modules.preferences.SharedPrefManager;
+
+import compat.ContextCompat;
+
+import java.util.Iterator;
+
+import json.JsonArray2;
+import json.RequestParams;
+
+/**
+ * Promotional banner sheet. Its configuration is a JSON string passed under the "dashboard_banner"
+ * argument, and tapping the image follows the "redirect" JSON.
+ */
+public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
+
+    private DashboardBottomsheetLayoutBinding binding;
+    private String imageUrl, inApp, id, redirect;
+    private Integer show;
+    private SharedPrefManager sharedPrefManager;
+    private RequestParams redirectJSONObject;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        sharedPrefManager = new SharedPrefManager(requireActivity());
+        // Without arguments an empty RequestParams is read, so the fields get whatever it returns
+        // for missing keys.
+        RequestParams requestParams = new RequestParams();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            requestParams = new RequestParams(arguments.getString("dashboard_banner"));
+        }
+
+        imageUrl = requestParams.getString("image");
+        inApp = requestParams.getString("in_app");
+        show = requestParams.getInteger("show");
+        id = requestParams.getString("id");
+        this.redirect = requestParams.getString("redirect");
+
+    }
+
+    @Override
+    public int getTheme() {
+        return 2132083520;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        DashboardBottomsheetLayoutBinding inflate = DashboardBottomsheetLayoutBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        binding = inflate;
+
+        Glide.with(requireActivity()).load(imageUrl).into(binding.imageView101);
+        binding.imageView101.setOnClickListener(new ClickListener(this, 5));
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+
+    }
+
+    /**
+     * The redirect JSON is parsed again on every click. in_app selects the action: "0" opens path
+     * with a plain VIEW intent, "2" starts an activity of this app, and "3" opens AboutActivity
+     * with path as "url". Any other value, including the "-1" default for a missing key, uses a
+     * Custom Tab.
+     */
+    public static final void handleRedirectClick(DashBoardBottomSheet dashBoardBottomSheet, View view) {
+        dashBoardBottomSheet.redirectJSONObject = new RequestParams(dashBoardBottomSheet.redirect);
+        RequestParams object;
+        try {
+            RequestParams object2 = null;
+            // object2 is non-null only when the redirect has "additional_data". Mode "2" launches
+            // only in that case and otherwise just dismisses.
+            if (dashBoardBottomSheet.redirectJSONObject.json.containsKey("additional_data") && (object = dashBoardBottomSheet.redirectJSONObject) != null) {
+                object2 = object.getObject("additional_data");
+            }
+
+            SliderDataNew sliderDataNew = new SliderDataNew((object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getString("path", "") : null,
+                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getString("in_app", "-1") : null,
+                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getObject("additional_data") : null);
+
+            String in_app = sliderDataNew.getIn_app();
+            if (in_app != null) {
+                // Each hash case is confirmed with equals, so only the exact strings "0", "2" and
+                // "3" take those branches.
+                switch (in_app.hashCode()) {
+                    case 48:
+                        if (in_app.equals("0")) {
+                            String path = sliderDataNew.getPath();
+                            Uri uri = Uri.parse(path);
+                            dashBoardBottomSheet.startActivity(new Intent("android.intent.action.VIEW", uri));
+                            dashBoardBottomSheet.dismiss();
+                            return;
+                        }
+                        break;
+                    case 50:
+                        if (in_app.equals("2")) {
+                            RequestParams additional_data = sliderDataNew.getAdditional_data();
+                            if (object2 != null) {
+                                Intent intent = new Intent();
+                                String packageName = dashBoardBottomSheet.requireActivity().getPackageName();
+                                String path2 = sliderDataNew.getPath();
+                                if (additional_data != null) {
+                                    Iterator it = additional_data.keys();
+                                    if (it != null) {
+                                        while (it.hasNext()) {
+                                            String str = (String) it.next();
+                                            Object obj = additional_data.get(str);
+                                            // JSON nulls are skipped. Strings and booleans are
+                                            // copied as is, nested objects and arrays are passed
+                                            // as their JSON text, and any other type, such as
+                                            // numbers, is dropped.
+                                            if (obj != null && !obj.equals(RequestParams.NULL)) {
+                                                if (obj instanceof String) {
+                                                    String v = (String) obj;
+                                                    intent.putExtra(str, v);
+                                                } else if (obj instanceof Boolean) {
+                                                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                                                    intent.putExtra(str, booleanValue);
+                                                } else if ((obj instanceof RequestParams) || (obj instanceof JsonArray2)) {
+                                                    String jSONObject = obj.toString();
+                                                    intent.putExtra(str, jSONObject);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                if (path2 != null) {
+                                    // path must be the fully qualified class name of an activity
+                                    // in this app's own package.
+                                    intent.setComponent(new ComponentName(packageName, path2));
+                                }
+                                dashBoardBottomSheet.startActivity(intent);
+                            }
+                            dashBoardBottomSheet.dismiss();
+                            return;
+                        }
+                        break;
+                    case 51:
+                        if (in_app.equals("3")) {
+                            String path3 = sliderDataNew.getPath();
+                            Intent intent2 = new Intent(dashBoardBottomSheet.requireActivity(), AboutActivity.class);
+                            intent2.putExtra("from", "Slider");
+                            intent2.putExtra("url", path3);
+                            dashBoardBottomSheet.startActivity(intent2);
+                            dashBoardBottomSheet.dismiss();
+                            return;
+                        }
+                        break;
+                }
+            }
+            // Any other mode opens the link in a Chrome Custom Tab, or in any browser if Chrome is missing
+            try {
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                Bundle bundle = new Bundle();
+                // A null session binder under EXTRA_SESSION is what marks the VIEW intent as a
+                // Custom Tabs request.
+                bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent3.putExtras(bundle);
+                intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dashBoardBottomSheet.requireContext(), 2131099717));
+                intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent3.setPackage("com.android.chrome");
+                Context requireContext = dashBoardBottomSheet.requireContext();
+                Uri parse = Uri.parse(sliderDataNew.getPath());
+                intent3.setData(parse);
+                ContextCompat.startActivity(requireContext, intent3, (Bundle) null);
+            } catch (ActivityNotFoundException e) {
+                dashBoardBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sliderDataNew.getPath())));
+            }
+            dashBoardBottomSheet.dismiss();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

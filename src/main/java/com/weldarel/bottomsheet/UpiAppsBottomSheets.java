@@ -1,0 +1,235 @@
+package com.weldarel.bottomsheet;
+
+import collections.CollectionSorter;
+import collections.ListFactory;
+
+import bottomsheet.BottomSheetDialogFragment;
+
+import comparisons.Comparisons;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.weldarel.databinding.UpiAppsBottomsheetBinding;
+import com.weldarel.modules.adapter.UpiAppAdapter;
+import com.weldarel.modules.model.UpiModel;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Grid of installed UPI-capable apps, optionally followed by a QR tile. The chosen app's package
+ * name and model go to OnUpiAppsClickListener.
+ */
+public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
+
+    public static final Companion Companion = new Companion(null);
+
+    private OnUpiAppsClickListener listener;
+    private String isShowQR;
+    private ArrayList<UpiModel> list = new ArrayList<>();
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        try {
+            // A host that doesn't implement the interface must call setOnUpiAppsClickListener
+            // before the view is created, because both the tile clicks and the empty-list path use
+            // the listener.
+            if (context instanceof OnUpiAppsClickListener) {
+                this.listener = (OnUpiAppsClickListener) context;
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        String string = null;
+        if (arguments != null) {
+            string = arguments.getString("ShowQR", null);
+        }
+        this.isShowQR = string;
+
+        try {
+            PackageManager packageManager = requireActivity().getPackageManager();
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+            List<String> installedUpiAppPackageNames = getInstalledUpiAppPackageNames(packageManager);
+            // Entries of priorityList come first, in listed order. For installed [a, third entry,
+            // first entry] the result is [first entry, third entry, a].
+            List priorityList = ListFactory.listOf(new String[]{"com.valdano.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm"});
+            for (String str : (List<String>) CollectionSorter.sortedWith(installedUpiAppPackageNames, new Comparator() {
+                // Packages missing from the priority list go to the end
+                @Override
+                public final int compare(Object obj, Object obj2) {
+                    String packageName1 = (String) obj;
+                    int index1 = priorityList.indexOf(packageName1);
+                    Integer number = (index1 == -1) ? Integer.MAX_VALUE : index1;
+                    String packageName2 = (String) obj2;
+                    int index2 = priorityList.indexOf(packageName2);
+                    return Comparisons.compareValues(number, (index2 == -1) ? Integer.MAX_VALUE : index2);
+                }
+            })) {
+                // An exception for any package ends the loop; apps already added stay in the list
+                // and the rest are skipped.
+                ApplicationInfo applicationInfo = requireActivity().getPackageManager().getApplicationInfo(str, 0);
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
+                String applicationLabel = requireActivity().getPackageManager().getApplicationLabel(applicationInfo).toString();
+                ArrayList<UpiModel> arrayList = this.list;
+                FragmentActivity requireActivity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                // The icon is null when the package can't be found.
+                Drawable appIconByPackageName = getAppIconByPackageName(requireActivity, str);
+                arrayList.add(new UpiModel(appIconByPackageName, applicationLabel, str));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "onCreateDialog(...)");
+        return onCreateDialog;
+    }
+
+    @Override
+    public int getTheme() {
+        return 2132083520;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        UpiAppsBottomsheetBinding necessaryData = UpiAppsBottomsheetBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(necessaryData, "inflate(...)");
+        try {
+            String str = this.isShowQR;
+            // Any casing of "yes" adds the QR tile. It has an empty package name, so listeners
+            // must treat "" as the QR choice.
+            if (str != null && str.equalsIgnoreCase("yes")) {
+                ArrayList<UpiModel> arrayList = this.list;
+                arrayList.add(new UpiModel(getResources().getDrawable(2131231448), "QR", ""));
+            }
+        } catch (Exception e) {
+            Toast.makeText(requireActivity(), "No UPI Apps Found", Toast.LENGTH_LONG).show();
+            e.printStackTrace();
+        }
+        UpiAppAdapter adapter = new UpiAppAdapter(this.list, new UpiAppAdapter.ClickInterface() {
+            @Override
+            public void onClick(UpiModel upiModel, int i) {
+                Intrinsics.checkNotNullParameter(upiModel, "upiModel");
+                listener.onButtonClick(upiModel.getPackage_name(), upiModel);
+                dismiss();
+            }
+        });
+        necessaryData.upiRcy.setAdapter(adapter);
+        necessaryData.upiRcy.setLayoutManager(new GridLayoutManager(4, 0));
+        // When nothing is listed, the host gets onError and the sheet closes. With the QR tile
+        // added this never fires.
+        if (this.list.isEmpty()) {
+            this.listener.onError("No UPI Apps Found");
+            dismiss();
+        }
+        return necessaryData.getRoot();
+    }
+
+    public static final UpiAppsBottomSheets newInstance(String str) {
+        return Companion.newInstance(str);
+    }
+
+    public final List<String> getInstalledUpiAppPackageNames(PackageManager packageManager) {
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("upi://pay")), 65536);
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
+        ArrayList arrayList = new ArrayList();
+        for (ResolveInfo resolveInfo : queryIntentActivities) {
+            String str = resolveInfo.activityInfo.packageName;
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        return CollectionSorter.toList(arrayList);
+    }
+
+    /**
+     * str must be non-null; a null fails the null check, which the NameNotFoundException handler
+     * does not catch.
+     */
+    public final Drawable getAppIconByPackageName(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Drawable drawable = null;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNull(str);
+            Drawable applicationIcon = packageManager.getApplicationIcon(str);
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+            return applicationIcon;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return drawable;
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy, so changes show up in the adapter built from it.
+     */
+    public final ArrayList<UpiModel> getList() {
+        return this.list;
+    }
+
+    public final void setList(ArrayList<UpiModel> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+        this.list = arrayList;
+    }
+
+    public final void setOnUpiAppsClickListener(OnUpiAppsClickListener onUpiAppsClickListener) {
+        Intrinsics.checkNotNullParameter(onUpiAppsClickListener, "listener");
+        this.listener = onUpiAppsClickListener;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * The argument is stored as the "ShowQR" flag, not as a URL; only "yes" (any case) has an
+         * effect.
+         */
+        public final UpiAppsBottomSheets newInstance(String intentUrl) {
+            Intrinsics.checkNotNullParameter(intentUrl, "intentUrl");
+            UpiAppsBottomSheets upiAppsBottomSheets = new UpiAppsBottomSheets();
+            Bundle newInstance = new Bundle();
+            newInstance.putString("ShowQR", intentUrl);
+            upiAppsBottomSheets.setArguments(newInstance);
+            return upiAppsBottomSheets;
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.weldarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldarel.R;
+
+import views.ViewFinder;
+
+/**
+ * Typed references to the views of bank_layout_item under a ConstraintLayout root.
+ * BankLayoutItemGoldBinding uses the same ids and types against bank_layout_item_gold.
+ */
+public final class BankLayoutItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView layoutBankAcc;
+
+  @NonNull
+  public final TextView layoutBankName;
+
+  @NonNull
+  public final RadioButton radioButtonSelectBank;
+
+  @NonNull
+  public final View view9;
+
+  private BankLayoutItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView layoutBankAcc, @NonNull TextView layoutBankName,
+      @NonNull RadioButton radioButtonSelectBank, @NonNull View view9) {
+    this.rootView = rootView;
+    this.layoutBankAcc = layoutBankAcc;
+    this.layoutBankName = layoutBankName;
+    this.radioButtonSelectBank = radioButtonSelectBank;
+    this.view9 = view9;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BankLayoutItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so bind gets this layout's root, then adds it to parent only on request.
+   * parent must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static BankLayoutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bank_layout_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks layoutBankAcc, layoutBankName, radio_button_select_bank and view9 in that order, and
+   * names the first absent one. A child of the wrong type, or a root that is not a
+   * ConstraintLayout, throws ClassCastException.
+   */
+  @NonNull
+  public static BankLayoutItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.layoutBankAcc;
+      TextView layoutBankAcc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutBankAcc == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBankName;
+      TextView layoutBankName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutBankName == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button_select_bank;
+      RadioButton radioButtonSelectBank = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      if (radioButtonSelectBank == null) {
+        break missingId;
+      }
+
+      id = R.id.view9;
+      View view9 = ViewFinder.findChildViewById(id, rootView);
+      if (view9 == null) {
+        break missingId;
+      }
+
+      return new BankLayoutItemBinding((ConstraintLayout) rootView, layoutBankAcc, layoutBankName,
+          radioButtonSelectBank, view9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

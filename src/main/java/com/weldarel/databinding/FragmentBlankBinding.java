@@ -1,0 +1,57 @@
+package com.weldarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldarel.R;
+
+/**
+ * Binding for fragment_blank, whose root has no child views that need to be looked up.
+ */
+public final class FragmentBlankBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FragmentBlankBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_blank, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBlankBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so a null root is rejected here with a named exception
+    // instead of producing a binding with a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a FrameLayout.
+    return new FragmentBlankBinding((FrameLayout) rootView);
+  }
+}

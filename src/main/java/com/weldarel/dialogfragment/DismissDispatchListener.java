@@ -1,0 +1,64 @@
+package com.weldarel.dialogfragment;
+
+import U7.j_2;
+import handlers.ActionHandler;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import com.weldarel.modules.fragments.CustomersTransactionsFragment;
+import com.weldarel.modules.fragments.PurchaseDetailsFragment;
+import com.weldarel.modules.fragments.SellGoldFragment;
+
+import in.torvenor.sdk.kyc.TorvenorMainActivity;
+
+/**
+ * Routes a dialog dismissal to the handler chosen by `selector`.
+ */
+public final class DismissDispatchListener implements DialogInterface.OnDismissListener {
+
+    public final int selector;
+    public final Object target;
+
+
+    /**
+     * The target type must match the selector: 0 DoTransactionBottomSheet, 1 ActionHandler, 2
+     * PurchaseDetailsFragment, 3 SellGoldFragment, anything else TorvenorMainActivity. A mismatch
+     * throws ClassCastException only on dismiss.
+     */
+    public DismissDispatchListener(Object target, int selector) {
+        this.selector=selector;
+        this.target=target;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface d) {
+switch (selector){
+    case 0:
+        DoTransactionBottomSheet.handleDialogDismiss((DoTransactionBottomSheet) target, d);
+        break;
+    case 1:
+        CustomersTransactionsFragment.onReceiveSheetDismissed((ActionHandler) target, d);
+        break;
+    case 2:
+        PurchaseDetailsFragment.onProcessingDismiss((PurchaseDetailsFragment) target, d);
+        break;
+    case 3:
+        SellGoldFragment.onSellDetailsDismiss((SellGoldFragment) target, d);
+        break;
+    default:
+        TorvenorMainActivity activity= (TorvenorMainActivity) target;
+        int aTypeBuyGoldResponse=TorvenorMainActivity.t0;
+        // Hand an empty result to a pending file chooser callback.
+        if (activity.A) {
+            ValueCallback v=activity.w;
+            j_2.c(v);
+            // Passes an empty array, not null, to the pending callback.
+            v.onReceiveValue(new Uri[0]);
+            // Clearing the field releases the answered callback.
+            activity.w = null;
+        }
+}
+    }
+}

@@ -1,0 +1,39 @@
+package com.weldarel.dialogfragment;
+
+import J3.l_2;
+
+import android.view.View;
+
+/**
+ * Routes a click, together with the captured dialog, to the
+ * DoTransactionBottomSheet handler chosen by `selector`.
+ */
+public final class DoTransactionArgClickListener implements View.OnClickListener {
+
+    public final int selector;
+    public final DoTransactionBottomSheet sheet;
+    /**
+     * Passed unchanged to whichever handler runs.
+     */
+    public final l_2 argument;
+
+
+    public DoTransactionArgClickListener(DoTransactionBottomSheet sheet, l_2 argument, int selector) {
+        this.selector=selector;
+        this.sheet=sheet;
+        this.argument=argument;
+    }
+
+    @Override
+    public final void onClick(View s) {
+// Only selector 0 retries. Every other value runs handleMpinReset, so an unexpected selector
+// resets rather than failing.
+switch (selector){
+    case 0:
+        DoTransactionBottomSheet.handleMpinRetry(sheet, argument, s);
+        break;
+    default:
+        DoTransactionBottomSheet.handleMpinReset(sheet, argument, s);
+}
+    }
+}

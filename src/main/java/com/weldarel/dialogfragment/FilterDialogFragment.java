@@ -1,0 +1,589 @@
+package com.weldarel.dialogfragment;
+
+import U7.j_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c8.s_2;
+
+import com.weldarel.databinding.FilterBottomSheetLayoutBinding;
+import com.weldarel.modules.adapter.FilterAdapter;
+import com.weldarel.modules.model.FilterModel;
+import com.weldarel.modules.preferences.SharedPrefManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class FilterDialogFragment extends DialogFragment {
+    private FilterInterface mListener;
+    private SharedPrefManager sharedPrefManager;
+    private String fromScreen = "";
+    /**
+     * Set by Clear All so that submit calls onClear instead of onClick.
+     */
+    boolean isClear;
+    private FilterBottomSheetLayoutBinding binding;
+    private ArrayList<FilterModel> monthList;
+    private ArrayList<FilterModel> serviceList;
+    /**
+     * Selection indices into monthList, serviceList and paymentArrayList. -1 means nothing chosen.
+     */
+    int monthSelect = -1;
+    int serviceSelect = -1;
+    int paymentStatusSelect = -1;
+    private ArrayList<FilterModel> paymentArrayList;
+    /**
+     * Which list recyclerView3 shows: 0 months, 1 services, 2 payment status. Clear All uses it to
+     * rebuild that same list.
+     */
+    private int selected;
+    private long lastClickTime;
+
+    String fromDate = "";
+    String toDate = "";
+    private Integer previousMonth;
+    String paymentStatus = "";
+    String service = "";
+
+
+    @Override
+    public void onAttach(Context context) {
+        j_2.f(context, "context");
+        super.onAttach(context);
+        // The listener is set only when the host activity implements FilterInterface. Otherwise
+        // submit just dismisses without reporting.
+        if (context instanceof FilterInterface) {
+           mListener = (FilterInterface) context;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle bundle = this.getArguments();
+        if (bundle != null) {
+            String fromDate2 = bundle.getString("fromDate");
+            j_2.c(fromDate2);
+            fromDate = fromDate2;
+           String toDate2 = bundle.getString("toDate");
+            j_2.c(toDate2);
+            this.toDate = toDate2;
+            fromScreen = bundle.getString("from");
+
+            // BaseBundle.getInt returns 0 for a missing key, not -1. So an argument bundle without
+            // these keys restores row 0 as selected, not "none".
+            previousMonth = bundle.getInt("previousMonth");
+            monthSelect = bundle.getInt("monthSelect");
+            serviceSelect = bundle.getInt("serviceSelect");
+            paymentStatusSelect = bundle.getInt("paymentStatusSelect");
+
+            // dialog theme style resource
+            this.setStyle(0, 2132083027);
+            Integer monthCount = previousMonth;
+            monthList = getLastNMonths(monthCount);
+        }
+        // "Custom date" is always row 0, so listed month k sits at index k. For example,
+        // previousMonth 3 gives four rows. monthSelect, the adapter and getFirstAndLastDate all
+        // depend on that offset.
+        monthList.add(0, new FilterModel("Custom date", false));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        j_2.e(dialog, "onCreateDialog(...)");
+        return dialog;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.f(inflater, "inflater");
+        this.binding = FilterBottomSheetLayoutBinding.inflate(this.getLayoutInflater(), container, false);
+        FilterAdapter adapter1;
+        // An empty "from" screen shows no service section. A null one falls through to the other
+        // branches.
+        if (fromScreen != null && fromScreen.length() == 0) {
+
+                binding.typeContainer.setVisibility(View.GONE);
+            } else
+                {
+                    // The deposit history screen filters by date and payment status only, so the
+                    // category section is hidden and no service list is built.
+                    if (s_2.C(fromScreen, "onlineDepositHistory", false)) {
+                        binding.categoryContainer.setVisibility(View.GONE);
+                        paymentArrayList = new ArrayList<>();
+                        paymentArrayList.add(new FilterModel("Success", false));
+                        paymentArrayList.add(new FilterModel("Failed", false));
+                        paymentArrayList.add(new FilterModel("Refunded", false));
+                    }
+
+                    else {
+                        sharedPrefManager = SharedPrefManager.getInstance(requireActivity());
+                        j_2.e(sharedPrefManager, "getInstance(...)");
+                        // Services come from the stored JSON array, one row per entry's
+                        // "service_name". An empty array gives an empty service list.
+                        String services = sharedPrefManager.getServices();
+                        P8.a_2 jsonArrayRequestServices = new P8.a_2(services);
+
+
+                        serviceList = new ArrayList<>();
+
+                        for (int i = 0, iLen = jsonArrayRequestServices.a.size() - 1; i <= iLen; i++) {
+                            P8.c_2 objects = jsonArrayRequestServices.d(i);
+                            String serviceName = objects.h("service_name");
+                            j_2.e(serviceName, "getString(...)");
+                            serviceList.add(new FilterModel(serviceName, false));
+                        }
+
+
+                        // Same three statuses as the deposit history screen, with the service
+                        // section shown as well.
+                        paymentArrayList = new ArrayList<>();
+                        paymentArrayList.add(new FilterModel("Success", false));
+                        paymentArrayList.add(new FilterModel("Failed", false));
+                        paymentArrayList.add(new FilterModel("Refunded", false));
+                        binding.typeContainer.setVisibility(View.VISIBLE);
+                    }
+                }
+
+            // Turns the restored month row back into dates. Row 0 returns early, so the passed-in
+            // dates stay.
+            if(monthSelect != -1)
+            {
+               getFirstAndLastDate(monthList.get(monthSelect).getItem());
+            }
+        j_2.c(fromScreen);
+        // Rebuilds the selected service and status names from their restored indices. serviceList
+        // is built only for screens other than "onlineDepositHistory", so the service lookup is
+        // limited to those screens.
+        if (fromScreen.length() >0) {
+
+            if (!s_2.C(fromScreen, "onlineDepositHistory", true)) {
+                if (serviceSelect != -1) {
+                    service = serviceList.get(serviceSelect).getItem();
+                }
+                 }
+                if (paymentStatusSelect != -1) {
+                    paymentStatus = paymentArrayList.get(paymentStatusSelect).getItem();
+                }
+
+            }
+
+            FragmentActivity activity = this.requireActivity();
+
+            j_2.e(activity, "requireActivity(...)");
+            // The dialog opens on the month list, which matches selected's default of 0.
+            adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, monthSelect, new FilterAdapter.OnClick() {
+                @Override
+                public void onClick(String str, int pos) {
+                    j_2.f(str, "str");
+                    if (pos != -1) {
+                        isClear = false;
+                      monthSelect = pos;
+
+                      getFirstAndLastDate(str);
+
+                    } else {
+                      // pos -1 means the month row was unselected, so the date range is dropped
+                      // with it.
+                      isClear = false;
+                      monthSelect = -1;
+                      fromDate = "";
+                      toDate = "";
+
+                    }
+
+                }
+
+                @Override
+                public void months(String from, String to) {
+                    j_2.f(from, "from");
+                    j_2.f(to, "to");
+                  // A custom range is stored as row 0, the "Custom date" row.
+                  monthSelect = 0;
+                  fromDate = from;
+                  toDate = to;
+                }
+            });
+            binding.recyclerView3.setAdapter(adapter1);
+            RecyclerView recyclerView3 = binding.recyclerView3;
+            this.requireActivity();
+            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            this.viewListener();
+            return binding.getRoot();
+        }
+
+    /**
+     * Turns a "MMMM yyyy" month name into fromDate and toDate as "dd MMM yyyy". The range runs
+     * from the 1st to the month's last day, or to today for the current month, so the range never
+     * ends in the future. A name that fails to parse leaves both dates as they were.
+     */
+    public final void getFirstAndLastDate(String monthYear)
+    {
+        j_2.f(monthYear, "monthYear");
+        // The custom row has no month to parse. Its dates arrive through the adapter's months()
+        // callback instead.
+        if(monthYear.equalsIgnoreCase("custom date")){
+            return;
+        }
+
+        // Define the date format
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+
+        try {
+            // Parse the input date string
+            Date date = inputFormat.parse(monthYear);
+
+            // Get the first day of the month
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            String firstDate = outputFormat.format(calendar.getTime());
+
+            // Get the last day of the month
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+            String lastDate;
+
+            Calendar today = Calendar.getInstance();
+            if (today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) &&
+                    today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+                // If the specified month and year are the same as today's month and year
+                lastDate = outputFormat.format(today.getTime());
+            } else {
+                // Otherwise, set the last date to the end of the specified month
+                lastDate = outputFormat.format(calendar.getTime());
+            }
+
+            // Print the results
+            String lastDate1 = "First date: " + firstDate;
+            System.out.println((Object) lastDate1);
+
+            String lastDate2 = "Last date: " + lastDate;
+            System.out.println((Object) lastDate2);
+
+
+            fromDate =firstDate;
+            toDate =lastDate;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds n month names, newest first, starting from the current month. For example, n = 3
+     * gives this month and the two before it. n of 0 or less gives an empty list.
+     */
+    public final ArrayList<FilterModel> getLastNMonths(int n) {
+        ArrayList months = new ArrayList();
+        Locale locale = Locale.getDefault();
+        SimpleDateFormat formatter = new SimpleDateFormat("MMMM yyyy", locale);
+        Calendar calendar = Calendar.getInstance();
+
+        for (int i = 0; i < n; ++i) {
+            String monthName = formatter.format(calendar.getTime());
+            j_2.e(monthName, "format(...)");
+            months.add(new FilterModel(monthName, false));
+            // Field 2 is Calendar.MONTH, so each pass steps back one calendar month and rolls over
+            // the year boundary.
+            calendar.add(2, -1);
+        }
+
+        return months;
+    }
+
+    public final void viewListener(){
+        binding.clearAll.setOnClickListener(v->{
+
+            // Only acts when at least one filter is set. Otherwise the lists are left as they are.
+            if(!(monthSelect == -1 && serviceSelect == -1 && paymentStatusSelect == -1)) {
+                isClear = true;
+                    monthSelect = -1;
+                     serviceSelect= -1;
+                    paymentStatusSelect = -1;
+                     service= "";
+                    paymentStatus= "";
+                   toDate= "";
+                    fromDate= "";
+
+                // Rebuilds only the list currently on screen (selected), with -1 so that no row
+                // shows as checked.
+                if (selected == 0) {
+
+                    // The FilterModel objects are reused across adapters and keep their checked
+                    // flag, so the month rows are unchecked by hand.
+                    for (FilterModel item : monthList) {
+                        item.setChecked(false);
+                    }
+
+                    FragmentActivity activity = this.requireActivity();
+                    j_2.e(activity, "requireActivity(...)");
+                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
+                        public void onClick(String str, int pos) {
+                            j_2.f(str, "str");
+                            if (pos != -1) {
+                                monthSelect = pos;
+                                getFirstAndLastDate(str);
+                                isClear = false;
+
+                            } else {
+                                isClear = false;
+                                monthSelect = -1;
+                                fromDate = "";
+                                toDate = "";
+
+                            }
+
+                        }
+
+                        public void months(String from, String to) {
+                            j_2.f(from, "from");
+                            j_2.f(to, "to");
+                            monthSelect = 0;
+                            fromDate = from;
+                            toDate = to;
+                        }
+                    });
+                    binding.recyclerView3.setAdapter(adapter1);
+                    RecyclerView recyclerView3 = binding.recyclerView3;
+                    this.requireActivity();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+
+                } else if (selected == 1) {
+                    FragmentActivity activity = this.requireActivity();
+                    j_2.e(activity, "requireActivity(...)");
+                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
+                        public void onClick(String str, int pos) {
+                            j_2.f(str, "str");
+
+                            if (pos != -1) {
+                                serviceSelect = pos;
+
+                                service = str;
+                                isClear = false;
+                            } else {
+                                // pos is -1 here, which clears the service index along with the
+                                // name.
+                                serviceSelect = pos;
+
+                                service = "";
+                                isClear = false;
+                            }
+                        }
+
+                        public void months(String from, String to) {
+                            j_2.f(from, "from");
+                            j_2.f(to, "to");
+                            fromDate = from;
+                            toDate = to;
+                            Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    binding.recyclerView3.setAdapter(adapter1);
+                    RecyclerView recyclerView3 = binding.recyclerView3;
+                    this.requireActivity();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                } else if (selected == 2) {
+                    FragmentActivity activity = this.requireActivity();
+                    j_2.e(activity, "requireActivity(...)");
+                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
+                        public void onClick(String str, int pos) {
+                            j_2.f(str, "str");
+                            if (pos != -1) {
+                                paymentStatusSelect = pos;
+                                paymentStatus = str;
+                                isClear = false;
+                            } else {
+                                paymentStatusSelect = -1;
+                                paymentStatus = "";
+                                isClear = false;
+                            }
+                        }
+
+                        public void months(String from, String to) {
+                            j_2.f(from, "from");
+                            j_2.f(to, "to");
+                            fromDate = from;
+                            toDate = to;
+                            Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    binding.recyclerView3.setAdapter(adapter1);
+                    RecyclerView recyclerView3 = binding.recyclerView3;
+                    this.requireActivity();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                }
+            }
+        });
+
+        binding.closeIcon.setOnClickListener(v -> {
+            this.dismiss();
+        });
+
+        // Each section tab swaps the shared RecyclerView to its own list. The current index is
+        // passed so the earlier choice shows as checked.
+        binding.monthContainer.setOnClickListener(v -> {
+            selected = 0;
+            FragmentActivity activity = this.requireActivity();
+            j_2.e(activity, "requireActivity(...)");
+            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
+                public void onClick(String month, int pos) {
+                    j_2.f(month, "str");
+                    if (pos != -1) {
+                       isClear = false;
+                       monthSelect = pos;
+                       getFirstAndLastDate(month);
+
+                    } else {
+                        isClear = false;
+                        monthSelect = -1;
+                        fromDate = "";
+                        toDate = "";
+
+                    }
+                }
+
+                public void months(String from, String to) {
+                    j_2.f(from, "from");
+                    j_2.f(to, "to");
+                    // Here a custom range is kept only in fromDate and toDate, with no month row
+                    // selected.
+                    monthSelect = -1;
+                    fromDate = from;
+                    toDate = to;
+                }
+            });
+            binding.recyclerView3.setAdapter(adapter1);
+            RecyclerView recyclerView3 = binding.recyclerView3;
+            this.requireActivity();
+            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+
+        });
+
+        binding.typeContainer.setOnClickListener(v -> {
+            selected = 1;
+            FragmentActivity activity = this.requireActivity();
+            j_2.e(activity, "requireActivity(...)");
+            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
+                public void onClick(String str, int pos) {
+                    j_2.f(str, "str");
+
+                    if (pos != -1) {
+                        serviceSelect = pos;
+
+                        service = str;
+                        isClear = false;
+                    } else {
+                        serviceSelect = pos;
+                        service = "";
+                        isClear = false;
+                    }
+                }
+
+                public void months(String from, String to) {
+                    j_2.f(from, "from");
+                    j_2.f(to, "to");
+                    fromDate = from;
+                    toDate = to;
+                }
+            });
+            binding.recyclerView3.setAdapter(adapter1);
+            RecyclerView recyclerView3 = binding.recyclerView3;
+            this.requireActivity();
+            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+
+        });
+
+        binding.submit.setOnClickListener(v -> {
+            long currentTime = System.currentTimeMillis();
+            // ignore repeated taps within 1.1 seconds
+            if (currentTime - lastClickTime >= 1100L) {
+                lastClickTime = currentTime;
+
+                // With no date range chosen, no month counts as selected, whatever row was last
+                // touched.
+                if(fromDate.length() == 0 && toDate.length() == 0) {
+                    monthSelect = -1;
+                }
+
+                // Clear All sets isClear. Any later pick in a list resets it, so only a clear that
+                // no pick has followed is reported through onClear.
+                if(isClear) {
+                    monthSelect = -1;
+                    paymentStatusSelect = -1;
+                    serviceSelect = -1;
+                    service = "";
+                    paymentStatus = "";
+                    toDate = "";
+                    fromDate = "";
+                    if(mListener != null){
+                        // On clear every value goes out empty or -1. serviceSelect and monthSelect
+                        // were just set to -1 above.
+                        mListener.onClear("","","","",-1,serviceSelect,monthSelect);
+                    }
+                }
+                else {
+                    String message = "lllllll " + fromDate;
+                    System.out.println((Object) message);
+                    if (mListener != null) {
+                        // Sends the current selection, including the indices, so the caller can
+                        // pass them back as arguments when it opens the dialog again.
+                        mListener.onClick(fromDate, toDate, service, paymentStatus, paymentStatusSelect, serviceSelect, monthSelect);
+                    }
+                }
+                this.dismiss();
+            }
+        });
+
+        binding.paymentContainer.setOnClickListener(v -> {
+            selected = 2;
+            FragmentActivity activity = this.requireActivity();
+            j_2.e(activity, "requireActivity(...)");
+            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
+                public void onClick(String str, int pos) {
+                    j_2.f(str, "str");
+                    if (pos != -1) {
+                        paymentStatusSelect = pos;
+                        paymentStatus = str;
+                       isClear = false;
+                    } else {
+                        paymentStatusSelect = pos;
+                        paymentStatus = "";
+                       isClear = false;
+                    }
+                }
+
+                public void months(String from, String to) {
+                    j_2.f(from, "from");
+                    j_2.f(to, "to");
+                    fromDate = from;
+                    toDate = to;
+                }
+            });
+            binding.recyclerView3.setAdapter(adapter1);
+            RecyclerView recyclerView3 = binding.recyclerView3;
+            this.requireActivity();
+            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+
+        });
+
+    }
+
+
+}

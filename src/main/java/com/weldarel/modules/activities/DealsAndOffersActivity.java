@@ -1,0 +1,494 @@
+package com.weldarel.modules.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.weldarel.R;
+import com.weldarel.base.BaseActivity;
+import com.weldarel.databinding.ActivityDealsAndOffersBinding;
+import com.weldarel.modules.adapter.DealsOffersCategoryAdapter;
+import com.weldarel.modules.adapter.SliderAdapter;
+import com.weldarel.modules.adapter.TrendingStoreAdapter;
+import com.weldarel.modules.model.DealsOffersImageModel;
+import com.weldarel.modules.model.SliderData;
+import com.weldarel.modules.model.TrendingOfferModel;
+import com.weldarel.modules.preferences.SharedPrefManager;
+import com.weldarel.modules.presenter.DefaultPresenter;
+import com.weldarel.modules.view.DefaultView;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen showing deal categories, an auto-advancing image slider and trending stores, all built
+ * from one response that is either read from the cache or fetched.
+ */
+public final class DealsAndOffersActivity extends BaseActivity implements DefaultView {
+
+    private ActivityDealsAndOffersBinding binding;
+    private SharedPrefManager sharedPrefManager;
+    private DealsOffersCategoryAdapter adapter;
+    private TrendingStoreAdapter tradingstoreAdapter;
+    private DefaultPresenter mDefaultPresenter;
+    private DefaultView mDefaultView;
+    private TrendingOfferModel trendingofferModel;
+    private String mobile_num;
+    private String image_path = "";
+    private ArrayList<DealsOffersImageModel> list = new ArrayList();
+    private ArrayList<TrendingOfferModel> listTreading = new ArrayList();
+    private ArrayList<SliderData> sliderList = new ArrayList();
+
+    /**
+     * A no-argument Handler posts to the looper of the thread that creates it, so slider ticks run
+     * on the UI thread and can touch views.
+     */
+    private final Handler sliderHandler = new Handler();
+    /**
+     * Each tick moves the slider one page and does not repost itself. The timer keeps going only
+     * because the page change fires onPageSelected, which schedules the next tick.
+     */
+    private Runnable sliderRunnable = () -> advanceSlider(this);
+
+    private ArrayList<String> sliderImagesList = new ArrayList<>();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityDealsAndOffersBinding inflate = ActivityDealsAndOffersBinding.inflate(getLayoutInflater());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        this.binding = inflate;
+
+        android15Support(inflate.getRoot_2());
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding2 = null;
+        if (activityDealsAndOffersBinding == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        setContentView(activityDealsAndOffersBinding.getRoot_2());
+
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding3 = this.binding;
+        if (activityDealsAndOffersBinding3 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // restart the auto-slide timer whenever the user changes the page
+        activityDealsAndOffersBinding3.viewPagerImageSliderAffiliates.b(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                // The pending tick is removed before a new one is posted, so at most one is
+                // queued. Without this, every manual swipe would add a timer and the slider would
+                // jump faster. The delay is 6000 ms, which is 6 s between automatic moves.
+                sliderHandler.removeCallbacks(getSliderRunnable());
+                sliderHandler.postDelayed(getSliderRunnable(), 6000);
+            }
+        });
+        // This must run before the cache read below, because it creates both sharedPrefManager and
+        // mDefaultPresenter. If it ran later, both would be null and nothing would load.
+        initialize();
+        SharedPrefManager sharedPrefManager2 = this.sharedPrefManager;
+        String offersCategories = sharedPrefManager2 != null ? sharedPrefManager2.getDEALSOFFER() : null;
+        // Only a null or empty cache triggers a fetch. The result arrives in onSuccess(String,
+        // String), which stores it, so later launches reuse it.
+        if (offersCategories == null || offersCategories.length() == 0) {
+            DefaultPresenter defaultPresenter = this.mDefaultPresenter;
+            if (defaultPresenter != null) {
+                defaultPresenter.fetch_deals_offers_categories(this.device_id);
+            }
+        } else {
+            setData(offersCategories);
+        }
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding4 = this.binding;
+        if (activityDealsAndOffersBinding4 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityDealsAndOffersBinding4.dealsOffersAppbar.actionBarBackBtn.setOnClickListener(view -> onBackClick(this, view));
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding5 = this.binding;
+        if (activityDealsAndOffersBinding5 != null) {
+            activityDealsAndOffersBinding2 = activityDealsAndOffersBinding5;
+        } else {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityDealsAndOffersBinding2.dealofferreports1.setOnClickListener(view -> onReportsClick(this, view));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onError(String str) {
+        // The session-expired flow runs only when the error text matches "EXPIRED". showError
+        // still runs in every case.
+        if (c8.s_2.C(str, "EXPIRED", true)) {
+            sessionExpired("Session Expired. PLease login again");
+        }
+        showError(str);
+    }
+
+    @Override
+    public void onHideDialog() {
+        hideDialog();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stopping the timer here and restarting it in onResume keeps the slider from advancing
+        // while the screen is hidden.
+        this.sliderHandler.removeCallbacks(this.sliderRunnable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // onResume also runs after onCreate, so the first automatic move is scheduled here, 6 s
+        // after the screen appears.
+        this.sliderHandler.postDelayed(this.sliderRunnable, 6000L);
+    }
+
+    @Override
+    public void onShowDialog(String str) {
+        showDialog(str);
+    }
+
+    @Override
+    public void onShowToast(String str) {
+        showToast(str);
+    }
+
+    @Override
+    public void onSuccess(String str) {
+    }
+
+    @Override
+    public void onSuccessOther(String str, String str2) {
+    }
+
+    /**
+     * Static so it can be bound as a lambda with the activity passed explicitly.
+     */
+    public static void onBackClick(DealsAndOffersActivity this$0, View view) {
+        this$0.finish();
+    }
+
+    private final void initialize() {
+        this.sharedPrefManager = new SharedPrefManager(this);
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
+        if (activityDealsAndOffersBinding == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityDealsAndOffersBinding.dealsOffersAppbar.title.setText(getResources().getString(R.string.deals_offers));
+        ActivityDealsAndOffersBinding activityDealsAndOffersBinding2 = this.binding;
+        if (activityDealsAndOffersBinding2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 0 is View.VISIBLE, which shows the back button.
+        activityDealsAndOffersBinding2.dealsOffersAppbar.actionBarBackBtn.setVisibility(0);
+        this.mDefaultView = this;
+        this.mDefaultPresenter = new DefaultPresenter(this, this);
+    }
+
+    /**
+     * Parses the response and builds all three sections. Any exception ends the build and is only
+     * printed, so every section after the failing step stays unbuilt. "imagepath" is required: if
+     * it is null, checkNotNull throws and nothing is shown.
+     */
+    private final void setData(String response) {
+        try {
+            Gson gson = new Gson();
+            P8.c_2 requestParams = new P8.c_2(response);
+            String h2 = requestParams.h("slide_path");
+            String h3 = requestParams.h("slides");
+            String h4 = requestParams.h("imagepath");
+            String h5 = requestParams.h("categories_data");
+            String h6 = requestParams.h("trending_data");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(h4);
+            this.image_path = h4;
+            Type type = new DealsOffersListType().getType();
+            // Categories are parsed only when present and non-empty. Otherwise the adapter
+            // receives the list unchanged.
+            if (h5 != null && h5.length() != 0) {
+                Object fromJson = gson.fromJson(h5, type);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+                this.list.addAll((List) fromJson);
+            }
+
+            ArrayList<DealsOffersImageModel> arrayList = this.list;
+            DealsOffersCategoryAdapter.CategoryOnClickListener categoryOnClickListener = new DealsOffersCategoryAdapter.CategoryOnClickListener() {
+                @Override
+                public void onClick(DealsOffersImageModel model) {
+                    // Opens the store list for the tapped category, passing its id and name.
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "item");
+
+                    Intent intent = new Intent(getActivity(), StoreActivity.class);
+                    intent.putExtra("id", model.getId());
+                    intent.putExtra("title", model.getName());
+                    DealsAndOffersActivity.this.startActivity(intent);
+                }
+            };
+            DealsAndOffersActivity dealsAndOffersActivity = DealsAndOffersActivity.this;
+            DealsOffersCategoryAdapter dealsOffersCategoryAdapter = new DealsOffersCategoryAdapter(dealsAndOffersActivity, h4, arrayList, categoryOnClickListener);
+            this.adapter = dealsOffersCategoryAdapter;
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
+            if (activityDealsAndOffersBinding == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            activityDealsAndOffersBinding.categoryRcy.setAdapter(dealsOffersCategoryAdapter);
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding2 = this.binding;
+            if (activityDealsAndOffersBinding2 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            activityDealsAndOffersBinding2.categoryRcy.setLayoutManager(new GridLayoutManager(4, 0));
+
+            /* Sliders data */
+            P8.a_2 jsonArray2 = new P8.a_2(h3);
+            ArrayList<SliderData> arrayList2 = new ArrayList<>();
+            int size = jsonArray2.a.size();
+            for (int i = 0; i < size; i++) {
+
+                P8.c_2 requestParams2 = jsonArray2.d(i);
+                P8.c_2 requestParams3 = new P8.c_2();
+                String slideImage = requestParams2.h("slide");
+                try {
+                    // A null or failing "url" lookup is caught here, which leaves the empty object
+                    // created above. One bad slide therefore does not abort the loop.
+                    P8.c_2 urlObject = requestParams2.p("url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlObject, "optJSONObject(...)");
+                    requestParams3 = urlObject;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                String inApp = requestParams2.h("in_app");
+
+                arrayList2.add(new SliderData(slideImage, requestParams3, inApp, ""));
+            }
+            // Parsed slides replace sliderList only when at least one was read. An empty "slides"
+            // keeps the previous list.
+            if (!arrayList2.isEmpty()) this.sliderList = arrayList2;
+
+            Iterator<SliderData> iterator = this.sliderList.iterator();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                // Each image path is slide_path with the slide name appended, e.g. "img/" +
+                // "a.png" gives "img/a.png". Indexes line up with sliderList because both lists
+                // are filled in the same order.
+                this.sliderImagesList.add(h2 + ((SliderData) next).getSlide());
+            }
+            ArrayList<SliderData> arrayList3 = this.sliderList;
+            ArrayList<String> arrayList4 = this.sliderImagesList;
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding3 = this.binding;
+            if (activityDealsAndOffersBinding3 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ViewPager2 viewPagerImageSliderAffiliates = activityDealsAndOffersBinding3.viewPagerImageSliderAffiliates;
+            SliderAdapter sliderAdapter = new SliderAdapter(arrayList3, arrayList4, viewPagerImageSliderAffiliates, getActivity());
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding4 = this.binding;
+            if (activityDealsAndOffersBinding4 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            activityDealsAndOffersBinding4.viewPagerImageSliderAffiliates.setAdapter(sliderAdapter);
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding5 = this.binding;
+            if (activityDealsAndOffersBinding5 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // This callback does nothing. The timer reset is handled by the callback registered in
+            // onCreate.
+            activityDealsAndOffersBinding5.viewPagerImageSliderAffiliates.b(new DealsAndOffersActivity$setData$2());
+
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding6 = this.binding;
+            if (activityDealsAndOffersBinding6 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Turning off clipping lets neighbouring pages be drawn inside the pager's padding.
+            activityDealsAndOffersBinding6.viewPagerImageSliderAffiliates.setClipToPadding(false);
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding7 = this.binding;
+            if (activityDealsAndOffersBinding7 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            activityDealsAndOffersBinding7.viewPagerImageSliderAffiliates.setClipChildren(false);
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding8 = this.binding;
+            if (activityDealsAndOffersBinding8 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Keeps one page on each side laid out, so swipes and automatic moves have the next
+            // image ready.
+            activityDealsAndOffersBinding8.viewPagerImageSliderAffiliates.setOffscreenPageLimit(1);
+            ActivityDealsAndOffersBinding activityDealsAndOffersBinding9 = this.binding;
+            if (activityDealsAndOffersBinding9 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Child 0 of a ViewPager2 is its internal RecyclerView, which is where the overscroll
+            // mode has to be set.
+            activityDealsAndOffersBinding9.viewPagerImageSliderAffiliates.getChildAt(0).setOverScrollMode(0);
+
+            // If "trending_data" is absent, Gson returns null and the null check throws. The outer
+            // catch then leaves the trending section unbuilt.
+            Object fromJson2 = gson.fromJson(h6, new TrendingOffersListType().getType());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(...)");
+            this.listTreading.addAll((List) fromJson2);
+
+            // An empty trending list hides the title instead of building an empty grid.
+            if (this.listTreading.size() != 0) {
+
+                ArrayList<TrendingOfferModel> arrayList5 = this.listTreading;
+                TrendingStoreAdapter.OnTrendingItemClick onTrendingItemClick = new TrendingStoreAdapter.OnTrendingItemClick() {
+                    @Override
+                    public void onClick(TrendingOfferModel model) {
+                        // The tapped item is kept so onSuccessOther can label the details screen.
+                        // The next details response is treated as belonging to the last item
+                        // tapped.
+                        DealsAndOffersActivity.this.trendingofferModel = model;
+                        DefaultPresenter defaultPresenter = DealsAndOffersActivity.this.mDefaultPresenter;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(defaultPresenter);
+                        defaultPresenter.fetch_more_details(device_id, model != null ? model.getId() : null);
+                    }
+                };
+
+                TrendingStoreAdapter trendingStoreAdapter = new TrendingStoreAdapter(this, h4, arrayList5, onTrendingItemClick);
+                this.tradingstoreAdapter = trendingStoreAdapter;
+                ActivityDealsAndOffersBinding activityDealsAndOffersBinding10 = this.binding;
+                if (activityDealsAndOffersBinding10 == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                activityDealsAndOffersBinding10.trendingStoreRecyc.setAdapter(trendingStoreAdapter);
+                ActivityDealsAndOffersBinding activityDealsAndOffersBinding11 = this.binding;
+                if (activityDealsAndOffersBinding11 == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                activityDealsAndOffersBinding11.trendingStoreRecyc.setLayoutManager(new GridLayoutManager(2, 0));
+            } else {
+                ActivityDealsAndOffersBinding activityDealsAndOffersBinding12 = this.binding;
+                if (activityDealsAndOffersBinding12 == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 8 is View.GONE, which also removes the title from layout.
+                activityDealsAndOffersBinding12.trendingTitle.setVisibility(8);
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSuccess(String response, String type) {
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager != null) {
+            // The raw response is stored before it is parsed, so the next onCreate reads it from
+            // the cache instead of fetching again.
+            sharedPrefManager.setDEALSOFFER(response);
+        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(response);
+        setData(response);
+    }
+
+    public static void onReportsClick(DealsAndOffersActivity this$0, View view) {
+        Intent intent = new Intent(this$0.getActivity(), AffiliateReportsActivity.class);
+        intent.putExtra("mobile", String.valueOf(this$0.mobile_num));
+        this$0.startActivity(intent);
+    }
+
+    @Override
+    public void onPrintLog(String str) {
+
+    }
+
+    @Override
+    public void onSuccessOther(String response) {
+
+        kotlin.jvm.internal.Intrinsics.checkNotNull(response);
+        // An empty details response is ignored and no screen opens.
+        if (response.length() == 0) {
+            return;
+        }
+        Intent intent = new Intent(getActivity(), MoreDetailsActivity.class);
+        TrendingOfferModel trendingOfferModel = this.trendingofferModel;
+        intent.putExtra("id", trendingOfferModel != null ? trendingOfferModel.getId() : null);
+        TrendingOfferModel trendingOfferModel2 = this.trendingofferModel;
+        intent.putExtra("title", trendingOfferModel2 != null ? trendingOfferModel2.getName() : null);
+        // The raw details response is passed through unparsed, for the details screen to read.
+        intent.putExtra("trending_data", response);
+        startActivity(intent);
+    }
+
+
+
+
+    /**
+     * Moves to the next page, wrapping to page 0 once the current page is the last one or beyond.
+     * With 3 slides the order is 0, 1, 2, 0. With no slides, size minus 1 is -1, so the pager is
+     * set to 0.
+     */
+    public static void advanceSlider(DealsAndOffersActivity deals) {
+
+        ActivityDealsAndOffersBinding binding = deals.binding;
+        if (binding == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        if (binding.viewPagerImageSliderAffiliates.getCurrentItem() >= deals.sliderList.size() - 1) {
+            binding = deals.binding;
+            if (binding == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding.viewPagerImageSliderAffiliates.setCurrentItem(0);
+        } else {
+            binding = deals.binding;
+            if (binding == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ViewPager2 viewPager2 = binding.viewPagerImageSliderAffiliates;
+            binding = deals.binding;
+            if (binding == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            viewPager2.setCurrentItem(binding.viewPagerImageSliderAffiliates.getCurrentItem() + 1);
+        }
+    }
+
+    public final Runnable getSliderRunnable() {
+        return this.sliderRunnable;
+    }
+
+    /**
+     * Replace the runnable only while no tick is pending. removeCallbacks uses the current field,
+     * so a runnable posted earlier would stay queued.
+     */
+    public final void setSliderRunnable(Runnable runnable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "<set-?>");
+        this.sliderRunnable = runnable;
+    }
+}

@@ -1,0 +1,266 @@
+package com.weldarel.modules.activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
+import com.weldarel.R;
+import com.weldarel.base.BaseActivity;
+import com.weldarel.databinding.ActivityFixedDepositBinding;
+import com.weldarel.modules.interfaces.OnFragmentListener;
+import com.weldarel.modules.presenter.DefaultPresenter;
+import com.weldarel.modules.view.DefaultView;
+import com.weldarel.utils.helper.FDHelper;
+import com.weldarel.utils.helper.NavigateFragments;
+
+public final class FixedDepositActivity extends BaseActivity implements DefaultView, OnFragmentListener {
+
+    private final ActivityResultLauncher<Intent> fileChooserLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), this::onFileChooserResult
+    );
+
+    private ActivityFixedDepositBinding binding;
+
+    private DefaultPresenter defaultPresenter;
+
+    private ValueCallback<Uri[]> filePathCallback;
+
+    private void onFileChooserResult(ActivityResult result) {
+        if (filePathCallback == null) {
+            return;
+        }
+        filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
+        filePathCallback = null;
+    }
+
+    public final class AdvancedWebViewClient extends WebViewClient {
+
+        public AdvancedWebViewClient() {
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+        }
+
+        // UPI links are handed to an external app, everything else stays in the WebView.
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            String url = String.valueOf(request == null ? null : request.getUrl());
+
+            if (c8.s_2.H(url, "upi", true)) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(intent);
+            } else if (view != null) {
+                view.loadUrl(String.valueOf(request == null ? null : request.getUrl()));
+            }
+            return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+
+        }
+    }
+
+    public final class AdvancedWebChromeClient extends WebChromeClient {
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+
+            E4.m_2 alert = new E4.m_2(FixedDepositActivity.this);
+            K.d_2 AlertParam = (K.d_2) alert.j;
+            AlertParam.f = message;
+            alert.m("OK", (dialog, which) -> {
+                if (result != null) {
+                    result.confirm();
+                }
+            });
+            AlertParam.k = false;
+            alert.n();
+            return true;
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            if (FixedDepositActivity.this.filePathCallback != null) {
+                FixedDepositActivity.this.filePathCallback.onReceiveValue(null);
+            }
+            FixedDepositActivity.this.filePathCallback = filePathCallback;
+
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+
+            if (fileChooserParams != null) {
+                Intent contentIntent = fileChooserParams.createIntent();
+                if (contentIntent != null) {
+                    fileChooserLauncher.launch(contentIntent);
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            if (request != null) {
+                request.grant(request.getResources());
+            }
+        }
+    }
+
+    private void setupWebView() {
+        WebSettings settings = binding.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setAllowFileAccess(true);
+        settings.setAllowContentAccess(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+
+        binding.webView.setWebViewClient(new AdvancedWebViewClient());
+        binding.webView.setWebChromeClient(new AdvancedWebChromeClient());
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void showExitConfirmationDialog() {
+
+        E4.m_2 alert = new E4.m_2(this);
+        K.d_2 AlertParam = (K.d_2) alert.j;
+        AlertParam.d = "Exit";
+        AlertParam.f = "Are you sure you want to cancel this transaction?";
+        alert.m("Yes", (dialog, which) -> {
+            dialog.dismiss();
+            NavigateFragments.INSTANCE.setForPaymentExit(false);
+            NavigateFragments.INSTANCE.setNavigation(true, "FDPaymentOptionFragment");
+            onBackPressed();
+        });
+        alert.l("No", (dialog, which) -> dialog.dismiss());
+        AlertParam.k = true;
+        alert.n();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityFixedDepositBinding.inflate(getLayoutInflater());
+        android15Support(binding.getRoot());
+        setContentView(binding.getRoot());
+        setupWebView();
+        defaultPresenter = new DefaultPresenter(this, this);
+        defaultPresenter.fixerraGenerateAuthCode(device_id);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FDHelper.INSTANCE.clearData();
+    }
+
+    @Override
+    public void onSuccess(String message, String requestMode) {
+    }
+
+    @Override
+    public void onSuccessOther(String message) {
+    }
+
+    @Override
+    public void onSuccessOther(String message, String requestMode) {
+    }
+
+    @Override
+    public void onPrintLog(String log) {
+    }
+
+    @Override
+    public void onError(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void onShowDialog(String message) {
+        showDialog(message);
+    }
+
+    @Override
+    public void onHideDialog() {
+        hideDialog();
+    }
+
+    @Override
+    public void onShowToast(String message) {
+        showToast(message);
+    }
+
+    // Opens the redirection URL in a Chrome custom tab, falling back to any browser.
+    @Override
+    public void onSuccess(String json) {
+        try {
+            P8.c_2 jsonObject = new P8.c_2(json);
+            String redirectionUrl = jsonObject.h("redirectionUrl");
+            Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+            Bundle extras = new Bundle();
+            extras.putBinder("android.support.customtabs.extra.SESSION", null);
+            customTabsIntent.putExtras(extras);
+            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.white));
+            customTabsIntent.setPackage("com.android.chrome");
+            try {
+                customTabsIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                customTabsIntent.setData(Uri.parse(redirectionUrl));
+                ContextCompat.startActivity(getActivity(), customTabsIntent, null);
+            } catch (ActivityNotFoundException e) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl));
+                startActivity(browserIntent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

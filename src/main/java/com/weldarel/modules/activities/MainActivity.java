@@ -1,0 +1,2943 @@
+package com.weldarel.modules.activities;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chaos.view.PinView;
+import com.example.myloadingbutton.MyLoadingButton;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.play.core.install.InstallState;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.onesignal.g1;
+import com.onesignal.h1_2;
+import com.onesignal.i1_2;
+import com.onesignal.z0_2;
+import com.weldarel.api.NetworkProvider;
+import com.weldarel.base.BaseActivity;
+import com.weldarel.base.BaseMethod;
+import com.weldarel.base.SMSReceiver;
+import com.weldarel.bottomsheet.DashBoardBottomSheet;
+import com.weldarel.bottomsheet.ResetMpinBottomsheetFragment;
+import com.weldarel.custom.HtmlImageGetter;
+import com.weldarel.databinding.AddWalletBalanceDialogBinding;
+import com.weldarel.databinding.AllowFingerprintDialogBinding;
+import com.weldarel.databinding.ChangeLanguageDialogBinding;
+import com.weldarel.databinding.ChangeMpinDialogBinding;
+import com.weldarel.databinding.DrawerLayoutBinding;
+import com.weldarel.databinding.FeedbackDialogBinding;
+import com.weldarel.databinding.FragmentRegisterInfoBinding;
+import com.weldarel.databinding.MobilenumberDialogBinding;
+import com.weldarel.databinding.SetMpinAlertDailogLayoutBinding;
+import com.weldarel.databinding.SetMpinDialogBinding;
+import com.weldarel.modules.adapter.MenuAdaptera;
+import com.weldarel.modules.adapter.SliderAdapter;
+import com.weldarel.modules.dmt.BankActivity;
+import com.weldarel.modules.interfaces.OnFragmentListener;
+import com.weldarel.modules.model.DashBoardBannerModel;
+import com.weldarel.modules.model.GuideModel;
+import com.weldarel.modules.model.Menua;
+import com.weldarel.modules.model.SliderData;
+import com.weldarel.modules.model.SliderDataNew;
+import com.weldarel.modules.model.UserData;
+import com.weldarel.modules.preferences.SharedPrefManager;
+import com.weldarel.modules.presenter.DefaultPresenter;
+import com.weldarel.modules.view.DefaultView;
+import com.weldarel.utils.EGHelper;
+import com.weldarel.utils.JavaCipher;
+import com.weldarel.utils.Utils;
+import com.weldarel.utils.analytics.AnalyticsManager;
+import com.weldarel.utils.helper.GoldSilverHelper;
+
+import java.lang.reflect.Type;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+public class MainActivity extends BaseActivity implements DefaultView, View.OnClickListener, SMSReceiver.OTPReceiveListener
+        , OnFragmentListener {
+    private static final int NOTIFICATION_PERMISSION_REQUEST_CODE = 201;
+    private EditText OTPpin;
+    DefaultPresenter mDefaultPresenter;
+    DrawerLayout drawer_layout;
+    Dialog updateEmailDialog;
+    TextView available_balance, submit, verify_text, drawer_email, submitw, updateEmailText;
+    private Switch fingerprintswitch;
+    LinearLayout no_internet;
+    private String is_mpin_set;
+    private int versionCode;
+    private String newMpin, cnfrimMpin;
+    private String faqsUrl;
+    private CountDownTimer countDownTimer;
+    R1.n_2 queue;
+    private MobilenumberDialogBinding updateEmailDialogBinding;
+    private SetMpinAlertDailogLayoutBinding bindingSetMpin_;
+    J3.l_2 dialogsd;
+    String shortcutId;
+
+    private androidx.biometric.t_2 biometricPrompt;
+    private androidx.biometric.s_2 promptInfo;
+    private ConstraintLayout screen_lock_layout;
+    private String otp;
+    private DrawerLayoutBinding binding;
+    private MenuAdaptera menuAdapter;
+    private List<Menua> dynamicMenus;
+    List<String> color;
+
+    static {
+        System.loadLibrary("native-lib");
+    }
+    private native static String getSignalAppId();
+    private native static String getWebUrl();
+
+    private ViewPager2 viewPager2;
+    private SMSReceiver smsReceiver;
+    Runnable sliderRunnable = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                int next = viewPager2.getCurrentItem() + 1;
+                if (next >= slides.size()) {
+                    if (slides.size() <= 2) {
+                        viewPager2.d(0, true);
+                    } else {
+                        viewPager2.d(0, false);
+                    }
+                } else {
+                    viewPager2.d(next, true);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    };
+    private Handler sliderHandler = new Handler();
+    SharedPrefManager sharedPrefManager = new SharedPrefManager(getActivity());
+    UserData userData = null;
+
+    private String pendingAction = "e";
+    private boolean isFirstTime = true;
+    private boolean isBannerShown = false; // To prevent multiple dialogs
+
+    private String reloadData = "KK", fromScreen = "";
+    private long mLastClickTime = 0;
+    private String otp_token = "";
+    private long totalTimeCountInMilliseconds = 0;
+    ArrayList<SliderData> slides = new ArrayList<>();
+    private String navigateId = null;
+    private boolean isDataSet = false;
+    private P8.c_2 jsonNotificationData = null;
+    private Long lastClickTime = 0L;
+    private Dialog setMpinDialog = null;
+    private Dialog setProfileDialog = null;
+    private FragmentRegisterInfoBinding registerBinding = null;
+    private int guideShowCount = -1;
+    private R8.i materialTapTargetPrompt = null;
+    private boolean isScreenEnabled = false;
+    private Handler handler = new Handler();
+    private boolean isGoldImage = false;
+    private v7.o_2 mSocket = null;
+    private Runnable imageRunnable = new Runnable() {
+        @Override
+        public void run() {
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+            if (!isGoldImage) {
+                isGoldImage = true;
+                binding.imageView175.setImageResource(2131231556);
+            } else {
+                isGoldImage = false;
+                binding.imageView175.setImageResource(2131231178);
+            }
+            handler.postDelayed(this, 5000);
+        }
+    };
+    Animation rotation = null;
+
+    private void openDrawerClick(View view) {
+        if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+            fingerprintswitch.setChecked(true);
+        }
+        binding.scrollviewDrawer.fullScroll(View.FOCUS_UP);
+        View drawerView = drawer_layout.d(GravityCompat.START);
+        if (drawerView == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
+        }
+        drawer_layout.l(drawerView);
+    }
+
+    private void openGoldSilverClick(View view) {
+        startActivity(new Intent(this, EgGoldMainActivity.class));
+    }
+
+    private void openGoldFromCard(View view) {
+        startActivity(new Intent(this, EgGoldMainActivity.class));
+    }
+
+    private void openFdOrSilverClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = currentTimeMillis;
+        if (userData.getShowFd()) {
+            mDefaultPresenter.fixerraGenerateAuthCode(device_id);
+            return;
+        }
+        Intent intent = new Intent(this, EgGoldMainActivity.class);
+        intent.putExtra("metal_type", GoldSilverHelper.INSTANCE.getSILVER());
+        startActivity(intent);
+    }
+
+    private void openGoldClick(View view) {
+        startActivity(new Intent(this, EgGoldMainActivity.class));
+    }
+
+    private void openChatWebClick(View view) {
+        startActivity(new Intent(this, ChatWebActivity.class));
+    }
+
+    private void openGoldFromFadingText(View view) {
+        startActivity(new Intent(this, EgGoldMainActivity.class));
+    }
+
+    private void openRentPaymentClick(View view) {
+        startActivity(new Intent(this, RentPaymentActivity.class));
+    }
+
+    private void fingerprintLoginClick(View view) {
+        fingerprint("0");
+    }
+
+    private void openPostpaidClick(View view) {
+        Intent intent = new Intent(getActivity(), BillActivity.class);
+        intent.putExtra("title", "Postpaid Recharge");
+        intent.putExtra("type", "Postpaid");
+        startActivity(intent);
+    }
+
+    private void openCreditCardBill(View view) {
+        Intent intent = new Intent(this, BillActivity.class);
+        intent.putExtra("title", "Credit Card Bill Payments");
+        intent.putExtra("type", "creditcard");
+        startActivity(intent);
+    }
+
+    private void allowFingerprintDialog() {
+        Dialog fingerprintDialog = new Dialog(this);
+        AllowFingerprintDialogBinding fingerprintBinding = AllowFingerprintDialogBinding.inflate(getLayoutInflater());
+        fingerprintDialog.setContentView(fingerprintBinding.getRoot());
+        fingerprintDialog.setCancelable(false);
+        fingerprintDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        fingerprintDialog.getWindow().getAttributes().windowAnimations = 2132083912;
+        fingerprintDialog.getWindow().getDecorView().setBackgroundResource(2131100685);
+        fingerprintBinding.allow.setOnClickListener(view -> {
+            fingerprintDialog.dismiss();
+            fingerprint();
+        });
+        fingerprintBinding.deny.setOnClickListener(view -> {
+            sharedPrefManager.fingerprint("no");
+            fingerprintDialog.dismiss();
+        });
+        fingerprintDialog.show();
+    }
+
+    private void chatSocket(String objectString) {
+        try {
+            P8.c_2 chatData = new P8.c_2(objectString);
+            String authKey = chatData.h("authKey");
+            String socketUrl = chatData.h("socketUrl");
+            String event = chatData.h("event");
+            v7.a_2 options = new v7.a_2();
+            P8.c_2 additionalData = new P8.c_2();
+            additionalData.u(device_id, "device_id");
+            additionalData.t(64, "app_version_code");
+            additionalData.u(Build.VERSION.RELEASE, "android_verison");
+            additionalData.u(Build.MODEL, "device_model");
+            HashMap<String, String> query = new HashMap<>();
+            query.put("token", authKey);
+            query.put("additionalData", additionalData.toString());
+            options.m = query;
+            mSocket = v7.b_2.a(socketUrl, options);
+            mSocket.k("connect", objects -> onSocketConnected(event, objects));
+            mSocket.k("disconnect", new w7.a_2() {
+                @Override
+                public void call(Object... args) {
+                    System.out.println("Socket Disconnected");
+                }
+            });
+            // connect the socket on its event thread
+            E7.c_2.a(new v7.m_2(mSocket, 0));
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        } catch (P8.b_2 e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onSocketConnected(String event, Object[] objects) {
+        System.out.println("Socket Connected");
+        mSocket.k(event, args -> onChatMessage(args));
+    }
+
+    private void onChatMessage(Object[] args) {
+        if (getActivity() != null) {
+            try {
+                P8.c_2 messageData = new P8.c_2(args[0].toString());
+                if (messageData.a.containsKey("messageCount")) {
+                    int messageCount = messageData.d("messageCount");
+                    getActivity().runOnUiThread(() -> updateUnreadCount(messageCount));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void updateUnreadCount(int messageCount) {
+        if (messageCount > 0) {
+            if (EGHelper.supportChat) {
+                binding.chatUnreadCount.setVisibility(View.VISIBLE);
+            }
+            binding.chatUnreadCount.setText(String.valueOf(messageCount));
+            return;
+        }
+        binding.chatUnreadCount.setVisibility(View.GONE);
+    }
+
+    private void egCoinAnimation() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.money, "rotationY", 0.0F, 360.0F);
+        animator.setDuration(2000);
+        animator.setRepeatCount(3);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
+        animator.setStartDelay(500);
+        animator.start();
+    }
+
+    private void highLightFeatures(ArrayList<GuideModel> guideList) {
+        try {
+            guideShowCount++;
+            if (guideShowCount == guideList.size()) {
+                sharedPrefManager.setGuide(true);
+                binding.guideBackground.setVisibility(View.GONE);
+                return;
+            }
+            GuideModel model = guideList.get(guideShowCount);
+            if (model.getTint()) {
+                View view = model.getView();
+                if (view instanceof ImageView) {
+                    ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131099717)));
+                }
+            }
+            binding.guideBackground.setVisibility(View.VISIBLE);
+            S8.b_2 promptBuilder = new R8.e_2(this);
+            int targetId = model.getView().getId();
+            promptBuilder.c = ((MainActivity) promptBuilder.a_3.i).findViewById(targetId);
+            promptBuilder.b = promptBuilder.c != null;
+            promptBuilder.d = model.getFirstText();
+            promptBuilder.e = model.getSecondText();
+            promptBuilder.g = -1;
+            promptBuilder.r = new R8.f_2() {
+                @Override
+                public void onPromptStateChanged(R8.i prompt, int state) {
+                    if (state == 3) {
+                        materialTapTargetPrompt.c();
+                        return;
+                    }
+                    if (state != 6) {
+                        return;
+                    }
+                    View view = model.getView();
+                    if (view instanceof ImageView) {
+                        ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(MainActivity.this, 2131100722)));
+                    }
+                    highLightFeatures(guideList);
+                }
+            };
+            materialTapTargetPrompt = promptBuilder.b();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void initiatePopupWindow_update(String message, boolean cancelable) {
+        try {
+            Dialog openDialog = new Dialog(this);
+            openDialog.setContentView(2131558916);
+            openDialog.setCancelable(cancelable);
+            TextView messageText = (TextView) openDialog.findViewById(2131362862);
+            TextView closeText = (TextView) openDialog.findViewById(2131363754);
+            TextView updateText = (TextView) openDialog.findViewById(2131365190);
+            if (cancelable) {
+                closeText.setVisibility(View.VISIBLE);
+            } else {
+                closeText.setVisibility(View.GONE);
+            }
+            if (Build.VERSION.SDK_INT >= 24) {
+                messageText.setText(Html.fromHtml(message.trim(), Html.FROM_HTML_MODE_LEGACY, new HtmlImageGetter(this, messageText), null));
+            } else {
+                messageText.setText(Html.fromHtml(message.trim(), new HtmlImageGetter(this, messageText), null));
+            }
+            closeText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    openDialog.dismiss();
+                }
+            });
+            updateText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    startActivity(intent);
+                }
+            });
+            openDialog.show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void onEmailLayoutClick() {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
+            return;
+        }
+
+        mLastClickTime = SystemClock.elapsedRealtime();
+        closeDrawer();
+        // Initialize the dialog
+        updateEmailDialog = new Dialog(this);
+        updateEmailDialogBinding = MobilenumberDialogBinding.inflate(getLayoutInflater());
+        updateEmailDialog.setContentView(updateEmailDialogBinding.getRoot());
+        updateEmailDialogBinding.dmtCustomernumber.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        InputFilter[] fArray = new InputFilter[1];
+        fArray[0] = new InputFilter.LengthFilter(40);
+        updateEmailDialogBinding.dmtCustomernumber.setFilters(fArray);
+        updateEmailDialogBinding.dmtCustomernumber.setText(drawer_email.getText().toString());
+        updateEmailDialogBinding.updatePasswordText.setText("Update E-mail");
+        updateEmailDialogBinding.oldPassText.setHint("Enter Your E-mail ");
+
+        // Make dialog width responsive
+        Window window = updateEmailDialog.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.85);
+            layoutParams.width = width;  // Set width as 85% of screen for responsiveness
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(layoutParams);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // Transparent background
+
+        }
+        updateEmailDialogBinding.dialogImagea.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                updateEmailDialog.dismiss();
+            }
+        });
+        updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
+        // Handle button click within the dialog
+        updateEmailDialogBinding.submita.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Hide the keyboard
+                hideKeyBoard(updateEmailDialogBinding.dmtCustomernumber);
+
+                // Fetch and trim email input
+                String email = updateEmailDialogBinding.dmtCustomernumber.getText().toString().trim();
+
+                // Validate email
+                if (updateEmailDialogBinding.dmtCustomernumber.getText().toString().isEmpty()) {
+                    showError("Please enter Email");
+                    return;
+                } else if (updateEmailDialogBinding.dmtCustomernumber.getText().toString().length() < 5) {
+                    showError("Enter Valid Email Address");
+                    return;
+                }
+
+                // If validation passes, make API call
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+                emailverify(email);
+                updateEmailDialogBinding.submitaText.setVisibility(View.GONE);
+                updateEmailDialogBinding.submitaTextProgress.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Show the dialog
+        updateEmailDialog.show();
+    }
+
+    private void closeDrawer() {
+        View drawerView = drawer_layout.d(GravityCompat.START);
+        boolean isDrawerOpen = drawerView != null && DrawerLayout.j(drawerView);
+        if (isDrawerOpen) {
+            drawer_layout.c(false);
+        }
+    }
+
+    private List<Menua> parseJsonData() {
+        try {
+            if (userData != null && userData.getDynamic_menus() != null) {
+                return userData.getDynamic_menus().getMenus();
+            }
+
+            return null;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return null;
+    }
+
+    // Initializes the PhonePe payment SDK for the given merchant id, using the device id as flow id.
+    private void phonePeSDKSetUp(String merchantIdOrPhonePeMid) {
+        String flowId = device_id;
+        l6.a_2 environment = l6.a_2.RELEASE;
+        boolean enableLogging = true;
+        try {
+            Q5.l_2.b = new g1(enableLogging);
+            Q5.l_2.d("InitHandler", "initializing SDK with mid = " + merchantIdOrPhonePeMid + ", env = " + environment, null);
+            g.e_2 sdkConfig = new g.e_2(this);
+            c4.e_2.f = sdkConfig;
+            ((HashMap) g.e_2.j.i_2).clear();
+            String sanitizedFlowId = Pattern.compile("[^A-Za-z0-9]").matcher(flowId).replaceAll("");
+            g.e_2.h(c8.k_2.c0(64, sanitizedFlowId), "flowId");
+            g.e_2.h(merchantIdOrPhonePeMid, "com.valdano.android.sdk.MerchantId");
+            g.e_2.h(environment, "merchantSdkEnv");
+            g.e_2.h(null, "com.valdano.android.sdk.AppId");
+            String storedFlowId = (String) g.e_2.g("flowId");
+            Q5.l_2.d("InitHandler", "SDK initialized, flow id = " + (storedFlowId != null ? storedFlowId : ""), null);
+            K2.e_2.a();
+            f8.x_2.k(f8.x_2.a(app.dispatch.F_2.b), null, new g.g_2(2, null, 0), 3);
+            c4.e_2.h(sdkConfig, q.e_2.c, k.a_2.f);
+            Q5.l_2.d("InitHandler", "not syncing events in init", null);
+        } catch (k6.a_2 e) {
+            // an initialization failure is ignored
+        }
+    }
+
+    private void setTimer(TextView text_time_count_timer, TextView text_time_count, TextView resend_verify_button, LinearLayout grey_area, TextView green_text, TextView black_text, TextView send_satus) {
+        try {
+            text_time_count_timer.setVisibility(View.VISIBLE);
+            text_time_count_timer.setText("Didn't receive OTP ? Resend in ");
+            text_time_count.setVisibility(View.VISIBLE);
+            resend_verify_button.setVisibility(View.GONE);
+            grey_area.setVisibility(View.GONE);
+            green_text.setVisibility(View.GONE);
+            black_text.setVisibility(View.GONE);
+            send_satus.setVisibility(View.GONE);
+
+            countDownTimer = new CountDownTimer(totalTimeCountInMilliseconds, 1000) {
+
+                @Override
+                public void onTick(long leftTimeInMilliseconds) {
+                    totalTimeCountInMilliseconds = leftTimeInMilliseconds;
+                    long seconds = leftTimeInMilliseconds / 1000;
+
+                    text_time_count.setText(String.format("%02d", seconds % (60 * 120) % 60) + " Sec");
+                }
+
+                @Override
+                public void onFinish() {
+                    totalTimeCountInMilliseconds = 0;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+
+                    text_time_count_timer.setText("Didn't receive OTP ? ");
+
+                    if (BaseMethod.resend_reset_type.equals("0")) {
+                        resend_verify_button.setVisibility(View.VISIBLE);
+                        grey_area.setVisibility(View.GONE);
+                        green_text.setVisibility(View.GONE);
+                        black_text.setVisibility(View.GONE);
+                        text_time_count.setVisibility(View.GONE);
+                        send_satus.setVisibility(View.GONE);
+                        BaseMethod.resend_reset_type = "1";
+                    } else if (BaseMethod.resend_reset_type.equals("1")) {
+                        resend_verify_button.setVisibility(View.VISIBLE);
+                        grey_area.setVisibility(View.VISIBLE);
+                        green_text.setVisibility(View.VISIBLE);
+                        black_text.setVisibility(View.VISIBLE);
+                        text_time_count.setVisibility(View.GONE);
+                        send_satus.setVisibility(View.GONE);
+                    }
+                }
+
+            }.start();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void setValues() {
+        try {
+            binding.drawerMobileNumber.setText(userData.getMobile());
+        } catch (Exception ex) {
+        }
+        binding.drawerFullName.setText(userData.getName());
+        try {
+            if (userData.getEmail_verify().equals("1")) {
+                drawer_email.setText(userData.getEmail());
+                verify_text.setVisibility(View.GONE);
+                updateEmailText.setVisibility(View.GONE);
+                binding.verifyIcon.setVisibility(View.VISIBLE);
+            } else if (userData.getEmail_verify().equals("0")) {
+                verify_text.setText("Verify");
+                verify_text.setVisibility(View.VISIBLE);
+                drawer_email.setText(userData.getEmail());
+                updateEmailText.setVisibility(View.GONE);
+                binding.verifyIcon.setVisibility(View.GONE);
+            }
+            if (userData.getEmail() == null || userData.getEmail().isEmpty()) {
+                updateEmailText.setVisibility(View.VISIBLE);
+                binding.verifyIcon.setVisibility(View.GONE);
+                verify_text.setVisibility(View.GONE);
+                updateEmailText.setText("Update E-mail Address");
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void setViewById() {
+        updateEmailText = (TextView) findViewById(2131362704);
+        screen_lock_layout = (ConstraintLayout) findViewById(2131364199);
+        fingerprintswitch = (Switch) findViewById(2131362684);
+        no_internet = (LinearLayout) findViewById(2131363744);
+        available_balance = (TextView) findViewById(2131362053);
+        versionCode = 64;
+        setLayout(no_internet, binding.retry, "main");
+        drawer_email = (TextView) findViewById(2131362703);
+        verify_text = (TextView) findViewById(2131365220);
+        drawer_layout = (DrawerLayout) findViewById(2131362690);
+        binding.addBalance.setOnClickListener(this);
+        binding.statements.setOnClickListener(this);
+        binding.money.setOnClickListener(this);
+        binding.prepaid.setOnClickListener(this);
+        binding.dth.setOnClickListener(this);
+        binding.electricity.setOnClickListener(this);
+        binding.commissionReportTxt.setOnClickListener(this);
+        binding.refresh.setOnClickListener(this);
+        binding.share.setOnClickListener(this);
+        viewPager2 = (ViewPager2) findViewById(2131365292);
+        binding.whatsupAlert.setOnClickListener(this);
+        binding.supporticon.setOnClickListener(this);
+        binding.reward1.setOnClickListener(this);
+        binding.fastTagLayout.setOnClickListener(this);
+        binding.gasLayout.setOnClickListener(this);
+    }
+
+    private void startSMSListener() {
+        try {
+            smsReceiver = new SMSReceiver();
+            smsReceiver.setOTPListener(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+            registerReceiver(smsReceiver, filter);
+            Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
+            task.addOnSuccessListener(new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void unused) {
+                }
+            });
+            task.addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                }
+            });
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void viewListener() {
+        binding.drawerMenu.setOnClickListener(this::openDrawerClick);
+        binding.goldBtn.setOnClickListener(this::openGoldSilverClick);
+        binding.goldContainterDash.setOnClickListener(this::openGoldFromCard);
+        binding.fdContainterDash.setOnClickListener(this::openFdOrSilverClick);
+        binding.bottomGold.setOnClickListener(this::openGoldClick);
+        binding.supportChat.setOnClickListener(this::openChatWebClick);
+        binding.fadingTextViewGold.setOnClickListener(this::openGoldFromFadingText);
+        binding.rentContainer.setOnClickListener(this::openRentPaymentClick);
+        binding.screenUnlockTxt.setOnClickListener(this::fingerprintLoginClick);
+        fingerprintswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+                        return;
+                    }
+                    fingerprint();
+                    closeDrawer();
+                } else {
+                    sharedPrefManager.fingerprint("no");
+                    closeDrawer();
+                }
+            }
+        });
+        binding.postpiadLayoutD.setOnClickListener(this::openPostpaidClick);
+        binding.broadbandLayoutD.setOnClickListener(this::openCreditCardBill);
+
+        binding.horizontalScrollView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_MOVE:
+                        // Keep the drawer from reacting while scrolling horizontally
+                        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        onEmailLayoutClick();
+                    case MotionEvent.ACTION_CANCEL:
+                        // Enable the drawer again
+                        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                        break;
+                }
+                return false;  // Return false to allow the event to be handled by children too
+            }
+        });
+        binding.refreshLayout.setOnRefreshListener(new f1.h() {
+            @Override
+            public void onRefresh() {
+                mDefaultPresenter.dashboardData("" + getFcmToken(), device_id + "", rotation);
+                refreshData();
+            }
+        });
+    }
+
+    public void addBalance() {
+        try {
+
+            AddWalletBalanceDialogBinding binding = (AddWalletBalanceDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), 2131558509, null, false);
+            J3.l_2 finalDialog = new J3.l_2(this, 2132083520);
+            finalDialog.setContentView(binding.getRoot());
+
+            LinearLayout onlineRequest = (LinearLayout) finalDialog.findViewById(2131363788);
+            finalDialog.setCancelable(true);
+            changeStatusBarColor(finalDialog);
+            if (pendingAction.equals("2323")) {
+                onlineRequest.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onlineRequest.performClick();
+                    }
+                });
+            }
+
+            FrameLayout bottomSheet = (FrameLayout) finalDialog.findViewById(2131362555);
+            if (bottomSheet != null) {
+                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+                behavior.Q = false;
+                behavior.I(3);  // Expands fully by default
+                behavior.H(600);
+            }
+
+            UserData userData = mDatabase.getUserData();
+            mDatabase.getCurrency();
+
+            if (userData.getPaytm_getway().equals("Yes")) {
+                binding.onlineRequest.setVisibility(View.VISIBLE);
+            } else {
+                binding.onlineRequest.setVisibility(View.GONE);
+            }
+
+            onlineRequest.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finalDialog.dismiss();
+                    mDefaultPresenter.getPaymentSetting(device_id + "", "");
+                }
+            });
+
+            binding.manualRequest.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finalDialog.dismiss();
+                    Intent intent = new Intent(getActivity(), ManualActivity.class);
+                    startActivity(intent);
+
+                }
+            });
+            finalDialog.show();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void backAlert() {
+        super.backAlert();
+    }
+
+    public void changeLanguage() {
+        try {
+
+            ChangeLanguageDialogBinding binding = (ChangeLanguageDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558541, null, false);
+            this.dialog = new J3.l_2(getActivity(), 2132082699);
+            this.dialog.setContentView(binding.getRoot());
+            this.dialog.setCancelable(false);
+            changeStatusBarColor(this.dialog);
+            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            if (bottomSheet != null) {
+                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+                behavior.Q = false;
+                behavior.I(3);  // Expands fully by default
+                behavior.H(600);
+            }
+            RadioButton buttonEnglish = binding.radioEnglish.findViewById(2131364009);
+            RadioButton buttonHindi = binding.radioHindi.findViewById(2131364011);
+            RadioButton buttonTelugu = binding.radioTelugu.findViewById(2131364015);
+            RadioButton buttonTamil = binding.radioTamil.findViewById(2131364014);
+            RadioButton buttonMalayalam = binding.radioMalayalam.findViewById(2131364013);
+            RadioButton buttonKannada = binding.radioKannada.findViewById(2131364012);
+            RadioButton buttonBengali = binding.radioBengali.findViewById(2131364008);
+            RadioGroup radioGroup = binding.radioGroup.findViewById(2131364010);
+
+            String currency = mDatabase.getCurrency();
+            if (currency.equals("en")) {
+                buttonEnglish.setChecked(true);
+            } else if (currency.equals("hi")) {
+                buttonHindi.setChecked(true);
+            } else if (currency.equals("te")) {
+                buttonTelugu.setChecked(true);
+            } else if (currency.equals("ta")) {
+                buttonTamil.setChecked(true);
+            } else if (currency.equals("ml")) {
+                buttonMalayalam.setChecked(true);
+            } else if (currency.equals("kn")) {
+                buttonKannada.setChecked(true);
+            } else if (currency.equals("bn")) {
+                buttonBengali.setChecked(true);
+            }
+
+            try {
+                radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
+                        sharedPrefManager.setLanguageChange(true);
+                        switch (radioGroup.getCheckedRadioButtonId()) {
+                            case 2131364009:
+                                mDatabase.setCurrency("en");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364011:
+                                mDatabase.setCurrency("hi");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364015:
+                                mDatabase.setCurrency("te");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364014:
+                                mDatabase.setCurrency("ta");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364013:
+                                mDatabase.setCurrency("ml");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364012:
+                                mDatabase.setCurrency("kn");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                            case 2131364008:
+                                mDatabase.setCurrency("bn");
+                                setLocale(mDatabase.getCurrency());
+                                startActivity(new Intent(MainActivity.this, MainActivity.class));
+                                dialog.dismiss();
+                                bottomSheet = null;
+                                dialog = null;
+                                finish();
+                                break;
+                        }
+                    }
+                });
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+            loading_dialog = binding.loading;
+            binding.dialogImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialog.dismiss();
+                            bottomSheet = null;
+                            dialog = null;
+                        }
+                    }, 100);
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void changeMpin() {
+        try {
+            ChangeMpinDialogBinding binding = (ChangeMpinDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558542, null, false);
+            dialog = new J3.l_2(getActivity(), 2132083520);
+            dialog.setContentView(binding.getRoot());
+            dialog.setCanceledOnTouchOutside(false);
+            changeStatusBarColor(dialog);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            if (bottomSheet != null) {
+                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+                behavior.Q = true;
+                behavior.I(3);  // Expands fully by default
+                behavior.H(600);
+                behavior.R_3 = false;
+            }
+
+            submit = binding.submit;
+            loading_dialog = binding.loading;
+            mDatabase.getCurrency();
+
+            binding.dialogImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (submit.getVisibility() == View.VISIBLE) {
+                        hideKeyBoard(binding.oldPassword);
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                }
+                                bottomSheet = null;
+                                dialog = null;
+                            }
+                        }, 100);
+                    }
+                }
+            });
+            binding.submit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    String oldPassword = binding.oldPassword.getText().toString();
+                    String newPassword = binding.newPassword.getText().toString();
+                    String reNEwPassword = binding.reNewPassword.getText().toString();
+                    mDatabase.getCurrency();
+                    if (TextUtils.isEmpty(oldPassword)) {
+                        showErrorR(getResources().getString(2132017188));
+                    } else if (TextUtils.isEmpty(newPassword)) {
+                        showErrorR(getResources().getString(2132017184));
+                    } else if (TextUtils.isEmpty(reNEwPassword)) {
+                        showErrorR(getResources().getString(2132017179));
+                    } else if (!newPassword.trim().equals(reNEwPassword.trim())) {
+                        showErrorR(getResources().getString(2132017405));
+                    } else {
+                        binding.submit.setVisibility(View.GONE);
+                        hideKeyBoard(binding.oldPassword);
+                        mDefaultPresenter.updateMpin(device_id, oldPassword, newPassword);
+                    }
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void drawerItemClick(View v) {
+        switch (v.getId()) {
+            case 2131362679:
+                closeDrawer();
+                Intent intents = new Intent(getActivity(), AboutActivity.class);
+                intents.putExtra("from", "About Us");
+                startActivity(intents);
+                break;
+            case 2131362680:
+                closeDrawer();
+                startActivity(new Intent(this, BankActivity.class));
+                break;
+            case 2131362682:
+                closeDrawer();
+                String webUrl = getWebUrl();
+                try {
+                    Intent complaintIntent = new Intent(Intent.ACTION_VIEW);
+                    Bundle complaintExtras = new Bundle();
+                    complaintExtras.putBinder("android.support.customtabs.extra.SESSION", null);
+                    complaintIntent.putExtras(complaintExtras);
+                    complaintIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    complaintIntent.setPackage("com.android.chrome");
+                    complaintIntent.setData(Uri.parse(webUrl + "home/bbps_complaint"));
+                    ContextCompat.startActivity(getActivity(), complaintIntent, null);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl + "home/bbps_complaint")));
+                }
+                break;
+            case 2131362683:
+                closeDrawer();
+                if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                feedbackdialog();
+                break;
+            case 2131362686:
+                closeDrawer();
+                startActivity(new Intent(getActivity(), SupportActivity.class));
+                break;
+            case 2131362687:
+                closeDrawer();
+                if ((System.currentTimeMillis() - lastClickTime) < 1000) {
+                    return;
+                }
+                lastClickTime = System.currentTimeMillis();
+                getUserKyc("");
+                break;
+            case 2131362689:
+                closeDrawer();
+                if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                changeLanguage();
+                break;
+            case 2131362691:
+                closeDrawer();
+                if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                makeLogout(new OnMakeLogoutClick() {
+                    @Override
+                    public void onClick(boolean type) {
+                        mDefaultPresenter.makeUserLogout(device_id);
+                    }
+                });
+                break;
+            case 2131362694:
+                closeDrawer();
+                Intent intentprivacy = new Intent(getActivity(), AboutActivity.class);
+                intentprivacy.putExtra("from", "Privacy Policy");
+                startActivity(intentprivacy);
+                break;
+            case 2131362695:
+                closeDrawer();
+                Uri urid = Uri.parse("market://details?id=" + getPackageName());
+                Intent market = new Intent(Intent.ACTION_VIEW, urid);
+                startActivity(market);
+                break;
+            case 2131362696:
+                closeDrawer();
+                Intent intentrefund = new Intent(getActivity(), AboutActivity.class);
+                intentrefund.putExtra("from", "Return, Refund and Cancellation policy");
+                startActivity(intentrefund);
+                break;
+            case 2131362697:
+                closeDrawer();
+                startActivity(new Intent(this, ReportActivity.class));
+                break;
+            case 2131362699:
+                if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1300) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                try {
+                    showDailogResetPin(userData.getMobile());
+                } catch (Exception ex) {
+
+                }
+
+                closeDrawer();
+                break;
+            case 2131362701:
+                closeDrawer();
+                Intent faqIntent = new Intent(Intent.ACTION_VIEW);
+                Bundle extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                faqIntent.putExtras(extras);
+                faqIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                faqIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                faqIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                faqIntent.setPackage("com.android.chrome");
+                try {
+                    faqIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                    faqIntent.setData(Uri.parse(faqsUrl));
+                    ContextCompat.startActivity(getActivity(), faqIntent, null);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faqsUrl)));
+                }
+                break;
+            case 2131362702:
+                closeDrawer();
+                Intent intentd = new Intent(getActivity(), AboutActivity.class);
+                intentd.putExtra("from", "Terms & Conditions");
+                startActivity(intentd);
+                break;
+            case 2131362704:
+                onEmailLayoutClick();
+                break;
+            case 2131362705:
+                if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1300) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                changeMpin();
+                closeDrawer();
+                break;
+            case 2131362706:
+                closeDrawer();
+                Uri uri = Uri.parse(getWebUrl());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                getActivity().startActivity(intent);
+                break;
+            case 2131362794:
+                onEmailLayoutClick();
+                break;
+            case 2131363036:
+                onEmailLayoutClick();
+                break;
+        }
+    }
+
+
+    public void emailverify(String email) {
+        try {
+            P8.c_2 params = new P8.c_2();
+            params.u(device_id.trim(), "device_id");
+            params.u(mDatabase.getToken(), "token");
+            params.u(email, "email");
+            P8.c_2 parent = new P8.c_2();
+            parent.u("emailVerify", "request_url");
+            parent.u(params, "post_data");
+            String data = JavaCipher.getEncrypted(parent.toString());
+            onShowDialog("");
+            S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+                @Override
+                public void onResponse(Object result) {
+                    String response = (String) result;
+                    try {
+                        hideDialog();
+                        updateEmailDialogBinding.submitaText.setVisibility(View.VISIBLE);
+                        updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
+
+                        P8.c_2 jsonObject = new P8.c_2(response);
+                        String success = jsonObject.h("success");
+                        if (success.equals("0")) {
+                            String message = jsonObject.h("message");
+                            showError("" + message);
+                        } else {
+                            String responseData = jsonObject.h("data");
+                            String otpToken = new P8.c_2(responseData).h("otp_token");
+                            otpVerifyDialog(otpToken, email);
+                            updateEmailDialog.dismiss();
+                        }
+                    } catch (P8.b_2 e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, new R1.o_2() {
+                @Override
+                public void onErrorResponse(R1.s_2 error) {
+                    hideDialog();
+                    updateEmailDialogBinding.submitaText.setVisibility(View.VISIBLE);
+                    updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
+                    showError(getString(2132017619));
+                }
+            }
+            ) {
+                @Override
+                public Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<String, String>();
+                    params.put("data", data);
+                    return params;
+                }
+            };
+            request.setRetryPolicy(new R1.e_2(10000, 1));
+
+            queue.a(request);
+        } catch (P8.b_2 e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void refreshData() {
+        binding.refreshLayout.setRefreshing(false);
+        /********loading animation*********/
+        rotation = AnimationUtils.loadAnimation(getActivity(), 2130772032);
+        rotation.setRepeatCount(100);
+        binding.refresh.startAnimation(rotation);
+        Executor executor = Executors.newSingleThreadExecutor();
+        if (!isScreenEnabled) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        Thread.sleep(1000);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                String token = getFcmToken();
+                                if (token == null) {
+                                    token = "";
+                                }
+                                try {
+                                    if (!mDatabase.getToken().equals("") && mDatabase.isUserLogin()) {
+                                        mDefaultPresenter.fetchBalance("" + token, device_id + "", rotation);
+                                    }
+                                } catch (Exception ex) {
+
+                                }
+                            }
+                        });
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            });
+        }
+
+
+    }
+
+    public void feedbackdialog() {
+        try {
+            FeedbackDialogBinding binding = (FeedbackDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558644, null, false);
+            dialog = new J3.l_2(getActivity(), 2132083520);
+            dialog.setContentView(binding.getRoot());
+            changeStatusBarColor(dialog);
+            final int[] selectedRating = {-1};
+
+            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+            if (bottomSheet != null) {
+                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+                behavior.Q = false;
+                behavior.I(3);  // Expands fully by default
+                behavior.H(600);
+            }
+
+            LinearLayout[] ratingLayouts = {
+                    binding.ratingLayout1,
+                    binding.ratingLayout2,
+                    binding.ratingLayout3,
+                    binding.ratingLayout4,
+                    binding.ratingLayout5
+            };
+            final int[] selectedRatingIndex = {0};
+            for (int i = 0; i < ratingLayouts.length; i++) {
+                ratingLayouts[i].setOnClickListener(view -> onRatingLayoutClick(ratingLayouts, selectedRating, selectedRatingIndex, view));
+            }
+            RadioButton[] ratingButtons = {binding.rating1, binding.rating2, binding.rating3, binding.rating4, binding.rating5};
+
+            for (int i = 0; i < ratingButtons.length; i++) {
+                selectedRating[0] = i + 1;
+                int finalI = i;
+                ratingButtons[i].setOnClickListener(view -> selectRating(ratingButtons, finalI, ratingLayouts, view));
+            }
+
+
+            submit = binding.submit;
+            loading_dialog = binding.loading;
+
+            binding.dialogImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (submit.getVisibility() == View.VISIBLE) {
+                        hideKeyBoard(binding.edFeedbackTxt);
+                        dialog.dismiss();
+                        bottomSheet = null;
+                        dialog = null;
+                    }
+                }
+            });
+            binding.submit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (selectedRating[0] == 0) {
+                        showError("Select Rating");
+                    } else {
+                        if (binding.edFeedbackTxt.getText().length() == 0) {
+                            showError("Please Enter Feedback");
+
+                        } else {
+                            hideKeyBoard(binding.edFeedbackTxt);
+                            try {
+                                P8.c_2 jsonObject = new P8.c_2();
+                                jsonObject.u(device_id, "device_id");
+                                jsonObject.u(mDatabase.getToken(), "token");
+                                jsonObject.t(selectedRating[0], "rating");
+                                jsonObject.u(binding.edFeedbackTxt.getText().toString(), "feedback");
+                                P8.c_2 jsonObjectNew = new P8.c_2();
+                                jsonObjectNew.u("submitFeedback", "request_url");
+                                jsonObjectNew.u(jsonObject, "post_data");
+                                String url = jsonObjectNew.toString();
+                                onShowDialog("loading..");
+                                String data = JavaCipher.getEncrypted(url);
+                                S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+                                    @Override
+                                    public void onResponse(Object result) {
+                                        String response = (String) result;
+                                        onHideDialog();
+                                        try {
+                                            P8.c_2 object = new P8.c_2(response);
+                                            int value = object.d("success");
+                                            final String message = object.h("message");
+                                            if (value == 1) {
+                                                showToast("" + message);
+                                                dialog.dismiss();
+                                            } else {
+                                                dialog.dismiss();
+                                                showError("" + message);
+                                            }
+                                        } catch (P8.b_2 e) {
+
+                                            showError(e.getMessage().toString());
+                                            e.printStackTrace();
+                                        }
+
+
+                                    }
+                                }, new R1.o_2() {
+                                    @Override
+                                    public void onErrorResponse(R1.s_2 error) {
+                                        dialog.dismiss();
+                                        showError(getString(2132017619));
+                                    }
+                                }
+                                ) {
+                                    @Override
+                                    public Map<String, String> getParams() {
+                                        Map<String, String> params = new HashMap<String, String>();
+                                        params.put("data", data);
+                                        return params;
+                                    }
+                                };
+
+                                request.setRetryPolicy(new R1.e_2(10000, 1));
+                                queue.a(request);
+                            } catch (P8.b_2 e) {
+                                throw new RuntimeException(e);
+                            }
+
+                        }
+                    }
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void onRatingLayoutClick(LinearLayout[] ratingLayouts, int[] selectedRating, int[] selectedRatingIndex, View view) {
+        for (int i1 = 0; i1 < ratingLayouts.length; i1++) {
+            if (ratingLayouts[i1] == view) {
+                selectedRating[0] = i1 + 1;
+                ratingLayouts[i1].setBackgroundResource(2131231458);
+                selectedRatingIndex[0] = i1;
+            } else {
+
+                ratingLayouts[i1].setBackgroundResource(2131231457);
+            }
+        }
+    }
+
+    private static void selectRating(RadioButton[] ratingButtons, int finalI, LinearLayout[] ratingLayouts, View view) {
+        for (int i1 = 0; i1 < ratingButtons.length; i1++) {
+            ratingButtons[i1].setChecked(i1 == finalI);
+            ratingLayouts[i1].setBackgroundResource((i1 == finalI) ? 2131231458 : 2131231457);
+        }
+    }
+
+    public void fingerprint() {
+        int canAuthenticate = new e5.e_2(new a2.d_2(this)).g();
+        switch (canAuthenticate) {
+            case 1:
+                showError("The biometric sensor is currently unavailable");
+                break;
+            case 11:
+                showError("Your device doesn't have fingerprint saved,please check your security settings");
+                break;
+            case 12:
+                showError("This device does not have a fingerprint sensor");
+                break;
+        }
+        Executor executor = ContextCompat.getMainExecutor(this);
+        biometricPrompt = new androidx.biometric.t_2(MainActivity.this, executor, new B2.k_2() {
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                // the user cancelled the prompt or authentication failed too many times
+                sharedPrefManager.fingerprint("no");
+                fingerprintswitch.setChecked(false);
+                showError("Authenication failed");
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                sharedPrefManager.fingerprint("no");
+            }
+
+            @Override
+            public void onAuthenticationSucceeded(androidx.biometric.q_2 result) {
+                sharedPrefManager.fingerprint("yes");
+                fingerprintswitch.setChecked(true);
+            }
+        });
+        androidx.biometric.r_2 promptBuilder = new androidx.biometric.r_2();
+        promptBuilder.a = "Acme Wallet";
+        promptBuilder.b = "Use fingerprint to login";
+        promptBuilder.c = true;
+        promptInfo = promptBuilder.a();
+        biometricPrompt.a(promptInfo);
+    }
+
+    public void onBottomNav(View view) {
+        switch (view.getId()) {
+            case 2131362107:
+                startActivity(new Intent(this, DealsAndOffersActivity.class));
+                break;
+            case 2131362108:
+                Intent intent = new Intent(this, SelectBoardActivity.class);
+                intent.putExtra("title", "Gift Cards");
+                startActivity(intent);
+                break;
+            case 2131362110:
+                startActivity(new Intent(this, RefferalActivity.class));
+                break;
+            case 2131362111:
+                startActivity(new Intent(this, SupportActivity.class));
+                break;
+
+        }
+    }
+
+    public boolean isValidEmail(String email) {
+        if (email.isEmpty()) {
+            return false;
+        } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        View drawerView = drawer_layout.d(GravityCompat.END);
+        boolean isDrawerOpen = (drawerView != null) && DrawerLayout.j(drawerView);
+        if (isDrawerOpen) {
+            drawer_layout.c(false);
+        } else {
+            mDatabase.setRefresh("");
+            mDatabase.setDthFresh("");
+            backAlert();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131361975:
+                if ((System.currentTimeMillis() - lastClickTime) < 1100) {
+                    return;
+                }
+                lastClickTime = System.currentTimeMillis();
+                addBalance();
+                break;
+            case 2131365340:
+                try {
+                    UserData userData = mDatabase.getUserData();
+                    String mobNumber = userData.getMobile();
+                    String whatsupNumber = userData.getWhatsapp_number();
+                    Utils utils = new Utils();
+                    utils.whatsappMsg(this, whatsupNumber, mobNumber);
+                } catch (Exception ex) {
+                }
+                break;
+            case 2131364384:
+                startActivity(new Intent(getActivity(), StatementsActivity.class));
+                break;
+            case 2131363929:
+                Intent intent = new Intent(getActivity(), RechargeNewActivity.class);
+                intent.putExtra("title", "Prepaid Recharge");
+                startActivity(intent);
+                break;
+            case 2131362708:
+                Intent intentDTH = new Intent(getActivity(), DTHActivity.class);
+                intentDTH.putExtra("title", "DTH Recharge");
+                startActivity(intentDTH);
+                break;
+            case 2131362095:
+                startActivity(new Intent(getActivity(), BillPayment.class));
+                break;
+            case 2131364133:
+                startActivity(new Intent(getActivity(), ReportsActivity.class));
+                break;
+            case 2131364084:
+                refreshData();
+                break;
+            case 2131362790:
+                Intent intentelec = new Intent(getActivity(), ElectricityBillActivity.class);
+                intentelec.putExtra("title", "Electricity Bill Payments");
+                startActivity(intentelec);
+                break;
+            case 2131364449:
+                startActivity(new Intent(this, SupportActivity.class));
+                break;
+            case 2131363635:
+                startActivity(new Intent(this, Rewards_activity.class));
+                break;
+            case 2131362853:
+                Intent intentgastagg = new Intent(getActivity(), BillActivity.class);
+                intentgastagg.putExtra("title", "FASTag Payments");
+                intentgastagg.putExtra("type", "FASTag");
+                startActivity(intentgastagg);
+                break;
+            case 2131362944:
+                Intent intentgas = new Intent(getActivity(), BillActivity.class);
+                intentgas.putExtra("title", "Cylinder Booking");
+                intentgas.putExtra("type", "Cylinder");
+                startActivity(intentgas);
+                break;
+            case 2131362297:
+                Intent st = new Intent(getActivity(), CommissionChartActivity.class);
+                st.putExtra("title", "Commission Chart");
+                startActivity(st);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String currency = mDatabase.getCurrency();
+        setLocale(currency);
+        binding = DrawerLayoutBinding.inflate(getLayoutInflater());
+        android15Support(binding.getRoot());
+        setContentView(binding.getRoot());
+        // Check if Facebook SDK is initialized
+        boolean isFacebookInitialized = x2.p_2.o.get();
+        if (isFacebookInitialized) {
+            System.out.println("FB_SDK Facebook SDK is initialized");
+        } else {
+            System.out.println("FB_SDK Facebook SDK is NOT initialized");
+        }
+
+        queue = I2.w_2.T(this);
+        mDefaultPresenter = new DefaultPresenter(this, this);
+        i1_2.y(this);
+        i1_2.N(getSignalAppId());
+        if (getIntent().hasExtra("notificationData")) {
+            BaseBundle b = getIntent().getBundleExtra("notificationData");
+            try {
+                if (b.containsKey("notification_data")) {
+                    P8.c_2 notificationData = new P8.c_2(b.getString("notification_data"));
+                    if (b.containsKey("additional_data")) {
+                        notificationData.u(new P8.c_2(b.getString("additional_data")), "additional_data");
+                    }
+                    jsonNotificationData = notificationData;
+                }
+            } catch (P8.b_2 e) {
+                e.printStackTrace();
+            }
+        }
+        setViewById();
+        i1_2.k = new h1_2() {
+            @Override
+            public void notificationOpened(z0_2 result) {
+                // This method fires when the user clicks a notification.
+                P8.c_2 jpayload = result.c.h;
+                if (jpayload != null) {
+                    try {
+                        String message = jpayload.s("id", "default_value");
+                        navigateId = message;
+                        jsonNotificationData = jpayload;
+                        if (jpayload.a.containsKey("notification_data")) {
+                            P8.c_2 notificationData = new P8.c_2(jpayload.h("notification_data"));
+                            try {
+                                jsonNotificationData = notificationData;
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (sharedPrefManager != null && sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("no") && !fingerprintswitch.isChecked()) {
+                            if (navigateId != null && isDataSet) {
+                                if (screen_lock_layout.getVisibility() == View.GONE) {
+                                    navigateToNewActivityThroughNotification(jsonNotificationData);
+                                }
+                            }
+                        }
+                        if (sharedPrefManager != null && sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes") && fingerprintswitch.isChecked()) {
+                            if (navigateId != null && isDataSet) {
+                                if (screen_lock_layout.getVisibility() == View.GONE) {
+                                    navigateToNewActivityThroughNotification(jsonNotificationData);
+                                }
+                            }
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            }
+        };
+        if (i1_2.l) {
+            i1_2.g();
+        }
+        binding.billPayLayout.setOnClickListener(this);
+        dialogsd = new J3.l_2(this);
+        fromScreen = getIntent().getStringExtra("f");
+        Animation r = AnimationUtils.loadAnimation(getApplicationContext(), 2130772035);
+        r.setRepeatCount(Animation.INFINITE);
+        viewListener();
+        binding.versionname.setText("Version 4.5.3");
+        binding.guideBackground.setOnClickListener(view -> materialTapTargetPrompt.c());
+        r.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+
+        });
+        if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+            fingerprintswitch.setChecked(true);
+        }
+        if (sharedPrefManager.getFingerprint() != null && !sharedPrefManager.getFingerprint().isEmpty()) {
+            if (sharedPrefManager.getFingerprint().equals("yes")) {
+                if (fromScreen != null && fromScreen.equals("1")) {
+                    fingerprint("0");
+                }
+            }
+        } else {
+            allowFingerprintDialog();
+        }
+        alertDialog = new Dialog(MainActivity.this, 2132082992);
+
+        String fcmId = getFcmToken();
+        if (fcmId == null) {
+            fcmId = "";
+        }
+        try {
+            if (sharedPrefManager != null) {
+                reloadData = sharedPrefManager.getreloadd();
+                if (reloadData != null) {
+                    if (!reloadData.isEmpty()) {
+                        setData("local");
+                    }
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        if (!mDatabase.getToken().equals("") && mDatabase.isUserLogin()) {
+            if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+                isScreenEnabled = true;
+                if (sharedPrefManager.getLanguageChange()) {
+                    isScreenEnabled = false;
+                    mDefaultPresenter.dashboardData("" + fcmId, device_id + "", rotation);
+                }
+            } else {
+                isScreenEnabled = false;
+                mDefaultPresenter.dashboardData("" + fcmId, device_id + "", rotation);
+                notificationPermission();
+            }
+            shortcutId = getIntent().getAction();
+            if ("com.weldarel.shortcuts.prepaidrecharge".equals(shortcutId)) {
+                if (sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprint("1");
+                } else {
+                    binding.prepaid.performClick();
+                }
+            } else if ("com.weldarel.shortcuts.dthrecharge".equals(shortcutId)) {
+                if (sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprint("2");
+                } else if (sharedPrefManager.getFingerprint().equals("no")) {
+                    binding.dth.performClick();
+                }
+            } else if ("com.weldarel.shortcuts.MainActivity".equals(shortcutId)) {
+                if (sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprint("3");
+                } else {
+                    this.pendingAction = "2323";
+                    addBalance();
+                }
+            } else if ("com.weldarel.shortcuts.ReportsActivity".equals(shortcutId)) {
+                if (sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprint("4");
+                } else if (sharedPrefManager.getFingerprint().equals("no")) {
+                    Intent reports = new Intent(getApplicationContext(), ReportsActivity.class);
+                    startActivity(reports);
+                }
+            } else if ("com.weldarel.shortcuts.EgGoldMainActivity".equals(shortcutId)) {
+                if (sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprint("5");
+                } else if (sharedPrefManager.getFingerprint().equals("no")) {
+                    Intent gold = new Intent(this, EgGoldMainActivity.class);
+                    gold.putExtra("gold", "1");
+                    startActivity(gold);
+                }
+            }
+        } else {
+            onSuccessOther("EXPIRED");
+        }
+        try {
+            if ((reloadData != null) && !reloadData.isEmpty() && (mDatabase.getUserData().getVersion_code() >= 64)) {
+                dynamicMenus = parseJsonData();
+                menuAdapter = new MenuAdaptera(this, dynamicMenus, userData.getDynamic_menus().getImg_path(), false);
+                binding.prepaidCommission.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                binding.prepaidCommission.setAdapter(menuAdapter);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void navigateToNewActivityThroughNotification(P8.c_2 jsonData) {
+        try {
+            if (jsonData != null) {
+                SliderDataNew sliderData;
+                try {
+                    sliderData = new SliderDataNew(jsonData.s("path", ""), jsonData.s("in_app", "-1"), jsonData.p("additional_data"));
+                    switch (sliderData.getIn_app()) {
+                        case "0":
+                            Uri uri = Uri.parse(sliderData.getPath());
+                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            break;
+                        case "2":
+                            P8.c_2 additionaldata = sliderData.getAdditional_data();
+                            Intent fullyQualifiedIntent = new Intent();
+                            String packageN = getPackageName();
+                            String path = sliderData.getPath();
+                            // Add extras from the additional data
+                            Iterator<String> keys = additionaldata.j();
+                            while (keys.hasNext()) {
+                                String key = keys.next();
+                                Object value = additionaldata.m(key);
+                                if (value != null && value != P8.c_2.b) {
+                                    if (value instanceof String) {
+                                        fullyQualifiedIntent.putExtra(key, (String) value);
+                                    } else if (value instanceof Boolean) {
+                                        fullyQualifiedIntent.putExtra(key, (Boolean) value);
+                                    } else if (value instanceof P8.c_2 || value instanceof P8.a_2) {
+                                        // Convert nested objects and arrays to string
+                                        fullyQualifiedIntent.putExtra(key, value.toString());
+                                    }
+                                }
+                            }
+                            fullyQualifiedIntent.setComponent(new ComponentName(packageN, path));
+                            startActivity(fullyQualifiedIntent);
+                            break;
+                        case "3":
+                            String url = sliderData.getPath();
+                            Intent intentWeb = new Intent(this, AboutActivity.class);
+                            intentWeb.putExtra("from", "Slider");
+                            intentWeb.putExtra("url", url);
+                            startActivity(intentWeb);
+                            break;
+                        default:
+                            try {
+                                Intent intentC = new Intent(Intent.ACTION_VIEW);
+                                Bundle extrass = new Bundle();
+                                extrass.putBinder("android.support.customtabs.extra.SESSION", null);
+                                intentC.putExtras(extrass);
+                                intentC.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                intentC.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                                intentC.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                                intentC.setPackage("com.android.chrome");
+                                intentC.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                                intentC.setData(Uri.parse(sliderData.getPath()));
+                                ContextCompat.startActivity(this, intentC, null);
+                            } catch (ActivityNotFoundException e) {
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sliderData.getPath()));
+                                startActivity(intent);
+                            }
+                            break;
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // making null so it will not call again without reopen application using notification
+        jsonNotificationData = null;
+    }
+
+    private void notificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // Permission has not been granted
+                ActivityCompat.requestPermissions(this,
+                        new String[]{"android.permission.POST_NOTIFICATIONS"},
+                        NOTIFICATION_PERMISSION_REQUEST_CODE);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(String message, String type) {
+        try {
+            if (type.equalsIgnoreCase("FixedDeposit")) {
+                P8.c_2 redirectJson = new P8.c_2(message);
+                String redirectionUrl = redirectJson.h("redirectionUrl");
+                Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
+                Bundle extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                customTabIntent.putExtras(extras);
+                customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                customTabIntent.setPackage("com.android.chrome");
+                try {
+                    customTabIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                    customTabIntent.setData(Uri.parse(redirectionUrl));
+                    ContextCompat.startActivity(this, customTabIntent, null);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl)));
+                }
+            } else if (type.equalsIgnoreCase("UpdateMpin")) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                showToast(message);
+            } else {
+                if (!type.isEmpty()) {
+                    showMessage(type);
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+                if (!message.isEmpty()) {
+                    parseJsonData();
+                    mDatabase.setUserData(message);
+                    P8.c_2 jsonObject = new P8.c_2(message);
+                    is_mpin_set = jsonObject.h("is_mpin_set");
+                    boolean is_username_set = jsonObject.b("is_username_set");
+                    faqsUrl = jsonObject.h("faqs");
+                    if (jsonObject.a.containsKey("showWalletBalance")) {
+                        sharedPrefManager.setShowWalletBalance(jsonObject.b("showWalletBalance"));
+                    }
+                    try {
+                        sharedPrefManager.setFavouritesCategory(jsonObject.h("favourites"));
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    if (jsonObject.a.containsKey("services")) {
+                        String services = jsonObject.h("services");
+                        sharedPrefManager.setServices(services);
+                    }
+                    if (jsonObject.a.containsKey("bankingOption")) {
+                        String bankingOption = jsonObject.h("bankingOption");
+                        sharedPrefManager.setBankOption(bankingOption);
+                    }
+                    if (jsonObject.a.containsKey("supportChat")) {
+                        EGHelper.supportChat = jsonObject.b("supportChat");
+                        if (EGHelper.supportChat) {
+                            binding.supportChat.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.supportChat.setVisibility(View.GONE);
+                        }
+                    }
+                    try {
+                        String merchantIdOrPhonePeMid = jsonObject.h("phonePeMid");
+                        phonePeSDKSetUp(merchantIdOrPhonePeMid);
+                    } catch (Exception ex) {
+                    }
+                    try {
+                        String slideData = jsonObject.h("slides");
+                        P8.a_2 slideDataArray = new P8.a_2(slideData);
+                        ArrayList<SliderData> slid = new ArrayList<>();
+                        for (int s = 0; s < slideDataArray.a.size(); s++) {
+                            P8.c_2 jsonObject2 = slideDataArray.d(s);
+                            String slide = jsonObject2.h("slide");
+                            P8.c_2 url = jsonObject2.p("url");
+                            String inApp = jsonObject2.h("in_app");
+                            slid.add(new SliderData(slide, url, inApp, ""));
+                        }
+                        if (!slid.isEmpty()) {
+                            slides = slid;
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    if (jsonObject.h("spinner").equals("true")) {
+                        binding.money.setVisibility(View.VISIBLE);
+                    }
+                    if (!is_username_set) {
+                        setProfileFullDialog();
+                    } else if (is_mpin_set.equals("false")) {
+                        setMpin();
+                    } else {
+                        alertDialog.dismiss();
+                    }
+                    if (is_username_set) {
+                        if (!isBannerShown && !sharedPrefManager.getLanguageChange()) {
+                            isBannerShown = true;
+                            mDefaultPresenter.dashboardBanner(device_id);
+                        }
+                    }
+                    setData("Api");
+                    if (is_username_set && isFirstTime) {
+                        mDefaultPresenter.realtimeSocketData(device_id);
+                    }
+                    isFirstTime = false;
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void setData(String oprator) {
+        try {
+            if (oprator.equalsIgnoreCase("local")) {
+                try {
+                    P8.c_2 jsonObject = new P8.c_2(reloadData);
+                    String slideData = jsonObject.h("slides");
+                    P8.a_2 slideDataArray = new P8.a_2(slideData);
+                    ArrayList<SliderData> slid = new ArrayList<>();
+                    for (int s = 0; s < slideDataArray.a.size(); s++) {
+                        P8.c_2 jsonObject2 = slideDataArray.d(s);
+                        String slide = jsonObject2.h("slide");
+                        P8.c_2 url = jsonObject2.p("url");
+                        String inApp = jsonObject2.h("in_app");
+                        slid.add(new SliderData(slide, url, inApp, ""));
+                    }
+                    if (!slid.isEmpty()) {
+                        slides = slid;
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+        try {
+            userData = mDatabase.getUserData();
+
+            setValues();
+            if (userData.getKycStatus().equalsIgnoreCase("true")) {
+                binding.drawerKycIcon.setVisibility(View.VISIBLE);
+            } else {
+                binding.drawerKycIcon.setVisibility(View.GONE);
+            }
+            if (userData.getShowFd()) {
+                binding.fdContainterDash.setVisibility(View.VISIBLE);
+                binding.textView341.setText("Gold & Silver");
+                binding.tvMetalTitle.setText("FD");
+                binding.ivMetalIcon.setImageResource(2131231129);
+                binding.imageView165.setImageResource(2131231177);
+
+            } else {
+                binding.fdContainterDash.setVisibility(View.VISIBLE);
+                binding.textView341.setText("Gold");
+                binding.tvMetalTitle.setText("Silver");
+                binding.imageView165.setImageResource(2131231178);
+                binding.ivMetalIcon.setImageResource(2131231560);
+            }
+            if (userData.getGoldTextArr() != null && userData.getGoldTextArr().length > 0) {
+                binding.goldContainterDash.setVisibility(View.VISIBLE);
+                String[] goldArrary = userData.getGoldTextArr();
+                binding.fadingTextViewGold1.setTexts(goldArrary);
+            } else {
+                binding.goldContainterDash.setVisibility(View.GONE);
+            }
+            if (userData.getSecondTextArr() != null && userData.getSecondTextArr().length > 0) {
+                binding.fdContainterDash.setVisibility(View.VISIBLE);
+                binding.fadingTextViewFD.setTexts(userData.getSecondTextArr());
+            } else {
+                binding.fdContainterDash.setVisibility(View.GONE);
+            }
+            if (userData.getCreditCardTextArr() != null && userData.getCreditCardTextArr().length > 0) {
+                binding.fadingTextCreditCard.setTexts(userData.getCreditCardTextArr());
+                binding.rentContainer.setVisibility(View.VISIBLE);
+            } else {
+                binding.rentContainer.setVisibility(View.GONE);
+            }
+
+            i1_2.L("name", userData.getName());
+            i1_2.L("username", userData.getReferCode());
+            available_balance.setText("\u20B9" + userData.getEarnings());
+
+            binding.tvName.setText("Hi " + userData.getName());
+
+            if (!userData.getNews().equals("")) {
+                binding.news.setText("                                                            " + userData.getNews() + "                                                                                         " + userData.getNews() + "                                                                                              " + userData.getNews());
+                binding.news.setVisibility(View.VISIBLE);
+                binding.news.setSelected(true);
+                binding.news.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                binding.news.setSingleLine(true);
+            } else {
+                binding.news.setVisibility(View.GONE);
+            }
+            if (oprator.equalsIgnoreCase("Api")) {
+                int versionCode = userData.getVersion_code();
+                if (64 < Integer.parseInt(userData.getUpdate_version_code())) {
+                    if (64 < versionCode) {
+                        initiatePopupWindow_update("" + userData.getUpdate_message(), false);
+                    } else {
+                        if (BaseMethod.call_first.equals("Yes")) {
+                            BaseMethod.call_first = "No";
+                            initiatePopupWindow_update("" + userData.getUpdate_message(), true);
+                        }
+
+                    }
+                }
+            }
+            dynamicMenus = parseJsonData();
+            color = new ArrayList<>();
+            if (slides.isEmpty()) {
+                binding.viewPagerImageSlider.setVisibility(View.GONE);
+                binding.indicator.setVisibility(View.GONE);
+            } else {
+                binding.viewPagerImageSlider.setVisibility(View.VISIBLE);
+                binding.indicator.setVisibility(View.VISIBLE);
+
+                for (SliderData data : slides) {
+                    String sliderUrl = mDatabase.getUserData().getSlide_path() + "/" + data.getSlide();
+                    color.add(sliderUrl);
+                }
+                m1.b_2 compositePageTransformer = new m1.b_2();
+                compositePageTransformer.a.add(new m1.c_2());
+                compositePageTransformer.a.add(new m1.l_2() {
+                    @Override
+                    public void transformPage(View view, float position) {
+                        float abs = 1 - Math.abs(position);
+                        view.setScaleY(0.85f + abs * 0.15f);
+                    }
+                });
+                SliderAdapter sliderAdapter = new SliderAdapter(slides, color, viewPager2, getActivity());
+                viewPager2.setAdapter(sliderAdapter);
+                binding.indicator.setViewPager(viewPager2);
+                sliderHandler.post(sliderRunnable);
+                viewPager2.setPageTransformer(compositePageTransformer);
+                viewPager2.b(new m1.k_2() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        if (position >= slides.size()) {
+                            viewPager2.d(0, false);
+                        } else {
+                            viewPager2.d(position, true);
+                        }
+                        sliderHandler.removeCallbacks(sliderRunnable);
+                        sliderHandler.postDelayed(sliderRunnable, 6000);
+                    }
+                });
+                viewPager2.setClipToPadding(false);
+                viewPager2.setClipChildren(false);
+                viewPager2.setOffscreenPageLimit(2);
+                viewPager2.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+            }
+            try {
+                menuAdapter = new MenuAdaptera(this, dynamicMenus, userData.getDynamic_menus().getImg_path(), false);
+                binding.prepaidCommission.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                binding.prepaidCommission.setAdapter(menuAdapter);
+                if (jsonNotificationData != null) {
+                    if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("no")) {
+                        navigateToNewActivityThroughNotification(jsonNotificationData);
+                    }
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (oprator.equalsIgnoreCase("api")) {
+                isDataSet = true;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void otpVerifyDialog(String otp_token, String email) {
+        dialogsd.setContentView(2131558830);
+        dialogsd.setCancelable(false);
+        PinView otp = (PinView) dialogsd.findViewById(2131363848);
+        TextView main_text = (TextView) dialogsd.findViewById(2131363627);
+        main_text.setText(email);
+        ImageView closeButton = (ImageView) dialogsd.findViewById(2131362578);
+        MyLoadingButton verifyButton = (MyLoadingButton) dialogsd.findViewById(2131362966);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialogsd.dismiss();
+            }
+        });
+        verifyButton.setMyButtonClickListener(new w2.c_2() {
+            @Override
+            public void onMyLoadingButtonClick() {
+                verifyButton.b();
+                try {
+                    String enterOtp = otp.getText().toString();
+                    if (enterOtp.equals("") || enterOtp.length() > 6) {
+                        showError("Enter Valid Otp");
+                    } else {
+                        verifyButton.a();
+                        P8.c_2 jsonObject = new P8.c_2();
+                        jsonObject.u(device_id.trim(), "device_id");
+                        jsonObject.u(mDatabase.getToken(), "token");
+                        jsonObject.u(enterOtp, "otp");
+                        jsonObject.u(otp_token, "otp_token");
+                        P8.c_2 jsonObjectNew = new P8.c_2();
+                        jsonObjectNew.u("verifyEmail", "request_url");
+                        jsonObjectNew.u(jsonObject, "post_data");
+                        String url = jsonObjectNew.toString();
+                        String data = JavaCipher.getEncrypted(url);
+                        S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+                            @Override
+                            public void onResponse(Object result) {
+                                String response = (String) result;
+                                verifyButton.b();
+                                try {
+                                    P8.c_2 j = new P8.c_2(response);
+                                    String object = j.h("success");
+                                    String message = j.h("message");
+                                    if (object.equals("1")) {
+                                        drawer_email.setText(email);
+                                        userData.setEmail(email);
+                                        userData.setEmail_verify("1");
+                                        setValues();
+                                        dialogsd.dismiss();
+                                    } else {
+                                        showError("" + message);
+                                    }
+                                } catch (P8.b_2 e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }, new R1.o_2() {
+                            @Override
+                            public void onErrorResponse(R1.s_2 error) {
+                                showError(getString(2132017619));
+                            }
+                        }) {
+                            @Override
+                            public Map<String, String> getParams() {
+                                Map<String, String> params = new HashMap<String, String>();
+                                params.put("data", data);
+                                return params;
+                            }
+                        };
+                        request.setRetryPolicy(new R1.e_2(10000, 1));
+                        queue.a(request);
+                    }
+                } catch (P8.b_2 e) {
+                    // request could not be built; nothing is sent
+                }
+            }
+        });
+        if (!isFinishing() && !isDestroyed()) {
+            dialogsd.show();
+        }
+    }
+
+    private void setMpin() {
+        setMpinDialog = new Dialog(this);
+        SetMpinDialogBinding binding_ = SetMpinDialogBinding.inflate(getLayoutInflater());
+        setMpinDialog.setContentView(binding_.getRoot());
+        setMpinDialog.setCancelable(false);
+        setupOtpInputs(binding_);
+        if (setMpinDialog.getWindow() != null) {
+            setMpinDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT); // Set match_parent for full screen
+            setMpinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // Hides default window background
+            setMpinDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        }
+        binding_.submit.setOnClickListener(view -> confirmSetMpinClick(binding_, view));
+        setMpinDialog.show();
+    }
+
+
+    private static boolean onConfirmOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
+            // On backspace in an empty box, move to the previous box and clear it
+            EditText currentEdt = ed2[finalInt];
+            if (currentEdt.getText().toString().isEmpty() && finalInt > 0) {
+                ed2[finalInt - 1].requestFocus();
+                ed2[finalInt - 1].setText("");
+            }
+
+        }
+        return false;
+    }
+
+    private static boolean onProfileOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
+            EditText currentEdt = ed2[finalInt];
+            if (currentEdt.getText().toString().isEmpty() && finalInt > 0) {
+                ed2[finalInt - 1].requestFocus();
+                ed2[finalInt - 1].setText("");
+            }
+
+        }
+        return false;
+    }
+
+    private static boolean onOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
+            EditText currentEdt = ed2[finalInt];
+            if (currentEdt.getText().toString().isEmpty() && finalInt > 0) {
+                ed2[finalInt - 1].requestFocus();
+                ed2[finalInt - 1].setText("");
+            }
+
+        }
+        return false;
+    }
+
+    private void setProfileFullDialog() {
+        registerBinding = FragmentRegisterInfoBinding.inflate(getLayoutInflater());
+        setProfileDialog = new Dialog(this);
+        setProfileDialog.setContentView(registerBinding.getRoot());
+        setProfileDialog.setCancelable(false);
+        setupOtpInputsProfile(registerBinding);
+        setProfileDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    backAlert();
+                    return true;
+                }
+                return false;
+            }
+        });
+
+        InputFilter filter = new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                StringBuilder filtered = new StringBuilder();
+                String allowedChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789@.";
+                for (int i = start; i < end; i++) {
+                    char character = source.charAt(i);
+                    if (allowedChars.indexOf(character) != -1) {
+                        filtered.append(character);
+                    }
+                }
+                if (filtered.length() == end - start) {
+                    return null;
+                }
+                return filtered.toString();
+            }
+        };
+        InputFilter filter1 = new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                StringBuilder filtered = new StringBuilder();
+                String allowedChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ ";
+                for (int i = start; i < end; i++) {
+                    char character = source.charAt(i);
+                    if (allowedChars.indexOf(character) != -1) {
+                        filtered.append(character);
+                    }
+                }
+                if (filtered.length() == end - start) {
+                    return null;
+                }
+                return filtered.toString();
+            }
+        };
+        registerBinding.profileEmail.setFilters(new InputFilter[]{filter});
+        registerBinding.profileFullname.setFilters(new InputFilter[]{filter1});
+        registerBinding.profileFullname.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        registerBinding.profileEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+
+        if (setProfileDialog.getWindow() != null) {
+            setProfileDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT); // Set match_parent for full screen
+            setProfileDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // Hides default window background
+            setProfileDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        }
+        setProfileDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+            }
+        });
+        setProfileDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+            }
+        });
+        registerBinding.button2.setOnClickListener(view -> submitProfileClick(view));
+        setProfileDialog.show();
+    }
+
+    private void submitProfileClick(View view) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        if (elapsedRealtime - mLastClickTime < 1100) {
+            return;
+        }
+        mLastClickTime = elapsedRealtime;
+        BaseActivity.hideKeyboard(this);
+        String fullName = registerBinding.profileFullname.getText().toString().trim();
+        String email = registerBinding.profileEmail.getText().toString().trim();
+        String mpin = registerBinding.optEd1.getText().toString() + registerBinding.optEd2.getText().toString() + registerBinding.optEd3.getText().toString() + registerBinding.optEd4.getText().toString();
+        if (TextUtils.isEmpty(fullName)) {
+            showErrorR("Enter name");
+        } else if (fullName.length() < 2) {
+            showErrorR("Enter valid name");
+        } else if (!TextUtils.isEmpty(email) && !isValidEmail(email)) {
+            showErrorR("Enter valid Email");
+        } else if (TextUtils.isEmpty(mpin)) {
+            showErrorR("Enter M Pin");
+        } else if (mpin.length() < 4) {
+            showErrorR("Enter 4 digit M Pin");
+        } else {
+            mDefaultPresenter.profileData(device_id, fullName, email, mpin);
+            registerBinding.button2.setEnabled(false);
+        }
+    }
+
+    private void setupOtpInputsProfile(FragmentRegisterInfoBinding mpinBinding) {
+        EditText[] ed = {
+                mpinBinding.optEd1, mpinBinding.optEd2, mpinBinding.optEd3, mpinBinding.optEd4
+        };
+
+        for (int i = 0; i < ed.length; i++) {
+            final int currentIndex = i;
+            ed[i].addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.length() == 1 && currentIndex < ed.length - 1) {
+                        ed[currentIndex + 1].requestFocus();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+
+                }
+            });
+            ed[i].setOnKeyListener((v, keyCode, event) -> onProfileOtpKey(ed, currentIndex, v, keyCode, event));
+        }
+    }
+
+    private void setupOtpInputs(SetMpinDialogBinding mpinBinding) {
+        EditText[] mpinOtps = {
+                mpinBinding.mpin1, mpinBinding.mpin2, mpinBinding.mpin3, mpinBinding.mpin4
+        };
+        EditText[] mpinOtps2 = {
+                mpinBinding.optEd1, mpinBinding.optEd2, mpinBinding.optEd3, mpinBinding.optEd4
+        };
+        EditText[] ed = {
+                mpinBinding.optEd1, mpinBinding.optEd2, mpinBinding.optEd3, mpinBinding.optEd4
+        };
+
+        for (int i = 0; i < mpinOtps.length; i++) {
+            final int currentIndex = i;
+            mpinOtps2[i].addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.length() == 1 && currentIndex < ed.length - 1) {
+                        ed[currentIndex + 1].requestFocus();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+
+                }
+            });
+            mpinOtps2[i].setOnKeyListener((v, keyCode, event) -> onOtpKey(mpinOtps2, currentIndex, v, keyCode, event));
+
+            mpinOtps[i].addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.length() == 1 && currentIndex < mpinOtps.length - 1) {
+                        mpinOtps[currentIndex + 1].requestFocus();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+
+                }
+            });
+            mpinOtps[i].setOnKeyListener((v, keyCode, event) -> onConfirmOtpKey(mpinOtps, currentIndex, v, keyCode, event));
+        }
+    }
+
+    private void confirmSetMpinClick(SetMpinDialogBinding mpinBinding, View mView) {
+        if (System.currentTimeMillis() - lastClickTime < 1300) {
+            return;
+        }
+        lastClickTime = System.currentTimeMillis();
+        String mpin = mpinBinding.optEd1.getText().toString() + mpinBinding.optEd2.getText().toString() + mpinBinding.optEd3.getText().toString() + mpinBinding.optEd4.getText().toString();
+        String cnfrimMpin = mpinBinding.mpin1.getText().toString() + mpinBinding.mpin2.getText().toString() + mpinBinding.mpin3.getText().toString() + mpinBinding.mpin4.getText().toString();
+        if (TextUtils.isEmpty(mpin)) {
+            showErrorR("Enter M Pin");
+        } else if (mpin.length() < 4) {
+            showErrorR("Enter 4 digit M Pin");
+        } else if (TextUtils.isEmpty(cnfrimMpin)) {
+            showErrorR("Enter Confirm  M Pin");
+        } else if (cnfrimMpin.length() < 4) {
+            showErrorR("Enter 4 digit Confirm M Pin");
+        } else if (!mpin.equalsIgnoreCase(cnfrimMpin)) {
+            showErrorR("M Pin does not match");
+        } else {
+            mDefaultPresenter.setMpin(device_id, mpin);
+        }
+    }
+
+    public void showDailogResetPin(String mobile) {
+        ResetMpinBottomsheetFragment bottomSheet = ResetMpinBottomsheetFragment.newInstance(device_id);
+        bottomSheet.show(getSupportFragmentManager(), "MyBottomSheet");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+        }
+        if (mSocket != null) {
+            // disconnect the socket on its event thread
+            E7.c_2.a(new v7.m_2(mSocket, 1));
+        }
+        if (handler != null && imageRunnable != null) {
+            handler.removeCallbacks(imageRunnable);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+
+        if (alertDialog != null && alertDialog.isShowing()) {
+            bindingSetMpin_.submit.setVisibility(View.VISIBLE);
+            bindingSetMpin_.loading.setVisibility(View.GONE);
+        }
+        showErrorR(message);
+    }
+
+    @Override
+    public void onHideDialog() {
+        try {
+            if (registerBinding != null && setProfileDialog.isShowing()) {
+                registerBinding.button2.setEnabled(true);
+                registerBinding.loading.setVisibility(View.GONE);
+            }
+            if (bottomSheet != null) {
+                hideLoading(loading_dialog);
+                submit.setVisibility(View.VISIBLE);
+            } else {
+                hideDialog();
+            }
+        } catch (Exception ex) {
+
+        }
+
+    }
+
+    @Override
+    public void onOTPReceived(String otp) {
+        OTPpin.setText(otp);
+    }
+
+    @Override
+    public void onOTPReceivedError(String error) {
+
+    }
+
+    @Override
+    public void onOTPTimeOut() {
+
+    }
+
+    @Override
+    public void onPrintLog(String message) {
+
+    }
+
+    public interface OnMakeLogoutClick {
+        void onClick(boolean type);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(imageRunnable);
+        sliderHandler.removeCallbacks(sliderRunnable);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        egCoinAnimation();
+        if (!this.isFirstTime) {
+            if (!mDatabase.getToken().equals("") && mDatabase.isUserLogin()) {
+                if (viewPager2.getAdapter() == null || viewPager2.getAdapter().getItemCount() < 1) {
+                    mDefaultPresenter.dashboardData("" + getFcmToken(), device_id + "", rotation);
+                }
+            }
+            refreshData();
+        }
+        sliderHandler.removeCallbacks(sliderRunnable);
+        sliderHandler.postDelayed(sliderRunnable, 6000);
+        handler.postDelayed(imageRunnable, 4000);
+
+    }
+
+    @Override
+    public void onShowDialog(String text) {
+        if (registerBinding != null && setProfileDialog.isShowing()) {
+            registerBinding.loading.setVisibility(View.VISIBLE);
+        }
+        if (bottomSheet != null) {
+            showLoading(loading_dialog);
+            submit.setVisibility(View.GONE);
+        } else {
+            showDialog("");
+        }
+    }
+
+    @Override
+    public void onShowToast(String message) {
+        showToast(message);
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+        if (bottomSheet != null) {
+            showToast(bottomSheet, message);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onSuccessOther(String message, String type) {
+        try {
+            if (type.equals("fetchBalance")) {
+                P8.c_2 jsonObject = new P8.c_2(message);
+                available_balance.setText("\u20B9" + jsonObject.h("earnings"));
+                mDatabase.setEarnings(jsonObject.h("earnings"));
+                if (!jsonObject.h("news").equals("")) {
+                    binding.news.setText("                                                            " + jsonObject.h("news") + "                                                                                         " + jsonObject.h("news") + "                                                                                              " + jsonObject.h("news"));
+                    binding.news.setVisibility(View.VISIBLE);
+                    binding.news.setSelected(true);
+                    binding.news.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    binding.news.setSingleLine(true);
+                } else {
+                    binding.news.setVisibility(View.GONE);
+                }
+            } else if (type.equalsIgnoreCase("setMpin")) {
+                if (setMpinDialog != null && setMpinDialog.isShowing()) {
+                    setMpinDialog.dismiss();
+                }
+            } else if (type.equalsIgnoreCase("profileData")) {
+                if (setProfileDialog != null && setProfileDialog.isShowing()) {
+                    registerBinding.button2.setEnabled(true);
+                    setProfileDialog.dismiss();
+                }
+                try {
+                    if (mDatabase != null && mDatabase.getUserData() != null) {
+                        String mobile = mDatabase.getUserData().getMobile();
+                        if (mobile != null && !mobile.equals("null") && !mobile.isEmpty()) {
+                            AnalyticsManager analyticsManager = new AnalyticsManager(getActivity());
+                            analyticsManager.onSetMpin(mobile);
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                mDefaultPresenter.dashboardData(getFcmToken(), device_id, rotation);
+            } else if (type.equalsIgnoreCase("dashboardBanner")) {
+                P8.c_2 jsonObject = new P8.c_2(message);
+                if (jsonObject.a.containsKey("dashboard_banner")) {
+                    try {
+                        String dataBanner = jsonObject.h("dashboard_banner");
+                        Gson gson = new Gson();
+                        Type listType = new TypeToken<List<DashBoardBannerModel>>() {
+                        }.getType();
+                        List<DashBoardBannerModel> dashboardBanner = gson.fromJson(dataBanner, listType);
+                        String dataSareManager = sharedPrefManager.getDashBoardBottomSheet();
+                        final List<DashBoardBannerModel> listBottomSheet;
+                        if (dataSareManager.isEmpty()) {
+                            listBottomSheet = new ArrayList<>();
+                            sharedPrefManager.setDashBoardBottomSheet(gson.toJson(listBottomSheet));
+                        } else {
+                            listBottomSheet = gson.fromJson(dataSareManager, listType);
+                        }
+                        AtomicBoolean bottomSheetShown = new AtomicBoolean(false);
+
+                        // Only the first banner that is due gets loaded and shown
+                        for (int i = 0; i < dashboardBanner.size(); i++) {
+                            DashBoardBannerModel dashboardBannerCurrent = dashboardBanner.get(i);
+                            String compare = dashboardBannerCurrent.getId();
+                            DashBoardBannerModel matchedItem = null;
+
+                            for (int j = 0; j < listBottomSheet.size(); j++) {
+                                if (listBottomSheet.get(j).getId().equals(compare)) {
+                                    matchedItem = listBottomSheet.get(j);
+                                    break;
+                                }
+                            }
+                            if (matchedItem != null) {
+                                if (!dashboardBannerCurrent.getImage().isEmpty() && matchedItem.getRemaining() < dashboardBannerCurrent.getShow()) {
+                                    matchedItem.setRemaining(matchedItem.getRemaining() + 1);
+                                    matchedItem.setImage(dashboardBannerCurrent.getImage());
+                                    matchedItem.setRedirect(dashboardBannerCurrent.getRedirect());
+                                    matchedItem.setIn_app(dashboardBannerCurrent.getIn_app());
+                                    String heightWidthTag = matchedItem.getImage();
+                                    String dataBannerBottomSheet = gson.toJson(dashboardBannerCurrent);
+                                    try {
+                                        com.bumptech.glide.i request = com.bumptech.glide.b_2.b(this).c(this)
+                                                .l(heightWidthTag)
+                                                .B(new n2.e_2() {
+                                                    @Override
+                                                    public boolean onLoadFailed(Y1.t_2 e, Object model, o2.f_2 target, boolean isFirst) {
+                                                        return false;
+                                                    }
+
+                                                    @Override
+                                                    public boolean onResourceReady(Object resource, Object model, o2.f_2 target, W1.a_2 dataSource, boolean isFirst) {
+                                                        try {
+                                                            runOnUiThread(() -> showDashboardSheet(dataBannerBottomSheet, bottomSheetShown, gson, listBottomSheet));
+                                                        } catch (Exception ex) {
+                                                            ex.printStackTrace();
+                                                        }
+                                                        return false;
+                                                    }
+
+                                                    private void showDashboardSheet(String saveBannerData, AtomicBoolean bottomSheetShown, Gson gson, List<DashBoardBannerModel> dataForSharedPref) {
+                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().R()) {
+                                                            DashBoardBottomSheet bottomSheet = new DashBoardBottomSheet();
+                                                            Bundle bundle = new Bundle();
+                                                            bundle.putString("dashboard_banner", saveBannerData);
+                                                            bottomSheet.setArguments(bundle);
+                                                            bottomSheet.show(getSupportFragmentManager(), "DashboardBottomSheet");
+                                                            bottomSheetShown.set(true);
+                                                            sharedPrefManager.setDashBoardBottomSheet(gson.toJson(dataForSharedPref));
+                                                        }
+                                                    }
+                                                });
+                                        request.A(new o2.d_2(request.A), request);
+                                    } catch (Exception ex) {
+                                        ex.printStackTrace();
+                                    }
+                                    return;
+                                }
+                            } else if (dashboardBannerCurrent.getShow() > 0) {
+                                DashBoardBannerModel dataModelBanner = new DashBoardBannerModel(dashboardBannerCurrent.getId(), dashboardBannerCurrent.getImage(),
+                                        dashboardBannerCurrent.getShow(),
+                                        dashboardBannerCurrent.getRedirect(), dashboardBannerCurrent.getIn_app(), 1
+                                );
+                                String dataBannerBottomSheet = gson.toJson(dataModelBanner);
+                                if (!dataModelBanner.getImage().isEmpty()) {
+                                    try {
+                                        com.bumptech.glide.i request = com.bumptech.glide.b_2.b(this).c(this)
+                                                .l(dataModelBanner.getImage())
+                                                .B(new n2.e_2() {
+                                                    @Override
+                                                    public boolean onLoadFailed(Y1.t_2 e, Object model, o2.f_2 target, boolean isFirst) {
+                                                        return false;
+                                                    }
+
+                                                    @Override
+                                                    public boolean onResourceReady(Object resource, Object model, o2.f_2 target, W1.a_2 dataSource, boolean isFirst) {
+                                                        try {
+                                                            runOnUiThread(() -> showDashboardSheet(dataBannerBottomSheet, bottomSheetShown, listBottomSheet, dataModelBanner, gson));
+                                                        } catch (Exception ex) {
+                                                            ex.printStackTrace();
+                                                        }
+                                                        return false;
+                                                    }
+
+                                                    private void showDashboardSheet(String saveBannerData, AtomicBoolean bottomSheetShown, List<DashBoardBannerModel> dataForSharedPref, DashBoardBannerModel dataModelBanner, Gson gson) {
+                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().R()) {
+                                                            DashBoardBottomSheet bottomSheet = new DashBoardBottomSheet();
+                                                            Bundle bundle = new Bundle();
+                                                            bundle.putString("dashboard_banner", saveBannerData);
+                                                            bottomSheet.setArguments(bundle);
+                                                            bottomSheet.show(getSupportFragmentManager(), "DashboardBottomSheet");
+                                                            bottomSheetShown.set(true);
+                                                            dataForSharedPref.add(dataModelBanner);
+                                                            sharedPrefManager.setDashBoardBottomSheet(gson.toJson(dataForSharedPref));
+                                                        }
+                                                    }
+                                                });
+                                        request.A(new o2.d_2(request.A), request);
+                                    } catch (Exception ex) {
+                                        ex.printStackTrace();
+                                    }
+                                    return;
+                                }
+                            }
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else if (type.equalsIgnoreCase("chatSupport")) {
+                chatSocket(message);
+            } else {
+                Intent intent = new Intent(getActivity(), AddBalanceActivity.class);
+                intent.putExtra("data", message);
+                intent.putExtra("amount", type);
+                startActivity(intent);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void showMessage(String title) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(title);
+            builder.setCancelable(false);
+            builder.setNegativeButton("OK",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            if (!title.contains("Mpin")) {
+                                logoutOnUpdatePass();
+                            }
+
+                        }
+                    });
+            AlertDialog alert = builder.create();
+            alert.show();
+            alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#008000"));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        try {
+            P8.c_2 jsonObject = new P8.c_2(message);
+            mDatabase.setUserData(jsonObject.h("userdata"));
+            startActivity(new Intent(getActivity(), StatementsActivity.class));
+        } catch (P8.b_2 e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSuccessOther(String message) {
+        if (message.equals("EXPIRED")) {
+            sessionExpired("Session Expired. Please login again");
+        } else {
+            showMessageDialogActivityNotCancel(message);
+        }
+    }
+
+    public void showMessageDialogActivityNotCancel(String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(message);
+        Dialog d = builder.create();
+        d.setCancelable(false);
+        d.show();
+    }
+
+    public void onStateUpdate(InstallState state) {
+
+    }
+
+    public void fingerprint(String type) {
+        int canAuthenticate = new e5.e_2(new a2.d_2(this)).g();
+        switch (canAuthenticate) {
+            case 1:
+                showError("The biometric sensor is currently unavailable");
+                break;
+            case 11:
+                showError("Your device doesn't have fingerprint saved,please check your security settings");
+                break;
+            case 12:
+                showError("This device does not have a fingerprint sensor");
+                break;
+        }
+        Executor executor = ContextCompat.getMainExecutor(this);
+        biometricPrompt = new androidx.biometric.t_2(MainActivity.this, executor, new B2.k_2() {
+            @Override
+            public void onAuthenticationSucceeded(androidx.biometric.q_2 result) {
+                screen_lock_layout.setVisibility(View.GONE);
+                drawer_layout.setVisibility(View.VISIBLE);
+                sharedPrefManager.fingerprint("yes");
+                sharedPrefManager.setFingerprintstatus(true);
+                if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+                    fingerprintswitch.setChecked(true);
+                    navigateToNewActivityThroughNotification(jsonNotificationData);
+                }
+                String token = getFcmToken();
+                if (token == null) {
+                    token = "";
+                }
+                if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
+                    mDefaultPresenter.fetchBalance("" + token, device_id + "", rotation);
+                    mDefaultPresenter.dashboardData("" + token, device_id + "", rotation);
+                    isScreenEnabled = false;
+                    notificationPermission();
+                }
+                if (type.equals("1")) {
+                    binding.prepaid.performClick();
+                }
+                if (type.equals("2")) {
+                    binding.dth.performClick();
+                }
+                if (type.equals("3")) {
+                    pendingAction = "2323";
+                    addBalance();
+                }
+                if (type.equals("5")) {
+                    Intent gold = new Intent(getActivity(), EgGoldMainActivity.class);
+                    gold.putExtra("gold", "1");
+                    startActivity(gold);
+                }
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+
+            }
+        });
+        androidx.biometric.r_2 promptBuilder = new androidx.biometric.r_2();
+        promptBuilder.a = "Acme Wallet";
+        promptBuilder.b = "Use fingerprint to login";
+        promptBuilder.c = true;
+        promptInfo = promptBuilder.a();
+        biometricPrompt.a(promptInfo);
+        screen_lock_layout.setVisibility(View.VISIBLE);
+        drawer_layout.setVisibility(View.GONE);
+    }
+}

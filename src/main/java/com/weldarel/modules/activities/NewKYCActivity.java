@@ -1,0 +1,533 @@
+package com.weldarel.modules.activities;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.weldarel.base.BaseActivity;
+import com.weldarel.base.SMSReceiver;
+import com.weldarel.databinding.AadharCaptchaDialogBinding;
+import com.weldarel.databinding.ActivityNewKycactivityBinding;
+import com.weldarel.databinding.EnterpandailogBinding;
+import com.weldarel.databinding.OtpDmtDialogBinding;
+import com.weldarel.modules.presenter.DefaultPresenter;
+import com.weldarel.modules.view.DefaultView;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * KYC screen with two steps: PAN with date of birth, then Aadhaar with captcha and OTP. Presenter
+ * replies come back through the DefaultView callbacks, and which overload fires decides the next
+ * step.
+ */
+public final class NewKYCActivity extends BaseActivity implements DefaultView, SMSReceiver.OTPReceiveListener {
+    private b3.i_2 otpBottomSheet;
+    private String sessionId;
+    private ActivityNewKycactivityBinding binding;
+    private DefaultPresenter presenter;
+    private Dialog aadharDialog;
+    private OtpDmtDialogBinding otpDmtDialogBinding;
+    private Dialog panDialog;
+    private SMSReceiver smsReceiver;
+
+    /**
+     * The length check runs on the converted value and forces exactly ten characters, e.g.
+     * "ABCDE1234F": five letters, four digits, one letter.
+     */
+    public final boolean isValidPAN(String pan) {
+        pan = x7.h_2.X(pan).toString();
+        if (pan.length() != 10) return false;
+        return Pattern.compile("^([a-zA-Z]){5}([0-9]){4}([a-zA-Z]){1}?$")
+                .matcher(pan)
+                .matches();
+    }
+
+    /**
+     * Accepts only yyyy-MM-dd, as written by showDatePickerDialog, e.g. "1990-07-05". Month and
+     * day ranges are checked separately, so "2001-02-31" passes. A null argument throws.
+     */
+    final boolean isValidDOB(String dob) {
+        if (dob.length() != 10) return false;
+        Pattern pattern = Pattern.compile("^(\\d{4})-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])$");
+        return pattern.matcher(dob).matches();
+    }
+
+    /**
+     * Every toast closes an open PAN dialog first, including the one raised from onSuccessOther.
+     */
+    @Override
+    public void onShowToast(String message) {
+        if (panDialog != null && panDialog.isShowing()) {
+            if (panDialog != null) {
+                panDialog.dismiss();
+            }
+        }
+        showToast(message);
+    }
+
+    /**
+     * A new dialog and binding are created on each call, and panDialog is replaced. Touching
+     * outside does not close it.
+     */
+    private final void panVerifyDialog() {
+        panDialog = new Dialog(this, 2132082991);
+        final EnterpandailogBinding binding = EnterpandailogBinding.inflate(getLayoutInflater());
+        Dialog dialog = panDialog;
+        if (dialog != null) {
+            dialog.setContentView(binding.getRoot());
+        }
+        Dialog dialog2 = panDialog;
+        if (dialog2 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -2);
+            }
+        }
+        Dialog dialog3 = panDialog;
+        Window window2 = dialog3 != null ? dialog3.getWindow() : null;
+        // Throws if the dialog has no window, before anything is shown.
+        Objects.requireNonNull(window2);
+        window2.getDecorView().setBackgroundResource(2131100661);
+        Dialog dialog4 = panDialog;
+        if (dialog4 != null) {
+            dialog4.setCanceledOnTouchOutside(false);
+        }
+        binding.submit.setText("Submit");
+        binding.imageView75.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EditText editText = binding.dob;
+                showDatePickerDialog(editText);
+            }
+        });
+        binding.dob.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EditText editText = binding.dob;
+                showDatePickerDialog(editText);
+            }
+        });
+        TextView panNumber = binding.panNumber;
+        // Both watchers re-check both fields, since either field may be filled last. Submit is
+        // enabled only when both pass.
+        panNumber.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                if (editable != null && editable.length() == 0
+                        || !isValidPAN(binding.panNumber.getText().toString())
+                        || binding.panNumber.getText().length() != 10
+                        || !isValidDOB(binding.dob.getText().toString())) {
+                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setEnabled(false);
+                    binding.submit.setTextColor(getColor(2131099884));
+                } else {
+                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setTextColor(getColor(2131100685));
+                    binding.submit.setEnabled(true);
+                }
+            }
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        TextView dob2 = binding.dob;
+        dob2.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                if (editable != null && editable.length() == 0
+                        || !isValidDOB(binding.dob.getText().toString())
+                        || binding.panNumber.getText().length() != 10) {
+                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setEnabled(false);
+                    binding.submit.setTextColor(getColor(2131099884));
+                } else {
+                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setTextColor(getColor(2131100685));
+                    binding.submit.setEnabled(true);
+                }
+            }
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        // Sends the field text as typed. The button is only enabled after the checks above pass.
+        binding.submit.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DefaultPresenter defaultPresenter = presenter;
+                defaultPresenter.verifyPan(device_id, binding.panNumber.getText().toString(), binding.dob.getText().toString());
+            }
+        });
+        Dialog dialog5 = panDialog;
+        if (dialog5 != null) {
+            dialog5.show();
+        }
+    }
+
+    /**
+     * The sheet's verify button is touched only while the OTP sheet is showing. otpDialog sets
+     * otpDmtDialogBinding together with otpBottomSheet, so the requireNonNull holds there.
+     */
+    @Override
+    public void onError(String error) {
+        if (otpBottomSheet != null) {
+            if (otpBottomSheet.isShowing()) {
+                Objects.requireNonNull(otpDmtDialogBinding);
+                otpDmtDialogBinding.goForOtpVerifys.c();
+            }
+        }
+        showError(error);
+    }
+
+    @Override
+    public void onOTPReceivedError(String otp) {
+    }
+
+    @Override
+    public void onOTPTimeOut() {
+    }
+
+    @Override
+    public void onOTPReceived(String otp) {
+    }
+
+    @Override
+    public void onShowDialog(String tag) {
+    }
+
+    @Override
+    public void onHideDialog() {
+    }
+
+    @Override
+    public void onPrintLog(String message) {
+    }
+
+    /**
+     * The one-argument reply is read as the captcha response. It keeps session_id for the Aadhaar
+     * OTP request. A parse failure or a missing captcha_img ends up in the catch, so no Aadhaar
+     * dialog opens.
+     */
+    @Override
+    public void onSuccess(String model) {
+        try {
+            b8.c_2 jsonObject = new b8.c_2(model);
+            String imageData = jsonObject.h("captcha_img");
+            sessionId = jsonObject.h("session_id");
+            Objects.requireNonNull(imageData);
+            aadharKycDialog(imageData);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * The OTP send reply carries its own session_id. It replaces the captcha one, and
+     * verifyAadharOtp sends it. The tag is not read.
+     */
+    @Override
+    public void onSuccess(String model, String tag) {
+        try {
+            b8.c_2 jsonObject = new b8.c_2(model);
+            if (aadharDialog != null && aadharDialog.isShowing()) {
+                aadharDialog.dismiss();
+            }
+            sessionId = jsonObject.h("session_id");
+            otpDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The message goes through onShowToast, so it also closes the PAN dialog, and then the OTP
+     * sheet is dismissed.
+     */
+    @Override
+    public void onSuccessOther(String model) {
+        onShowToast(model);
+        if (otpBottomSheet != null) {
+            otpBottomSheet.dismiss();
+        }
+    }
+
+    @Override
+    public void onSuccessOther(String model, String tag) {
+    }
+
+    /**
+     * Builds the Aadhaar dialog from the captcha image. With an empty image, the image and the
+     * captcha field are hidden, and the Aadhaar number alone decides Submit.
+     */
+    private final void aadharKycDialog(String imageData) {
+        aadharDialog = new Dialog(this, 2132082991);
+        final AadharCaptchaDialogBinding binding = AadharCaptchaDialogBinding.inflate(getLayoutInflater());
+        if (aadharDialog != null) {
+            aadharDialog.setContentView(binding.getRoot());
+        }
+        if (aadharDialog != null) {
+            Window window = aadharDialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -2);
+            }
+        }
+        Window window2 = aadharDialog != null ? aadharDialog.getWindow() : null;
+        Objects.requireNonNull(window2);
+        window2.getDecorView().setBackgroundResource(2131100661);
+        if (aadharDialog != null) {
+            aadharDialog.setCanceledOnTouchOutside(false);
+        }
+        if (imageData.length() > 0) {
+            // Throws on malformed base64. The caller onSuccess catches it, and then no dialog
+            // appears.
+            Bitmap img = base64DecodeToEncode(imageData);
+            binding.imageView68.setImageBitmap(img);
+        } else {
+            binding.imageView68.setVisibility(View.GONE);
+            binding.captcaEdt.setVisibility(View.GONE);
+        }
+        TextView aadharNumber = binding.aadharNumber;
+        // Submit needs exactly 12 Aadhaar characters. While the captcha field is shown, it also
+        // needs at least one captcha character.
+        aadharNumber.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                TextView textView;
+                int color;
+                if (editable != null && editable.length() == 0) {
+                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setEnabled(false);
+                    textView = binding.submit;
+                    color = getColor(2131099884);
+                } else {
+                    boolean captchaShown = binding.captcaEdt.getVisibility() != View.GONE;
+                    if (captchaShown) {
+                        if (editable == null || editable.length() != 12) {
+                            return;
+                        }
+                        EditText editText = binding.captcaEdt;
+                        if (editText.getVisibility() == View.VISIBLE) {
+                            boolean captchaEntered = binding.captcaEdt.getText().length() > 0;
+                            if (!captchaEntered) {
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        if (editable == null || editable.length() != 12) {
+                            return;
+                        }
+                    }
+                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setEnabled(true);
+                    textView = binding.submit;
+                    color = getColor(2131100685);
+                }
+                textView.setTextColor(color);
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        EditText captcaEdt = binding.captcaEdt;
+        // From the captcha side, Submit needs 12 Aadhaar characters and at least 4 captcha
+        // characters.
+        captcaEdt.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                TextView textView;
+                Context context;
+                int i;
+                if (editable != null && editable.length() == 0) {
+                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setEnabled(false);
+                    textView = binding.submit;
+                    context = NewKYCActivity.this;
+                    i = 2131099884;
+                } else if (binding.aadharNumber.getText().length() != 12 || binding.captcaEdt.getText().length() < 4) {
+                    return;
+                } else {
+                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setEnabled(true);
+                    textView = binding.submit;
+                    context = NewKYCActivity.this;
+                    i = 2131100685;
+                }
+                textView.setTextColor(context.getColor(i));
+            }
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        // Sends the session_id taken from the captcha response.
+        binding.submit.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                DefaultPresenter defaultPresenter = presenter;
+                defaultPresenter.sendAadharOtp(device_id, sessionId, binding.captcaEdt.getText().toString(), binding.aadharNumber.getText().toString());
+            }
+        });
+        if (aadharDialog != null) {
+            aadharDialog.show();
+        }
+    }
+
+    private final void actionBar() {
+        ActivityNewKycactivityBinding activityNewKycactivityBinding = binding;
+        activityNewKycactivityBinding.withdrawalAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
+        ActivityNewKycactivityBinding activityNewKycactivityBinding2 = binding;
+        activityNewKycactivityBinding2.withdrawalAppbar.title.setText("KYC");
+        ActivityNewKycactivityBinding activityNewKycactivityBinding3 = binding;
+        activityNewKycactivityBinding3.withdrawalAppbar.actionBarBackBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private final void initValues() {
+        presenter = new DefaultPresenter(this, this);
+    }
+
+    /**
+     * A new sheet and binding are created on every OTP send reply. Tapping outside does not close
+     * the sheet, and its verify button submits the entered OTP.
+     */
+    private final void otpDialog() {
+        otpBottomSheet = new b3.i_2(this);
+        otpDmtDialogBinding = OtpDmtDialogBinding.inflate(getLayoutInflater());
+        b3.i_2 bottomSheet = otpBottomSheet;
+        Objects.requireNonNull(bottomSheet);
+        OtpDmtDialogBinding otpDmtDialogBinding2 = otpDmtDialogBinding;
+        Objects.requireNonNull(otpDmtDialogBinding2);
+        bottomSheet.setContentView(otpDmtDialogBinding2.getRoot());
+        b3.i_2 bottomSheet2 = otpBottomSheet;
+        Objects.requireNonNull(bottomSheet2);
+        bottomSheet2.setCanceledOnTouchOutside(false);
+        OtpDmtDialogBinding otpDmtDialogBinding3 = otpDmtDialogBinding;
+        Objects.requireNonNull(otpDmtDialogBinding3);
+        otpDmtDialogBinding3.mobileMessage.setVisibility(View.GONE);
+        OtpDmtDialogBinding otpDmtDialogBinding4 = otpDmtDialogBinding;
+        Objects.requireNonNull(otpDmtDialogBinding4);
+        otpDmtDialogBinding4.goForOtpVerifys.setMyButtonClickListener(() -> verifyAadharOtp(this));
+        b3.i_2 bottomSheet3 = otpBottomSheet;
+        Objects.requireNonNull(bottomSheet3);
+        bottomSheet3.show();
+    }
+
+    /**
+     * Fields are read at click time, so the session_id from the latest OTP send reply is used.
+     */
+    private static final void verifyAadharOtp(NewKYCActivity activity) {
+        DefaultPresenter defPresenter = activity.presenter;
+        String deviceId = activity.device_id;
+        String sessionId = activity.sessionId;
+        OtpDmtDialogBinding otpDmtDialogBinding1 = activity.otpDmtDialogBinding;
+        Objects.requireNonNull(otpDmtDialogBinding1);
+        String note = String.valueOf(otpDmtDialogBinding1.otpViewaad.getText());
+        defPresenter.verifyAadharOtp(deviceId, sessionId, note);
+    }
+
+    private final void showDatePickerDialog(final EditText dateView) {
+        final Calendar calendar = Calendar.getInstance();
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the picker
+        // opens on today.
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int dayOfMonth = calendar.get(5);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(
+                this,
+                new DatePickerDialog.OnDateSetListener() {
+                    // monthOfYear is zero-based, so July 5, 1990 arrives as (1990, 6, 5) and is
+                    // written as "1990-07-05".
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        // yyyy-MM-dd, the format isValidDOB accepts
+                        String dateString = String.format(Locale.US, "%d-%02d-%02d", year, monthOfYear + 1, dayOfMonth);
+                        dateView.setText(dateString);
+                    }
+                },
+                year, month, dayOfMonth
+        );
+
+        final DatePicker datePicker = datePickerDialog.getDatePicker();
+        // Future dates cannot be picked for a date of birth.
+        datePicker.setMaxDate(System.currentTimeMillis());
+        datePickerDialog.show();
+    }
+
+    /**
+     * The receiver is registered before the retriever starts, so a message that arrives right
+     * after the start is still delivered. Any failure here is only printed, and the screen works
+     * without SMS reading.
+     */
+    private final void startSMSListener() {
+        try {
+            smsReceiver = new SMSReceiver();
+            smsReceiver.setOTPListener(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
+            registerReceiver(smsReceiver, filter);
+            SmsRetrieverClient client = SmsRetriever.getClient(this);
+            Task<Void> task = client.startSmsRetriever();
+            final SmsRetrievalCallback smsRetrievalCallback = SmsRetrievalCallback.INSTANCE;
+            task.addOnSuccessListener(smsRetrievalCallback);
+            task.addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception exception) {
+                    // Failures are ignored.
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Base64.DEFAULT also accepts input with line breaks. decodeByteArray returns null when the
+     * bytes are not an image, and setImageBitmap(null) then shows nothing.
+     */
+    public final Bitmap base64DecodeToEncode(String base64) {
+        byte[] bufferData = Base64.decode(base64, Base64.DEFAULT);
+        int offset = 0;
+        int length = bufferData.length;
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bufferData, offset, length);
+        return bitmap;
+    }
+
+    /**
+     * Order matters: the presenter must exist before generateCaptcha, and the SMS listener is
+     * registered before any OTP can be requested. The PAN dialog opens at once, while the captcha
+     * reply is still pending.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityNewKycactivityBinding inflate = ActivityNewKycactivityBinding.inflate(getLayoutInflater());
+        binding = inflate;
+        setContentView(inflate.getRoot());
+        actionBar();
+        initValues();
+        startSMSListener();
+        DefaultPresenter defPresenter = presenter;
+        defPresenter.generateCaptcha(device_id);
+        panVerifyDialog();
+    }
+}

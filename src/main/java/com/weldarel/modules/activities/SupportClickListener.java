@@ -1,0 +1,40 @@
+package com.weldarel.modules.activities;
+
+import android.view.View;
+
+/**
+ * Six SupportActivity buttons share this class. Actions 0 to 4 select share, back, call, WhatsApp
+ * and chat; any other value selects the channel handler.
+ */
+public final class SupportClickListener implements View.OnClickListener {
+   public final int action;
+   public final SupportActivity activity;
+
+   public SupportClickListener(SupportActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+      case 0:
+         SupportActivity.onShareClicked(this.activity, view);
+         return;
+      case 1:
+         SupportActivity.onBackClicked(this.activity, view);
+         return;
+      case 2:
+         SupportActivity.onCallClicked(this.activity, view);
+         return;
+      case 3:
+         SupportActivity.onWhatsappClicked(this.activity, view);
+         return;
+      case 4:
+         SupportActivity.onChatClicked(this.activity, view);
+         return;
+      default:
+         SupportActivity.onChannelClicked(this.activity, view);
+      }
+   }
+}

@@ -1,0 +1,94 @@
+package com.weldarel.modules.adapter;
+
+import kotlin.text.StringsKt;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldarel.databinding.ActivityAffiliatesBinding;
+import com.weldarel.databinding.AffiliateReportItemLayoutBinding;
+import com.weldarel.modules.model.AffiliateReportModel;
+import com.weldarel.utils.DateUtils;
+
+import java.util.List;
+
+/**
+ * list must be non-null, because getItemCount calls size() on it with no guard.
+ */
+public final class AffiliateReportsAdapter extends RecyclerView.Adapter<AffiliateReportsAdapter.AffiliateReportViewHolder> {
+    private List<AffiliateReportModel> list;
+    private ActivityAffiliatesBinding binding;
+
+    public AffiliateReportsAdapter(List<AffiliateReportModel> list,ActivityAffiliatesBinding binding){
+    this.list = list;
+    this.binding = binding;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+    @Override
+    public void onBindViewHolder(AffiliateReportViewHolder holder, int position) {
+        AffiliateReportModel model = list.get(position);
+        holder.getBinding().reportOrderId.setText(model != null ? model.getOrder_id() : null);
+        holder.getBinding().reportDeal.setText(String.valueOf(model != null ? model.getAffiliate_name() : null));
+        holder.getBinding().reportTxnDate.setText((DateUtils.Companion.convertDateTime(String.valueOf(model != null ? model.getTransaction_date() : null))));
+        holder.getBinding().reportTds.setText("₹" + (model != null ? model.getUser_tds() : null));
+        holder.getBinding().reportEarning.setText("₹" + (model != null ? model.getEarning_user() : null));
+        // pendingKycContainer belongs to the activity binding, not the row, so every bind
+        // overwrites it and the most recently bound row decides whether it shows. It is shown only
+        // when status is "pending" and verified_status is "SUCCESS", both compared
+        // case-insensitively.
+        if (StringsKt.equals(model != null ? model.getStatus() : null,"pending",true)) {
+            if(StringsKt.equals(model != null ? model.getVerified_status() : null,"SUCCESS",true))
+            {
+                this.binding.pendingKycContainer.setVisibility(0);
+            }
+            else {
+                this.binding.pendingKycContainer.setVisibility(8);
+            }
+        }
+        else {
+            this.binding.pendingKycContainer.setVisibility(8);
+        }
+        holder.getBinding().reportStatus.setText(String.valueOf((model != null ? model.getStatus() : null)));
+        // Status picks one of three background pairs, compared case-insensitively. Anything other
+        // than success or pending, including null, gets the third pair.
+        if (StringsKt.equals(model != null ? model.getStatus() : null,"success",true)) {
+            holder.getBinding().reportStatus.setBackgroundResource(2131231496);
+            holder.getBinding().reportContainer.setBackgroundResource(2131231497);
+        } else if (StringsKt.equals(model != null ? model.getStatus() : null,"PENDING",true)) {
+            holder.getBinding().reportStatus.setBackgroundResource(2131231495);
+            holder.getBinding().reportContainer.setBackgroundResource(2131231493);
+        } else {
+            holder.getBinding().reportStatus.setBackgroundResource(2131231494);
+            holder.getBinding().reportContainer.setBackgroundResource(2131231492);
+        }
+
+    }
+
+    @Override
+    public AffiliateReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AffiliateReportItemLayoutBinding binding = AffiliateReportItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        return new AffiliateReportViewHolder(binding);
+    }
+
+    public static final class AffiliateReportViewHolder extends RecyclerView.ViewHolder {
+      private final AffiliateReportItemLayoutBinding binding;
+      public AffiliateReportViewHolder(AffiliateReportItemLayoutBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+      public final AffiliateReportItemLayoutBinding getBinding() {
+        return this.binding;
+    }
+
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package com.weldarel.modules.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldarel.databinding.CustomerItemLayoutBinding;
+import com.weldarel.modules.model.CustomerModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Shows customers. list holds every customer and filteredList holds the ones currently displayed.
+ */
+public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.CustomerViewHolder> {
+    private ArrayList<CustomerModel> list;
+    private Context context;
+
+    private OnClick onClick;
+    private ArrayList<CustomerModel> filteredList = new ArrayList<>();
+
+    public CustomerAdapter(Context context, ArrayList<CustomerModel> list, OnClick onClick) {
+        this.context = context;
+        this.list = list;
+        this.onClick = onClick;
+        // Until filterData runs, both fields refer to the same list object, so every customer is
+        // shown.
+        filteredList = list;
+    }
+
+    private static final void itemClick(CustomerAdapter adapter, CustomerModel customer, View view) {
+        adapter.onClick.onClick(customer);
+    }
+
+    /**
+     * A null customer is ignored for WhatsApp and phone taps. The row tap in itemClick passes it
+     * through unchecked.
+     */
+    private static final void whatsappClick(CustomerModel customer, CustomerAdapter adapter, View view) {
+        if (customer != null) {
+            adapter.onClick.onWhatsappClick(customer);
+        }
+
+    }
+
+    private static final void phoneClick(CustomerModel customer, CustomerAdapter adapter, View view) {
+        if (customer != null) {
+            adapter.onClick.onPhoneClick(customer);
+        }
+
+    }
+
+    // Keeps customers whose name contains the query (ignoring case) and whose payment state fits the filter
+    public final ArrayList<CustomerModel> filterData(String searchQuery, String paymentFilter) {
+        ArrayList<CustomerModel> destination = new ArrayList<>();
+
+        // Null customers and null names never match. An empty query matches every non-null name.
+        for (CustomerModel customer : this.list) {
+            String name = customer != null ? customer.getName() : null;
+            boolean nameMatches = name != null && StringsKt.contains(name, searchQuery, true);
+
+            boolean paymentMatches = true;
+            // paymentFilter must be non-null. Locale.ROOT keeps "DEBIT" and "CREDIT" matching on
+            // any device locale.
+            String filter = paymentFilter.toLowerCase(Locale.ROOT);
+            // "debit" keeps only isPaymentGot == FALSE, and "credit" keeps only TRUE. A null
+            // payment state matches neither. Any other filter keeps all payment states.
+            if (filter.equals("debit")) {
+                paymentMatches = customer != null && Boolean.FALSE.equals(customer.isPaymentGot());
+            } else if (filter.equals("credit")) {
+                paymentMatches = customer != null && Boolean.TRUE.equals(customer.isPaymentGot());
+            }
+
+            if (nameMatches && paymentMatches) {
+                destination.add(customer);
+            }
+        }
+
+        // The returned list is the same object the adapter now displays.
+        this.filteredList = destination;
+        notifyDataSetChanged();
+        return filteredList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return filteredList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CustomerViewHolder holder, int position) {
+        final CustomerModel customer = filteredList.get(position);
+        holder.getBinding().name.setText(customer != null ? customer.getName() : null);
+        holder.getBinding().number.setText(customer != null ? customer.getMobileNumber() : null);
+        holder.getBinding().getRoot().setOnClickListener(v -> CustomerAdapter.itemClick(CustomerAdapter.this, customer, v));
+
+        // Only isPaymentGot == TRUE gets the first colour. False and null both get the other one.
+        holder.getBinding().textView216.setTextColor((customer != null && Boolean.TRUE.equals(customer.isPaymentGot())) ? context.getResources().getColor(2131099926) : context.getResources().getColor(2131100638));
+        if (customer != null && customer.getAmount() != null)
+            holder.getBinding().textView216.setText("₹" + customer.getAmount());
+
+
+        holder.getBinding().whatsappIcon.setOnClickListener(v -> whatsappClick(customer, CustomerAdapter.this, v));
+
+        holder.getBinding().phoneIcon.setOnClickListener(v -> phoneClick(customer, CustomerAdapter.this, v));
+
+    }
+
+    @Override
+    public CustomerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        CustomerItemLayoutBinding binding = CustomerItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CustomerViewHolder(binding);
+    }
+
+    public static final class CustomerViewHolder extends RecyclerView.ViewHolder {
+        private CustomerItemLayoutBinding binding;
+
+        public CustomerViewHolder(CustomerItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final CustomerItemLayoutBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(CustomerItemLayoutBinding binding) {
+
+            this.binding = binding;
+        }
+    }
+}

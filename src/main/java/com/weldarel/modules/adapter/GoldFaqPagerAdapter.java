@@ -1,0 +1,50 @@
+package com.weldarel.modules.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.weldarel.modules.fragments.DynamicFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page per category. categories and itemsByCategory are read at the same index, so
+ * itemsByCategory must be at least as long as categories. The page count comes from categories
+ * only.
+ */
+public final class GoldFaqPagerAdapter extends FragmentStateAdapter{
+
+    private final List<String> categories;
+    private final ArrayList<Object> itemsByCategory;
+
+    public GoldFaqPagerAdapter(FragmentActivity fragmentActivity, List<String> categories, ArrayList<Object> itemsByCategory) {
+        super(fragmentActivity);
+        this.categories = categories;
+        this.itemsByCategory = itemsByCategory;
+    }
+
+    @Override
+    public Fragment createFragment(int i) {
+        String category = categories.get(i);
+        Object itemsByCategory = this.itemsByCategory.get(i);
+        if (itemsByCategory != null) {
+            throw new ClassCastException();
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("LISTDATA",null);
+
+        Fragment fragment = DynamicFragment.Companion.newInstance();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.categories.size();
+    }
+}

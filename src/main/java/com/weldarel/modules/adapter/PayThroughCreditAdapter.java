@@ -1,0 +1,97 @@
+package com.weldarel.modules.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.weldarel.databinding.CreditCardPayItemLayoutBinding;
+import com.weldarel.modules.model.CreditPayItemModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists card payment options. The row whose name matches `selected`, ignoring case, shows its
+ * limit and check mark.
+ */
+public final class PayThroughCreditAdapter extends RecyclerView.Adapter<PayThroughCreditAdapter.PayThroughCreditViewHolder> {
+
+    public interface OnClick {
+        void onClick(CreditPayItemModel model, String name);
+    }
+
+    private Context context;
+    private ArrayList<CreditPayItemModel> list;
+    private String selected;
+    private OnClick onClick;
+
+    public PayThroughCreditAdapter(Context context, ArrayList<CreditPayItemModel> list, String selected,
+                                    OnClick onClick) {
+        super();
+        this.context = context;
+        this.list = list;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Stores the tapped item's name as the selection and hands it to the callback. No rebind
+     * happens here, so rows show the new selection only on their next bind.
+     */
+    private final void selectItem(CreditPayItemModel item, View v) {
+        selected = item.getName();
+        onClick.onClick(item, selected);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PayThroughCreditViewHolder holder, int position) {
+        CreditPayItemModel item = list.get(position);
+        holder.getBinding().tvRentAmt.setText("UPTO \u20b9" + item.getMax_pay());
+        // Amount and check mark are only shown for the selected card
+        if (selected.equalsIgnoreCase(item.getName())) {
+            // 0 is View.VISIBLE and 8 is View.GONE. Both branches set both views, so a recycled
+            // holder never keeps another row's state.
+            holder.getBinding().tvRentAmt.setVisibility(0);
+            holder.getBinding().imgRight.setVisibility(0);
+        } else {
+            holder.getBinding().tvRentAmt.setVisibility(8);
+            holder.getBinding().imgRight.setVisibility(8);
+        }
+
+        holder.getBinding().tvRent.setText(item.getName());
+        Glide.with(context).load(item.getImage()).into(holder.getBinding().imgRent);
+        // The listener is reset on every bind so a recycled row selects its current item.
+        holder.getBinding().getRoot().setOnClickListener(v -> selectItem(item, v));
+    }
+
+    @Override
+    public PayThroughCreditViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CreditCardPayItemLayoutBinding binding = CreditCardPayItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PayThroughCreditViewHolder(binding);
+    }
+
+    public static final class PayThroughCreditViewHolder extends RecyclerView.ViewHolder {
+        private CreditCardPayItemLayoutBinding binding;
+
+        public PayThroughCreditViewHolder(CreditCardPayItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final CreditCardPayItemLayoutBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(CreditCardPayItemLayoutBinding binding) {
+            this.binding = binding;
+        }
+    }
+}

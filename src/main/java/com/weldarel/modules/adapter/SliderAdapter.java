@@ -1,0 +1,171 @@
+package com.weldarel.modules.adapter;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
+import com.weldarel.R;
+import com.weldarel.modules.activities.AboutActivity;
+import com.weldarel.modules.model.SliderData;
+import com.weldarel.modules.model.SliderDataNew;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
+
+    private List<SliderData> sliderItems;
+    private ViewPager2 viewPager2;
+    private List<String> color;
+    Context context;
+
+    public SliderAdapter(List<SliderData> sliderItems, List<String> color, ViewPager2 viewPager2, Context context) {
+        this.sliderItems = sliderItems;
+        this.viewPager2 = viewPager2;
+        this.color = color;
+        this.context = context;
+    }
+
+    @Override
+    public SliderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SliderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558732, parent, false));
+    }
+
+    public class SliderViewHolder extends RecyclerView.ViewHolder {
+        ImageView img;
+
+        public SliderViewHolder(View view) {
+            super(view);
+            this.img = (ImageView) view.findViewById(R.id.img);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(final SliderViewHolder sliderViewHolder, final int i) {
+        n2.f_2 options = (n2.f_2) ((n2.f_2) new n2.f_2().j(2131231401)).e();
+
+        if( context!=null && !((Activity)context).isDestroyed()
+                && !((Activity)context).isFinishing() ){
+
+            if(!color.get(i).equals("")){
+                Glide.with(context).load(color.get(i)).apply(options).into(sliderViewHolder.img);
+            }
+
+        }
+        sliderViewHolder.img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                try {
+                    SliderData sliderData = (SliderData) sliderItems.get(i);
+                    P8.c_2 url = sliderData.getUrl();
+                    if (!url.equals("")) {
+                        SliderDataNew sliderDataNew = new SliderDataNew(url.s("path", ""), url.s("in_app", "-1"), url.p("additional_data"));
+
+                        try {
+                            // "0": open the link, "2": open an app screen, "3": open the web page, else a Custom Tab
+                            int action;
+
+                            switch (sliderData.getIn_app()) {
+                                case "0":
+                                    action = 0;
+                                    break;
+                                case "2":
+                                    action = 1;
+                                    break;
+                                case "3":
+                                    action = 2;
+                                    break;
+                                default:
+                                    action = -1;
+                                    break;
+                            }
+
+                            switch (action) {
+                                case 0:
+                                    Uri parse = Uri.parse(sliderDataNew.getPath());
+                                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                                    context.startActivity(intent);
+                                    return;
+                                case 1:
+                                    P8.c_2 additional_data = sliderDataNew.getAdditional_data();
+                                    Intent fragmentIntent = new Intent();
+                                    String packageName = context.getPackageName();
+                                    String activityClassName = sliderDataNew.getPath();
+
+                                    Iterator iterator = additional_data.j();
+                                    while (iterator.hasNext()) {
+                                        final String key = (String) iterator.next();
+                                        final Object value = additional_data.m(key);
+                                        if (value != null && value != P8.c_2.b) {
+                                            if (value instanceof String) {
+                                                fragmentIntent.putExtra(key, (String) value);
+                                            } else if (value instanceof Boolean) {
+                                                fragmentIntent.putExtra(key, (Boolean) value);
+                                            } else if ((value instanceof P8.c_2) || (value instanceof P8.a_2)) {
+                                                fragmentIntent.putExtra(key, value.toString());
+                                            }
+                                        }
+                                    }
+                                    fragmentIntent.setComponent(new ComponentName(packageName, activityClassName));
+                                    context.startActivity(fragmentIntent);
+                                    return;
+                                case 2:
+                                    String path = sliderDataNew.getPath();
+                                    Intent i = new Intent(context, AboutActivity.class);
+                                    i.putExtra("from", "Slider");
+                                    i.putExtra("url", path);
+                                    context.startActivity(i);
+                                    return;
+                                default:
+                                    try {
+                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        Bundle bundle = new Bundle();
+                                        bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                                        intent2.putExtras(bundle);
+                                        intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                        intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, 2131099717));
+                                        intent2.setPackage("com.android.chrome");
+                                        intent2.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                                        intent2.setData(Uri.parse(sliderDataNew.getPath()));
+                                        ContextCompat.startActivity(context, intent2, (Bundle) null);
+                                        return;
+                                    } catch (ActivityNotFoundException e) {
+                                        Uri uri = Uri.parse(sliderDataNew.getPath());
+                                        context.startActivity(new Intent("android.intent.action.VIEW",uri));
+                                        return;
+                                    }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public int getItemCount() {
+        return this.color.size();
+    }
+
+}

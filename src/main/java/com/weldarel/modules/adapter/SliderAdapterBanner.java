@@ -1,0 +1,115 @@
+package com.weldarel.modules.adapter;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.l_2;
+
+import com.weldarel.R;
+import com.weldarel.modules.activities.AboutActivity;
+import com.weldarel.modules.model.SliderData;
+
+import java.util.List;
+
+/**
+ * color holds the image URL for each page and banners holds the tap target at the same index. The
+ * page count comes from color, so banners must be at least as long.
+ */
+public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
+    private String inapp;
+    private final Context mContext;
+    private final List<String> color;
+    private final List<SliderData> banners;
+
+    @Override
+    public Object instantiateItem(ViewGroup container, final int position) {
+        View view;
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflated without a parent; the view is added to the container further down.
+        view = inflater.inflate(2131558652, null);
+        ImageView imageViewBackground = view.findViewById(R.id.banner_image);
+        d2.f_2 requestOptions = new d2.f_2();
+        requestOptions = (d2.f_2) ((d2.f_2) requestOptions
+                .j(2131231312))
+                .e();
+
+        // An empty entry skips the load, and that page is left without an image.
+        if (!color.get(position).equals("")) {
+            com.bumptech.glide.b_2.e(mContext).l(color.get(position)).a(requestOptions).A(imageViewBackground);
+        }
+        ((l_2) container).addView(view, 0);
+        imageViewBackground.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // A banner with an empty URL does nothing on tap. in_app picks the handling: "0"
+                // opens a view intent, "2" starts a component in this package, "3" opens
+                // AboutActivity, and anything else takes the custom tabs path.
+                if (!banners.get(position).getUrl().equals("")) {
+                    if (banners.get(position).getIn_app().equals("0")) {
+                        Uri webpage = Uri.parse(banners.get(position).getUrl());
+                        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                        mContext.startActivity(intent);
+                    } else if (banners.get(position).getIn_app().equals("2")) {
+                        Intent intent = new Intent();
+                        // For "2" the URL is used as an activity class name inside this app's
+                        // package.
+                        intent.setComponent(new ComponentName(mContext.getPackageName(), banners.get(position).getUrl()));
+                        mContext.startActivity(intent);
+                    } else if (banners.get(position).getIn_app().equals("3")) {
+                        mContext.getPackageName();
+                        banners.get(position).getUrl();
+                        Intent intent = new Intent(mContext, AboutActivity.class);
+                        intent.putExtra("from", "Slider");
+                        intent.putExtra("url", banners.get(position).getUrl());
+                        mContext.startActivity(intent);
+
+                    } else {
+                        String url = banners.get(position).getUrl();
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        Bundle bundle = new Bundle();
+                        // Sets the custom tabs session extra to a null binder and enables instant
+                        // apps before the intent is handed on.
+                        bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                        intent.putExtras(bundle);
+                        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                        new a6.d_2(2, intent, null).x(mContext, Uri.parse(url));
+                    }
+                }
+            }
+        });
+        return view;
+    }
+
+    public SliderAdapterBanner(Context context, List<String> color, List<SliderData> banners) {
+        this.mContext = context;
+        this.color = color;
+        this.banners = banners;
+    }
+
+    /**
+     * Removes the view that instantiateItem added, which is also the key object.
+     */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((l_2) container).removeView((View) object);
+    }
+
+    @Override
+    public int getCount() {
+        return color.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // instantiateItem returns the inflated view as its key, so identity comparison is enough.
+        return view == object;
+    }
+}

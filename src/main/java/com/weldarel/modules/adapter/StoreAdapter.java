@@ -1,0 +1,97 @@
+package com.weldarel.modules.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.weldarel.databinding.StoreLayoutItemBinding;
+import com.weldarel.modules.interfaces.StoreOnClickListener;
+import com.weldarel.modules.model.TrendingOfferModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows store offer cards. The list is held by reference, so whoever changes it must notify this
+ * adapter.
+ */
+public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreViewHolder> {
+    private final ArrayList<TrendingOfferModel> list;
+    private StoreOnClickListener onClickListener;
+    private Context context;
+    public StoreAdapter(Context context, ArrayList<TrendingOfferModel> list, StoreOnClickListener onClickListener) {
+        this.context = context;
+        this.list = list;
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public void onBindViewHolder(StoreViewHolder holder, final int position) {
+        TrendingOfferModel trendingOfferModel = list.get(position);
+        Glide.with(context).load(trendingOfferModel.getImage()).into(holder.getBinding().storeIcon);
+        F5.h animation = new F5.h();
+        animation.e(holder.getBinding().isHome);
+        animation.a = 2000L;
+        animation.b = 200L;
+
+        if (c8.s_2.C(trendingOfferModel.is_home(), "1", false)) {
+            holder.getBinding().isHome.setVisibility(View.VISIBLE);
+        }
+        // getOffer() must not be null, since toString() is called on it.
+        holder.getBinding().storeItemOffer.setText(trendingOfferModel.getOffer().toString());
+        // -1 is the ARGB int 0xFFFFFFFF, opaque white.
+        holder.getBinding().storeItemOffer.setTextColor(-1);
+        holder.getBinding().storeItemName.setText(trendingOfferModel.getName());
+
+        // String.valueOf shows a null text as "null" instead of throwing.
+        holder.getBinding().storeItemDesc.setText(String.valueOf(trendingOfferModel.getText()));
+
+        holder.getBinding().storeItemStoreBtn.setText("Visit " + trendingOfferModel.getName());
+        // The store button reports onClick. The details button and the whole card both report
+        // onMoreDetailsClick, using the item at the bind-time position.
+        holder.getBinding().storeItemStoreBtn.setOnClickListener(
+                it -> onClickListener.onClick(list.get(position))
+        );
+        holder.getBinding().storeItemMoreDetailsBtn.setOnClickListener(
+                it -> onClickListener.onMoreDetailsClick(list.get(position))
+        );
+        holder.getBinding().getRoot().setOnClickListener(
+                it -> onClickListener.onMoreDetailsClick(list.get(position))
+        );
+    }
+
+    @Override
+    public StoreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        StoreLayoutItemBinding binding = StoreLayoutItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        return new StoreViewHolder(binding);
+    }
+
+    public static final class StoreViewHolder extends RecyclerView.ViewHolder {
+        private StoreLayoutItemBinding binding;
+
+        public StoreViewHolder(StoreLayoutItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final StoreLayoutItemBinding getBinding() {
+            return this.binding;
+        }
+
+        public final void setBinding(StoreLayoutItemBinding storeLayoutItemBinding) {
+            this.binding = storeLayoutItemBinding;
+        }
+    }
+}

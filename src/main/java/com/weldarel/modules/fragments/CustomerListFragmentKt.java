@@ -1,0 +1,9 @@
+package com.weldarel.modules.fragments;
+
+/**
+ * Argument key names paired with the customer list fragment, private here.
+ */
+public final class CustomerListFragmentKt {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+}

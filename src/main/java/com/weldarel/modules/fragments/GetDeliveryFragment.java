@@ -1,0 +1,161 @@
+package com.weldarel.modules.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.weldarel.base.BaseFragment;
+import com.weldarel.databinding.FragmentGetDeliveryBinding;
+import com.weldarel.modules.adapter.GoldDeliveryAdapter;
+import com.weldarel.modules.view.DefaultView;
+import app.login.ClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a two-column grid of 20 placeholder delivery items. Any item click navigates onward, and
+ * the toolbar user icon pops back.
+ */
+public final class GetDeliveryFragment extends BaseFragment implements DefaultView {
+   private String param1;
+   private String param2;
+   private GoldDeliveryAdapter adapter;
+   private FragmentGetDeliveryBinding binding;
+   public static final Companion Companion = new Companion();
+
+   /**
+    * Reads binding, so it is only valid after onCreateView assigns it. 0 is View.VISIBLE.
+    */
+   private final void initView() {
+      this.binding.includeToolBar.tvTitle.setText(this.getText(2132017982));
+      View iconUser = this.binding.includeToolBar.iconUser;
+      iconUser.setVisibility(0);
+      // Action 11 of the shared ClickListener routes to onIconUserClick.
+      this.binding.includeToolBar.iconUser.setOnClickListener(new ClickListener(this, 11));
+   }
+
+   public static void onIconUserClick(GetDeliveryFragment fragment, View view) {
+      navigateToProfile(fragment, view);
+   }
+
+   /**
+    * Pops the navigation back stack and opens no new destination.
+    */
+   private static final void navigateToProfile(GetDeliveryFragment fragment, View view) {
+      NavHostFragment.findNavController(fragment).popBackStack();
+   }
+
+   private final void setActionbar() {
+      View toolbarRoot = this.binding.includeToolBar.getRoot();
+      toolbarRoot.setBackgroundColor(this.getResources().getColor(2131100659));
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle params = this.getArguments();
+      if (params != null) {
+         this.param1 = params.getString("param1");
+         this.param2 = params.getString("param2");
+      }
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      FragmentGetDeliveryBinding inflated = FragmentGetDeliveryBinding.inflate(this.getLayoutInflater(), container, false);
+      this.binding = inflated;
+      this.initView();
+      this.setActionbar();
+      // The loop runs for 1 to 20, adding 20 empty strings, so the grid has 20 cells in 10 rows of
+      // 2.
+      List<String> list = new ArrayList<>();
+
+      int coin_list;
+      for (coin_list = 1; coin_list < 21; ++coin_list) {
+         list.add("");
+      }
+
+      // Every item leads to the same destination with no arguments, because the callback carries
+      // no position or item.
+      this.adapter = new GoldDeliveryAdapter(list, new GoldDeliveryAdapter.OnClick() {
+         @Override
+         public void onClick() {
+            NavHostFragment.findNavController(GetDeliveryFragment.this).navigate(2131361925, (Bundle) null);
+         }
+      });
+      GoldDeliveryAdapter deliveryAdapter = this.adapter;
+      this.binding.coinRecyclerview.setAdapter(deliveryAdapter);
+      this.binding.coinRecyclerview.setLayoutManager(new GridLayoutManager(this.requireActivity(), 2));
+      return this.binding.getRoot();
+   }
+
+   @Override
+   public void onSuccess(String responses) {
+   }
+
+   @Override
+   public void onSuccessOther(String apiName) {
+   }
+
+   /**
+    * Returns a new empty view, unrelated to the binding root that onCreateView returns.
+    */
+   @Override
+   public View provideYourFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return new View(this.requireContext());
+   }
+
+   @Override
+   public void onSuccess(String apiName, String responses) {
+   }
+
+   @Override
+   public void onSuccessOther(String apiName, String responses) {
+   }
+
+   public static final GetDeliveryFragment newInstance(String param1, String param2) {
+      return Companion.newInstance(param1, param2);
+   }
+
+   /**
+    * The DefaultView callbacks do nothing here, because this fragment holds no presenter.
+    */
+   @Override
+   public void onError(String errorMessage) {
+   }
+
+   @Override
+   public void onHideDialog() {
+   }
+
+   @Override
+   public void onPrintLog(String log) {
+   }
+
+   @Override
+   public void onShowDialog(String message) {
+   }
+
+   @Override
+   public void onShowToast(String message) {
+   }
+
+   public static final class Companion {
+      public final GetDeliveryFragment newInstance(String param1, String param2) {
+         GetDeliveryFragment fragment = new GetDeliveryFragment();
+         Bundle bundle = new Bundle();
+         bundle.putString("param1", param1);
+         bundle.putString("param2", param2);
+         fragment.setArguments(bundle);
+         return fragment;
+      }
+
+      private Companion() {
+      }
+   }
+}

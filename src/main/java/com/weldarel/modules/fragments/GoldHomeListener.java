@@ -1,0 +1,29 @@
+package com.weldarel.modules.fragments;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * One object serves as both the swipe-to-refresh listener and the activity-result callback,
+ * forwarding each to a static handler on GoldHomeFragment.
+ */
+public final class GoldHomeListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+    public final GoldHomeFragment fragment;
+
+    public GoldHomeListener(GoldHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        GoldHomeFragment.onRefreshRequested(fragment);
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // The cast requires that the launcher this is registered with delivers ActivityResult
+        // values.
+        GoldHomeFragment.onUpiPaymentResult(fragment, (ActivityResult) result);
+    }
+}

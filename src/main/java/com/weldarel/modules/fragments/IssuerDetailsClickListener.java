@@ -1,0 +1,29 @@
+package com.weldarel.modules.fragments;
+
+import android.view.View;
+
+/**
+ * Shared click listener for IssuerDetailsFragment, where the action code selects the handler.
+ */
+public final class IssuerDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final IssuerDetailsFragment fragment;
+
+    public IssuerDetailsClickListener(IssuerDetailsFragment issuerDetailsFragment, int i) {
+        this.action = i;
+        this.fragment = issuerDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.action) {
+            case 0:
+                IssuerDetailsFragment.onBackClick(this.fragment, it);
+                return;
+            // Every action other than 0 opens view-all.
+            default:
+                IssuerDetailsFragment.onViewAllClick(this.fragment, it);
+                return;
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package com.weldarel.modules.fragments;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldarel.base.BaseFragment;
+import com.weldarel.databinding.FragmentPromoCodeBinding;
+import com.weldarel.modules.adapter.CouponsAdapter;
+import com.weldarel.modules.interfaces.OnFragmentListener;
+import com.weldarel.modules.model.CouponCodeModel;
+import com.weldarel.modules.presenter.DefaultPresenter;
+import com.weldarel.modules.view.DefaultView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import helpers.TextResourceHelper;
+
+/**
+ * Lists discount coupons from the "couponList" argument and sends a chosen or typed code to the
+ * presenter. Results leave through the saved state under the key "couponCodeResponse".
+ */
+public final class PromoCodeFragment extends BaseFragment implements DefaultView {
+    public static final Companion Companion = new Companion();
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private FragmentPromoCodeBinding binding;
+    private List<CouponCodeModel> sortedList;
+    private String param2;
+    private String couponListString;
+    private  DefaultPresenter defaultPresenter;
+    private String couponCode;
+    private OnFragmentListener mListener;
+    private String orderId;
+
+    /**
+     * Starts with an empty list so sortedList is never null before onSuccess replaces it.
+     */
+    public PromoCodeFragment() {
+        List<CouponCodeModel> emptyList;
+        emptyList = Collections.emptyList();
+        this.sortedList = emptyList;
+    }
+
+    // An empty code or "remove" is handed back through the saved state and the screen is left;
+    // any other code is checked with the server.
+    private static final G7.z_2 onSuccess$lambda$5(PromoCodeFragment promoCodeFragment, String couponCode) {
+        if (couponCode.length() == 0 || couponCode.equalsIgnoreCase("remove")) {
+            V0.t_2 navController = A2.c_2.e(promoCodeFragment);
+            V0.j_2 backStackEntry = navController.i();
+            if (backStackEntry != null) {
+                androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                if (savedStateHandle != null) {
+                    // The same key is cleared in onCreateView and written in onSuccess(String,
+                    // String), so all three must change together.
+                    savedStateHandle.b(couponCode, "couponCodeResponse");
+                }
+            }
+            // This runs even when no back stack entry or saved state was found, so an empty or
+            // "remove" code always leaves this screen.
+            navController.m();
+        } else if (!couponCode.equalsIgnoreCase("remove")) {
+            DefaultPresenter defaultPresenter;
+            defaultPresenter = promoCodeFragment.defaultPresenter;
+            // defaultPresenter is set in onCreateView before the adapter that calls this lambda is
+            // built.
+            defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, couponCode);
+        }
+        return G7.z_2.a;
+    }
+
+    /**
+     * Styles the header bar and wires its icon. The last setAllCaps call wins, so the title keeps
+     * its own case.
+     */
+    private final void setActionEvents() {
+        FragmentPromoCodeBinding fragmentPromoCodeBinding;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding2;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding3;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding4;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding5;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding6;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding7;
+        fragmentPromoCodeBinding = this.binding;
+        fragmentPromoCodeBinding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
+        fragmentPromoCodeBinding2 = this.binding;
+        View tvTitle = fragmentPromoCodeBinding2.include.tvTitle;
+        tvTitle.setVisibility(0);
+        fragmentPromoCodeBinding3 = this.binding;
+        View iconUser = fragmentPromoCodeBinding3.include.iconUser;
+        iconUser.setVisibility(0);
+        fragmentPromoCodeBinding4 = this.binding;
+        fragmentPromoCodeBinding4.include.tvTitle.setAllCaps(true);
+        fragmentPromoCodeBinding5 = this.binding;
+        fragmentPromoCodeBinding5.include.tvTitle.setText("Discount Coupon Card");
+        fragmentPromoCodeBinding6 = this.binding;
+        fragmentPromoCodeBinding6.include.tvTitle.setAllCaps(false);
+        fragmentPromoCodeBinding7 = this.binding;
+        // The header icon makes the same call used after handing back a code, but writes no result
+        // first.
+        fragmentPromoCodeBinding7.include.iconUser.setOnClickListener(view -> setActionEvents$lambda$2(this, view));
+    }
+
+    private static final void setActionEvents$lambda$2(PromoCodeFragment promoCodeFragment, View view) {
+        A2.c_2.e(promoCodeFragment).m();
+    }
+
+    /**
+     * Apply button handler. Empty text only reports "Enter Coupon Code" through the listener; any
+     * other text goes to the presenter.
+     */
+    private static final void onCreateView$lambda$1(PromoCodeFragment promoCodeFragment, View view) {
+        String enteredCode;
+        FragmentPromoCodeBinding fragmentPromoCodeBinding;
+        DefaultPresenter defaultPresenter;
+        fragmentPromoCodeBinding = promoCodeFragment.binding;
+        enteredCode = TextResourceHelper.readText(fragmentPromoCodeBinding.editTextPromoCode);
+        if (enteredCode.length() == 0) {
+            promoCodeFragment.onError("Enter Coupon Code");
+        } else if (enteredCode.length() > 0) {
+            defaultPresenter = promoCodeFragment.defaultPresenter;
+            defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, enteredCode);
+            return;
+        }
+    }
+
+    @Override 
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host becomes the listener only if it implements OnFragmentListener. Otherwise
+        // mListener stays null and the error, dialog and toast calls below do nothing.
+        if (context instanceof OnFragmentListener) {
+            this.mListener = (OnFragmentListener) context;
+            return;
+        }
+        return;
+    }
+
+    @Override 
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, couponListString, couponCode and orderId all stay null, and a null
+        // couponListString leaves the list unfilled.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.couponListString = arguments.getString("couponList");
+            this.couponCode = arguments.getString("couponCode");
+            this.orderId = arguments.getString("orderId");
+        }
+    }
+
+    @Override 
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentPromoCodeBinding binding;
+        FragmentPromoCodeBinding inflate = FragmentPromoCodeBinding.inflate(getLayoutInflater(), container, false);
+        this.binding = inflate;
+        // The presenter must exist before onSuccess at the end of this method builds the adapter
+        // whose clicks use it.
+        this.defaultPresenter = new DefaultPresenter(this, requireActivity());
+        setActionEvents();
+        // Clears any coupon result still held in the saved state.
+        try {
+            V0.j_2 backStackEntry = A2.c_2.e(this).i();
+            if (backStackEntry != null) {
+                androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                if (savedStateHandle != null) {
+                    savedStateHandle.a.remove("couponCodeResponse");
+                    androidx.lifecycle.O_2 liveData = (androidx.lifecycle.O_2) savedStateHandle.c.remove("couponCodeResponse");
+                    if (liveData != null) {
+                        liveData.m = null;
+                    }
+                    savedStateHandle.d.remove("couponCodeResponse");
+                }
+            }
+        } catch (Exception e) {
+            // A failure while clearing is only printed, so the view is still returned.
+            e.printStackTrace();
+        }
+        binding = this.binding;
+        binding.applyBtn.setOnClickListener(view -> onCreateView$lambda$1(this, view));
+        String couponListString = this.couponListString;
+        // A null or empty list string skips parsing, and the list and no-coupons views keep their
+        // layout state.
+        if (couponListString != null && couponListString.length() != 0) {
+            onSuccess(this.couponListString);
+        }
+        return this.binding.getRoot();
+    }
+
+    /**
+     * Each forwarding method does nothing without a listener and prints any exception the listener
+     * throws.
+     */
+    @Override
+    public void onError(String message) {
+        try {
+            OnFragmentListener listener = this.mListener;
+            if (listener != null) {
+                listener.onError(message);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onHideDialog() {
+        try {
+            OnFragmentListener listener = this.mListener;
+            if (listener != null) {
+                listener.onHideDialog();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onShowDialog(String message) {
+        try {
+            OnFragmentListener listener = this.mListener;
+            if (listener != null) {
+                listener.onShowDialog(message);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onShowToast(String message) {
+        try {
+            OnFragmentListener listener = this.mListener;
+            if (listener != null) {
+                listener.onShowToast(message);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds one CouponCodeModel per element, read by field name. Any failure aborts the whole
+     * list and leaves the views as they were.
+     */
+    @Override
+    public void onSuccess(String response) {
+        try {
+            ArrayList<CouponCodeModel> coupons = new ArrayList<>();
+            P8.a_2 couponArray = new P8.a_2(response);
+            int size = couponArray.a.size();
+            for (int i = 0; i < size; i++) {
+                P8.c_2 coupon = couponArray.d(i);
+                String benefits = coupon.s("benefits", "");
+                String message = coupon.s("message", "");
+                String minPurchaseType = coupon.s("min_purchase_type", "");
+                String code = coupon.s("coupon_code", "");
+                String discountType = coupon.s("discount_type", "");
+                String endDate = coupon.s("end_date", "");
+                String maxDiscount = coupon.s("max_discount", "");
+                String minAmount = coupon.s("min_amount", "");
+                // Defaults apply per element, so one bad "new_user_only" or "value" does not drop
+                // that coupon.
+                boolean newUserOnly = false;
+                try {
+                    newUserOnly = coupon.b("new_user_only");
+                } catch (Exception e) {
+                    // a missing or invalid flag counts as false
+                }
+                String startDate = coupon.s("start_date", "");
+                String status = coupon.s("status", "");
+                String type = coupon.s("type", "");
+                int value = 0;
+                try {
+                    value = coupon.d("value");
+                } catch (Exception e) {
+                    // a missing or invalid value counts as 0
+                }
+                // The argument order must match the CouponCodeModel constructor, and several
+                // neighbours are all strings that would swap silently.
+                coupons.add(new CouponCodeModel(benefits, message, minPurchaseType, code, discountType, endDate, maxDiscount, minAmount, newUserOnly, startDate, status, type, value));
+            }
+            // An empty array shows the no-coupons view and keeps the previous sortedList.
+            if (coupons.isEmpty()) {
+                this.binding.couponList.setVisibility(View.GONE);
+                this.binding.noCoupons.setVisibility(View.VISIBLE);
+            } else {
+                this.binding.couponList.setVisibility(View.VISIBLE);
+                this.binding.noCoupons.setVisibility(View.GONE);
+                // coupons whose status matches "active" come first
+                Collections.sort(coupons, (first, second) -> Boolean.compare(
+                        c8.s_2.C(second.getStatus(), "active", true),
+                        c8.s_2.C(first.getStatus(), "active", true)));
+                this.sortedList = coupons;
+                Context context = requireContext();
+                // Any coupon click goes through onSuccess$lambda$5, so a blank or "remove" code
+                // returns without a server check.
+                CouponsAdapter adapter = new CouponsAdapter(context, this.sortedList, this.couponCode, code -> onSuccess$lambda$5(this, code));
+                this.binding.couponList.setAdapter(adapter);
+                RecyclerView couponList = this.binding.couponList;
+                requireActivity();
+                couponList.setLayoutManager(new GridLayoutManager(2, 0));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSuccessOther(String response) {}
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override public View provideYourFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentPromoCodeBinding fragmentPromoCodeBinding_;
+        fragmentPromoCodeBinding_ = this.binding;
+            return fragmentPromoCodeBinding_.getRoot();
+    }
+
+    @Override
+    public void onSuccessOther(String response, String requestType) {}
+
+    /**
+     * Only a "couponCode" request is handed back; other request types are ignored.
+     */
+    @Override
+    public void onSuccess(String response, String requestType) {
+        try {
+            if (c8.s_2.C(requestType, "couponCode", false)) {
+                V0.t_2 navController = A2.c_2.e(this);
+                V0.j_2 backStackEntry = navController.i();
+                if (backStackEntry != null) {
+                    androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                    if (savedStateHandle != null) {
+                        // String.valueOf turns a null response into the text "null" rather than
+                        // storing null.
+                        savedStateHandle.b(String.valueOf(response), "couponCodeResponse");
+                    }
+                }
+                navController.m();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stores param1 and param2 under "param1" and "param2".
+     */
+    public static final PromoCodeFragment newInstance(String param1, String param2) {
+        return Companion.newInstance(param1, param2);
+    }
+
+    @Override
+    public void onPrintLog(String message) {}
+
+    public static final class Companion {
+        private Companion() {
+            super();
+        }
+
+        
+        public final PromoCodeFragment newInstance(String param1, String param2) {
+            PromoCodeFragment fragment = new PromoCodeFragment();
+            Bundle args = new Bundle();
+            args.putString(PromoCodeFragment.ARG_PARAM1, param1);
+            args.putString(PromoCodeFragment.ARG_PARAM2, param2);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.weldarel.utils.helper;
+
+import U7.Intrinsics;
+
+import com.weldarel.modules.model.FdSchemeModel;
+import com.weldarel.modules.model.IssuerModel;
+
+import java.util.ArrayList;
+
+/** @noinspection ALL*/
+public final class FDHelper{
+    /**
+     * All state is static; the instance only gives access to it, and clearData resets all of it.
+     */
+    private static ArrayList<IssuerModel> issuerList;
+    private static String imagePath;
+    private static FdSchemeModel schemeModel;
+    private static String banks;
+    private static String nominee;
+
+    public static final FDHelper INSTANCE = new FDHelper();
+
+    private FDHelper() {
+        this.issuerList = new ArrayList();
+        this.imagePath = "";
+        this.nominee = "";
+    }
+
+    public final ArrayList<IssuerModel> getIssuerList() {
+        return this.issuerList;
+    }
+
+    public final void setIssuerList(ArrayList<IssuerModel> arrayList) {
+        Intrinsics.f(arrayList, "<set-?>");
+        this.issuerList = arrayList;
+    }
+
+    public final String getImagePath() {
+        return this.imagePath;
+    }
+
+    public final void setImagePath(String str) {
+        this.imagePath = str;
+    }
+
+    public final FdSchemeModel getSchemeModel() {
+        return this.schemeModel;
+    }
+
+    public final void setSchemeModel(FdSchemeModel fdSchemeModel) {
+        this.schemeModel = fdSchemeModel;
+    }
+
+    public final String getBanks() {
+        return this.banks;
+    }
+
+    public final void setBanks(String str) {
+        this.banks = str;
+    }
+
+    public final String getNominee() {
+        return this.nominee;
+    }
+
+    public final void setNominee(String str) {
+        this.nominee = str;
+    }
+
+    /**
+     * Restores the constructor defaults; banks and schemeModel go back to null. The list is
+     * cleared in place, so any held reference to it is also emptied.
+     */
+    public final void clearData() {
+        this.issuerList.clear();
+        this.imagePath = "";
+        this.schemeModel = null;
+        this.banks = null;
+        this.nominee = "";
+    }
+
+    /**
+     * Splits months into years and months: 30 gives "2Y 6M", 12 gives "1Y 0M", and null gives
+     * "nullY nullM".
+     */
+    public final String convertMonthsToYearsMonths(Integer num) {
+          Integer num2 = null;
+          Integer valueOf = num != null ? Integer.valueOf(num.intValue() / 12) : null;
+          if (num != null) {
+              num2 = Integer.valueOf(num.intValue() % 12);
+          }
+          return valueOf + "Y " + num2 + "M";
+    }
+}

@@ -1,0 +1,188 @@
+package com.weldarel.utils.helper;
+
+import H7.s_2;
+
+import U7.Intrinsics;
+
+import com.weldarel.modules.model.AssestsModel;
+import com.weldarel.modules.model.GoldMerchant;
+import com.weldarel.modules.model.SipFrequencyModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** @noinspection ALL*/
+public final class GoldSilverHelper{
+    private static String goldBanner;
+    private static String silverBanner;
+    private static String joiningDate;
+    private static ArrayList<SipFrequencyModel> sipFrequencyList;
+    private static ArrayList<GoldMerchant> merchantList;
+    private static String showMerchantRate;
+    private static List<AssestsModel> assestsList;
+    private static boolean purchaseOrder;
+    private static boolean sipOrder;
+    private static boolean isUpiCollect;
+    private static boolean isUpiIntent;
+    private static String sipWarningMessage;
+    /**
+     * Created in the static block at the bottom; its constructor sets the starting values of the
+     * static fields.
+     */
+    public static final GoldSilverHelper INSTANCE;
+
+    private final String GOLD;
+    private final String SILVER;
+    private final String AUGMONT;
+    private final String SAFEGOLD;
+
+    /**
+     * Both banners start null, UPI intent starts enabled and UPI collect disabled, and the
+     * purchase and SIP order flags start false.
+     */
+    private GoldSilverHelper() {
+        this.goldBanner = null;
+        this.silverBanner = null;
+        this.joiningDate = "";
+        this.sipFrequencyList = new ArrayList();
+        this.merchantList = new ArrayList();
+        this.assestsList = s_2.f;
+        this.isUpiIntent = true;
+        this.sipWarningMessage = "";
+        this.GOLD = "Gold";
+        this.SILVER = "Silver";
+        this.AUGMONT = "Augmont";
+        this.SAFEGOLD = "Safegold";
+    }
+
+    public final String getGoldBanner() {
+        return this.goldBanner;
+    }
+
+    public final void setGoldBanner(String str) {
+        this.goldBanner = str;
+    }
+
+    public final String getSilverBanner() {
+        return this.silverBanner;
+    }
+
+    public final void setSilverBanner(String str) {
+        this.silverBanner = str;
+    }
+
+    public final String getJoiningDate() {
+        return this.joiningDate;
+    }
+
+    public final void setJoiningDate(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.joiningDate = str;
+    }
+
+    /**
+     * Returns the live shared list, so changes made by any caller are seen by every other user of
+     * the helper.
+     */
+    public final ArrayList<SipFrequencyModel> getSipFrequencyList() {
+        return this.sipFrequencyList;
+    }
+
+    public final void setSipFrequencyList(ArrayList<SipFrequencyModel> arrayList) {
+        Intrinsics.f(arrayList, "<set-?>");
+        this.sipFrequencyList = arrayList;
+    }
+
+    public final ArrayList<GoldMerchant> getMerchantList() {
+        return this.merchantList;
+    }
+
+    public final void setMerchantList(ArrayList<GoldMerchant> arrayList) {
+        Intrinsics.f(arrayList, "<set-?>");
+        this.merchantList = arrayList;
+    }
+
+    public final String getShowMerchantRate() {
+        return this.showMerchantRate;
+    }
+
+    public final void setShowMerchantRate(String str) {
+        this.showMerchantRate = str;
+    }
+
+    /**
+     * Returns s_2.f until setAssestsList is first called.
+     */
+    public final List<AssestsModel> getAssestsList() {
+        return this.assestsList;
+    }
+
+    public final void setAssestsList(List<AssestsModel> list) {
+        Intrinsics.f(list, "<set-?>");
+        this.assestsList = list;
+    }
+
+    /**
+     * The UPI collect and UPI intent flags are independent; nothing here stops both being true or
+     * both false.
+     */
+    public final boolean isUpiCollect() {
+        return this.isUpiCollect;
+    }
+
+    public final boolean isUpiIntent() {
+        return this.isUpiIntent;
+    }
+
+    public final void setUpiCollect(boolean z) {
+        this.isUpiCollect = z;
+    }
+
+    public final void setUpiIntent(boolean z) {
+        this.isUpiIntent = z;
+    }
+
+    public final String getSipWarningMessage() {
+        return this.sipWarningMessage;
+    }
+
+    public final void setSipWarningMessage(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.sipWarningMessage = str;
+    }
+
+    public final void setSipOrder(boolean z) {
+        this.sipOrder = z;
+    }
+
+    public final boolean getSipOrder() {
+        return this.sipOrder;
+    }
+
+    public final void setPurchaseOrder(boolean z) {
+        this.purchaseOrder = z;
+    }
+
+    public final boolean getPurchaseOrder() {
+        return this.purchaseOrder;
+    }
+
+    public final String getGOLD() {
+        return this.GOLD;
+    }
+
+    public final String getSILVER() {
+        return this.SILVER;
+    }
+
+    public final String getAUGMONT() {
+        return this.AUGMONT;
+    }
+
+    public final String getSAFEGOLD() {
+        return this.SAFEGOLD;
+    }
+    static {
+        INSTANCE = new GoldSilverHelper();
+    }
+}

@@ -1,0 +1,41 @@
+package com.weldarel.viewmodel;
+
+import U7.j_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.weldarel.modules.model.LiveGoldRate;
+
+public final class LiveGoldRatesViewModel extends ViewModel {
+
+    /**
+     * Kept private and mutable; callers get read-only LiveData, so only setData and setError
+     * change the rate or error.
+     */
+    private MutableLiveData liveGoldMutableLiveData  =new MutableLiveData();
+    private MutableLiveData liveGoldError  =new MutableLiveData();
+
+    public LiveData<LiveGoldRate> getLiveGoldRate(){
+        return liveGoldMutableLiveData;
+    }
+
+    public LiveData<String> getLiveError(){
+        return liveGoldError;
+    }
+
+
+
+    public void setData(LiveGoldRate liveGoldRate){
+        j_2.f(liveGoldRate,"liveGoldRate");
+        liveGoldMutableLiveData.k(liveGoldRate);
+    }
+
+    public void setError(String error){
+        j_2.f(error,"error");
+        liveGoldError.k(error);
+    }
+
+
+}
