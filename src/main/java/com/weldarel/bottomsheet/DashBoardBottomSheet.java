@@ -1,10 +1,8 @@
 package com.weldarel.bottomsheet;
 
-import bottomsheet.BottomSheetDialogFragment;
-
 import app.login.ClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -16,18 +14,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldarel.databinding.DashboardBottomsheetLayoutBinding;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderDataNew;
 import com.weldarel.modules.preferences.SharedPrefManager;
 
-import compat.ContextCompat;
-
 import java.util.Iterator;
 
-import json.JsonArray2;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Promotional banner sheet. Its configuration is a JSON string passed under the "dashboard_banner"
@@ -39,26 +39,29 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
     private String imageUrl, inApp, id, redirect;
     private Integer show;
     private SharedPrefManager sharedPrefManager;
-    private RequestParams redirectJSONObject;
+    private JSONObject redirectJSONObject;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
         sharedPrefManager = new SharedPrefManager(requireActivity());
-        // Without arguments an empty RequestParams is read, so the fields get whatever it returns
-        // for missing keys.
-        RequestParams requestParams = new RequestParams();
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            requestParams = new RequestParams(arguments.getString("dashboard_banner"));
-        }
+        // Without arguments an empty JSONObject is read, and the first missing key throws.
+        try {
+            JSONObject requestParams = new JSONObject();
+            Bundle arguments = getArguments();
+            if (arguments != null) {
+                requestParams = new JSONObject(arguments.getString("dashboard_banner"));
+            }
 
-        imageUrl = requestParams.getString("image");
-        inApp = requestParams.getString("in_app");
-        show = requestParams.getInteger("show");
-        id = requestParams.getString("id");
-        this.redirect = requestParams.getString("redirect");
+            imageUrl = requestParams.getString("image");
+            inApp = requestParams.getString("in_app");
+            show = requestParams.getInt("show");
+            id = requestParams.getString("id");
+            this.redirect = requestParams.getString("redirect");
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
 
     }
 
@@ -95,19 +98,19 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
      * Custom Tab.
      */
     public static final void handleRedirectClick(DashBoardBottomSheet dashBoardBottomSheet, View view) {
-        dashBoardBottomSheet.redirectJSONObject = new RequestParams(dashBoardBottomSheet.redirect);
-        RequestParams object;
+        JSONObject object;
         try {
-            RequestParams object2 = null;
+            dashBoardBottomSheet.redirectJSONObject = new JSONObject(dashBoardBottomSheet.redirect);
+            JSONObject object2 = null;
             // object2 is non-null only when the redirect has "additional_data". Mode "2" launches
             // only in that case and otherwise just dismisses.
-            if (dashBoardBottomSheet.redirectJSONObject.json.containsKey("additional_data") && (object = dashBoardBottomSheet.redirectJSONObject) != null) {
-                object2 = object.getObject("additional_data");
+            if (dashBoardBottomSheet.redirectJSONObject.has("additional_data") && (object = dashBoardBottomSheet.redirectJSONObject) != null) {
+                object2 = object.getJSONObject("additional_data");
             }
 
-            SliderDataNew sliderDataNew = new SliderDataNew((object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getString("path", "") : null,
-                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getString("in_app", "-1") : null,
-                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getObject("additional_data") : null);
+            SliderDataNew sliderDataNew = new SliderDataNew((object = dashBoardBottomSheet.redirectJSONObject) != null ? object.optString("path", "") : null,
+                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.optString("in_app", "-1") : null,
+                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getJSONObject("additional_data") : null);
 
             String in_app = sliderDataNew.getIn_app();
             if (in_app != null) {
@@ -125,7 +128,7 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                         break;
                     case 50:
                         if (in_app.equals("2")) {
-                            RequestParams additional_data = sliderDataNew.getAdditional_data();
+                            JSONObject additional_data = sliderDataNew.getAdditional_data();
                             if (object2 != null) {
                                 Intent intent = new Intent();
                                 String packageName = dashBoardBottomSheet.requireActivity().getPackageName();
@@ -140,14 +143,14 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                                             // copied as is, nested objects and arrays are passed
                                             // as their JSON text, and any other type, such as
                                             // numbers, is dropped.
-                                            if (obj != null && !obj.equals(RequestParams.NULL)) {
+                                            if (obj != null && !obj.equals(JSONObject.NULL)) {
                                                 if (obj instanceof String) {
                                                     String v = (String) obj;
                                                     intent.putExtra(str, v);
                                                 } else if (obj instanceof Boolean) {
                                                     boolean booleanValue = ((Boolean) obj).booleanValue();
                                                     intent.putExtra(str, booleanValue);
-                                                } else if ((obj instanceof RequestParams) || (obj instanceof JsonArray2)) {
+                                                } else if ((obj instanceof JSONObject) || (obj instanceof JSONArray)) {
                                                     String jSONObject = obj.toString();
                                                     intent.putExtra(str, jSONObject);
                                                 }

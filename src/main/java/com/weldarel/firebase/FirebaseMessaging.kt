@@ -1,8 +1,5 @@
 package com.weldarel.firebase
 
-import json.JsonArray2
-import json.JsonException
-import json.RequestParams
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -14,7 +11,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.weldarel.R
@@ -24,9 +22,9 @@ import com.weldarel.modules.preferences.SharedPrefManager
 import com.weldarel.modules.preferences.UserPreferences
 import com.weldarel.modules.preferences.UserPreferencesImpl
 import com.weldarel.utils.NotificationInfo
-import notifications.NotificationBuilder
-import notifications.PictureStyle
-import compat.ConfirmClickListener
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import java.io.IOException
 import java.net.URL
 import java.util.Random
@@ -75,12 +73,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
         }
 
         val bigPictureStyle =
-            PictureStyle()
+            NotificationCompat.BigPictureStyle()
         if (bitmap != null) {
-            bigPictureStyle.pictureIcon =
-                IconCompat.createWithBitmap(bitmap)
+            bigPictureStyle.bigPicture(bitmap)
         } else {
-            bigPictureStyle.pictureIcon = null
+            bigPictureStyle.bigPicture(null)
         }
 
         val resultPendingIntent: PendingIntent?
@@ -91,23 +88,21 @@ class FirebaseMessaging : FirebaseMessagingService() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val mBuilder = NotificationBuilder(
+        val mBuilder = NotificationCompat.Builder(
             this, NotificationInfo.notificationChannelId
         )
 
-        val notification = mBuilder.notification
-
-        notification.icon = R.drawable.ic_notification
-        mBuilder.contentTitle = NotificationBuilder.limitLength(title)
-        mBuilder.contentText = NotificationBuilder.limitLength(message)
+        mBuilder.setSmallIcon(R.drawable.ic_notification)
+        mBuilder.setContentTitle(title)
+        mBuilder.setContentText(message)
         mBuilder.priority = 1
-        mBuilder.contentIntent = resultPendingIntent
+        mBuilder.setContentIntent(resultPendingIntent)
 
         mBuilder.setStyle(bigPictureStyle)
 
-        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        mBuilder.setAutoCancel(true)
 
-        notification.vibrate = longArrayOf(
+        mBuilder.setVibrate(longArrayOf(
             100,
             200,
             300,
@@ -117,7 +112,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             300,
             200,
             400
-        )
+        ))
 
         val noti = mBuilder.build()
 
@@ -148,17 +143,17 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
                     if (nData.containsKey("notification_data")) {
                         try {
-                            val jsonParams = RequestParams(nData["notification_data"] as String?)
+                            val jsonParams = JSONObject(nData["notification_data"] as String?)
                             if (nData.containsKey("additional_data")) {
 
-                                val additional_datastr = RequestParams(nData["additional_data"] as String?)
-                                jsonParams.put(additional_datastr,"additional_data")
+                                val additional_datastr = JSONObject(nData["additional_data"] as String?)
+                                jsonParams.put("additional_data", additional_datastr)
                             }
 
                             val mjsonParam = SliderDataNew(
                                 jsonParams.optString("path", ""),
                                 jsonParams.optString("in_app", ""),
-                                jsonParams.optObject("additional_data"))
+                                jsonParams.optJSONObject("additional_data"))
 
                             if (mjsonParam.in_app == "0") {
                                 try {
@@ -186,13 +181,13 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                         val key = i.next()
                                         val obj = additional_datares?.opt(key)
                                         if (obj != null) {
-                                            if (obj == RequestParams.NULL)
+                                            if (obj == JSONObject.NULL)
                                                 continue
                                             if (obj is String)
                                                 intent.putExtra(key, obj)
                                             else if (obj is Boolean)
                                                 intent.putExtra(key, obj)
-                                            else if (obj is RequestParams || obj is JsonArray2)
+                                            else if (obj is JSONObject || obj is JSONArray)
                                                 intent.putExtra(key, obj.toString())
                                         }
                                     }
@@ -213,12 +208,12 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                     extras.putBinder("android.support.customtabs.extra.SESSION", null)
                                     intents.putExtras(extras)
                                     intents.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                                    intents.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ConfirmClickListener.getColor(this, R.color.primary))
+                                    intents.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.primary))
                                     intents.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
                                     intents.setPackage("com.android.chrome")
                                     intents.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "")
                                     intents.data = Uri.parse(mjsonParam.path)
-                                    ConfirmClickListener.startActivity(this, intents, null)
+                                    ContextCompat.startActivity(this, intents, null)
                                 } catch (e: Exception) {
                                     resultIntent = Intent(Intent.ACTION_VIEW, Uri.parse(mjsonParam.path))
 
@@ -241,7 +236,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                         val intent = Intent()
                                         intent.setComponent(ComponentName(packageName, className))
                                         val extra_data = extradata.toString()
-                                        val json: RequestParams? = RequestParams(extra_data)
+                                        val json: JSONObject? = JSONObject(extra_data)
                                         val keysItr: Iterator<String?> = json!!.keys()
                                         val bundle = Bundle()
                                         while (keysItr.hasNext()) {
@@ -255,7 +250,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                         }
                                         intent.putExtras(bundle)
                                         resultIntent = intent
-                                    } catch (e: JsonException) {
+                                    } catch (e: JSONException) {
                                         e.printStackTrace()
                                     }
                                 }
@@ -331,20 +326,18 @@ class FirebaseMessaging : FirebaseMessagingService() {
                     PendingIntent.FLAG_IMMUTABLE
         )
 
-        val mBuilder = NotificationBuilder(
+        val mBuilder = NotificationCompat.Builder(
             this, NotificationInfo.notificationChannelId
         )
 
-        val notification = mBuilder.notification
-
-        notification.icon = R.drawable.ic_notification
-        mBuilder.contentTitle = NotificationBuilder.limitLength(title)
-        mBuilder.contentText = NotificationBuilder.limitLength(message)
+        mBuilder.setSmallIcon(R.drawable.ic_notification)
+        mBuilder.setContentTitle(title)
+        mBuilder.setContentText(message)
         mBuilder.priority = 1
-        mBuilder.contentIntent = resultPendingIntent
-        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        mBuilder.setContentIntent(resultPendingIntent)
+        mBuilder.setAutoCancel(true)
 
-        notification.vibrate = longArrayOf(
+        mBuilder.setVibrate(longArrayOf(
             100,
             200,
             300,
@@ -354,7 +347,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
             300,
             200,
             400
-        )
+        ))
 
         val noti = mBuilder.build()
 

@@ -9,7 +9,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.weldarel.R;
 import com.weldarel.modules.activities.BillActivity;
@@ -19,10 +19,6 @@ import com.weldarel.modules.activities.SplashActivity;
 import com.weldarel.modules.preferences.UserPreferences;
 import com.weldarel.modules.preferences.UserPreferencesImpl;
 import com.weldarel.utils.NotificationInfo;
-
-import g0.v_2;
-import g0.w_2;
-import g0.y_2;
 
 import java.util.Random;
 
@@ -106,23 +102,23 @@ public class MyNotificationManager {
         // Builds a URI for the raw tone by its resource id inside this package.
         Uri defaultSound = Uri.parse("android.resource://" + mCtx.getPackageName() + "/" + R.raw.new_notification_tone);
         PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, 0, intent, PendingIntent.FLAG_MUTABLE);
-        y_2 notificationBuilder = new y_2(mCtx, NotificationInfo.notificationChannelId);
-        notificationBuilder.v.icon = R.drawable.ic_stat_name;
-        notificationBuilder.e = y_2.b(title);
-        notificationBuilder.f = y_2.b(description);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mCtx, NotificationInfo.notificationChannelId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(description);
         // auto-cancel flag
-        notificationBuilder.d(16, true);
-        notificationBuilder.g = pendingIntent;
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(pendingIntent);
         // priority
-        notificationBuilder.j = 2;
-        notificationBuilder.q = mCtx.getResources().getColor(R.color.light_grey_blue);
-        notificationBuilder.f(defaultSound);
-        notificationBuilder.g(new w_2(0));
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setColor(mCtx.getResources().getColor(R.color.light_grey_blue));
+        notificationBuilder.setSound(defaultSound);
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
         // Get an instance of the NotificationManager service
         NotificationManager notificationManager = (NotificationManager) mCtx.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (notificationManager != null) {
-            notificationManager.notify(m, notificationBuilder.a());
+            notificationManager.notify(m, notificationBuilder.build());
 
         }
 
@@ -141,34 +137,26 @@ public class MyNotificationManager {
             intent = new Intent(mCtx, SplashActivity.class);
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, 0, intent, PendingIntent.FLAG_MUTABLE);
-        y_2 notificationBuilder = new y_2(mCtx, NotificationInfo.notificationChannelId);
-        notificationBuilder.v.icon = R.drawable.ic_stat_name;
-        notificationBuilder.e(bitmap);
-        notificationBuilder.e = y_2.b(title);
-        notificationBuilder.f = y_2.b(description);
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mCtx, NotificationInfo.notificationChannelId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
+        notificationBuilder.setLargeIcon(bitmap);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(description);
+        notificationBuilder.setContentIntent(pendingIntent);
         // auto-cancel flag
-        notificationBuilder.d(16, true);
-        notificationBuilder.q = mCtx.getResources().getColor(R.color.light_grey_blue);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setColor(mCtx.getResources().getColor(R.color.light_grey_blue));
         // priority
-        notificationBuilder.j = 2;
-        v_2 bigPictureStyle = new v_2();
-        // Icon of bitmap type wrapping the given image
-        IconCompat compat;
+        notificationBuilder.setPriority(2);
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
         // With a null bitmap, the big-picture style is left without a picture.
-        if (bitmap == null) {
-            compat = null;
-        } else {
-            compat = new IconCompat(1);
-            compat.mObj1 = bitmap;
-        }
-        bigPictureStyle.e = compat;
-        notificationBuilder.g(bigPictureStyle);
+        bigPictureStyle.bigPicture(bitmap);
+        notificationBuilder.setStyle(bigPictureStyle);
         // Get an instance of the NotificationManager service
         NotificationManager notificationManager = (NotificationManager) mCtx.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (notificationManager != null) {
-            notificationManager.notify(m, notificationBuilder.a());
+            notificationManager.notify(m, notificationBuilder.build());
 
         }
 

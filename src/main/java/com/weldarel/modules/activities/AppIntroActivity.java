@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -32,13 +33,11 @@ import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import u0.A0_2;
-
 /**
  * Four-page onboarding pager. Leaving from the last page stores intro type "intro" and opens
  * LoginActivity as a fresh task. Creation also starts one install-referrer lookup.
  */
-public class AppIntroActivity extends K.k_2 {
+public class AppIntroActivity extends AppCompatActivity {
 
     public UserPreferences mDatabase = new UserPreferencesImpl();
 
@@ -181,7 +180,7 @@ public class AppIntroActivity extends K.k_2 {
             WindowInsetsController wic = w.getInsetsController();
             // The controller can be null, in which case the bar appearance is left unchanged.
             if (wic != null) {
-                A0_2.k(wic);
+                wic.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         }else {
             // This call replaces every other system UI visibility flag on the decor view.

@@ -14,7 +14,7 @@ import com.weldarel.databinding.ActivityDemo2Binding
 import com.weldarel.modules.fragments.FirstLoginFragment
 import com.weldarel.modules.interfaces.OnFragmentListener
 import com.weldarel.modules.view.DefaultView
-import compat.InsetsControllerHelper
+import android.view.WindowInsetsController
 
 class LoginActivity : BaseActivity(), DefaultView, OnFragmentListener {
 
@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity(), DefaultView, OnFragmentListener {
             val controller = window.insetsController
             // insetsController can be null; the icon appearance is then left unchanged.
             if (controller != null) {
-                InsetsControllerHelper.applyLightStatusBarAppearance(controller)
+                controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
             }
         } else {
             // For API levels lower than 30, use the deprecated system UI visibility flag

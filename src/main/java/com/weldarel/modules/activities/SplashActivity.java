@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.weldarel.R;
@@ -17,13 +23,11 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.SplashActivityView;
 import com.weldarel.utils.Animation;
 
-import u0.C0_2;
-
 /**
  * Splash screen that clears cached preference values, requests the FCM token and waits before
  * moving on. It finishes itself after opening the next screen.
  */
-public class SplashActivity extends K.k_2 implements SplashActivityView {
+public class SplashActivity extends AppCompatActivity implements SplashActivityView {
     DefaultPresenter mDefaultPresenter = new DefaultPresenter(SplashActivity.this);
 
     private Handler handler;
@@ -41,8 +45,8 @@ public class SplashActivity extends K.k_2 implements SplashActivityView {
 
         // Below API 34 neither the insets listener nor the splash window background is set.
         if (Build.VERSION.SDK_INT >= 34) {
-            u0.K_2.u(binding.getRoot(), new MultiPurposeCallback(1));
-            getWindow().setBackgroundDrawable( h0.h.getDrawable(this, R.drawable.splash_back));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiPurposeCallback(1));
+            getWindow().setBackgroundDrawable( ContextCompat.getDrawable(this, R.drawable.splash_back));
         }
         sharedPrefManager = new SharedPrefManager(this);
 
@@ -50,7 +54,7 @@ public class SplashActivity extends K.k_2 implements SplashActivityView {
         try {
             // Any exception is only logged, so a Firebase failure never stops the rest of
             // onCreate. The token arrives later through the completion listener.
-            FirebaseMessaging.getInstance().h();
+            FirebaseMessaging.getInstance().isAutoInitEnabled();
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ActivityCallbackHandler(SplashActivity.this, 12));
         }catch (Exception e){
             e.printStackTrace();
@@ -156,24 +160,24 @@ public class SplashActivity extends K.k_2 implements SplashActivityView {
     }
 
 
-    private static u0.C0_2 applyWindowInsets( View view, u0.C0_2 windowInsets) {
+    private static WindowInsetsCompat applyWindowInsets( View view, WindowInsetsCompat windowInsets) {
 
-        windowInsets.a.f(8);
-        k0.c_2 systemBarInsets = windowInsets.a.f(7); // System bars insets
+        windowInsets.getInsets(WindowInsetsCompat.Type.ime());
+        Insets systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()); // System bars insets
 
         // Apply top and bottom margins from system bar insets
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The cast requires the root's parent to use MarginLayoutParams, otherwise it throws
         // ClassCastException.
-        layoutParams.topMargin = systemBarInsets.b;
-        layoutParams.bottomMargin = systemBarInsets.d;
+        layoutParams.topMargin = systemBarInsets.top;
+        layoutParams.bottomMargin = systemBarInsets.bottom;
         view.setLayoutParams(layoutParams);
 
-        return u0.C0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     // Entry points used by the listener classes registered in onCreate
-    public static C0_2 dispatchWindowInsets(View view, C0_2 windowInsets) {
+    public static WindowInsetsCompat dispatchWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return applyWindowInsets(view, windowInsets);
     }
 

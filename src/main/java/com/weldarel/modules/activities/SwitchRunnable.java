@@ -1,9 +1,5 @@
 package com.weldarel.modules.activities;
 
-import android.view.View;
-
-import actions.ActionHandler;
-
 /**
  * Runs a posted action chosen by code on target. target must match the cast for its code, or
  * ClassCastException is thrown.
@@ -17,23 +13,11 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.code) {
             case 0:
-                ElectricityBillActivity$12.runPosted((ElectricityBillActivity$12)this.target);
+                ElectricityBillActivity$12.runLoadSelectedOperator((ElectricityBillActivity$12)this.target);
                 break;
-            case 1:
-                CardOrderDetailsActivity.runPosted((CardOrderDetailsActivity)this.target);
-                break;
-            case 2:
-                DealsAndOffersActivity.runPosted((DealsAndOffersActivity)this.target);
-                break;
-            case 3:
-                RechargeNewActivity.runPostedWithHandler((ActionHandler)this.target);
-                break;
-            case 4:
-                RechargeNewActivity.runPostedWithView((View)this.target);
-                break;
-            // Any code other than 0 to 4 ends up here, so target must then be a SplashActivity.
+            // Any code other than 0 ends up here, so target must then be a SplashActivity.
             default:
-                SplashActivity.runPosted((SplashActivity)this.target);
+                SplashActivity.runLoginCheck((SplashActivity)this.target);
                 break;
         }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.weldarel.R;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderData;
@@ -24,6 +25,9 @@ import com.weldarel.modules.model.SliderDataNew;
 
 import java.util.Iterator;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
 
@@ -55,7 +59,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public void onBindViewHolder(final SliderViewHolder sliderViewHolder, final int i) {
-        n2.f_2 options = (n2.f_2) ((n2.f_2) new n2.f_2().j(2131231401)).e();
+        RequestOptions options = new RequestOptions().placeholder(2131231401).centerCrop();
 
         if( context!=null && !((Activity)context).isDestroyed()
                 && !((Activity)context).isFinishing() ){
@@ -71,9 +75,9 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
                 try {
                     SliderData sliderData = (SliderData) sliderItems.get(i);
-                    P8.c_2 url = sliderData.getUrl();
+                    JSONObject url = sliderData.getUrl();
                     if (!url.equals("")) {
-                        SliderDataNew sliderDataNew = new SliderDataNew(url.s("path", ""), url.s("in_app", "-1"), url.p("additional_data"));
+                        SliderDataNew sliderDataNew = new SliderDataNew(url.optString("path", ""), url.optString("in_app", "-1"), url.optJSONObject("additional_data"));
 
                         try {
                             // "0": open the link, "2": open an app screen, "3": open the web page, else a Custom Tab
@@ -101,21 +105,21 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                                     context.startActivity(intent);
                                     return;
                                 case 1:
-                                    P8.c_2 additional_data = sliderDataNew.getAdditional_data();
+                                    JSONObject additional_data = sliderDataNew.getAdditional_data();
                                     Intent fragmentIntent = new Intent();
                                     String packageName = context.getPackageName();
                                     String activityClassName = sliderDataNew.getPath();
 
-                                    Iterator iterator = additional_data.j();
+                                    Iterator iterator = additional_data.keys();
                                     while (iterator.hasNext()) {
                                         final String key = (String) iterator.next();
-                                        final Object value = additional_data.m(key);
-                                        if (value != null && value != P8.c_2.b) {
+                                        final Object value = additional_data.opt(key);
+                                        if (value != null && value != JSONObject.NULL) {
                                             if (value instanceof String) {
                                                 fragmentIntent.putExtra(key, (String) value);
                                             } else if (value instanceof Boolean) {
                                                 fragmentIntent.putExtra(key, (Boolean) value);
-                                            } else if ((value instanceof P8.c_2) || (value instanceof P8.a_2)) {
+                                            } else if ((value instanceof JSONObject) || (value instanceof JSONArray)) {
                                                 fragmentIntent.putExtra(key, value.toString());
                                             }
                                         }

@@ -26,6 +26,7 @@ import com.bumptech.glide.RequestManager;
 import com.weldarel.R;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SubMenua;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.List;
@@ -137,10 +138,10 @@ public class SubMenuServicesAdapter extends RecyclerView.Adapter<SubMenuServices
             holder.circle.setText(subMenu.getOffer_txt());
         } else if (subMenu.getOffer_type().equals("top")){
             // Shimmer effect for the top offer label
-            F5.h shimmer = new F5.h();
-            shimmer.e(holder.top);
-            shimmer.a = 2000L;
-            shimmer.b = 200L;
+            Shimmer shimmer = new Shimmer();
+            shimmer.start(holder.top);
+            shimmer.setDuration(2000L);
+            shimmer.setStartDelay(200L);
 
             holder.top.setVisibility(View.VISIBLE);
             holder.top.setTextColor(Color.parseColor(subMenu.getText_color()));

@@ -40,7 +40,7 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.Utils;
 
-import params.RequestParams;
+import org.json.JSONObject;
 
 /**
  * Login screen that collects a ten-digit mobile number, offers the phone-number hint picker and
@@ -459,7 +459,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
     @Override
     public void onSuccess(String result) {
         try {
-            RequestParams responses = new RequestParams(result);
+            JSONObject responses = new JSONObject(result);
             boolean registered = responses.getBoolean("registered");
             String otp_token = responses.getString("otp_token");
             LoginOTPFragment.Companion companion = LoginOTPFragment.Companion;

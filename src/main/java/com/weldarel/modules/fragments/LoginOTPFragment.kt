@@ -36,6 +36,7 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.Utils
 import com.weldarel.utils.analytics.AnalyticsManager
+import org.json.JSONObject
 
 class LoginOTPFragment : BaseFragment(), DefaultView,
     SMSReceiver.OTPReceiveListener {
@@ -222,12 +223,12 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
         }
 
         // The stored term value is sent under the key "utm_terms", not "utm_term".
-        val params= P8.c_2()
-        params.u(sharedPrefManager?.utmSource, "utm_source")
-        params.u(sharedPrefManager?.utmContent, "utm_content")
-        params.u(sharedPrefManager?.utmMedium, "utm_medium")
-        params.u(sharedPrefManager?.utmCampaign, "utm_campaign")
-        params.u(sharedPrefManager?.utmTerm, "utm_terms")
+        val params= JSONObject()
+        params.put("utm_source", sharedPrefManager?.utmSource)
+        params.put("utm_content", sharedPrefManager?.utmContent)
+        params.put("utm_medium", sharedPrefManager?.utmMedium)
+        params.put("utm_campaign", sharedPrefManager?.utmCampaign)
+        params.put("utm_terms", sharedPrefManager?.utmTerm)
 
         val apiData = Gson().toJson(params)
 
@@ -515,8 +516,8 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
         try {
             // This is the verify result for both login and register. Finishing the host activity
             // stops Back from returning to this screen.
-            val responseData= P8.c_2(nObject)
-            mDatabase.setToken(responseData.h("token"))
+            val responseData= JSONObject(nObject)
+            mDatabase.setToken(responseData.getString("token"))
             mDatabase.setUserLogin(true)
             startActivity(Intent(requireActivity(), MainActivity::class.java))
             requireActivity().finish()
@@ -538,16 +539,16 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
         if (tag.equals("resendOtp",ignoreCase = true)) {
             try {
                 timer()
-                val resp = P8.c_2(nObject)
-                otpToken = resp.h("otp_token")
+                val resp = JSONObject(nObject)
+                otpToken = resp.getString("otp_token")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (tag.equals("callOtp",ignoreCase = true)) {
             try {
                 timer()
-                val resp = P8.c_2(nObject)
-                otpToken = resp.h("otp_token")
+                val resp = JSONObject(nObject)
+                otpToken = resp.getString("otp_token")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
