@@ -46,6 +46,8 @@ import android.widget.RadioGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -53,22 +55,39 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.chaos.view.PinView;
 import com.example.myloadingbutton.MyLoadingButton;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.install.InstallState;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.onesignal.g1;
-import com.onesignal.h1_2;
-import com.onesignal.i1_2;
-import com.onesignal.z0_2;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
+import com.weldarel.R;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.base.BaseMethod;
@@ -117,6 +136,16 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
 public class MainActivity extends BaseActivity implements DefaultView, View.OnClickListener, SMSReceiver.OTPReceiveListener
         , OnFragmentListener {
     private static final int NOTIFICATION_PERMISSION_REQUEST_CODE = 201;
@@ -132,14 +161,14 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     private String newMpin, cnfrimMpin;
     private String faqsUrl;
     private CountDownTimer countDownTimer;
-    R1.n_2 queue;
+    RequestQueue queue;
     private MobilenumberDialogBinding updateEmailDialogBinding;
     private SetMpinAlertDailogLayoutBinding bindingSetMpin_;
-    J3.l_2 dialogsd;
+    BottomSheetDialog dialogsd;
     String shortcutId;
 
-    private androidx.biometric.t_2 biometricPrompt;
-    private androidx.biometric.s_2 promptInfo;
+    private BiometricPrompt biometricPrompt;
+    private BiometricPrompt.PromptInfo promptInfo;
     private ConstraintLayout screen_lock_layout;
     private String otp;
     private DrawerLayoutBinding binding;
@@ -162,12 +191,12 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 int next = viewPager2.getCurrentItem() + 1;
                 if (next >= slides.size()) {
                     if (slides.size() <= 2) {
-                        viewPager2.d(0, true);
+                        viewPager2.setCurrentItem(0, true);
                     } else {
-                        viewPager2.d(0, false);
+                        viewPager2.setCurrentItem(0, false);
                     }
                 } else {
-                    viewPager2.d(next, true);
+                    viewPager2.setCurrentItem(next, true);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -189,17 +218,17 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     ArrayList<SliderData> slides = new ArrayList<>();
     private String navigateId = null;
     private boolean isDataSet = false;
-    private P8.c_2 jsonNotificationData = null;
+    private JSONObject jsonNotificationData = null;
     private Long lastClickTime = 0L;
     private Dialog setMpinDialog = null;
     private Dialog setProfileDialog = null;
     private FragmentRegisterInfoBinding registerBinding = null;
     private int guideShowCount = -1;
-    private R8.i materialTapTargetPrompt = null;
+    private MaterialTapTargetPrompt materialTapTargetPrompt = null;
     private boolean isScreenEnabled = false;
     private Handler handler = new Handler();
     private boolean isGoldImage = false;
-    private v7.o_2 mSocket = null;
+    private Socket mSocket = null;
     private Runnable imageRunnable = new Runnable() {
         @Override
         public void run() {
@@ -221,11 +250,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             fingerprintswitch.setChecked(true);
         }
         binding.scrollviewDrawer.fullScroll(View.FOCUS_UP);
-        View drawerView = drawer_layout.d(GravityCompat.START);
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
-        }
-        drawer_layout.l(drawerView);
+        drawer_layout.openDrawer(GravityCompat.START);
     }
 
     private void openGoldSilverClick(View view) {
@@ -306,33 +331,33 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     private void chatSocket(String objectString) {
         try {
-            P8.c_2 chatData = new P8.c_2(objectString);
-            String authKey = chatData.h("authKey");
-            String socketUrl = chatData.h("socketUrl");
-            String event = chatData.h("event");
-            v7.a_2 options = new v7.a_2();
-            P8.c_2 additionalData = new P8.c_2();
-            additionalData.u(device_id, "device_id");
-            additionalData.t(64, "app_version_code");
-            additionalData.u(Build.VERSION.RELEASE, "android_verison");
-            additionalData.u(Build.MODEL, "device_model");
+            JSONObject chatData = new JSONObject(objectString);
+            String authKey = chatData.getString("authKey");
+            String socketUrl = chatData.getString("socketUrl");
+            String event = chatData.getString("event");
+            IO.Options options = new IO.Options();
+            JSONObject additionalData = new JSONObject();
+            additionalData.put("device_id", device_id);
+            additionalData.put("app_version_code", 64);
+            additionalData.put("android_verison", Build.VERSION.RELEASE);
+            additionalData.put("device_model", Build.MODEL);
             HashMap<String, String> query = new HashMap<>();
             query.put("token", authKey);
             query.put("additionalData", additionalData.toString());
-            options.m = query;
-            mSocket = v7.b_2.a(socketUrl, options);
-            mSocket.k("connect", objects -> onSocketConnected(event, objects));
-            mSocket.k("disconnect", new w7.a_2() {
+            options.auth = query;
+            mSocket = IO.socket(socketUrl, options);
+            mSocket.on("connect", objects -> onSocketConnected(event, objects));
+            mSocket.on("disconnect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     System.out.println("Socket Disconnected");
                 }
             });
             // connect the socket on its event thread
-            E7.c_2.a(new v7.m_2(mSocket, 0));
+            mSocket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,15 +366,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     private void onSocketConnected(String event, Object[] objects) {
         System.out.println("Socket Connected");
-        mSocket.k(event, args -> onChatMessage(args));
+        mSocket.on(event, args -> onChatMessage(args));
     }
 
     private void onChatMessage(Object[] args) {
         if (getActivity() != null) {
             try {
-                P8.c_2 messageData = new P8.c_2(args[0].toString());
-                if (messageData.a.containsKey("messageCount")) {
-                    int messageCount = messageData.d("messageCount");
+                JSONObject messageData = new JSONObject(args[0].toString());
+                if (messageData.has("messageCount")) {
+                    int messageCount = messageData.getInt("messageCount");
                     getActivity().runOnUiThread(() -> updateUnreadCount(messageCount));
                 }
             } catch (Exception e) {
@@ -394,18 +419,17 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 }
             }
             binding.guideBackground.setVisibility(View.VISIBLE);
-            S8.b_2 promptBuilder = new R8.e_2(this);
+            MaterialTapTargetPrompt.Builder promptBuilder = new MaterialTapTargetPrompt.Builder(this);
             int targetId = model.getView().getId();
-            promptBuilder.c = ((MainActivity) promptBuilder.a_3.i).findViewById(targetId);
-            promptBuilder.b = promptBuilder.c != null;
-            promptBuilder.d = model.getFirstText();
-            promptBuilder.e = model.getSecondText();
-            promptBuilder.g = -1;
-            promptBuilder.r = new R8.f_2() {
+            promptBuilder.setTarget(targetId);
+            promptBuilder.setPrimaryText(model.getFirstText());
+            promptBuilder.setSecondaryText(model.getSecondText());
+            promptBuilder.setSecondaryTextColour(-1);
+            promptBuilder.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                 @Override
-                public void onPromptStateChanged(R8.i prompt, int state) {
+                public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                     if (state == 3) {
-                        materialTapTargetPrompt.c();
+                        materialTapTargetPrompt.finish();
                         return;
                     }
                     if (state != 6) {
@@ -417,8 +441,8 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     }
                     highLightFeatures(guideList);
                 }
-            };
-            materialTapTargetPrompt = promptBuilder.b();
+            });
+            materialTapTargetPrompt = promptBuilder.show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -531,10 +555,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     private void closeDrawer() {
-        View drawerView = drawer_layout.d(GravityCompat.START);
-        boolean isDrawerOpen = drawerView != null && DrawerLayout.j(drawerView);
+        boolean isDrawerOpen = drawer_layout.isDrawerOpen(GravityCompat.START);
         if (isDrawerOpen) {
-            drawer_layout.c(false);
+            drawer_layout.closeDrawers();
         }
     }
 
@@ -760,7 +783,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 return false;  // Return false to allow the event to be handled by children too
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new f1.h() {
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 mDefaultPresenter.dashboardData("" + getFcmToken(), device_id + "", rotation);
@@ -773,7 +796,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         try {
 
             AddWalletBalanceDialogBinding binding = (AddWalletBalanceDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), 2131558509, null, false);
-            J3.l_2 finalDialog = new J3.l_2(this, 2132083520);
+            BottomSheetDialog finalDialog = new BottomSheetDialog(this, 2132083520);
             finalDialog.setContentView(binding.getRoot());
 
             LinearLayout onlineRequest = (LinearLayout) finalDialog.findViewById(2131363788);
@@ -790,10 +813,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
             FrameLayout bottomSheet = (FrameLayout) finalDialog.findViewById(2131362555);
             if (bottomSheet != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.Q = false;
-                behavior.I(3);  // Expands fully by default
-                behavior.H(600);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(false);
+                behavior.setState(3);  // Expands fully by default
+                behavior.setPeekHeight(600);
             }
 
             UserData userData = mDatabase.getUserData();
@@ -839,16 +862,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         try {
 
             ChangeLanguageDialogBinding binding = (ChangeLanguageDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558541, null, false);
-            this.dialog = new J3.l_2(getActivity(), 2132082699);
+            this.dialog = new BottomSheetDialog(getActivity(), 2132082699);
             this.dialog.setContentView(binding.getRoot());
             this.dialog.setCancelable(false);
             changeStatusBarColor(this.dialog);
             bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
             if (bottomSheet != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.Q = false;
-                behavior.I(3);  // Expands fully by default
-                behavior.H(600);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(false);
+                behavior.setState(3);  // Expands fully by default
+                behavior.setPeekHeight(600);
             }
             RadioButton buttonEnglish = binding.radioEnglish.findViewById(2131364009);
             RadioButton buttonHindi = binding.radioHindi.findViewById(2131364011);
@@ -975,7 +998,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void changeMpin() {
         try {
             ChangeMpinDialogBinding binding = (ChangeMpinDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558542, null, false);
-            dialog = new J3.l_2(getActivity(), 2132083520);
+            dialog = new BottomSheetDialog(getActivity(), 2132083520);
             dialog.setContentView(binding.getRoot());
             dialog.setCanceledOnTouchOutside(false);
             changeStatusBarColor(dialog);
@@ -984,11 +1007,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             }
             bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
             if (bottomSheet != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.Q = true;
-                behavior.I(3);  // Expands fully by default
-                behavior.H(600);
-                behavior.R_3 = false;
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(true);
+                behavior.setState(3);  // Expands fully by default
+                behavior.setPeekHeight(600);
+                behavior.setDraggable(false);
             }
 
             submit = binding.submit;
@@ -1199,16 +1222,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     public void emailverify(String email) {
         try {
-            P8.c_2 params = new P8.c_2();
-            params.u(device_id.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(email, "email");
-            P8.c_2 parent = new P8.c_2();
-            parent.u("emailVerify", "request_url");
-            parent.u(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("email", email);
+            JSONObject parent = new JSONObject();
+            parent.put("request_url", "emailVerify");
+            parent.put("post_data", params);
             String data = JavaCipher.getEncrypted(parent.toString());
             onShowDialog("");
-            S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+            StringRequest request = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                 @Override
                 public void onResponse(Object result) {
                     String response = (String) result;
@@ -1217,24 +1240,24 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                         updateEmailDialogBinding.submitaText.setVisibility(View.VISIBLE);
                         updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
 
-                        P8.c_2 jsonObject = new P8.c_2(response);
-                        String success = jsonObject.h("success");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String success = jsonObject.getString("success");
                         if (success.equals("0")) {
-                            String message = jsonObject.h("message");
+                            String message = jsonObject.getString("message");
                             showError("" + message);
                         } else {
-                            String responseData = jsonObject.h("data");
-                            String otpToken = new P8.c_2(responseData).h("otp_token");
+                            String responseData = jsonObject.getString("data");
+                            String otpToken = new JSONObject(responseData).getString("otp_token");
                             otpVerifyDialog(otpToken, email);
                             updateEmailDialog.dismiss();
                         }
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     hideDialog();
                     updateEmailDialogBinding.submitaText.setVisibility(View.VISIBLE);
                     updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
@@ -1249,10 +1272,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     return params;
                 }
             };
-            request.setRetryPolicy(new R1.e_2(10000, 1));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            queue.a(request);
-        } catch (P8.b_2 e) {
+            queue.add(request);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1260,7 +1283,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     private void refreshData() {
         binding.refreshLayout.setRefreshing(false);
         /********loading animation*********/
-        rotation = AnimationUtils.loadAnimation(getActivity(), 2130772032);
+        rotation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_loading);
         rotation.setRepeatCount(100);
         binding.refresh.startAnimation(rotation);
         Executor executor = Executors.newSingleThreadExecutor();
@@ -1300,7 +1323,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void feedbackdialog() {
         try {
             FeedbackDialogBinding binding = (FeedbackDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558644, null, false);
-            dialog = new J3.l_2(getActivity(), 2132083520);
+            dialog = new BottomSheetDialog(getActivity(), 2132083520);
             dialog.setContentView(binding.getRoot());
             changeStatusBarColor(dialog);
             final int[] selectedRating = {-1};
@@ -1310,10 +1333,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
             if (bottomSheet != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.Q = false;
-                behavior.I(3);  // Expands fully by default
-                behavior.H(600);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(false);
+                behavior.setState(3);  // Expands fully by default
+                behavior.setPeekHeight(600);
             }
 
             LinearLayout[] ratingLayouts = {
@@ -1362,26 +1385,26 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                         } else {
                             hideKeyBoard(binding.edFeedbackTxt);
                             try {
-                                P8.c_2 jsonObject = new P8.c_2();
-                                jsonObject.u(device_id, "device_id");
-                                jsonObject.u(mDatabase.getToken(), "token");
-                                jsonObject.t(selectedRating[0], "rating");
-                                jsonObject.u(binding.edFeedbackTxt.getText().toString(), "feedback");
-                                P8.c_2 jsonObjectNew = new P8.c_2();
-                                jsonObjectNew.u("submitFeedback", "request_url");
-                                jsonObjectNew.u(jsonObject, "post_data");
+                                JSONObject jsonObject = new JSONObject();
+                                jsonObject.put("device_id", device_id);
+                                jsonObject.put("token", mDatabase.getToken());
+                                jsonObject.put("rating", selectedRating[0]);
+                                jsonObject.put("feedback", binding.edFeedbackTxt.getText().toString());
+                                JSONObject jsonObjectNew = new JSONObject();
+                                jsonObjectNew.put("request_url", "submitFeedback");
+                                jsonObjectNew.put("post_data", jsonObject);
                                 String url = jsonObjectNew.toString();
                                 onShowDialog("loading..");
                                 String data = JavaCipher.getEncrypted(url);
-                                S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+                                StringRequest request = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                                     @Override
                                     public void onResponse(Object result) {
                                         String response = (String) result;
                                         onHideDialog();
                                         try {
-                                            P8.c_2 object = new P8.c_2(response);
-                                            int value = object.d("success");
-                                            final String message = object.h("message");
+                                            JSONObject object = new JSONObject(response);
+                                            int value = object.getInt("success");
+                                            final String message = object.getString("message");
                                             if (value == 1) {
                                                 showToast("" + message);
                                                 dialog.dismiss();
@@ -1389,7 +1412,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                                 dialog.dismiss();
                                                 showError("" + message);
                                             }
-                                        } catch (P8.b_2 e) {
+                                        } catch (JSONException e) {
 
                                             showError(e.getMessage().toString());
                                             e.printStackTrace();
@@ -1397,9 +1420,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
 
                                     }
-                                }, new R1.o_2() {
+                                }, new Response.ErrorListener() {
                                     @Override
-                                    public void onErrorResponse(R1.s_2 error) {
+                                    public void onErrorResponse(VolleyError error) {
                                         dialog.dismiss();
                                         showError(getString(2132017619));
                                     }
@@ -1413,9 +1436,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                     }
                                 };
 
-                                request.setRetryPolicy(new R1.e_2(10000, 1));
-                                queue.a(request);
-                            } catch (P8.b_2 e) {
+                                request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                                queue.add(request);
+                            } catch (JSONException e) {
                                 throw new RuntimeException(e);
                             }
 
@@ -1450,7 +1473,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     public void fingerprint() {
-        int canAuthenticate = new e5.e_2(new a2.d_2(this)).g();
+        int canAuthenticate = BiometricManager.from(this).canAuthenticate();
         switch (canAuthenticate) {
             case 1:
                 showError("The biometric sensor is currently unavailable");
@@ -1463,7 +1486,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 break;
         }
         Executor executor = ContextCompat.getMainExecutor(this);
-        biometricPrompt = new androidx.biometric.t_2(MainActivity.this, executor, new B2.k_2() {
+        biometricPrompt = new BiometricPrompt(MainActivity.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // the user cancelled the prompt or authentication failed too many times
@@ -1478,17 +1501,17 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             }
 
             @Override
-            public void onAuthenticationSucceeded(androidx.biometric.q_2 result) {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 sharedPrefManager.fingerprint("yes");
                 fingerprintswitch.setChecked(true);
             }
         });
-        androidx.biometric.r_2 promptBuilder = new androidx.biometric.r_2();
-        promptBuilder.a = "Acme Wallet";
-        promptBuilder.b = "Use fingerprint to login";
-        promptBuilder.c = true;
-        promptInfo = promptBuilder.a();
-        biometricPrompt.a(promptInfo);
+        BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+        promptBuilder.setTitle("Acme Wallet");
+        promptBuilder.setSubtitle("Use fingerprint to login");
+        promptBuilder.setDeviceCredentialAllowed(true);
+        promptInfo = promptBuilder.build();
+        biometricPrompt.authenticate(promptInfo);
     }
 
     public void onBottomNav(View view) {
@@ -1523,10 +1546,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     @Override
     public void onBackPressed() {
-        View drawerView = drawer_layout.d(GravityCompat.END);
-        boolean isDrawerOpen = (drawerView != null) && DrawerLayout.j(drawerView);
+        boolean isDrawerOpen = drawer_layout.isDrawerOpen(GravityCompat.END);
         if (isDrawerOpen) {
-            drawer_layout.c(false);
+            drawer_layout.closeDrawers();
         } else {
             mDatabase.setRefresh("");
             mDatabase.setDthFresh("");
@@ -1617,44 +1639,44 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         android15Support(binding.getRoot());
         setContentView(binding.getRoot());
         // Check if Facebook SDK is initialized
-        boolean isFacebookInitialized = x2.p_2.o.get();
+        boolean isFacebookInitialized = FacebookSdk.isInitialized();
         if (isFacebookInitialized) {
             System.out.println("FB_SDK Facebook SDK is initialized");
         } else {
             System.out.println("FB_SDK Facebook SDK is NOT initialized");
         }
 
-        queue = I2.w_2.T(this);
+        queue = Volley.newRequestQueue(this);
         mDefaultPresenter = new DefaultPresenter(this, this);
-        i1_2.y(this);
-        i1_2.N(getSignalAppId());
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getSignalAppId());
         if (getIntent().hasExtra("notificationData")) {
             BaseBundle b = getIntent().getBundleExtra("notificationData");
             try {
                 if (b.containsKey("notification_data")) {
-                    P8.c_2 notificationData = new P8.c_2(b.getString("notification_data"));
+                    JSONObject notificationData = new JSONObject(b.getString("notification_data"));
                     if (b.containsKey("additional_data")) {
-                        notificationData.u(new P8.c_2(b.getString("additional_data")), "additional_data");
+                        notificationData.put("additional_data", new JSONObject(b.getString("additional_data")));
                     }
                     jsonNotificationData = notificationData;
                 }
-            } catch (P8.b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         setViewById();
-        i1_2.k = new h1_2() {
+        OneSignal.setNotificationOpenedHandler(new OneSignal.OSNotificationOpenedHandler() {
             @Override
-            public void notificationOpened(z0_2 result) {
+            public void notificationOpened(OSNotificationOpenedResult result) {
                 // This method fires when the user clicks a notification.
-                P8.c_2 jpayload = result.c.h;
+                JSONObject jpayload = result.getNotification().getAdditionalData();
                 if (jpayload != null) {
                     try {
-                        String message = jpayload.s("id", "default_value");
+                        String message = jpayload.optString("id", "default_value");
                         navigateId = message;
                         jsonNotificationData = jpayload;
-                        if (jpayload.a.containsKey("notification_data")) {
-                            P8.c_2 notificationData = new P8.c_2(jpayload.h("notification_data"));
+                        if (jpayload.has("notification_data")) {
+                            JSONObject notificationData = new JSONObject(jpayload.getString("notification_data"));
                             try {
                                 jsonNotificationData = notificationData;
                             } catch (Exception ex) {
@@ -1680,18 +1702,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     }
                 }
             }
-        };
-        if (i1_2.l) {
-            i1_2.g();
-        }
+        });
         binding.billPayLayout.setOnClickListener(this);
-        dialogsd = new J3.l_2(this);
+        dialogsd = new BottomSheetDialog(this);
         fromScreen = getIntent().getStringExtra("f");
-        Animation r = AnimationUtils.loadAnimation(getApplicationContext(), 2130772035);
+        Animation r = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.coin_spin);
         r.setRepeatCount(Animation.INFINITE);
         viewListener();
         binding.versionname.setText("Version 4.5.3");
-        binding.guideBackground.setOnClickListener(view -> materialTapTargetPrompt.c());
+        binding.guideBackground.setOnClickListener(view -> materialTapTargetPrompt.finish());
         r.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -1800,33 +1819,33 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     }
 
-    private void navigateToNewActivityThroughNotification(P8.c_2 jsonData) {
+    private void navigateToNewActivityThroughNotification(JSONObject jsonData) {
         try {
             if (jsonData != null) {
                 SliderDataNew sliderData;
                 try {
-                    sliderData = new SliderDataNew(jsonData.s("path", ""), jsonData.s("in_app", "-1"), jsonData.p("additional_data"));
+                    sliderData = new SliderDataNew(jsonData.optString("path", ""), jsonData.optString("in_app", "-1"), jsonData.optJSONObject("additional_data"));
                     switch (sliderData.getIn_app()) {
                         case "0":
                             Uri uri = Uri.parse(sliderData.getPath());
                             startActivity(new Intent(Intent.ACTION_VIEW, uri));
                             break;
                         case "2":
-                            P8.c_2 additionaldata = sliderData.getAdditional_data();
+                            JSONObject additionaldata = sliderData.getAdditional_data();
                             Intent fullyQualifiedIntent = new Intent();
                             String packageN = getPackageName();
                             String path = sliderData.getPath();
                             // Add extras from the additional data
-                            Iterator<String> keys = additionaldata.j();
+                            Iterator<String> keys = additionaldata.keys();
                             while (keys.hasNext()) {
                                 String key = keys.next();
-                                Object value = additionaldata.m(key);
-                                if (value != null && value != P8.c_2.b) {
+                                Object value = additionaldata.opt(key);
+                                if (value != null && value != JSONObject.NULL) {
                                     if (value instanceof String) {
                                         fullyQualifiedIntent.putExtra(key, (String) value);
                                     } else if (value instanceof Boolean) {
                                         fullyQualifiedIntent.putExtra(key, (Boolean) value);
-                                    } else if (value instanceof P8.c_2 || value instanceof P8.a_2) {
+                                    } else if (value instanceof JSONObject || value instanceof JSONArray) {
                                         // Convert nested objects and arrays to string
                                         fullyQualifiedIntent.putExtra(key, value.toString());
                                     }
@@ -1887,8 +1906,8 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void onSuccess(String message, String type) {
         try {
             if (type.equalsIgnoreCase("FixedDeposit")) {
-                P8.c_2 redirectJson = new P8.c_2(message);
-                String redirectionUrl = redirectJson.h("redirectionUrl");
+                JSONObject redirectJson = new JSONObject(message);
+                String redirectionUrl = redirectJson.getString("redirectionUrl");
                 Intent customTabIntent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -1919,28 +1938,28 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 if (!message.isEmpty()) {
                     parseJsonData();
                     mDatabase.setUserData(message);
-                    P8.c_2 jsonObject = new P8.c_2(message);
-                    is_mpin_set = jsonObject.h("is_mpin_set");
-                    boolean is_username_set = jsonObject.b("is_username_set");
-                    faqsUrl = jsonObject.h("faqs");
-                    if (jsonObject.a.containsKey("showWalletBalance")) {
-                        sharedPrefManager.setShowWalletBalance(jsonObject.b("showWalletBalance"));
+                    JSONObject jsonObject = new JSONObject(message);
+                    is_mpin_set = jsonObject.getString("is_mpin_set");
+                    boolean is_username_set = jsonObject.getBoolean("is_username_set");
+                    faqsUrl = jsonObject.getString("faqs");
+                    if (jsonObject.has("showWalletBalance")) {
+                        sharedPrefManager.setShowWalletBalance(jsonObject.getBoolean("showWalletBalance"));
                     }
                     try {
-                        sharedPrefManager.setFavouritesCategory(jsonObject.h("favourites"));
+                        sharedPrefManager.setFavouritesCategory(jsonObject.getString("favourites"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    if (jsonObject.a.containsKey("services")) {
-                        String services = jsonObject.h("services");
+                    if (jsonObject.has("services")) {
+                        String services = jsonObject.getString("services");
                         sharedPrefManager.setServices(services);
                     }
-                    if (jsonObject.a.containsKey("bankingOption")) {
-                        String bankingOption = jsonObject.h("bankingOption");
+                    if (jsonObject.has("bankingOption")) {
+                        String bankingOption = jsonObject.getString("bankingOption");
                         sharedPrefManager.setBankOption(bankingOption);
                     }
-                    if (jsonObject.a.containsKey("supportChat")) {
-                        EGHelper.supportChat = jsonObject.b("supportChat");
+                    if (jsonObject.has("supportChat")) {
+                        EGHelper.supportChat = jsonObject.getBoolean("supportChat");
                         if (EGHelper.supportChat) {
                             binding.supportChat.setVisibility(View.VISIBLE);
                         } else {
@@ -1948,19 +1967,19 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                         }
                     }
                     try {
-                        String merchantIdOrPhonePeMid = jsonObject.h("phonePeMid");
+                        String merchantIdOrPhonePeMid = jsonObject.getString("phonePeMid");
                         phonePeSDKSetUp(merchantIdOrPhonePeMid);
                     } catch (Exception ex) {
                     }
                     try {
-                        String slideData = jsonObject.h("slides");
-                        P8.a_2 slideDataArray = new P8.a_2(slideData);
+                        String slideData = jsonObject.getString("slides");
+                        JSONArray slideDataArray = new JSONArray(slideData);
                         ArrayList<SliderData> slid = new ArrayList<>();
-                        for (int s = 0; s < slideDataArray.a.size(); s++) {
-                            P8.c_2 jsonObject2 = slideDataArray.d(s);
-                            String slide = jsonObject2.h("slide");
-                            P8.c_2 url = jsonObject2.p("url");
-                            String inApp = jsonObject2.h("in_app");
+                        for (int s = 0; s < slideDataArray.length(); s++) {
+                            JSONObject jsonObject2 = slideDataArray.getJSONObject(s);
+                            String slide = jsonObject2.getString("slide");
+                            JSONObject url = jsonObject2.optJSONObject("url");
+                            String inApp = jsonObject2.getString("in_app");
                             slid.add(new SliderData(slide, url, inApp, ""));
                         }
                         if (!slid.isEmpty()) {
@@ -1969,7 +1988,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    if (jsonObject.h("spinner").equals("true")) {
+                    if (jsonObject.getString("spinner").equals("true")) {
                         binding.money.setVisibility(View.VISIBLE);
                     }
                     if (!is_username_set) {
@@ -2001,15 +2020,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         try {
             if (oprator.equalsIgnoreCase("local")) {
                 try {
-                    P8.c_2 jsonObject = new P8.c_2(reloadData);
-                    String slideData = jsonObject.h("slides");
-                    P8.a_2 slideDataArray = new P8.a_2(slideData);
+                    JSONObject jsonObject = new JSONObject(reloadData);
+                    String slideData = jsonObject.getString("slides");
+                    JSONArray slideDataArray = new JSONArray(slideData);
                     ArrayList<SliderData> slid = new ArrayList<>();
-                    for (int s = 0; s < slideDataArray.a.size(); s++) {
-                        P8.c_2 jsonObject2 = slideDataArray.d(s);
-                        String slide = jsonObject2.h("slide");
-                        P8.c_2 url = jsonObject2.p("url");
-                        String inApp = jsonObject2.h("in_app");
+                    for (int s = 0; s < slideDataArray.length(); s++) {
+                        JSONObject jsonObject2 = slideDataArray.getJSONObject(s);
+                        String slide = jsonObject2.getString("slide");
+                        JSONObject url = jsonObject2.optJSONObject("url");
+                        String inApp = jsonObject2.getString("in_app");
                         slid.add(new SliderData(slide, url, inApp, ""));
                     }
                     if (!slid.isEmpty()) {
@@ -2066,8 +2085,8 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 binding.rentContainer.setVisibility(View.GONE);
             }
 
-            i1_2.L("name", userData.getName());
-            i1_2.L("username", userData.getReferCode());
+            OneSignal.sendTag("name", userData.getName());
+            OneSignal.sendTag("username", userData.getReferCode());
             available_balance.setText("\u20B9" + userData.getEarnings());
 
             binding.tvName.setText("Hi " + userData.getName());
@@ -2108,9 +2127,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     String sliderUrl = mDatabase.getUserData().getSlide_path() + "/" + data.getSlide();
                     color.add(sliderUrl);
                 }
-                m1.b_2 compositePageTransformer = new m1.b_2();
-                compositePageTransformer.a.add(new m1.c_2());
-                compositePageTransformer.a.add(new m1.l_2() {
+                CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+                compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+                compositePageTransformer.addTransformer(new ViewPager2.PageTransformer() {
                     @Override
                     public void transformPage(View view, float position) {
                         float abs = 1 - Math.abs(position);
@@ -2122,13 +2141,13 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 binding.indicator.setViewPager(viewPager2);
                 sliderHandler.post(sliderRunnable);
                 viewPager2.setPageTransformer(compositePageTransformer);
-                viewPager2.b(new m1.k_2() {
+                viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         if (position >= slides.size()) {
-                            viewPager2.d(0, false);
+                            viewPager2.setCurrentItem(0, false);
                         } else {
-                            viewPager2.d(position, true);
+                            viewPager2.setCurrentItem(position, true);
                         }
                         sliderHandler.removeCallbacks(sliderRunnable);
                         sliderHandler.postDelayed(sliderRunnable, 6000);
@@ -2174,35 +2193,35 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 dialogsd.dismiss();
             }
         });
-        verifyButton.setMyButtonClickListener(new w2.c_2() {
+        verifyButton.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-                verifyButton.b();
+                verifyButton.showNormalButton();
                 try {
                     String enterOtp = otp.getText().toString();
                     if (enterOtp.equals("") || enterOtp.length() > 6) {
                         showError("Enter Valid Otp");
                     } else {
-                        verifyButton.a();
-                        P8.c_2 jsonObject = new P8.c_2();
-                        jsonObject.u(device_id.trim(), "device_id");
-                        jsonObject.u(mDatabase.getToken(), "token");
-                        jsonObject.u(enterOtp, "otp");
-                        jsonObject.u(otp_token, "otp_token");
-                        P8.c_2 jsonObjectNew = new P8.c_2();
-                        jsonObjectNew.u("verifyEmail", "request_url");
-                        jsonObjectNew.u(jsonObject, "post_data");
+                        verifyButton.showLoadingButton();
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("device_id", device_id.trim());
+                        jsonObject.put("token", mDatabase.getToken());
+                        jsonObject.put("otp", enterOtp);
+                        jsonObject.put("otp_token", otp_token);
+                        JSONObject jsonObjectNew = new JSONObject();
+                        jsonObjectNew.put("request_url", "verifyEmail");
+                        jsonObjectNew.put("post_data", jsonObject);
                         String url = jsonObjectNew.toString();
                         String data = JavaCipher.getEncrypted(url);
-                        S1.g_2 request = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+                        StringRequest request = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                             @Override
                             public void onResponse(Object result) {
                                 String response = (String) result;
-                                verifyButton.b();
+                                verifyButton.showNormalButton();
                                 try {
-                                    P8.c_2 j = new P8.c_2(response);
-                                    String object = j.h("success");
-                                    String message = j.h("message");
+                                    JSONObject j = new JSONObject(response);
+                                    String object = j.getString("success");
+                                    String message = j.getString("message");
                                     if (object.equals("1")) {
                                         drawer_email.setText(email);
                                         userData.setEmail(email);
@@ -2212,13 +2231,13 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                     } else {
                                         showError("" + message);
                                     }
-                                } catch (P8.b_2 e) {
+                                } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
-                        }, new R1.o_2() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onErrorResponse(R1.s_2 error) {
+                            public void onErrorResponse(VolleyError error) {
                                 showError(getString(2132017619));
                             }
                         }) {
@@ -2229,10 +2248,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 return params;
                             }
                         };
-                        request.setRetryPolicy(new R1.e_2(10000, 1));
-                        queue.a(request);
+                        request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        queue.add(request);
                     }
-                } catch (P8.b_2 e) {
+                } catch (JSONException e) {
                     // request could not be built; nothing is sent
                 }
             }
@@ -2512,7 +2531,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         }
         if (mSocket != null) {
             // disconnect the socket on its event thread
-            E7.c_2.a(new v7.m_2(mSocket, 1));
+            mSocket.disconnect();
         }
         if (handler != null && imageRunnable != null) {
             handler.removeCallbacks(imageRunnable);
@@ -2640,11 +2659,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void onSuccessOther(String message, String type) {
         try {
             if (type.equals("fetchBalance")) {
-                P8.c_2 jsonObject = new P8.c_2(message);
-                available_balance.setText("\u20B9" + jsonObject.h("earnings"));
-                mDatabase.setEarnings(jsonObject.h("earnings"));
-                if (!jsonObject.h("news").equals("")) {
-                    binding.news.setText("                                                            " + jsonObject.h("news") + "                                                                                         " + jsonObject.h("news") + "                                                                                              " + jsonObject.h("news"));
+                JSONObject jsonObject = new JSONObject(message);
+                available_balance.setText("\u20B9" + jsonObject.getString("earnings"));
+                mDatabase.setEarnings(jsonObject.getString("earnings"));
+                if (!jsonObject.getString("news").equals("")) {
+                    binding.news.setText("                                                            " + jsonObject.getString("news") + "                                                                                         " + jsonObject.getString("news") + "                                                                                              " + jsonObject.getString("news"));
                     binding.news.setVisibility(View.VISIBLE);
                     binding.news.setSelected(true);
                     binding.news.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -2674,10 +2693,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 }
                 mDefaultPresenter.dashboardData(getFcmToken(), device_id, rotation);
             } else if (type.equalsIgnoreCase("dashboardBanner")) {
-                P8.c_2 jsonObject = new P8.c_2(message);
-                if (jsonObject.a.containsKey("dashboard_banner")) {
+                JSONObject jsonObject = new JSONObject(message);
+                if (jsonObject.has("dashboard_banner")) {
                     try {
-                        String dataBanner = jsonObject.h("dashboard_banner");
+                        String dataBanner = jsonObject.getString("dashboard_banner");
                         Gson gson = new Gson();
                         Type listType = new TypeToken<List<DashBoardBannerModel>>() {
                         }.getType();
@@ -2713,16 +2732,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                     String heightWidthTag = matchedItem.getImage();
                                     String dataBannerBottomSheet = gson.toJson(dashboardBannerCurrent);
                                     try {
-                                        com.bumptech.glide.i request = com.bumptech.glide.b_2.b(this).c(this)
-                                                .l(heightWidthTag)
-                                                .B(new n2.e_2() {
+                                        RequestBuilder request = Glide.with(this)
+                                                .load(heightWidthTag)
+                                                .listener(new RequestListener() {
                                                     @Override
-                                                    public boolean onLoadFailed(Y1.t_2 e, Object model, o2.f_2 target, boolean isFirst) {
+                                                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirst) {
                                                         return false;
                                                     }
 
                                                     @Override
-                                                    public boolean onResourceReady(Object resource, Object model, o2.f_2 target, W1.a_2 dataSource, boolean isFirst) {
+                                                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirst) {
                                                         try {
                                                             runOnUiThread(() -> showDashboardSheet(dataBannerBottomSheet, bottomSheetShown, gson, listBottomSheet));
                                                         } catch (Exception ex) {
@@ -2732,7 +2751,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                                     }
 
                                                     private void showDashboardSheet(String saveBannerData, AtomicBoolean bottomSheetShown, Gson gson, List<DashBoardBannerModel> dataForSharedPref) {
-                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().R()) {
+                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().isStateSaved()) {
                                                             DashBoardBottomSheet bottomSheet = new DashBoardBottomSheet();
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("dashboard_banner", saveBannerData);
@@ -2743,7 +2762,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                                         }
                                                     }
                                                 });
-                                        request.A(new o2.d_2(request.A), request);
+                                        request.preload();
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                     }
@@ -2757,16 +2776,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 String dataBannerBottomSheet = gson.toJson(dataModelBanner);
                                 if (!dataModelBanner.getImage().isEmpty()) {
                                     try {
-                                        com.bumptech.glide.i request = com.bumptech.glide.b_2.b(this).c(this)
-                                                .l(dataModelBanner.getImage())
-                                                .B(new n2.e_2() {
+                                        RequestBuilder request = Glide.with(this)
+                                                .load(dataModelBanner.getImage())
+                                                .listener(new RequestListener() {
                                                     @Override
-                                                    public boolean onLoadFailed(Y1.t_2 e, Object model, o2.f_2 target, boolean isFirst) {
+                                                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirst) {
                                                         return false;
                                                     }
 
                                                     @Override
-                                                    public boolean onResourceReady(Object resource, Object model, o2.f_2 target, W1.a_2 dataSource, boolean isFirst) {
+                                                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirst) {
                                                         try {
                                                             runOnUiThread(() -> showDashboardSheet(dataBannerBottomSheet, bottomSheetShown, listBottomSheet, dataModelBanner, gson));
                                                         } catch (Exception ex) {
@@ -2776,7 +2795,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                                     }
 
                                                     private void showDashboardSheet(String saveBannerData, AtomicBoolean bottomSheetShown, List<DashBoardBannerModel> dataForSharedPref, DashBoardBannerModel dataModelBanner, Gson gson) {
-                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().R()) {
+                                                        if (!isFinishing() && !isDestroyed() && !getSupportFragmentManager().isStateSaved()) {
                                                             DashBoardBottomSheet bottomSheet = new DashBoardBottomSheet();
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("dashboard_banner", saveBannerData);
@@ -2788,7 +2807,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                                         }
                                                     }
                                                 });
-                                        request.A(new o2.d_2(request.A), request);
+                                        request.preload();
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                     }
@@ -2841,10 +2860,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     @Override
     public void onSuccess(String message) {
         try {
-            P8.c_2 jsonObject = new P8.c_2(message);
-            mDatabase.setUserData(jsonObject.h("userdata"));
+            JSONObject jsonObject = new JSONObject(message);
+            mDatabase.setUserData(jsonObject.getString("userdata"));
             startActivity(new Intent(getActivity(), StatementsActivity.class));
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -2871,7 +2890,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     public void fingerprint(String type) {
-        int canAuthenticate = new e5.e_2(new a2.d_2(this)).g();
+        int canAuthenticate = BiometricManager.from(this).canAuthenticate();
         switch (canAuthenticate) {
             case 1:
                 showError("The biometric sensor is currently unavailable");
@@ -2884,9 +2903,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 break;
         }
         Executor executor = ContextCompat.getMainExecutor(this);
-        biometricPrompt = new androidx.biometric.t_2(MainActivity.this, executor, new B2.k_2() {
+        biometricPrompt = new BiometricPrompt(MainActivity.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void onAuthenticationSucceeded(androidx.biometric.q_2 result) {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 screen_lock_layout.setVisibility(View.GONE);
                 drawer_layout.setVisibility(View.VISIBLE);
                 sharedPrefManager.fingerprint("yes");
@@ -2931,12 +2950,12 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
             }
         });
-        androidx.biometric.r_2 promptBuilder = new androidx.biometric.r_2();
-        promptBuilder.a = "Acme Wallet";
-        promptBuilder.b = "Use fingerprint to login";
-        promptBuilder.c = true;
-        promptInfo = promptBuilder.a();
-        biometricPrompt.a(promptInfo);
+        BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+        promptBuilder.setTitle("Acme Wallet");
+        promptBuilder.setSubtitle("Use fingerprint to login");
+        promptBuilder.setDeviceCredentialAllowed(true);
+        promptInfo = promptBuilder.build();
+        biometricPrompt.authenticate(promptInfo);
         screen_lock_layout.setVisibility(View.VISIBLE);
         drawer_layout.setVisibility(View.GONE);
     }
