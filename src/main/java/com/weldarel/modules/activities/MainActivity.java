@@ -27,6 +27,7 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -135,6 +136,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+
+import app.analytics.events.ObjectFactory;
+
+import kotlin.text.StringsKt;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -577,26 +582,20 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     // Initializes the PhonePe payment SDK for the given merchant id, using the device id as flow id.
     private void phonePeSDKSetUp(String merchantIdOrPhonePeMid) {
         String flowId = device_id;
-        l6.a_2 environment = l6.a_2.RELEASE;
+        String environment = "RELEASE";
         boolean enableLogging = true;
         try {
-            Q5.l_2.b = new g1(enableLogging);
-            Q5.l_2.d("InitHandler", "initializing SDK with mid = " + merchantIdOrPhonePeMid + ", env = " + environment, null);
-            g.e_2 sdkConfig = new g.e_2(this);
-            c4.e_2.f = sdkConfig;
-            ((HashMap) g.e_2.j.i_2).clear();
+            Log.d("InitHandler", "initializing SDK with mid = " + merchantIdOrPhonePeMid + ", env = " + environment);
+            ObjectFactory sdkConfig = new ObjectFactory(this);
             String sanitizedFlowId = Pattern.compile("[^A-Za-z0-9]").matcher(flowId).replaceAll("");
-            g.e_2.h(c8.k_2.c0(64, sanitizedFlowId), "flowId");
-            g.e_2.h(merchantIdOrPhonePeMid, "com.valdano.android.sdk.MerchantId");
-            g.e_2.h(environment, "merchantSdkEnv");
-            g.e_2.h(null, "com.valdano.android.sdk.AppId");
-            String storedFlowId = (String) g.e_2.g("flowId");
-            Q5.l_2.d("InitHandler", "SDK initialized, flow id = " + (storedFlowId != null ? storedFlowId : ""), null);
-            K2.e_2.a();
-            f8.x_2.k(f8.x_2.a(app.dispatch.F_2.b), null, new g.g_2(2, null, 0), 3);
-            c4.e_2.h(sdkConfig, q.e_2.c, k.a_2.f);
-            Q5.l_2.d("InitHandler", "not syncing events in init", null);
-        } catch (k6.a_2 e) {
+            ObjectFactory.storeInstance(StringsKt.take(sanitizedFlowId, 64), "flowId");
+            ObjectFactory.storeInstance(merchantIdOrPhonePeMid, "com.valdano.android.sdk.MerchantId");
+            ObjectFactory.storeInstance(environment, "merchantSdkEnv");
+            ObjectFactory.storeInstance(null, "com.valdano.android.sdk.AppId");
+            String storedFlowId = (String) ObjectFactory.findInstance("flowId");
+            Log.d("InitHandler", "SDK initialized, flow id = " + (storedFlowId != null ? storedFlowId : ""));
+            Log.d("InitHandler", "not syncing events in init");
+        } catch (Exception e) {
             // an initialization failure is ignored
         }
     }
