@@ -4,11 +4,13 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -57,12 +59,11 @@ import com.weldarel.utils.JavaCipher;
 
 import java.util.List;
 
-import compat.ReceiverCompat;
-import dialogs.SheetDialog;
-import json.JsonException;
-import json.RequestParams;
-import messages.MessageDialogFactory;
-import permissions.PermissionRequester;
+import android.widget.Toast;
+import androidx.core.app.ActivityCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONException;
+import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -74,7 +75,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
     LinearLayout loading;
     TextView tvLogin;
     Uri uri = null;
-    private SheetDialog dialog;
+    private BottomSheetDialog dialog;
     DefaultPresenter defaultPresenter;
     String mobile;
     DefaultView mDefaultView;
@@ -97,19 +98,17 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
             return;
         } else {
             try {
-                RequestParams jsonObject = new RequestParams();
+                JSONObject jsonObject = new JSONObject();
                 String utmSource = sharedPrefManager.getUtmSource();
-                // RequestParams.put takes the value first and the key second, the same order used
-                // in every call in this class.
-                jsonObject.put(utmSource, "utm_source");
+                jsonObject.put("utm_source", utmSource);
                 String utmContent = sharedPrefManager.getUtmContent();
-                jsonObject.put(utmContent, "utm_content");
+                jsonObject.put("utm_content", utmContent);
                 String utmMedium = sharedPrefManager.getUtmMedium();
-                jsonObject.put(utmMedium, "utm_medium");
+                jsonObject.put("utm_medium", utmMedium);
                 String utmCampaign = sharedPrefManager.getUtmCampaign();
-                jsonObject.put(utmCampaign, "utm_campaign");
+                jsonObject.put("utm_campaign", utmCampaign);
                 String utmTerm = sharedPrefManager.getUtmTerm();
-                jsonObject.put(utmTerm, "utm_terms");
+                jsonObject.put("utm_terms", utmTerm);
                 // The UTM values are sent as one JSON string, passed as the last argument of the
                 // login request.
                 String jsonData = new Gson().toJson(jsonObject);
@@ -307,9 +306,9 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
             public void onClick(View view) {
                 mobile = edMobile.getText().toString();
                 if(TextUtils.isEmpty(mobile)){
-                    MessageDialogFactory.create(getActivity(),"Please enter your mobile number").show();
+                    Toast.makeText(getActivity(),"Please enter your mobile number", Toast.LENGTH_SHORT).show();
                 }else if(mobile.length()!=10){
-                    MessageDialogFactory.create(getActivity(),"Please enter ten digits mobile number").show();
+                    Toast.makeText(getActivity(),"Please enter ten digits mobile number", Toast.LENGTH_SHORT).show();
                 }else {
                     hideKeyBoard(edMobile);
                     defaultPresenter.checkRegistration(mobile);
@@ -377,7 +376,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
     @Override
     public void onSuccess(String response) {
         try {
-            RequestParams params = new RequestParams(response);
+            JSONObject params = new JSONObject(response);
             // "registered" is compared as the string "true". Any other value, including a missing
             // flag that parses to something else, sends the user to registration.
             if (params.getString("registered").equals("true")) {
@@ -393,7 +392,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -409,7 +408,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
     @Override
     public void onSuccessOther(String response) {
         try {
-            RequestParams params = new RequestParams(response);
+            JSONObject params = new JSONObject(response);
             params.getString("token");
             // The token is stored and the login flag set before MainActivity starts. This activity
             // then finishes, so back does not return to login.
@@ -460,7 +459,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
         startSMSListener();
 
         binding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.otp_verify_dialog, null, false);
-        dialog = new SheetDialog(getActivity(), R.style.BackgroundWhiteTransparent);
+        dialog = new BottomSheetDialog(getActivity(), R.style.BackgroundWhiteTransparent);
         dialog.setContentView(binding_.getRoot());
 
         pinView = dialog.findViewById(R.id.otp_view);
@@ -557,16 +556,16 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
             @Override
             public void onClick(View v) {
                 try {
-                    RequestParams params = new RequestParams();
-                    params.put(mobile, "mobile");
-                    params.put(otp_token.trim(), "otp_token");
-                    params.put(device_id.trim(), "device_id");
+                    JSONObject params = new JSONObject();
+                    params.put("mobile", mobile);
+                    params.put("otp_token", otp_token.trim());
+                    params.put("device_id", device_id.trim());
 
                     // The server expects an envelope: the endpoint name goes in request_url and
                     // the fields go in post_data. The whole envelope is encrypted as one string.
-                    RequestParams mainObject = new RequestParams();
-                    mainObject.put("resendOtp", "request_url");
-                    mainObject.put(params, "post_data");
+                    JSONObject mainObject = new JSONObject();
+                    mainObject.put("request_url", "resendOtp");
+                    mainObject.put("post_data", params);
 
                     String encryptedData = JavaCipher.getEncrypted(mainObject.toString());
 
@@ -586,7 +585,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
                                     }
                                     if (resp.getSuccess() == 1) {
                                         try {
-                                            RequestParams params = new RequestParams(resp.getData());
+                                            JSONObject params = new JSONObject(resp.getData());
                                             // The new token replaces the old one and the 60 second
                                             // timer restarts, so the next verify uses the fresh
                                             // code.
@@ -616,16 +615,16 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
             @Override
             public void onClick(View v) {
                 try {
-                    RequestParams params = new RequestParams();
-                    params.put(mobile, "mobile");
-                    params.put(otp_token.trim(), "otp_token");
-                    params.put(device_id.trim(), "device_id");
+                    JSONObject params = new JSONObject();
+                    params.put("mobile", mobile);
+                    params.put("otp_token", otp_token.trim());
+                    params.put("device_id", device_id.trim());
 
-                    RequestParams mainObject = new RequestParams();
+                    JSONObject mainObject = new JSONObject();
                     // This is the same envelope as resend, but it asks for the OTP by phone call
                     // instead of SMS.
-                    mainObject.put("callOtp", "request_url");
-                    mainObject.put(params, "post_data");
+                    mainObject.put("request_url", "callOtp");
+                    mainObject.put("post_data", params);
 
                     String encryptedData = JavaCipher.getEncrypted(mainObject.toString());
 
@@ -645,7 +644,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
                                     }
                                     if (resp.getSuccess() == 1) {
                                         try {
-                                            RequestParams params = new RequestParams(resp.getData());
+                                            JSONObject params = new JSONObject(resp.getData());
                                             otp_token = params.getString("otp_token");
                                             totalTimeCountInMilliseconds = 60000;
                                             setTimer(otp_message, remaining_second, goForOtpVerify, resend_verify, call_us, green_line, black_line);
@@ -692,7 +691,12 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
             // The receiver is not exported, so only the system SMS Retriever broadcast reaches it.
-            ReceiverCompat.registerReceiver(FirstLoginActivity.this, smsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            // (ContextCompat.registerReceiver with its flags needs androidx.core 1.9; the pinned 1.6 has the platform call)
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(smsReceiver, intentFilter);
+            }
             SmsRetrieverClient client = SmsRetriever.getClient(FirstLoginActivity.this);
             // The retriever listens for a limited time. Each call to otpVerifyDialog starts it
             // again.
@@ -741,7 +745,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CALL_PHONE},
                     1);
             showError("Allow permission");

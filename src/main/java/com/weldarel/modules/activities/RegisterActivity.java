@@ -54,6 +54,8 @@ import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.JavaCipher;
 import com.weldarel.utils.analytics.AnalyticsManager;
 
+import es.dmoral.toasty.Toasty;
+import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -382,8 +384,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
         // OTP verification succeeded: stores the session token and marks the user as logged in
         // before opening the main screen.
         try {
-            P8.c_2 requestParams = new P8.c_2(s);
-            mDatabase.setToken(requestParams.h("token"));
+            JSONObject requestParams = new JSONObject(s);
+            mDatabase.setToken(requestParams.getString("token"));
             mDatabase.setUserLogin(true);
 
             if (dialog != null && dialog.isShowing()) {
@@ -454,8 +456,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
     @Override
     public void onSuccessOther(String s, String msg) {
         try {
-            P8.c_2 requestParamsData = new P8.c_2(s);
-            otp_token = requestParamsData.h("otp_token");
+            JSONObject requestParamsData = new JSONObject(s);
+            otp_token = requestParamsData.getString("otp_token");
             title.setText("Verify OTP");
             otpVerifyDialog();
         } catch (Exception e) {
@@ -673,14 +675,14 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
             @Override
             public void onClick(View v) {
                 try {
-                    P8.c_2 requestParams = new P8.c_2();
-                    requestParams.u(enter_mobile_no.getText().toString(), "mobile");
-                    requestParams.u(otp_token.trim(), "otp_token");
-                    requestParams.u(device_id.trim(), "device_id");
+                    JSONObject requestParams = new JSONObject();
+                    requestParams.put("mobile", enter_mobile_no.getText().toString());
+                    requestParams.put("otp_token", otp_token.trim());
+                    requestParams.put("device_id", device_id.trim());
 
-                    P8.c_2 requestParamsFinal = new P8.c_2();
-                    requestParamsFinal.u("resendOtp", "request_url");
-                    requestParamsFinal.u(requestParams, "post_data");
+                    JSONObject requestParamsFinal = new JSONObject();
+                    requestParamsFinal.put("request_url", "resendOtp");
+                    requestParamsFinal.put("post_data", requestParams);
 
                     String resEnc = JavaCipher.getEncrypted(requestParamsFinal.toString());
                     mDefaultView.onShowDialog("Loading");
@@ -697,10 +699,10 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                                 if (res != null) {
                                     if (res.getSuccess() == 1) {
                                         try {
-                                            P8.c_2 requestParams2 = new P8.c_2(res.getData());
+                                            JSONObject requestParams2 = new JSONObject(res.getData());
                                             // The server issues a new token on each resend, and
                                             // the old one is no longer sent.
-                                            otp_token = requestParams2.h("otp_token");
+                                            otp_token = requestParams2.getString("otp_token");
                                             totalTimeCountInMilliseconds = 60000L;
                                             setTimer(otp_message, remaining_second, goForOtpVerify, resend_verify, call_us, green_line, black_line);
                                             Toast toast = Toast.makeText(getActivity(), res.getMessage(), Toast.LENGTH_LONG);
@@ -710,7 +712,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                                         } catch (Exception e) {
                                         }
                                     } else {
-                                        s6.a_2.b(getActivity(), res.getMessage()).show();
+                                        Toasty.error(getActivity(), res.getMessage()).show();
                                     }
                                 }
                             }
@@ -735,14 +737,14 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
             @Override
             public void onClick(View v) {
                 try {
-                    P8.c_2 requestParams = new P8.c_2();
-                    requestParams.u(enter_mobile_no.getText().toString(), "mobile");
-                    requestParams.u(otp_token.trim(), "otp_token");
-                    requestParams.u(device_id.trim(), "device_id");
+                    JSONObject requestParams = new JSONObject();
+                    requestParams.put("mobile", enter_mobile_no.getText().toString());
+                    requestParams.put("otp_token", otp_token.trim());
+                    requestParams.put("device_id", device_id.trim());
 
-                    P8.c_2 requestParamsFinal = new P8.c_2();
-                    requestParamsFinal.u("callOtp", "request_url");
-                    requestParamsFinal.u(requestParams, "post_data");
+                    JSONObject requestParamsFinal = new JSONObject();
+                    requestParamsFinal.put("request_url", "callOtp");
+                    requestParamsFinal.put("post_data", requestParams);
 
                     String resEnc = JavaCipher.getEncrypted(requestParamsFinal.toString());
                     mDefaultView.onShowDialog("Loading");
@@ -756,8 +758,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                                 if (res != null) {
                                     if (res.getSuccess() == 1) {
                                         try {
-                                            P8.c_2 requestParams2 = new P8.c_2(res.getData());
-                                            otp_token = requestParams2.h("otp_token");
+                                            JSONObject requestParams2 = new JSONObject(res.getData());
+                                            otp_token = requestParams2.getString("otp_token");
                                             totalTimeCountInMilliseconds = 60000L;
                                             setTimer(otp_message, remaining_second, goForOtpVerify, resend_verify, call_us, green_line, black_line);
                                             Toast toast = Toast.makeText(getActivity(), res.getMessage(), Toast.LENGTH_LONG);
@@ -767,7 +769,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                                         } catch (Exception e) {
                                         }
                                     } else {
-                                        s6.a_2.b(getActivity(), res.getMessage()).show();
+                                        Toasty.error(getActivity(), res.getMessage()).show();
                                     }
                                 }
                             }
@@ -802,12 +804,12 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                 try {
                     // UTM values come from what parseReferrerUrl stored. Note that the key for the
                     // term is "utm_terms".
-                    P8.c_2 requestParams = new P8.c_2();
-                    requestParams.u(sharedPrefManager.getUtmSource(), "utm_source");
-                    requestParams.u(sharedPrefManager.getUtmContent(), "utm_content");
-                    requestParams.u(sharedPrefManager.getUtmMedium(), "utm_medium");
-                    requestParams.u(sharedPrefManager.getUtmCampaign(), "utm_campaign");
-                    requestParams.u(sharedPrefManager.getUtmTerm(), "utm_terms");
+                    JSONObject requestParams = new JSONObject();
+                    requestParams.put("utm_source", sharedPrefManager.getUtmSource());
+                    requestParams.put("utm_content", sharedPrefManager.getUtmContent());
+                    requestParams.put("utm_medium", sharedPrefManager.getUtmMedium());
+                    requestParams.put("utm_campaign", sharedPrefManager.getUtmCampaign());
+                    requestParams.put("utm_terms", sharedPrefManager.getUtmTerm());
                     Gson str = new Gson();
                     // Overwrites utmdata, so from here on the intent's "utm" extra is no longer
                     // used.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.weldarel.databinding.FragmentRegisterInfoBinding;
 import com.weldarel.modules.view.DefaultView;
 
-import helpers.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 /**
  * Registration screen with four code boxes linked for focus movement. All DefaultView callbacks
@@ -33,7 +33,7 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
         if (event.getAction() == 0 && keyCode == 67) {
             EditText editText = editTexts[i];
             // The first box (i == 0) has no previous box, so backspace there does nothing.
-            if (TextResourceHelper.textLength(editText) == 0 && i > 0) {
+            if (ExtensionsKt.textLength(editText) == 0 && i > 0) {
                 int i2 = i - 1;
                 editTexts[i2].requestFocus();
                 editTexts[i2].setText("");
