@@ -40,7 +40,7 @@ GETTER(api_NetworkProvider, getBaseUrlMethod, text(env, "method/"))
 GETTER(api_NetworkProvider, getBankingMethod, text(env, "banking_method/"))
 GETTER(api_NetworkProvider, getGoldMethod, text(env, "gold_method/"))
 
-/* com.weldarel.utils.JavaCipher: the envelope's key and transformation (the IV is random per request) */
+/* com.weldarel.utils.JavaCipher: the envelope's key and transformation (JavaCipher makes a random IV per request; getEncrptionIV is declared but unused) */
 GETTER(utils_JavaCipher, getEncrptionKey, text(env, setting("WELDAREL_CIPHER_KEY", "local-test-key00")))
 GETTER(utils_JavaCipher, getEncrptionIV, text(env, "0000000000000000"))
 GETTER(utils_JavaCipher, getCipherName, text(env, setting("WELDAREL_CIPHER", "AES/CBC/PKCS5Padding")))
