@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -80,31 +80,31 @@ public final class AadharCaptchaDialogBinding {
     // Any missing view jumps past the constructor to the throw below.
     missingId: {
       id = R.id.aadhar_number;
-      EditText aadharNumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText aadharNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (aadharNumber == null) {
         break missingId;
       }
 
       id = R.id.captca_edt;
-      EditText captcaEdt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText captcaEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (captcaEdt == null) {
         break missingId;
       }
 
       id = R.id.imageView68;
-      ImageView imageView68 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView68 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView68 == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

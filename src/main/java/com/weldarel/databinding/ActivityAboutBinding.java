@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.weldarel.R;
 
@@ -79,19 +78,15 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so its holder class is initialised first.
-    DataBinderMapperImpl mapper = g_2.a;
-    // Passes a null component, so the deprecated overload is reached with no parent and no
+    // Passes the default component, so the deprecated overload is reached with no parent and no
     // attachment.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper so its holder class is initialised first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,9 +113,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_about layout.
    */
   public static ActivityAboutBinding bind(@NonNull View view) {
-    // Reads the shared mapper so its holder class is initialised first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
@@ -395,85 +395,85 @@ public final class ActivityAccountBinding {
       // Each cast assumes the view found for that id has the declared type. A view of another type
       // carrying the same id raises ClassCastException here instead of the missing-view error
       // below.
-      TextView aboutText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView aboutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutText == null) {
         break missingId;
       }
 
       id = R.id.about_us;
-      RelativeLayout aboutUs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout aboutUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutUs == null) {
         break missingId;
       }
 
       id = R.id.add_more;
-      ImageView addMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.bbps_complaint;
-      RelativeLayout bbpsComplaint = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout bbpsComplaint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bbpsComplaint == null) {
         break missingId;
       }
 
       id = R.id.change_mpin;
-      RelativeLayout changeMpin = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout changeMpin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeMpin == null) {
         break missingId;
       }
 
       id = R.id.change_password;
-      RelativeLayout changePassword = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout changePassword = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
 
       id = R.id.drawer_reset_m_pin;
-      RelativeLayout drawerResetMPin = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout drawerResetMPin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerResetMPin == null) {
         break missingId;
       }
 
       id = R.id.drawer_visit_our_wesite;
-      TextView drawerVisitOurWesite = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView drawerVisitOurWesite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (drawerVisitOurWesite == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.emaillayout;
-      LinearLayout emaillayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emaillayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emaillayout == null) {
         break missingId;
       }
 
       id = R.id.feedback_txt;
-      TextView feedbackTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView feedbackTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTxt == null) {
         break missingId;
       }
 
       id = R.id.feedbacka;
-      RelativeLayout feedbacka = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout feedbacka = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbacka == null) {
         break missingId;
       }
 
       id = R.id.fingerprintswitch;
-      Switch fingerprintswitch = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch fingerprintswitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintswitch == null) {
         break missingId;
       }
 
       id = R.id.fingertext;
-      TextView fingertext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fingertext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingertext == null) {
         break missingId;
       }
@@ -481,325 +481,325 @@ public final class ActivityAccountBinding {
       id = R.id.focus_view;
       // focusView is kept as a plain View with no cast, so any view type may carry this id without
       // a ClassCastException.
-      View focusView = ViewFinder.findChildViewById(id, rootView);
+      View focusView = ViewBindings.findChildViewById(rootView, id);
       if (focusView == null) {
         break missingId;
       }
 
       id = R.id.help;
-      RelativeLayout help = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout help = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.help_support_text;
-      TextView helpSupportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView helpSupportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpSupportText == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      TextView invoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView invoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.iv_about;
-      ImageView ivAbout = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAbout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAbout == null) {
         break missingId;
       }
 
       id = R.id.iv_change_mpin;
-      ImageView ivChangeMpin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChangeMpin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangeMpin == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_logout;
-      ImageView ivLogout = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogout == null) {
         break missingId;
       }
 
       id = R.id.iv_password;
-      ImageView ivPassword = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPassword = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_privacy;
-      ImageView ivPrivacy = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacy == null) {
         break missingId;
       }
 
       id = R.id.iv_rate_us;
-      ImageView ivRateUs = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRateUs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRateUs == null) {
         break missingId;
       }
 
       id = R.id.iv_refund;
-      ImageView ivRefund = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRefund = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefund == null) {
         break missingId;
       }
 
       id = R.id.iv_reset_mpin;
-      ImageView ivResetMpin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivResetMpin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResetMpin == null) {
         break missingId;
       }
 
       id = R.id.iv_service;
-      ImageView ivService = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.id.iv_terms;
-      ImageView ivTerms = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTerms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTerms == null) {
         break missingId;
       }
 
       id = R.id.ivfeedback;
-      ImageView ivfeedback = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivfeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivfeedback == null) {
         break missingId;
       }
 
       id = R.id.ivfingericon;
-      ImageView ivfingericon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivfingericon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivfingericon == null) {
         break missingId;
       }
 
       id = R.id.ivfingerprint;
-      RelativeLayout ivfingerprint = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout ivfingerprint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivfingerprint == null) {
         break missingId;
       }
 
       id = R.id.ivkyc;
-      RelativeLayout ivkyc = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout ivkyc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivkyc == null) {
         break missingId;
       }
 
       id = R.id.ivkycicon;
-      ImageView ivkycicon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivkycicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivkycicon == null) {
         break missingId;
       }
 
       id = R.id.ivwebsitevisit;
-      ImageView ivwebsitevisit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivwebsitevisit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwebsitevisit == null) {
         break missingId;
       }
 
       id = R.id.kyctext;
-      TextView kyctext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView kyctext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kyctext == null) {
         break missingId;
       }
 
       id = R.id.language;
-      ImageView language = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView language = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
 
       id = R.id.language_layout;
-      RelativeLayout languageLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout languageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageLayout == null) {
         break missingId;
       }
 
       id = R.id.language_text;
-      TextView languageText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.log_out;
-      RelativeLayout logOut = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout logOut = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      LinearLayout logout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout logout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.logout_text;
-      TextView logoutText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView logoutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logoutText == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      RelativeLayout privacyPolicy = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout privacyPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.privacy_text;
-      TextView privacyText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.rate_us;
-      RelativeLayout rateUs = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rateUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.rates_text;
-      TextView ratesText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ratesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratesText == null) {
         break missingId;
       }
 
       id = R.id.refund_policy;
-      RelativeLayout refundPolicy = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout refundPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundPolicy == null) {
         break missingId;
       }
 
       id = R.id.refund_policy_text;
-      TextView refundPolicyText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView refundPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundPolicyText == null) {
         break missingId;
       }
 
       id = R.id.reset_mpin_text;
-      TextView resetMpinText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resetMpinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetMpinText == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.service_text;
-      TextView serviceText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView serviceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;
       }
 
       id = R.id.services;
-      RelativeLayout services = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout services = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }
 
       id = R.id.term_condition;
-      RelativeLayout termCondition = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout termCondition = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (termCondition == null) {
         break missingId;
       }
 
       id = R.id.terms_text;
-      TextView termsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_sub;
-      TextView titleSub = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmailverify;
-      TextView tvEmailverify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmailverify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailverify == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.update_mpin_text;
-      TextView updateMpinText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView updateMpinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateMpinText == null) {
         break missingId;
       }
 
       id = R.id.update_password_text;
-      TextView updatePasswordText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView updatePasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatePasswordText == null) {
         break missingId;
       }
 
       id = R.id.versionname;
-      TextView versionname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView versionname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionname == null) {
         break missingId;
       }
 
       id = R.id.visitweb;
-      RelativeLayout visitweb = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout visitweb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (visitweb == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -275,52 +275,52 @@ public final class ActivityAddBalanceBinding {
         int id = 2131361800;
         // Each cast runs before its null test. A view that exists under this id but has another
         // type throws ClassCastException here, not the missing-view NullPointerException below.
-        TextView DynamicHdfcGateupi = (TextView) ViewFinder.findView(id, rootView);
+        TextView DynamicHdfcGateupi = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (DynamicHdfcGateupi != null) {
             id = 2131361801;
-            RadioButton DynamicHdfcGateway = (RadioButton) ViewFinder.findView(id, rootView);
+            RadioButton DynamicHdfcGateway = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (DynamicHdfcGateway != null) {
                 id = 2131361802;
-                TextView DynamicHdfcGatewayOption3Text = (TextView) ViewFinder.findView(id, rootView);
+                TextView DynamicHdfcGatewayOption3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (DynamicHdfcGatewayOption3Text != null) {
                     id = 2131361803;
-                    LinearLayout DynamicHdfcgateupiCopy = (LinearLayout) ViewFinder.findView(id, rootView);
+                    LinearLayout DynamicHdfcgateupiCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (DynamicHdfcgateupiCopy != null) {
                         id = 2131361807;
-                        TextView ICICIGateupi = (TextView) ViewFinder.findView(id, rootView);
+                        TextView ICICIGateupi = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (ICICIGateupi != null) {
                             id = 2131361808;
-                            RadioButton ICICIGateway = (RadioButton) ViewFinder.findView(id, rootView);
+                            RadioButton ICICIGateway = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (ICICIGateway != null) {
                                 id = 2131361830;
-                                RadioButton YesGateway = (RadioButton) ViewFinder.findView(id, rootView);
+                                RadioButton YesGateway = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                 if (YesGateway != null) {
                                     id = 2131361831;
-                                    TextView Yesbankupi = (TextView) ViewFinder.findView(id, rootView);
+                                    TextView Yesbankupi = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (Yesbankupi != null) {
                                         id = 2131361832;
-                                        LinearLayout YesbankupiCopy = (LinearLayout) ViewFinder.findView(id, rootView);
+                                        LinearLayout YesbankupiCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (YesbankupiCopy != null) {
                                             id = 2131361975;
-                                            TextView addBalance = (TextView) ViewFinder.findView(id, rootView);
+                                            TextView addBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (addBalance != null) {
                                                 id = 2131361976;
-                                                TextView addBalanceOpen = (TextView) ViewFinder.findView(id, rootView);
+                                                TextView addBalanceOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (addBalanceOpen != null) {
                                                     id = 2131361999;
-                                                    EditText amount = (EditText) ViewFinder.findView(id, rootView);
+                                                    EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                     if (amount != null) {
                                                         id = 2131362011;
-                                                        EditText amountOpen = (EditText) ViewFinder.findView(id, rootView);
+                                                        EditText amountOpen = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (amountOpen != null) {
                                                             id = 2131362019;
-                                                            ConstraintLayout amtContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+                                                            ConstraintLayout amtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (amtContainer != null) {
                                                                 id = 2131362033;
                                                                 // The app bar is kept as a plain View because its
                                                                 // children belong to a separate binding rather than
                                                                 // to a single widget type.
-                                                                View appBar = ViewFinder.findView(id, rootView);
+                                                                View appBar = ViewBindings.findChildViewById(rootView, id);
                                                                 if (appBar != null) {
                                                                     // The included app bar is bound before the remaining
                                                                     // lookups. Any exception from
@@ -329,69 +329,69 @@ public final class ActivityAddBalanceBinding {
                                                                     // never checked in that case.
                                                                     AppBarCustomBinding appBarBinding = AppBarCustomBinding.bind(appBar);
                                                                     id = 2131362103;
-                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (bottomLayout != null) {
                                                                         id = 2131362242;
-                                                                        LinearLayout chooseUpiApps = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                        LinearLayout chooseUpiApps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (chooseUpiApps != null) {
                                                                             id = 2131362720;
                                                                             // The local and constructor parameter are named
                                                                             // _edAmount, and the value is stored into the field
                                                                             // edAmount.
-                                                                            EditText _edAmount = (EditText) ViewFinder.findView(id, rootView);
+                                                                            EditText _edAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
                                                                             if (_edAmount != null) {
                                                                                 id = 2131362812;
-                                                                                TextView errorTxt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                TextView errorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (errorTxt != null) {
                                                                                     id = 2131363039;
-                                                                                    TextView iciciGatewayOption2Text = (TextView) ViewFinder.findView(id, rootView);
+                                                                                    TextView iciciGatewayOption2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (iciciGatewayOption2Text != null) {
                                                                                         id = 2131363040;
-                                                                                        LinearLayout icicigateupiCopy = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                        LinearLayout icicigateupiCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (icicigateupiCopy != null) {
                                                                                             id = 2131363103;
                                                                                             // Stored into the field imageView129, not into a
                                                                                             // field named hdfcIcon.
-                                                                                            ImageView hdfcIcon = (ImageView) ViewFinder.findView(id, rootView);
+                                                                                            ImageView hdfcIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (hdfcIcon != null) {
                                                                                                 id = 2131363293;
-                                                                                                AppCompatTextView infoTxtAmt = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                AppCompatTextView infoTxtAmt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (infoTxtAmt != null) {
                                                                                                     id = 2131363347;
                                                                                                     // Stored into the field ivNext, not into a field
                                                                                                     // named iciciIcon.
-                                                                                                    ImageView iciciIcon = (ImageView) ViewFinder.findView(id, rootView);
+                                                                                                    ImageView iciciIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (iciciIcon != null) {
                                                                                                         id = 2131363453;
-                                                                                                        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (linearLayout9 != null) {
                                                                                                             id = 2131363474;
-                                                                                                            LinearLayout llDynamicHdfcGateway = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                            LinearLayout llDynamicHdfcGateway = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (llDynamicHdfcGateway != null) {
                                                                                                                 id = 2131363479;
-                                                                                                                LinearLayout llIciciGateway = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                LinearLayout llIciciGateway = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (llIciciGateway != null) {
                                                                                                                     id = 2131363481;
-                                                                                                                    RelativeLayout llPayQR = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                                                                                    RelativeLayout llPayQR = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (llPayQR != null) {
                                                                                                                         id = 2131363483;
-                                                                                                                        LinearLayout llQR = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                        LinearLayout llQR = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (llQR != null) {
                                                                                                                             id = 2131363494;
                                                                                                                             // Stored into the field llYesGateway.
-                                                                                                                            LinearLayout yesOption1 = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                            LinearLayout yesOption1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (yesOption1 != null) {
                                                                                                                                 id = 2131363508;
-                                                                                                                                LinearLayout loading = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                                LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (loading != null) {
                                                                                                                                     id = 2131363577;
-                                                                                                                                    TextView maxAmountAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                    TextView maxAmountAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (maxAmountAmt != null) {
                                                                                                                                         id = 2131363580;
-                                                                                                                                        TextView maxAmountOption1YesgatewayText = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                        TextView maxAmountOption1YesgatewayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (maxAmountOption1YesgatewayText != null) {
                                                                                                                                             id = 2131363582;
-                                                                                                                                            TextView maxAmountTxt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                            TextView maxAmountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (maxAmountTxt != null) {
                                                                                                                                                 // This id is lower than the one just before it, so
                                                                                                                                                 // the ids are not tried in numeric order. The
@@ -399,125 +399,125 @@ public final class ActivityAddBalanceBinding {
                                                                                                                                                 // view gets reported when several are absent, and it
                                                                                                                                                 // has no effect on the fields once all are found.
                                                                                                                                                 id = 2131363576;
-                                                                                                                                                TextView maxDynamicHdfcGatewayOption2Text = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                TextView maxDynamicHdfcGatewayOption2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (maxDynamicHdfcGatewayOption2Text != null) {
                                                                                                                                                     id = 2131363583;
-                                                                                                                                                    TextView maxIciciGatewayOption2Text = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                    TextView maxIciciGatewayOption2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (maxIciciGatewayOption2Text != null) {
                                                                                                                                                         id = 2131363616;
-                                                                                                                                                        TextView minAmountAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                        TextView minAmountAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (minAmountAmt != null) {
                                                                                                                                                             id = 2131363619;
-                                                                                                                                                            TextView minAmountOption1YesgatewayText = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                            TextView minAmountOption1YesgatewayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (minAmountOption1YesgatewayText != null) {
                                                                                                                                                                 id = 2131363621;
-                                                                                                                                                                TextView minAmountTxt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                TextView minAmountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (minAmountTxt != null) {
                                                                                                                                                                     id = 2131363615;
-                                                                                                                                                                    TextView minDynamicHdfcGatewayOption2Text = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                    TextView minDynamicHdfcGatewayOption2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (minDynamicHdfcGatewayOption2Text != null) {
                                                                                                                                                                         id = 2131363622;
-                                                                                                                                                                        TextView minIciciGatewayOption2Text = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                        TextView minIciciGatewayOption2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (minIciciGatewayOption2Text != null) {
                                                                                                                                                                             id = 2131363715;
-                                                                                                                                                                            NestedScrollView nestedContainer = (NestedScrollView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                            NestedScrollView nestedContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (nestedContainer != null) {
                                                                                                                                                                                 id = 2131363744;
-                                                                                                                                                                                LinearLayout noInternet = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (noInternet != null) {
                                                                                                                                                                                     id = 2131363792;
-                                                                                                                                                                                    LinearLayout openBg = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                    LinearLayout openBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (openBg != null) {
                                                                                                                                                                                         id = 2131363794;
-                                                                                                                                                                                        TextView openMessage = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                        TextView openMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (openMessage != null) {
                                                                                                                                                                                             id = 2131363878;
-                                                                                                                                                                                            TextView payUsingGatewayqrText = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                            TextView payUsingGatewayqrText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (payUsingGatewayqrText != null) {
                                                                                                                                                                                                 id = 2131363892;
-                                                                                                                                                                                                LinearLayout paytmBg = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                LinearLayout paytmBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (paytmBg != null) {
                                                                                                                                                                                                     id = 2131363893;
-                                                                                                                                                                                                    TextView paytmMessage = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                    TextView paytmMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (paytmMessage != null) {
                                                                                                                                                                                                         id = 2131363943;
-                                                                                                                                                                                                        TextView proceed = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                        TextView proceed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (proceed != null) {
                                                                                                                                                                                                             id = 2131363984;
-                                                                                                                                                                                                            ImageView qrCode = (ImageView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                            ImageView qrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (qrCode != null) {
                                                                                                                                                                                                                 id = 2131364001;
                                                                                                                                                                                                                 // radioGroup is looked up here, between qrCode and
                                                                                                                                                                                                                 // rbPayQR, which matches where the constructor
                                                                                                                                                                                                                 // expects it. Moving the lookup does not matter, but
                                                                                                                                                                                                                 // the argument position in the final call does.
-                                                                                                                                                                                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (radioGroup != null) {
                                                                                                                                                                                                                     id = 2131364038;
-                                                                                                                                                                                                                    RadioButton rbPayQR = (RadioButton) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                    RadioButton rbPayQR = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (rbPayQR != null) {
                                                                                                                                                                                                                         id = 2131364130;
-                                                                                                                                                                                                                        TextView retry = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                        TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (retry != null) {
                                                                                                                                                                                                                             id = 2131364446;
-                                                                                                                                                                                                                            TextView supportMessage = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                            TextView supportMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (supportMessage != null) {
                                                                                                                                                                                                                                 id = 2131364659;
-                                                                                                                                                                                                                                MaterialTextView textView240 = (MaterialTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                MaterialTextView textView240 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                 if (textView240 != null) {
                                                                                                                                                                                                                                     id = 2131364661;
-                                                                                                                                                                                                                                    TextView textView242 = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                    TextView textView242 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                     if (textView242 != null) {
                                                                                                                                                                                                                                         id = 2131364662;
-                                                                                                                                                                                                                                        TextView textView243 = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                        TextView textView243 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                         if (textView243 != null) {
                                                                                                                                                                                                                                             id = 2131364975;
-                                                                                                                                                                                                                                            TextView tvFirstAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                            TextView tvFirstAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                             if (tvFirstAmt != null) {
                                                                                                                                                                                                                                                 id = 2131364978;
-                                                                                                                                                                                                                                                TextView tvForthAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                TextView tvForthAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                 if (tvForthAmt != null) {
                                                                                                                                                                                                                                                     id = 2131365010;
-                                                                                                                                                                                                                                                    LinearLayout tvPay = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                    LinearLayout tvPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                     if (tvPay != null) {
                                                                                                                                                                                                                                                         id = 2131365018;
-                                                                                                                                                                                                                                                        TextView tvProceed = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                        TextView tvProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                         if (tvProceed != null) {
                                                                                                                                                                                                                                                             id = 2131365036;
-                                                                                                                                                                                                                                                            TextView tvSecondAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                            TextView tvSecondAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                             if (tvSecondAmt != null) {
                                                                                                                                                                                                                                                                 id = 2131365056;
-                                                                                                                                                                                                                                                                TextView tvThirdAmt = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                TextView tvThirdAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                 if (tvThirdAmt != null) {
                                                                                                                                                                                                                                                                     id = 2131365082;
-                                                                                                                                                                                                                                                                    TextView tvmaxDynamicHdfcbankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                    TextView tvmaxDynamicHdfcbankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                     if (tvmaxDynamicHdfcbankGateway != null) {
                                                                                                                                                                                                                                                                         id = 2131365083;
-                                                                                                                                                                                                                                                                        TextView tvmaxIcicibankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                        TextView tvmaxIcicibankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                         if (tvmaxIcicibankGateway != null) {
                                                                                                                                                                                                                                                                             id = 2131365084;
-                                                                                                                                                                                                                                                                            TextView tvmaxYesbankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                            TextView tvmaxYesbankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                             if (tvmaxYesbankGateway != null) {
                                                                                                                                                                                                                                                                                 id = 2131365087;
-                                                                                                                                                                                                                                                                                TextView tvminDynamicHdfcbankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                TextView tvminDynamicHdfcbankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                 if (tvminDynamicHdfcbankGateway != null) {
                                                                                                                                                                                                                                                                                     id = 2131365088;
-                                                                                                                                                                                                                                                                                    TextView tvminIcicibankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                    TextView tvminIcicibankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                     if (tvminIcicibankGateway != null) {
                                                                                                                                                                                                                                                                                         id = 2131365091;
-                                                                                                                                                                                                                                                                                        TextView tvminYesbankGateway = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                        TextView tvminYesbankGateway = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                         if (tvminYesbankGateway != null) {
                                                                                                                                                                                                                                                                                             id = 2131365196;
-                                                                                                                                                                                                                                                                                            ImageView upiIcon = (ImageView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                            ImageView upiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                             if (upiIcon != null) {
                                                                                                                                                                                                                                                                                                 id = 2131365197;
-                                                                                                                                                                                                                                                                                                TextView upiName = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                                TextView upiName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                                 if (upiName != null) {
                                                                                                                                                                                                                                                                                                     id = 2131365199;
-                                                                                                                                                                                                                                                                                                    TextView upiOption1YesgatewayText = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                                    TextView upiOption1YesgatewayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                                     if (upiOption1YesgatewayText != null) {
                                                                                                                                                                                                                                                                                                         id = 2131365324;
-                                                                                                                                                                                                                                                                                                        TextView warningMessage = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                                                                                                                                                                        TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                                                                                                         if (warningMessage != null) {
                                                                                                                                                                                                                                                                                                             // This is the only return path, reached only after
                                                                                                                                                                                                                                                                                                             // every lookup above returned non-null. The cast of

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.example.myloadingbutton.MyLoadingButton;
 
@@ -78,14 +77,12 @@ public abstract class ActivityAddbenificerydmtBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null binding component, so this instance gets no component-specific adapters.
+   * Passes the default binding component (none is set in this app).
    */
   @NonNull
   public static ActivityAddbenificerydmtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // initializes the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,9 +96,7 @@ public abstract class ActivityAddbenificerydmtBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddbenificerydmtBinding inflate(@NonNull LayoutInflater inflater) {
-    // initializes the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,9 +111,7 @@ public abstract class ActivityAddbenificerydmtBinding extends ViewDataBinding {
    * that same layout.
    */
   public static ActivityAddbenificerydmtBinding bind(@NonNull View view) {
-    // initializes the shared binding mapper
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ public class ActivityAddbenificerydmtBindingImpl extends ActivityAddbenificerydm
      * No included layouts are listed here. The app bar include is read straight from slot 2.
      */
     @Nullable
-    private static final androidx.databinding.q_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_affiliates. bind fails unless all 29 looked-up
@@ -200,13 +200,13 @@ public final class ActivityAffiliatesBinding implements ViewBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.affiliate_note_txt;
-      TextView affiliateNoteTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView affiliateNoteTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (affiliateNoteTxt == null) {
         break missingId;
       }
 
       id = R.id.affiliate_report_appbar;
-      View affiliateReportAppbar = ViewFinder.findChildView(id, rootView);
+      View affiliateReportAppbar = ViewBindings.findChildViewById(rootView, id);
       if (affiliateReportAppbar == null) {
         break missingId;
       }
@@ -215,13 +215,13 @@ public final class ActivityAffiliatesBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_affiliateReportAppbar = AppBarCustomBlogoBinding.bind(affiliateReportAppbar);
 
       id = R.id.affiliates_no_data_found;
-      TextView affiliatesNoDataFound = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView affiliatesNoDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (affiliatesNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.affiliates_no_transaction;
-      TextView affiliatesNoTransaction = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView affiliatesNoTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (affiliatesNoTransaction == null) {
         break missingId;
       }
@@ -229,55 +229,55 @@ public final class ActivityAffiliatesBinding implements ViewBinding {
       id = R.id.arrow_image_view;
       // A view with this id but another type throws ClassCastException here, not the missing-view
       // error.
-      ImageView arrowImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView arrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.confirm_cash_back_txt;
-      TextView confirmCashBackTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView confirmCashBackTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmCashBackTxt == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout11;
-      ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout11 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout12;
-      ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout12 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout13;
-      ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout13 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout31;
-      ConstraintLayout constraintLayout31 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout31 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout31 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
@@ -286,98 +286,98 @@ public final class ActivityAffiliatesBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pending_cash_back_txt;
-      TextView pendingCashBackTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView pendingCashBackTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingCashBackTxt == null) {
         break missingId;
       }
 
       id = R.id.pending_kyc_container;
-      ConstraintLayout pendingKycContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout pendingKycContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pendingKycContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_reports;
-      RecyclerView recyclerViewReports = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewReports = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReports == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.total_cash_back_txt;
-      TextView totalCashBackTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView totalCashBackTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCashBackTxt == null) {
         break missingId;
       }
 
       id = R.id.verify_kyc;
-      TextView verifyKyc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView verifyKyc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyKyc == null) {
         break missingId;
       }
 
       id = R.id.view8;
       // Kept as a plain View, so a widget of any type with this id is accepted.
-      View view8 = ViewFinder.findChildView(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.wallet_icon_withdraw;
-      TextView walletIconWithdraw = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletIconWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletIconWithdraw == null) {
         break missingId;
       }
 
       id = R.id.withdraw_act_container;
-      ConstraintLayout withdrawActContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout withdrawActContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawActContainer == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_txt;
-      TextView withdrawalTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView withdrawalTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTxt == null) {
         break missingId;
       }

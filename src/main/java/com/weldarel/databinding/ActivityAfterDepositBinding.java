@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_after_deposit. All 22 must be found under the root, or bind throws.
@@ -161,134 +161,134 @@ public final class ActivityAfterDepositBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.amountWallet;
-      TextView amountWallet = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView amountWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountWallet == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      TextView btnLogin = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.complain_details;
-      TextView complainDetails = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView complainDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complainDetails == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      LinearLayout copy = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout copy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.electricity_notes;
-      TextView electricityNotes = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView electricityNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (electricityNotes == null) {
         break missingId;
       }
 
       id = R.id.help;
-      LinearLayout help = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout help = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.llRecharge;
-      LinearLayout llRecharge = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = R.id.load;
-      ImageView load = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView load = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.noInternet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.operator;
-      TextView operator = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView operator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
       id = R.id.operator_img;
-      ImageView operatorImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (operatorImg == null) {
         break missingId;
       }
 
       id = R.id.order_id;
-      TextView orderId = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      LinearLayout shareView = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout shareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_sub;
-      TextView titleSub = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView titleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = R.id.top;
       // The view with this id must be an AppBarLayout; any other type fails the cast.
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.walletBalance;
-      TextView walletBalance = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletBalance == null) {
         break missingId;
       }

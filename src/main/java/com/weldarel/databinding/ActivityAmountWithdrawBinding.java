@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -134,7 +134,7 @@ public final class ActivityAmountWithdrawBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       id = R.id.constraintLayout19;
-      ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout19, rootView);
+      ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout19);
       if (constraintLayout19 == null) {
         break missingId;
       }
@@ -143,67 +143,67 @@ public final class ActivityAmountWithdrawBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewFinder.findChildViewById(R.id.textView53, rootView);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView53);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewFinder.findChildViewById(R.id.textView57, rootView);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView57);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = (TextView) ViewFinder.findChildViewById(R.id.textView59, rootView);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView59);
       if (textView59 == null) {
         break missingId;
       }
 
       id = R.id.textView61;
-      TextView textView61 = (TextView) ViewFinder.findChildViewById(R.id.textView61, rootView);
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView61);
       if (textView61 == null) {
         break missingId;
       }
 
       id = R.id.textView62;
-      TextView textView62 = (TextView) ViewFinder.findChildViewById(R.id.textView62, rootView);
+      TextView textView62 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView62);
       if (textView62 == null) {
         break missingId;
       }
 
       id = R.id.tvcustomerid;
-      TextInputLayout tvcustomerid = (TextInputLayout) ViewFinder.findChildViewById(R.id.tvcustomerid, rootView);
+      TextInputLayout tvcustomerid = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tvcustomerid);
       if (tvcustomerid == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_addacc_img;
-      ImageView withdrawDialogAddaccImg = (ImageView) ViewFinder.findChildViewById(R.id.withdraw_dialog_addacc_img, rootView);
+      ImageView withdrawDialogAddaccImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.withdraw_dialog_addacc_img);
       if (withdrawDialogAddaccImg == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_addacc_txt;
-      TextView withdrawDialogAddaccTxt = (TextView) ViewFinder.findChildViewById(R.id.withdraw_dialog_addacc_txt, rootView);
+      TextView withdrawDialogAddaccTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.withdraw_dialog_addacc_txt);
       if (withdrawDialogAddaccTxt == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_edit;
-      EditText withdrawDialogEdit = (EditText) ViewFinder.findChildViewById(R.id.withdraw_dialog_edit, rootView);
+      EditText withdrawDialogEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.withdraw_dialog_edit);
       if (withdrawDialogEdit == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_recycler_bank;
-      RecyclerView withdrawDialogRecyclerBank = (RecyclerView) ViewFinder.findChildViewById(R.id.withdraw_dialog_recycler_bank, rootView);
+      RecyclerView withdrawDialogRecyclerBank = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.withdraw_dialog_recycler_bank);
       if (withdrawDialogRecyclerBank == null) {
         break missingId;
       }

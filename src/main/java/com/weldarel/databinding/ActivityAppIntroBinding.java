@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -93,37 +93,37 @@ public final class ActivityAppIntroBinding implements ViewBinding {
     // Leaving by break skips the return and reaches the throw with id naming the view not found.
     missingId: {
       id = R.id.indicator;
-      CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(R.id.indicator, rootView);
+      CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layoutOnboardingIndicators;
-      LinearLayout layoutOnboardingIndicators = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutOnboardingIndicators, rootView);
+      LinearLayout layoutOnboardingIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutOnboardingIndicators);
       if (layoutOnboardingIndicators == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      AppCompatImageView tvNext = (AppCompatImageView) ViewFinder.findChildViewById(R.id.tvNext, rootView);
+      AppCompatImageView tvNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tvNext);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvNextTxt;
-      TextView tvNextTxt = (TextView) ViewFinder.findChildViewById(R.id.tvNextTxt, rootView);
+      TextView tvNextTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNextTxt);
       if (tvNextTxt == null) {
         break missingId;
       }
 
       id = R.id.tvPrev;
-      AppCompatImageView tvPrev = (AppCompatImageView) ViewFinder.findChildViewById(R.id.tvPrev, rootView);
+      AppCompatImageView tvPrev = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tvPrev);
       if (tvPrev == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

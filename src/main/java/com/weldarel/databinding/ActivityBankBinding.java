@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -113,7 +113,7 @@ public final class ActivityBankBinding implements ViewBinding {
       id = R.id.actionbar;
       // The included toolbar is fetched as a plain View and checked for null before wrapping, so
       // the nested bind is never handed null.
-      View actionbar = ViewFinder.findChildViewById(R.id.actionbar, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, R.id.actionbar);
       if (actionbar == null) {
         break missingId;
       }
@@ -122,61 +122,61 @@ public final class ActivityBankBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.addbankacc;
-      TextView addbankacc = (TextView) ViewFinder.findChildViewById(R.id.addbankacc, rootView);
+      TextView addbankacc = (TextView) ViewBindings.findChildViewById(rootView, R.id.addbankacc);
       if (addbankacc == null) {
         break missingId;
       }
 
       id = R.id.addupibutton;
-      TextView addupibutton = (TextView) ViewFinder.findChildViewById(R.id.addupibutton, rootView);
+      TextView addupibutton = (TextView) ViewBindings.findChildViewById(rootView, R.id.addupibutton);
       if (addupibutton == null) {
         break missingId;
       }
 
       id = R.id.bankcard;
-      RecyclerView bankcard = (RecyclerView) ViewFinder.findChildViewById(R.id.bankcard, rootView);
+      RecyclerView bankcard = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bankcard);
       if (bankcard == null) {
         break missingId;
       }
 
       id = R.id.experiencebtn;
-      TextView experiencebtn = (TextView) ViewFinder.findChildViewById(R.id.experiencebtn, rootView);
+      TextView experiencebtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.experiencebtn);
       if (experiencebtn == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_toolbar, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_toolbar);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(R.id.loading, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.personalinfobtn;
-      TextView personalinfobtn = (TextView) ViewFinder.findChildViewById(R.id.personalinfobtn, rootView);
+      TextView personalinfobtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.personalinfobtn);
       if (personalinfobtn == null) {
         break missingId;
       }
 
       id = R.id.slabsCon;
-      LinearLayout slabsCon = (LinearLayout) ViewFinder.findChildViewById(R.id.slabsCon, rootView);
+      LinearLayout slabsCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.slabsCon);
       if (slabsCon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upicard;
-      RecyclerView upicard = (RecyclerView) ViewFinder.findChildViewById(R.id.upicard, rootView);
+      RecyclerView upicard = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.upicard);
       if (upicard == null) {
         break missingId;
       }

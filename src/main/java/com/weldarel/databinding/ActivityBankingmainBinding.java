@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -161,121 +161,121 @@ public final class ActivityBankingmainBinding implements ViewBinding {
     // binding is ever created.
     missingId: {
       id = R.id.add_balance;
-      LinearLayout addBalance = (LinearLayout) ViewFinder.findChildViewById(R.id.add_balance, rootView);
+      LinearLayout addBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.add_balance);
       if (addBalance == null) {
         break missingId;
       }
 
       id = R.id.add_balance_txt;
-      TextView addBalanceTxt = (TextView) ViewFinder.findChildViewById(R.id.add_balance_txt, rootView);
+      TextView addBalanceTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.add_balance_txt);
       if (addBalanceTxt == null) {
         break missingId;
       }
 
       id = R.id.add_more;
-      ImageView addMore = (ImageView) ViewFinder.findChildViewById(R.id.add_more, rootView);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_more);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.dmtreports;
-      LinearLayout dmtreports = (LinearLayout) ViewFinder.findChildViewById(R.id.dmtreports, rootView);
+      LinearLayout dmtreports = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dmtreports);
       if (dmtreports == null) {
         break missingId;
       }
 
       id = R.id.dmtwalllethistory;
-      LinearLayout dmtwalllethistory = (LinearLayout) ViewFinder.findChildViewById(R.id.dmtwalllethistory, rootView);
+      LinearLayout dmtwalllethistory = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dmtwalllethistory);
       if (dmtwalllethistory == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(R.id.loading, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.main_bg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.findChildViewById(R.id.main_bg, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_bg);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.moneytransferbtn;
-      Button moneytransferbtn = (Button) ViewFinder.findChildViewById(R.id.moneytransferbtn, rootView);
+      Button moneytransferbtn = (Button) ViewBindings.findChildViewById(rootView, R.id.moneytransferbtn);
       if (moneytransferbtn == null) {
         break missingId;
       }
 
       id = R.id.ott_layout;
-      LinearLayout ottLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.ott_layout, rootView);
+      LinearLayout ottLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ott_layout);
       if (ottLayout == null) {
         break missingId;
       }
 
       id = R.id.ott_text;
-      TextView ottText = (TextView) ViewFinder.findChildViewById(R.id.ott_text, rootView);
+      TextView ottText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ott_text);
       if (ottText == null) {
         break missingId;
       }
 
       id = R.id.plan_layout;
-      LinearLayout planLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.plan_layout, rootView);
+      LinearLayout planLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.plan_layout);
       if (planLayout == null) {
         break missingId;
       }
 
       id = R.id.prepaid;
-      LinearLayout prepaid = (LinearLayout) ViewFinder.findChildViewById(R.id.prepaid, rootView);
+      LinearLayout prepaid = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.prepaid);
       if (prepaid == null) {
         break missingId;
       }
 
       id = R.id.prepaid_txt;
-      TextView prepaidTxt = (TextView) ViewFinder.findChildViewById(R.id.prepaid_txt, rootView);
+      TextView prepaidTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.prepaid_txt);
       if (prepaidTxt == null) {
         break missingId;
       }
 
       id = R.id.refresha;
-      ImageView refresha = (ImageView) ViewFinder.findChildViewById(R.id.refresha, rootView);
+      ImageView refresha = (ImageView) ViewBindings.findChildViewById(rootView, R.id.refresha);
       if (refresha == null) {
         break missingId;
       }
 
       id = R.id.report_txt;
-      TextView reportTxt = (TextView) ViewFinder.findChildViewById(R.id.report_txt, rootView);
+      TextView reportTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.report_txt);
       if (reportTxt == null) {
         break missingId;
       }
 
       id = R.id.rootvire;
-      RelativeLayout rootvire = (RelativeLayout) ViewFinder.findChildViewById(R.id.rootvire, rootView);
+      RelativeLayout rootvire = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rootvire);
       if (rootvire == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      LinearLayout slider = (LinearLayout) ViewFinder.findChildViewById(R.id.slider, rootView);
+      LinearLayout slider = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.slider);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.view_plan;
-      Button viewPlan = (Button) ViewFinder.findChildViewById(R.id.view_plan, rootView);
+      Button viewPlan = (Button) ViewBindings.findChildViewById(rootView, R.id.view_plan);
       if (viewPlan == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_txt;
-      TextView walletHistoryTxt = (TextView) ViewFinder.findChildViewById(R.id.wallet_history_txt, rootView);
+      TextView walletHistoryTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.wallet_history_txt);
       if (walletHistoryTxt == null) {
         break missingId;
       }
 
       id = R.id.warning_message;
-      TextView warningMessage = (TextView) ViewFinder.findChildViewById(R.id.warning_message, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.warning_message);
       if (warningMessage == null) {
         break missingId;
       }

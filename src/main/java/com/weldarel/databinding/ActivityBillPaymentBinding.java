@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_bill_payment, looked up once in bind.
@@ -54,13 +54,13 @@ public final class ActivityBillPaymentBinding {
     // into the exception.
     missingId: {
       id = R.id.add_moree;
-      ImageView addMoree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMoree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMoree == null) {
         break missingId;
       }
 
       id = R.id.bbpsServices;
-      RecyclerView bbpsServices = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView bbpsServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bbpsServices == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in activity_card_order_details, looked up once in
@@ -246,13 +246,13 @@ public final class ActivityCardOrderDetailsBinding {
     // repeating it.
     missingId: {
       id = R.id.accNoVal;
-      TextView accNoVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accNoVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accNoVal == null) {
         break missingId;
       }
 
       id = R.id.bankRef;
-      TextView bankRef = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bankRef = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankRef == null) {
         break missingId;
       }
@@ -260,7 +260,7 @@ public final class ActivityCardOrderDetailsBinding {
       id = R.id.cardDetailsActionBar;
       // Found as a plain View because it is the root of an included layout; it is wrapped in its
       // own binding below.
-      View cardDetailsActionBar = ViewFinder.findChildViewById(id, rootView);
+      View cardDetailsActionBar = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailsActionBar == null) {
         break missingId;
       }
@@ -269,49 +269,49 @@ public final class ActivityCardOrderDetailsBinding {
       AppBarCustomBlogoBinding binding_cardDetailsActionBar = AppBarCustomBlogoBinding.bind(cardDetailsActionBar);
 
       id = R.id.cons_debit;
-      ConstraintLayout consDebit = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consDebit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consDebit == null) {
         break missingId;
       }
 
       id = R.id.cons_trans_details;
-      ConstraintLayout consTransDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTransDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTransDetails == null) {
         break missingId;
       }
 
       id = R.id.constraint_1;
-      ConstraintLayout constraint1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraint1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout57;
-      ConstraintLayout constraintLayout57 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout57 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout57 == null) {
         break missingId;
       }
 
       id = R.id.ifscVal;
-      TextView ifscVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ifscVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ifscVal == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.img_ri_sell;
-      ImageView imgRiSell = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRiSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRiSell == null) {
         break missingId;
       }
 
       id = R.id.img_right_sell;
-      ImageView imgRightSell = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRightSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightSell == null) {
         break missingId;
       }
@@ -319,13 +319,13 @@ public final class ActivityCardOrderDetailsBinding {
       id = R.id.includeContainer;
       // Looked up by id like any other ConstraintLayout; unlike cardDetailsActionBar it is not
       // wrapped in a binding.
-      ConstraintLayout includeContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeContainer == null) {
         break missingId;
       }
 
       id = R.id.load;
-      ImageView load = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView load = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
@@ -334,206 +334,206 @@ public final class ActivityCardOrderDetailsBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.order_time;
-      TextView orderTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTime == null) {
         break missingId;
       }
 
       id = R.id.refff;
-      ImageView refff = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView refff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refff == null) {
         break missingId;
       }
 
       id = R.id.repayTxt;
-      TextView repayTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView repayTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repayTxt == null) {
         break missingId;
       }
 
       id = R.id.repayTxtContainer;
-      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (repayTxtContainer == null) {
         break missingId;
       }
 
       id = R.id.settleMent_amt;
-      TextView settleMentAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView settleMentAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settleMentAmt == null) {
         break missingId;
       }
 
       id = R.id.settleMent_status;
-      TextView settleMentStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView settleMentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settleMentStatus == null) {
         break missingId;
       }
 
       id = R.id.settlement_Remark_utr;
-      TextView settlementRemarkUtr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView settlementRemarkUtr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settlementRemarkUtr == null) {
         break missingId;
       }
 
       id = R.id.settlement_time;
-      TextView settlementTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView settlementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settlementTime == null) {
         break missingId;
       }
 
       id = R.id.textView_162;
-      TextView textView162 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView162 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView162 == null) {
         break missingId;
       }
 
       id = R.id.textView_164;
-      TextView textView164 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView164 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView164 == null) {
         break missingId;
       }
 
       id = R.id.textView_166;
-      TextView textView166 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView166 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView166 == null) {
         break missingId;
       }
 
       id = R.id.textView_167;
-      TextView textView167 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView167 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView167 == null) {
         break missingId;
       }
 
       id = R.id.textView_168;
-      TextView textView168 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView168 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView168 == null) {
         break missingId;
       }
 
       id = R.id.textView_169;
-      TextView textView169 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView169 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView169 == null) {
         break missingId;
       }
 
       id = R.id.textView_72;
-      TextView textView72 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView72 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
       id = R.id.textView_76;
-      TextView textView76 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }
 
       id = R.id.trans_amt;
-      TextView transAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transAmt == null) {
         break missingId;
       }
 
       id = R.id.trans_charge;
-      TextView transCharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transCharge == null) {
         break missingId;
       }
 
       id = R.id.trans_name;
-      TextView transName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transName == null) {
         break missingId;
       }
 
       id = R.id.trans_payment_for;
-      TextView transPaymentFor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transPaymentFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transPaymentFor == null) {
         break missingId;
       }
 
       id = R.id.trans_total_amt;
-      TextView transTotalAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transTotalAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transTotalAmt == null) {
         break missingId;
       }
 
       id = R.id.trans_total_amt_txt;
-      TextView transTotalAmtTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transTotalAmtTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transTotalAmtTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_get_invoice;
-      TextView tvGetInvoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGetInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.txt_buy_sell;
-      TextView txtBuySell = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtBuySell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuySell == null) {
         break missingId;
       }
 
       id = R.id.txtGST;
-      TextView txtGST = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGST = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGST == null) {
         break missingId;
       }
 
       id = R.id.txtGoldValue;
-      TextView txtGoldValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGoldValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoldValue == null) {
         break missingId;
       }
 
       id = R.id.txtOrderId;
-      TextView txtOrderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderId == null) {
         break missingId;
       }
 
       id = R.id.txtdebit_crdt;
-      TextView txtdebitCrdt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtdebitCrdt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdebitCrdt == null) {
         break missingId;
       }
 
       id = R.id.valGST;
-      TextView valGST = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView valGST = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valGST == null) {
         break missingId;
       }
 
       id = R.id.view_1;
       // Typed View, so no cast: any view class with this id is accepted, as for view1s below.
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_1s;
-      View view1s = ViewFinder.findChildViewById(id, rootView);
+      View view1s = ViewBindings.findChildViewById(rootView, id);
       if (view1s == null) {
         break missingId;
       }

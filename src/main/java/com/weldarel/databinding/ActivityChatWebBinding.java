@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_chat_web. Every field is non-null because bind refuses to build an
@@ -73,14 +73,14 @@ public final class ActivityChatWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildView(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityChatWebBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

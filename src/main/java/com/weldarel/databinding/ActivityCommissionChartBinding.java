@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_commission_chart. Instances come only from bind, since the
@@ -92,7 +92,7 @@ public final class ActivityCommissionChartBinding implements ViewBinding {
       id = R.id.listItem;
       // If a view has this id but is another class, the cast throws ClassCastException instead of
       // the missing-view error.
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class ActivityCommissionChartBinding implements ViewBinding {
       // The resource id is ll_toolbar while the field is llToolbar. Renaming the field does not
       // change which id is searched.
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mainBg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      TextView noData = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for activity_commission_report. All eighteen child views are required and none is
@@ -141,43 +141,43 @@ public final class ActivityCommissionReportBinding implements ViewBinding {
       // Each null check breaks out with id still set to the failing lookup. Reassigning id before
       // every lookup keeps the error message accurate.
       id = R.id.commission_earn_Text;
-      TextView commissionEarnText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView commissionEarnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionEarnText == null) {
         break missingId;
       }
 
       id = R.id.last_Month;
-      TextView lastMonth = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView lastMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMonth == null) {
         break missingId;
       }
 
       id = R.id.lastMonth_count;
-      TextView lastMonthCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView lastMonthCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMonthCount == null) {
         break missingId;
       }
 
       id = R.id.lastMonthText;
-      TextView lastMonthText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView lastMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMonthText == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.thisMonth_count;
-      TextView thisMonthCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView thisMonthCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisMonthCount == null) {
         break missingId;
       }
@@ -185,43 +185,43 @@ public final class ActivityCommissionReportBinding implements ViewBinding {
       // The id is thisMonthText but the field is thisMonthRechargeText, and todayText and
       // yesterdayText follow the same pattern. Field names here do not change the ids searched.
       id = R.id.thisMonthText;
-      TextView thisMonthRechargeText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView thisMonthRechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisMonthRechargeText == null) {
         break missingId;
       }
 
       id = R.id.thisMonth_Total;
-      TextView thisMonthTotal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView thisMonthTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisMonthTotal == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.today_count;
-      TextView todayCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView todayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayCount == null) {
         break missingId;
       }
 
       id = R.id.todayText;
-      TextView todayRechargeText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView todayRechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayRechargeText == null) {
         break missingId;
       }
 
       id = R.id.today_Total;
-      TextView todayTotal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView todayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTotal == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -229,25 +229,25 @@ public final class ActivityCommissionReportBinding implements ViewBinding {
       // This id must match the layout's id exactly. The field name totalCommission is independent
       // of it.
       id = R.id.total_comission;
-      TextView totalCommission = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView totalCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCommission == null) {
         break missingId;
       }
 
       id = R.id.yesterday_count;
-      TextView yesterdayCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView yesterdayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesterdayCount == null) {
         break missingId;
       }
 
       id = R.id.yesterdayText;
-      TextView yesterdayRechargeText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView yesterdayRechargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesterdayRechargeText == null) {
         break missingId;
       }
 
       id = R.id.yesterday_Total;
-      TextView yesterdayTotal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView yesterdayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesterdayTotal == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for activity_date_wise_commission. All twenty-one child views are required, and the root
@@ -160,31 +160,31 @@ public final class ActivityDateWiseCommissionBinding implements ViewBinding {
       // Lookups follow this fixed order. The first missing view stops the scan, so later ones are
       // never checked.
       id = R.id.commision;
-      TextView commision = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView commision = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commision == null) {
         break missingId;
       }
 
       id = R.id.earnings;
-      TextView earnings = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView earnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnings == null) {
         break missingId;
       }
 
       id = R.id.from_text;
-      TextView fromText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView fromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
       id = R.id.layout_count;
-      LinearLayout layoutCount = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCount == null) {
         break missingId;
       }
 
       id = R.id.listItem;
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
@@ -192,31 +192,31 @@ public final class ActivityDateWiseCommissionBinding implements ViewBinding {
       // The declared type must match the layout. llname is cast to LinearLayout, and a different
       // class there throws ClassCastException rather than the missing-view error.
       id = R.id.llname;
-      LinearLayout llname = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llname = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llname == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      TextView noData = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.rlservice;
-      LinearLayout rlservice = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout rlservice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlservice == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView search = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
@@ -224,67 +224,67 @@ public final class ActivityDateWiseCommissionBinding implements ViewBinding {
       // select_from_date and select_from_date_img are separate ids with different types, TextView
       // and LinearLayout. Swapping them in the layout breaks the casts.
       id = R.id.select_from_date;
-      TextView selectFromDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectFromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectFromDate == null) {
         break missingId;
       }
 
       id = R.id.select_from_date_img;
-      LinearLayout selectFromDateImg = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout selectFromDateImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectFromDateImg == null) {
         break missingId;
       }
 
       id = R.id.select_to_date;
-      TextView selectToDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectToDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectToDate == null) {
         break missingId;
       }
 
       id = R.id.select_to_date_img;
-      LinearLayout selectToDateImg = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout selectToDateImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectToDateImg == null) {
         break missingId;
       }
 
       id = R.id.sumcount;
-      TextView sumcount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sumcount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sumcount == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.to_text;
-      TextView toText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView toText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tpeee;
-      TextView tpeee = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tpeee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tpeee == null) {
         break missingId;
       }
 
       id = R.id.tvline;
-      TextView tvline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvline == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for activity_deals_and_offers, including a nested binding for the included app bar.
@@ -132,31 +132,31 @@ public final class ActivityDealsAndOffersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.categoryRcy;
-      RecyclerView categoryRcy = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView categoryRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryRcy == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class ActivityDealsAndOffersBinding implements ViewBinding {
       // dealofferreports and dealofferreports1 are distinct ids of different types,
       // ConstraintLayout and TextView. Swapping them in the layout breaks the casts.
       id = R.id.dealofferreports;
-      ConstraintLayout dealofferreports = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dealofferreports = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dealofferreports == null) {
         break missingId;
       }
 
       id = R.id.dealofferreports1;
-      TextView dealofferreports1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dealofferreports1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealofferreports1 == null) {
         break missingId;
       }
 
       id = R.id.dealofferviewreports;
-      TextView dealofferviewreports = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dealofferviewreports = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealofferviewreports == null) {
         break missingId;
       }
@@ -185,20 +185,20 @@ public final class ActivityDealsAndOffersBinding implements ViewBinding {
       // AppBarCustomBlogoBinding.bind. Any exception from that call happens before the later ids
       // are checked.
       id = R.id.dealsOffersAppbar;
-      View dealsOffersAppbar = ViewFinder.findChildView(id, rootView);
+      View dealsOffersAppbar = ViewBindings.findChildViewById(rootView, id);
       if (dealsOffersAppbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_dealsOffersAppbar = AppBarCustomBlogoBinding.bind(dealsOffersAppbar);
 
       id = R.id.imageView37;
-      ImageView imageView37 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView37 == null) {
         break missingId;
       }
 
       id = R.id.imageViewEye;
-      ImageView imageViewEye = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageViewEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEye == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class ActivityDealsAndOffersBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.trendingStoreRecyc;
-      RecyclerView trendingStoreRecyc = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView trendingStoreRecyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (trendingStoreRecyc == null) {
         break missingId;
       }
 
       id = R.id.trendingTitle;
-      TextView trendingTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView trendingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trendingTitle == null) {
         break missingId;
       }
@@ -228,7 +228,7 @@ public final class ActivityDealsAndOffersBinding implements ViewBinding {
       // The layout must declare this id as a ViewPager2. A different view under this id fails the
       // cast, not the null check.
       id = R.id.viewPagerImageSliderAffiliates;
-      ViewPager2 viewPagerImageSliderAffiliates = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPagerImageSliderAffiliates = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerImageSliderAffiliates == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_demo2. The root must be a ConstraintLayout and must contain
@@ -64,7 +64,7 @@ public final class ActivityDemo2Binding {
     // ClassCastException rather than the missing-view error.
     missingId: {
       id = R.id.fragmentContainerView2;
-      FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView2 == null) {
         break missingId;
       }

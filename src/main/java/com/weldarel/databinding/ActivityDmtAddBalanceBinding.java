@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.myloadingbutton.MyLoadingButton;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -233,98 +233,98 @@ public final class ActivityDmtAddBalanceBinding {
       id = R.id.accountholdername;
       // Each cast must match the view's type in the layout. A mismatch throws ClassCastException,
       // not the missing-view error.
-      TextView accountholdername = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accountholdername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountholdername == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      TextView btnVerify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.btnVerifyaa;
-      TextView btnVerifyaa = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnVerifyaa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyaa == null) {
         break missingId;
       }
 
       id = R.id.btnusingupirequest;
-      TextView btnusingupirequest = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnusingupirequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnusingupirequest == null) {
         break missingId;
       }
 
       id = R.id.edtxtamnt;
-      EditText edtxtamnt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtamnt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtamnt == null) {
         break missingId;
       }
 
       id = R.id.edtxtnamw;
-      EditText edtxtnamw = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtnamw = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtnamw == null) {
         break missingId;
       }
 
       id = R.id.edtxtreferemnce;
-      EditText edtxtreferemnce = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtreferemnce = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtreferemnce == null) {
         break missingId;
       }
 
       id = R.id.edtxtremark;
-      EditText edtxtremark = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtremark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtremark == null) {
         break missingId;
       }
 
       id = R.id.enterReferralId;
-      EditText enterReferralId = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText enterReferralId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (enterReferralId == null) {
         break missingId;
       }
 
       id = R.id.experiencebtn;
-      TextView experiencebtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView experiencebtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experiencebtn == null) {
         break missingId;
       }
 
       id = R.id.experiencebtnd;
-      TextView experiencebtnd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView experiencebtnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experiencebtnd == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layout3;
-      LinearLayout layout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
       // listItem and listItem1 are separate RecyclerViews, and both must be present.
       id = R.id.listItem;
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
 
       id = R.id.listItem1;
-      RecyclerView listItem1 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItem1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem1 == null) {
         break missingId;
       }
@@ -332,49 +332,49 @@ public final class ActivityDmtAddBalanceBinding {
       // loading is a LinearLayout. The ProgressBar is a different view, bound separately as
       // progress.
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.maxAmountOption1Text;
-      TextView maxAmountOption1Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maxAmountOption1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxAmountOption1Text == null) {
         break missingId;
       }
 
       id = R.id.maxAmountOption1Textss;
-      TextView maxAmountOption1Textss = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maxAmountOption1Textss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxAmountOption1Textss == null) {
         break missingId;
       }
 
       id = R.id.minAmountOption1Text;
-      TextView minAmountOption1Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView minAmountOption1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minAmountOption1Text == null) {
         break missingId;
       }
 
       id = R.id.minAmountOption1Textss;
-      TextView minAmountOption1Textss = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView minAmountOption1Textss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minAmountOption1Textss == null) {
         break missingId;
       }
 
       id = R.id.notetext;
-      TextView notetext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetext == null) {
         break missingId;
       }
 
       id = R.id.personalinfobtn;
-      TextView personalinfobtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView personalinfobtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalinfobtn == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -382,13 +382,13 @@ public final class ActivityDmtAddBalanceBinding {
       // These resource ids use underscores while the fields are camel case. Renaming the id in the
       // layout means changing this reference, not the field.
       id = R.id.select_banka;
-      MaterialSpinner selectBanka = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner selectBanka = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (selectBanka == null) {
         break missingId;
       }
 
       id = R.id.select_bankss;
-      MaterialSpinner selectBankss = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner selectBankss = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (selectBankss == null) {
         break missingId;
       }
@@ -396,61 +396,61 @@ public final class ActivityDmtAddBalanceBinding {
       id = R.id.submitrequests;
       // The cast ties this layout to MyLoadingButton. Replacing that view in the layout with
       // another type fails here at bind time.
-      MyLoadingButton submitrequests = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton submitrequests = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (submitrequests == null) {
         break missingId;
       }
 
       id = R.id.transfertedt;
-      TextView transfertedt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transfertedt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transfertedt == null) {
         break missingId;
       }
 
       id = R.id.transfertedt1;
-      TextView transfertedt1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transfertedt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transfertedt1 == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvdmtminamount;
-      TextView tvdmtminamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvdmtminamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvdmtminamount == null) {
         break missingId;
       }
 
       id = R.id.tvmaxaddamount;
-      TextView tvmaxaddamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvmaxaddamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmaxaddamount == null) {
         break missingId;
       }
 
       id = R.id.tvmaxaddamountss;
-      TextView tvmaxaddamountss = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvmaxaddamountss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmaxaddamountss == null) {
         break missingId;
       }
 
       id = R.id.tvminaddamount;
-      TextView tvminaddamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvminaddamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminaddamount == null) {
         break missingId;
       }
 
       id = R.id.warningMessage;
-      TextView warningMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for activity_dmt_reports. Every field is required, so bind either fills all
@@ -161,115 +161,115 @@ public final class ActivityDmtReportsBinding {
       id = R.id.commission_report_text;
       // A view with this id but another type fails this cast with ClassCastException, not with the
       // missing-view error.
-      TextView commissionReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView commissionReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionReportText == null) {
         break missingId;
       }
 
       id = R.id.complaint_history_text;
-      TextView complaintHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView complaintHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complaintHistoryText == null) {
         break missingId;
       }
 
       id = R.id.earnings;
-      TextView earnings = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView earnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnings == null) {
         break missingId;
       }
 
       id = R.id.iv_commision;
-      ImageView ivCommision = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCommision = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommision == null) {
         break missingId;
       }
 
       id = R.id.iv_complaints;
-      ImageView ivComplaints = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivComplaints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComplaints == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_manual_balance;
-      ImageView ivManualBalance = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivManualBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivManualBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_online_balance;
-      ImageView ivOnlineBalance = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOnlineBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      ImageView ivWallet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.manual_deposit_report_text;
-      TextView manualDepositReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView manualDepositReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualDepositReportText == null) {
         break missingId;
       }
 
       id = R.id.online_deposit_report_text;
-      TextView onlineDepositReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView onlineDepositReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineDepositReportText == null) {
         break missingId;
       }
 
       id = R.id.recharge_history_text;
-      TextView rechargeHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rechargeHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeHistoryText == null) {
         break missingId;
       }
 
       id = R.id.rl_commission_report;
-      RelativeLayout rlCommissionReport = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlCommissionReport = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCommissionReport == null) {
         break missingId;
       }
 
       id = R.id.rl_complaints;
-      RelativeLayout rlComplaints = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlComplaints = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlComplaints == null) {
         break missingId;
       }
 
       id = R.id.rl_manual_balance;
-      RelativeLayout rlManualBalance = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlManualBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlManualBalance == null) {
         break missingId;
       }
 
       id = R.id.rl_online_balance;
-      RelativeLayout rlOnlineBalance = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlOnlineBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOnlineBalance == null) {
         break missingId;
       }
 
       id = R.id.rl_recharge_history;
-      RelativeLayout rlRechargeHistory = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlRechargeHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRechargeHistory == null) {
         break missingId;
       }
 
       id = R.id.rl_wallet_history;
-      RelativeLayout rlWalletHistory = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlWalletHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWalletHistory == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -277,13 +277,13 @@ public final class ActivityDmtReportsBinding {
       id = R.id.toolbar;
       // This is the androidx Toolbar, so a platform android.widget.Toolbar with this id fails the
       // cast.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_text;
-      TextView walletHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView walletHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryText == null) {
         break missingId;
       }

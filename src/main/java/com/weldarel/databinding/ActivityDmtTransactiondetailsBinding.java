@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for activity_dmt_transactiondetails. All three views are required.
@@ -70,19 +70,19 @@ public final class ActivityDmtTransactiondetailsBinding {
     int id;
     missingId: {
       id = R.id.list_itemdmt;
-      RecyclerView listItemdmt = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItemdmt = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItemdmt == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

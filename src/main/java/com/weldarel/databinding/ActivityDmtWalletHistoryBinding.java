@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same three required views and ids as the transaction-details binding, but read from
@@ -71,19 +71,19 @@ public final class ActivityDmtWalletHistoryBinding {
     int id;
     missingId: {
       id = R.id.list_itemdmt;
-      RecyclerView listItemdmt = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItemdmt = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItemdmt == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

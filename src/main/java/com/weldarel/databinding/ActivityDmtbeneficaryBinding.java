@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for activity_dmtbeneficary. The root ConstraintLayout doubles as
@@ -105,49 +105,49 @@ public final class ActivityDmtbeneficaryBinding {
     int id;
     missingId: {
       id = R.id.addnewbenificarynew;
-      TextView addnewbenificarynew = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView addnewbenificarynew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addnewbenificarynew == null) {
         break missingId;
       }
 
       id = R.id.availlimit;
-      TextView availlimit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView availlimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availlimit == null) {
         break missingId;
       }
 
       id = R.id.bankcardrecycleview;
-      RecyclerView bankcardrecycleview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView bankcardrecycleview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankcardrecycleview == null) {
         break missingId;
       }
 
       id = R.id.benificaryname;
-      TextView benificaryname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView benificaryname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benificaryname == null) {
         break missingId;
       }
 
       id = R.id.custsubmit;
-      RelativeLayout custsubmit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout custsubmit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (custsubmit == null) {
         break missingId;
       }
 
       id = R.id.limitused;
-      TextView limitused = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView limitused = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitused == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mobiwldmt;
-      TextView mobiwldmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView mobiwldmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobiwldmt == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ActivityDmtbeneficaryBinding {
       ConstraintLayout newcontainer = (ConstraintLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

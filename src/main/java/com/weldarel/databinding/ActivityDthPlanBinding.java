@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 import com.weldarel.custom.ClassesTabLayout;
@@ -130,7 +130,7 @@ public final class ActivityDthPlanBinding implements ViewBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.appbar;
-      View appbar = ViewFinder.find(id, rootView);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -141,73 +141,73 @@ public final class ActivityDthPlanBinding implements ViewBinding {
       id = R.id.crossIcon;
       // If the layout gives this id a different view type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ImageView crossIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.flMain;
-      FrameLayout flMain = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout flMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMain == null) {
         break missingId;
       }
 
       id = R.id.llDeclaimer;
-      LinearLayout llDeclaimer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llDeclaimer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeclaimer == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.noPlansFound;
-      TextView noPlansFound = (TextView) ViewFinder.find(id, rootView);
+      TextView noPlansFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPlansFound == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      DynamicViewPager pager = (DynamicViewPager) ViewFinder.find(id, rootView);
+      DynamicViewPager pager = (DynamicViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.rvPlan;
-      RecyclerView rvPlan = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvPlan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlan == null) {
         break missingId;
       }
 
       id = R.id.searchPlan;
-      EditText searchPlan = (EditText) ViewFinder.find(id, rootView);
+      EditText searchPlan = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchPlan == null) {
         break missingId;
       }
 
       id = R.id.searchPlanLayout;
-      ConstraintLayout searchPlanLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout searchPlanLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPlanLayout == null) {
         break missingId;
       }
 
       id = R.id.searchableRecyclerview;
-      RecyclerView searchableRecyclerview = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView searchableRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchableRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.searchableRecyclerviewLayout;
-      LinearLayout searchableRecyclerviewLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout searchableRecyclerviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchableRecyclerviewLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      ClassesTabLayout tabLayout = (ClassesTabLayout) ViewFinder.find(id, rootView);
+      ClassesTabLayout tabLayout = (ClassesTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

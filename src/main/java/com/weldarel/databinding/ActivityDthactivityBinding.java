@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -170,73 +170,73 @@ public final class ActivityDthactivityBinding implements ViewBinding {
       id = R.id.amount;
       // A view found under this id but of another type makes the cast throw ClassCastException
       // rather than the missing-view error.
-      EditText amount = (EditText) ViewFinder.find(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextInputLayout amountText = (TextInputLayout) ViewFinder.find(id, rootView);
+      TextInputLayout amountText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.ipmobile;
-      TextInputLayout ipmobile = (TextInputLayout) ViewFinder.find(id, rootView);
+      TextInputLayout ipmobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipmobile == null) {
         break missingId;
       }
 
       id = R.id.llRecharge;
-      LinearLayout llRecharge = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.logoOperator;
-      ImageView logoOperator = (ImageView) ViewFinder.find(id, rootView);
+      ImageView logoOperator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoOperator == null) {
         break missingId;
       }
 
       id = R.id.mainBg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewFinder.find(id, rootView);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.operatorContainer;
-      RelativeLayout operatorContainer = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout operatorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
       id = R.id.rOffer;
-      Button rOffer = (Button) ViewFinder.find(id, rootView);
+      Button rOffer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rOffer == null) {
         break missingId;
       }
 
       id = R.id.searchNumber;
-      RelativeLayout searchNumber = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout searchNumber = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchNumber == null) {
         break missingId;
       }
 
       id = R.id.selectCircle;
-      Spinner selectCircle = (Spinner) ViewFinder.find(id, rootView);
+      Spinner selectCircle = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectCircle == null) {
         break missingId;
       }
@@ -244,67 +244,67 @@ public final class ActivityDthactivityBinding implements ViewBinding {
       // The layout id is selectCircle_bg while the field is selectCircleBg. The string here must
       // follow the layout id exactly, so renaming it in the layout means changing this line.
       id = R.id.selectCircle_bg;
-      RelativeLayout selectCircleBg = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout selectCircleBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCircleBg == null) {
         break missingId;
       }
 
       id = R.id.selectOperator;
-      Spinner selectOperator = (Spinner) ViewFinder.find(id, rootView);
+      Spinner selectOperator = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectOperator == null) {
         break missingId;
       }
 
       id = R.id.selectOperatorTxt;
-      TextView selectOperatorTxt = (TextView) ViewFinder.find(id, rootView);
+      TextView selectOperatorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectOperatorTxt == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) ViewFinder.find(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tvEg;
-      TextView tvEg = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEg == null) {
         break missingId;
       }
 
       id = R.id.viewCusInfo;
-      Button viewCusInfo = (Button) ViewFinder.find(id, rootView);
+      Button viewCusInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewCusInfo == null) {
         break missingId;
       }
 
       id = R.id.viewPlan;
-      Button viewPlan = (Button) ViewFinder.find(id, rootView);
+      Button viewPlan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewPlan == null) {
         break missingId;
       }
 
       id = R.id.walletAmount;
-      TextView walletAmount = (TextView) ViewFinder.find(id, rootView);
+      TextView walletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
 
       id = R.id.walletAmountText;
-      TextView walletAmountText = (TextView) ViewFinder.find(id, rootView);
+      TextView walletAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmountText == null) {
         break missingId;
       }
 
       id = R.id.walletBalContainer;
-      LinearLayout walletBalContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout walletBalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletBalContainer == null) {
         break missingId;
       }
 
       id = R.id.warningMessage;
-      TextView warningMessage = (TextView) ViewFinder.find(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -225,55 +225,55 @@ public final class ActivityDtmTransactionReportBinding implements ViewBinding {
       id = R.id.amount_debited;
       // A view of another type under this id makes the cast throw ClassCastException instead of
       // the missing-view error.
-      TextView amountDebited = (TextView) ViewFinder.find(id, rootView);
+      TextView amountDebited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountDebited == null) {
         break missingId;
       }
 
       id = R.id.amount_debited_text;
-      TextView amountDebitedText = (TextView) ViewFinder.find(id, rootView);
+      TextView amountDebitedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountDebitedText == null) {
         break missingId;
       }
 
       id = R.id.amount_debited_value;
-      TextView amountDebitedValue = (TextView) ViewFinder.find(id, rootView);
+      TextView amountDebitedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountDebitedValue == null) {
         break missingId;
       }
 
       id = R.id.amount_wallet;
-      TextView amountWallet = (TextView) ViewFinder.find(id, rootView);
+      TextView amountWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountWallet == null) {
         break missingId;
       }
 
       id = R.id.ccfnew;
-      RelativeLayout ccfnew = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout ccfnew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccfnew == null) {
         break missingId;
       }
 
       id = R.id.commission;
-      TextView commission = (TextView) ViewFinder.find(id, rootView);
+      TextView commission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
       id = R.id.commissionBg;
-      LinearLayout commissionBg = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout commissionBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commissionBg == null) {
         break missingId;
       }
 
       id = R.id.commission_gst_value;
-      TextView commissionGstValue = (TextView) ViewFinder.find(id, rootView);
+      TextView commissionGstValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionGstValue == null) {
         break missingId;
       }
 
       id = R.id.commission_tds_value;
-      TextView commissionTdsValue = (TextView) ViewFinder.find(id, rootView);
+      TextView commissionTdsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionTdsValue == null) {
         break missingId;
       }
@@ -281,19 +281,19 @@ public final class ActivityDtmTransactionReportBinding implements ViewBinding {
       // commisson_gst, commisson_tds and commisson_text are ids distinct from commission_gst_value
       // and commission_tds_value. Each spelling has to match its own layout id.
       id = R.id.commisson_gst;
-      TextView commissonGst = (TextView) ViewFinder.find(id, rootView);
+      TextView commissonGst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissonGst == null) {
         break missingId;
       }
 
       id = R.id.commisson_tds;
-      TextView commissonTds = (TextView) ViewFinder.find(id, rootView);
+      TextView commissonTds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissonTds == null) {
         break missingId;
       }
 
       id = R.id.commisson_text;
-      TextView commissonText = (TextView) ViewFinder.find(id, rootView);
+      TextView commissonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissonText == null) {
         break missingId;
       }
@@ -301,43 +301,43 @@ public final class ActivityDtmTransactionReportBinding implements ViewBinding {
       // The field name follows the layout id as it stands. Renaming the id in the layout means
       // changing this line and the field.
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout16 == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      RelativeLayout copy = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout copy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.date_time;
-      TextView dateTime = (TextView) ViewFinder.find(id, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.debit;
-      TextView debit = (TextView) ViewFinder.find(id, rootView);
+      TextView debit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debit == null) {
         break missingId;
       }
 
       id = R.id.gift_number;
-      TextView giftNumber = (TextView) ViewFinder.find(id, rootView);
+      TextView giftNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftNumber == null) {
         break missingId;
       }
 
       id = R.id.llRecharge;
-      LinearLayout llRecharge = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = R.id.load;
-      ImageView load = (ImageView) ViewFinder.find(id, rootView);
+      ImageView load = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
@@ -348,79 +348,79 @@ public final class ActivityDtmTransactionReportBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.name_text;
-      TextView nameText = (TextView) ViewFinder.find(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.nuhgmber;
-      TextView nuhgmber = (TextView) ViewFinder.find(id, rootView);
+      TextView nuhgmber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nuhgmber == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.find(id, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.operator;
-      TextView operator = (TextView) ViewFinder.find(id, rootView);
+      TextView operator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
       id = R.id.operator_img;
-      ImageView operatorImg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (operatorImg == null) {
         break missingId;
       }
 
       id = R.id.operator_text;
-      TextView operatorText = (TextView) ViewFinder.find(id, rootView);
+      TextView operatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operatorText == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.find(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.pinRecyclerview;
-      RecyclerView pinRecyclerview = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView pinRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pinRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.find(id, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.title_sub;
-      TextView titleSub = (TextView) ViewFinder.find(id, rootView);
+      TextView titleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = R.id.titlee;
-      TextView titlee = (TextView) ViewFinder.find(id, rootView);
+      TextView titlee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlee == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.walletText;
-      TextView walletText = (TextView) ViewFinder.find(id, rootView);
+      TextView walletText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletText == null) {
         break missingId;
       }
@@ -428,7 +428,7 @@ public final class ActivityDtmTransactionReportBinding implements ViewBinding {
       // The app bar is looked up last. A layout missing several views reports an earlier one
       // before this.
       id = R.id.withdrawalAppbar;
-      View withdrawalAppbar = ViewFinder.find(id, rootView);
+      View withdrawalAppbar = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAppbar == null) {
         break missingId;
       }

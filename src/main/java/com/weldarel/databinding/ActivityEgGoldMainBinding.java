@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityEgGoldMainBinding implements ViewBinding {
   @NonNull
@@ -121,23 +121,23 @@ public final class ActivityEgGoldMainBinding implements ViewBinding {
     missingId: {
       // Optional view: stored as null when absent, and it does not stop binding.
       ConstraintLayout constraintLayout55 =
-          (ConstraintLayout) ViewFinder.find(R.id.constraintLayout55, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout55);
 
       id = R.id.firstView;
-      ConstraintLayout firstView = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout firstView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) ViewFinder.find(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.imageView46;
-      LottieAnimationView imageView46 = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView imageView46 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageView46 == null) {
         break missingId;
       }
@@ -145,54 +145,54 @@ public final class ActivityEgGoldMainBinding implements ViewBinding {
       id = R.id.imageView78;
       // Each cast assumes the view under this id has the expected type; a different type throws
       // ClassCastException rather than reporting the view as missing.
-      ImageView imageView78 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView78 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView78 == null) {
         break missingId;
       }
 
       id = R.id.imageView87;
-      ImageView imageView87 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView87 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView87 == null) {
         break missingId;
       }
 
       id = R.id.imageView88;
-      ImageView imageView88 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView88 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView88 == null) {
         break missingId;
       }
 
       id = R.id.imageView89;
-      ImageView imageView89 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView89 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView89 == null) {
         break missingId;
       }
 
-      ImageView imageView96 = (ImageView) ViewFinder.find(R.id.imageView96, rootView);
+      ImageView imageView96 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView96);
 
       // The root itself serves as "main", with no lookup, so the layout's root must be a
       // ConstraintLayout or this cast throws.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBar7;
-      ProgressBar progressBar7 = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar7 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar7 == null) {
         break missingId;
       }
 
       id = R.id.textView118;
-      TextView textView118 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView118 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView118 == null) {
         break missingId;
       }
 
       id = R.id.textView119;
-      TextView textView119 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView119 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView119 == null) {
         break missingId;
       }
 
-      TextView textView141 = (TextView) ViewFinder.find(R.id.textView141, rootView);
+      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView141);
 
       // rootView and main are the same object.
       return new ActivityEgGoldMainBinding((ConstraintLayout) rootView, constraintLayout55,

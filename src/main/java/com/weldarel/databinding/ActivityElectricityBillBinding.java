@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -356,25 +356,25 @@ public final class ActivityElectricityBillBinding {
     // error message.
     missingId: {
       id = R.id.IpFieldForth;
-      TextInputLayout IpFieldForth = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpFieldForth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpFieldForth == null) {
         break missingId;
       }
 
       id = R.id.IpFieldthird;
-      TextInputLayout IpFieldthird = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpFieldthird = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpFieldthird == null) {
         break missingId;
       }
 
       id = R.id.IpSecondField;
-      TextInputLayout IpSecondField = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpSecondField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpSecondField == null) {
         break missingId;
       }
 
       id = R.id.accountNo;
-      EditText accountNo = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText accountNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (accountNo == null) {
         break missingId;
       }
@@ -384,25 +384,25 @@ public final class ActivityElectricityBillBinding {
       // applies to mobileNumber_bg, logo_operator, no_bill_page, select_operator and other
       // underscored IDs.
       id = R.id.accountNo_bg;
-      RelativeLayout accountNoBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout accountNoBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountNoBg == null) {
         break missingId;
       }
 
       id = R.id.add_more;
-      ImageView addMore = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.addMoree;
-      ImageView addMoree = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView addMoree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMoree == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      EditText amount = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -410,313 +410,313 @@ public final class ActivityElectricityBillBinding {
       // The ID and field differ by more than underscores here: the ID amtEdithIcon is exposed as
       // the field amtEditIcon.
       id = R.id.amtEdithIcon;
-      ImageView amtEditIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView amtEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (amtEditIcon == null) {
         break missingId;
       }
 
       id = R.id.customerInfoMoreDetails;
-      TextView customerInfoMoreDetails = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView customerInfoMoreDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerInfoMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.customerKey1;
-      TextView customerKey1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView customerKey1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerKey1 == null) {
         break missingId;
       }
 
       id = R.id.customerValue1;
-      TextView customerValue1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView customerValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerValue1 == null) {
         break missingId;
       }
 
       id = R.id.edFieldForth;
-      EditText edFieldForth = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edFieldForth = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edFieldForth == null) {
         break missingId;
       }
 
       id = R.id.edFieldthird;
-      EditText edFieldthird = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edFieldthird = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edFieldthird == null) {
         break missingId;
       }
 
       id = R.id.edSecondField;
-      EditText edSecondField = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edSecondField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edSecondField == null) {
         break missingId;
       }
 
       id = R.id.errorBtn;
-      TextView errorBtn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView errorBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorBtn == null) {
         break missingId;
       }
 
       id = R.id.errorTxt;
-      TextView errorTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView errorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTxt == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.inputstdCode;
-      TextInputLayout inputstdCode = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout inputstdCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputstdCode == null) {
         break missingId;
       }
 
       id = R.id.intputamount;
-      TextInputLayout intputamount = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout intputamount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (intputamount == null) {
         break missingId;
       }
 
       id = R.id.llFetchBill;
-      ConstraintLayout llFetchBill = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llFetchBill = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFetchBill == null) {
         break missingId;
       }
 
       id = R.id.llFetchBillDetails;
-      TextView llFetchBillDetails = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView llFetchBillDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llFetchBillDetails == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.logo_operator;
-      ImageView logoOperator = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView logoOperator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoOperator == null) {
         break missingId;
       }
 
       id = R.id.mainBg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber_bg;
-      RelativeLayout mobileNumberBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout mobileNumberBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberBg == null) {
         break missingId;
       }
 
       id = R.id.no_bill_page;
-      ConstraintLayout noBillPage = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout noBillPage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noBillPage == null) {
         break missingId;
       }
 
       id = R.id.rlAmount;
-      RelativeLayout rlAmount = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlAmount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAmount == null) {
         break missingId;
       }
 
       id = R.id.rlFieldForth;
-      RelativeLayout rlFieldForth = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldForth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldForth == null) {
         break missingId;
       }
 
       id = R.id.rlFieldSecond;
-      RelativeLayout rlFieldSecond = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldSecond == null) {
         break missingId;
       }
 
       id = R.id.rlFieldThird;
-      RelativeLayout rlFieldThird = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldThird = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldThird == null) {
         break missingId;
       }
 
       id = R.id.rlOpreator;
-      RelativeLayout rlOpreator = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlOpreator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOpreator == null) {
         break missingId;
       }
 
       id = R.id.select_operator;
-      Spinner selectOperator = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner selectOperator = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectOperator == null) {
         break missingId;
       }
 
       id = R.id.select_operator_txt;
-      TextView selectOperatorTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectOperatorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectOperatorTxt == null) {
         break missingId;
       }
 
       id = R.id.select_state;
-      TextView selectState = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.selectStateR;
-      RelativeLayout selectStateR = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout selectStateR = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectStateR == null) {
         break missingId;
       }
 
       id = R.id.select_unit;
-      Spinner selectUnit = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner selectUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectUnit == null) {
         break missingId;
       }
 
       id = R.id.service_text;
-      TextView serviceText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView serviceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;
       }
 
       id = R.id.spFiledForth;
-      Spinner spFiledForth = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledForth = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledForth == null) {
         break missingId;
       }
 
       id = R.id.spFiledSecond;
-      Spinner spFiledSecond = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledSecond = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledSecond == null) {
         break missingId;
       }
 
       id = R.id.spFiledThird;
-      Spinner spFiledThird = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledThird = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledThird == null) {
         break missingId;
       }
 
       id = R.id.spnNumber;
-      Spinner spnNumber = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spnNumber = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnNumber == null) {
         break missingId;
       }
 
       id = R.id.stdCode;
-      EditText stdCode = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText stdCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (stdCode == null) {
         break missingId;
       }
 
       id = R.id.stdCode_bg;
-      RelativeLayout stdCodeBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout stdCodeBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stdCodeBg == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) ViewFinder.findChildView(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tv_eg;
-      TextView tvEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEg == null) {
         break missingId;
       }
 
       id = R.id.tvFetchbill;
-      TextView tvFetchbill = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFetchbill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchbill == null) {
         break missingId;
       }
 
       id = R.id.tvamount;
-      TextView tvamount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvamount == null) {
         break missingId;
       }
 
       id = R.id.tvcustomerid;
-      TextInputLayout tvcustomerid = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tvcustomerid = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvcustomerid == null) {
         break missingId;
       }
 
       id = R.id.tvfifthFieldEg;
-      TextView tvfifthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvfifthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvfifthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvforthFieldEg;
-      TextView tvforthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvforthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvforthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvsecondFieldEg;
-      TextView tvsecondFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvsecondFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsecondFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvsixthFieldEg;
-      TextView tvsixthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvsixthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsixthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvstd;
-      TextInputLayout tvstd = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tvstd = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvstd == null) {
         break missingId;
       }
 
       id = R.id.tvthirdFieldEg;
-      TextView tvthirdFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvthirdFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvthirdFieldEg == null) {
         break missingId;
       }
 
       id = R.id.walletAmount;
-      TextView walletAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
 
       id = R.id.walletAmountText;
-      TextView walletAmountText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmountText == null) {
         break missingId;
       }
 
       id = R.id.walletBalContainer;
-      LinearLayout walletBalContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout walletBalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletBalContainer == null) {
         break missingId;
       }
 
       id = R.id.warningMessage;
-      TextView warningMessage = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

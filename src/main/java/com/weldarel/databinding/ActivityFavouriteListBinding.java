@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -80,7 +80,7 @@ public final class ActivityFavouriteListBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityFavouriteListBinding {
       // This ID marks an included layout. It is fetched as a plain View and wrapped in its own
       // binding rather than cast to a widget class.
       id = R.id.favouriteActionbar;
-      View favouriteActionbar = ViewFinder.findChildView(id, rootView);
+      View favouriteActionbar = ViewBindings.findChildViewById(rootView, id);
       if (favouriteActionbar == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ActivityFavouriteListBinding {
       AppBarCustomBlogoBinding binding_favouriteActionbar = AppBarCustomBlogoBinding.bind(favouriteActionbar);
 
       id = R.id.favouriteCategoryListRcy;
-      RecyclerView favouriteCategoryListRcy = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView favouriteCategoryListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteCategoryListRcy == null) {
         break missingId;
       }
 
       id = R.id.favouriteListRcy;
-      RecyclerView favouriteListRcy = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView favouriteListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteListRcy == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityFavouriteListBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.noData;
-      TextView noData = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }

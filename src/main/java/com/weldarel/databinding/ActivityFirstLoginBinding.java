@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_first_login. Once bind returns, every public field is
@@ -89,37 +89,37 @@ public final class ActivityFirstLoginBinding implements ViewBinding {
     // is call_us_text, ed_mobile, loading, need_help, tvLogin, whatsapp_text.
     missingId: {
       id = R.id.call_us_text;
-      LinearLayout callUsText = ViewFinder.find(R.id.call_us_text, rootView);
+      LinearLayout callUsText = ViewBindings.findChildViewById(rootView, R.id.call_us_text);
       if (callUsText == null) {
         break missingId;
       }
 
       id = R.id.ed_mobile;
-      EditText edMobile = ViewFinder.find(R.id.ed_mobile, rootView);
+      EditText edMobile = ViewBindings.findChildViewById(rootView, R.id.ed_mobile);
       if (edMobile == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = ViewFinder.find(R.id.loading, rootView);
+      LinearLayout loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.need_help;
-      TextView needHelp = ViewFinder.find(R.id.need_help, rootView);
+      TextView needHelp = ViewBindings.findChildViewById(rootView, R.id.need_help);
       if (needHelp == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      TextView tvLogin = ViewFinder.find(R.id.tvLogin, rootView);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, R.id.tvLogin);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.whatsapp_text;
-      LinearLayout whatsappText = ViewFinder.find(R.id.whatsapp_text, rootView);
+      LinearLayout whatsappText = ViewBindings.findChildViewById(rootView, R.id.whatsapp_text);
       if (whatsappText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.activity_fixed_deposit. The root itself is also exposed as main.
@@ -68,7 +68,7 @@ public final class ActivityFixedDepositBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragmentContainerViewFD;
-      FragmentContainerView fragmentContainerViewFD = ViewFinder.find(R.id.fragmentContainerViewFD, rootView);
+      FragmentContainerView fragmentContainerViewFD = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerViewFD);
       if (fragmentContainerViewFD == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityFixedDepositBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.webView;
-      WebView webView = ViewFinder.find(R.id.webView, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

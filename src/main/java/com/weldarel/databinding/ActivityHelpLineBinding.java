@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.activity_help_line. The root is a LinearLayout.
@@ -70,19 +70,19 @@ public final class ActivityHelpLineBinding implements ViewBinding {
     // order is customberList, loading, no_data.
     missingId: {
       id = R.id.customberList;
-      RecyclerView customberList = ViewFinder.find(R.id.customberList, rootView);
+      RecyclerView customberList = ViewBindings.findChildViewById(rootView, R.id.customberList);
       if (customberList == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = ViewFinder.find(R.id.loading, rootView);
+      LinearLayout loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      TextView noData = ViewFinder.find(R.id.no_data, rootView);
+      TextView noData = ViewBindings.findChildViewById(rootView, R.id.no_data);
       if (noData == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.activity_historycoin. All six lookups must succeed, or bind throws.
@@ -86,38 +86,38 @@ public final class ActivityHistorycoinBinding implements ViewBinding {
     // the first missing one is named.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.find(R.id.back, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.head;
       // head is a RelativeLayout found by id inside the root and is separate from the root itself.
-      RelativeLayout head = ViewFinder.find(R.id.head, rootView);
+      RelativeLayout head = ViewBindings.findChildViewById(rootView, R.id.head);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = ViewFinder.find(R.id.loading, rootView);
+      LinearLayout loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = ViewFinder.find(R.id.tab, rootView);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.find(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(R.id.viewPager, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.activity_khata_book_main. Only fragmentContainerView3 is looked up by id.
@@ -62,7 +62,7 @@ public final class ActivityKhataBookMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragmentContainerView3;
-      FragmentContainerView fragmentContainerView3 = ViewFinder.find(R.id.fragmentContainerView3, rootView);
+      FragmentContainerView fragmentContainerView3 = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView3);
       if (fragmentContainerView3 == null) {
         break missingId;
       }

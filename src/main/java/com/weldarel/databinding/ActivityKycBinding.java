@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -194,7 +194,7 @@ public final class ActivityKycBinding {
       id = R.id.btnbanksumbit;
       // A view that exists but has a different type fails this cast with a ClassCastException, not
       // the missing-view error.
-      TextView btnbanksumbit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnbanksumbit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnbanksumbit == null) {
         break missingId;
       }
@@ -204,157 +204,157 @@ public final class ActivityKycBinding {
       RelativeLayout cointainer = (RelativeLayout) rootView;
 
       id = R.id.idstatus;
-      TextView idstatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView idstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idstatus == null) {
         break missingId;
       }
 
       id = R.id.ladigi;
-      LinearLayout ladigi = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ladigi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ladigi == null) {
         break missingId;
       }
 
       id = R.id.laid;
-      LinearLayout laid = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout laid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laid == null) {
         break missingId;
       }
 
       id = R.id.lapan;
-      LinearLayout lapan = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lapan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lapan == null) {
         break missingId;
       }
 
       id = R.id.laselfie;
-      LinearLayout laselfie = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout laselfie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laselfie == null) {
         break missingId;
       }
 
       id = R.id.linearOfferbannergr;
-      LinearLayout linearOfferbannergr = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearOfferbannergr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOfferbannergr == null) {
         break missingId;
       }
 
       id = R.id.llToolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.manualheading;
-      TextView manualheading = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView manualheading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualheading == null) {
         break missingId;
       }
 
       id = R.id.manualtxt;
-      TextView manualtxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView manualtxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualtxt == null) {
         break missingId;
       }
 
       id = R.id.panstatus;
-      TextView panstatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView panstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panstatus == null) {
         break missingId;
       }
 
       id = R.id.scrool;
-      ScrollView scrool = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrool = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrool == null) {
         break missingId;
       }
 
       id = R.id.selfiestatus;
-      TextView selfiestatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selfiestatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selfiestatus == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtEarlyprotectio;
-      TextView txtEarlyprotectio = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtEarlyprotectio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEarlyprotectio == null) {
         break missingId;
       }
 
       id = R.id.txtidproofsubmit;
-      TextView txtidproofsubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtidproofsubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtidproofsubmit == null) {
         break missingId;
       }
 
       id = R.id.txtpansubmit;
-      TextView txtpansubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtpansubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtpansubmit == null) {
         break missingId;
       }
 
       id = R.id.txtselfiesubmit;
-      TextView txtselfiesubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtselfiesubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtselfiesubmit == null) {
         break missingId;
       }
 
       id = R.id.txtvideosubmit;
-      TextView txtvideosubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtvideosubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtvideosubmit == null) {
         break missingId;
       }
 
       id = R.id.videolayout;
-      LinearLayout videolayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout videolayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videolayout == null) {
         break missingId;
       }
 
       id = R.id.videolayoutd;
-      LinearLayout videolayoutd = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout videolayoutd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videolayoutd == null) {
         break missingId;
       }
 
       id = R.id.videostatus;
-      TextView videostatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView videostatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videostatus == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_more_details layout, which are looked up
@@ -185,25 +185,25 @@ public final class ActivityMoreDetailsBinding implements ViewBinding {
     // returned null, and id then holds that view's id.
     missingId: {
       id = R.id.constraintLayout_10;
-      ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout_10, rootView);
+      ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_10);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_30;
-      ConstraintLayout constraintLayout30 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout_30, rootView);
+      ConstraintLayout constraintLayout30 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_30);
       if (constraintLayout30 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout_7, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_7);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_8;
-      ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout_8, rootView);
+      ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_8);
       if (constraintLayout8 == null) {
         break missingId;
       }
@@ -215,116 +215,116 @@ public final class ActivityMoreDetailsBinding implements ViewBinding {
       // The app bar is an included layout. The found view becomes the root of a nested
       // AppBarCustomBlogoBinding, which exposes that layout's children.
       id = R.id.more_appbar;
-      View moreAppbar = ViewFinder.find(R.id.more_appbar, rootView);
+      View moreAppbar = ViewBindings.findChildViewById(rootView, R.id.more_appbar);
       if (moreAppbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_moreAppbar = AppBarCustomBlogoBinding.bind(moreAppbar);
 
       id = R.id.more_appbar_share;
-      TextView moreAppbarShare = (TextView) ViewFinder.find(R.id.more_appbar_share, rootView);
+      TextView moreAppbarShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.more_appbar_share);
       if (moreAppbarShare == null) {
         break missingId;
       }
 
       id = R.id.more_appbar_share_c;
-      ConstraintLayout moreAppbarShareC = (ConstraintLayout) ViewFinder.find(R.id.more_appbar_share_c, rootView);
+      ConstraintLayout moreAppbarShareC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.more_appbar_share_c);
       if (moreAppbarShareC == null) {
         break missingId;
       }
 
       id = R.id.more_details_bannner;
-      ImageView moreDetailsBannner = (ImageView) ViewFinder.find(R.id.more_details_bannner, rootView);
+      ImageView moreDetailsBannner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.more_details_bannner);
       if (moreDetailsBannner == null) {
         break missingId;
       }
 
       id = R.id.more_details_desc;
-      TextView moreDetailsDesc = (TextView) ViewFinder.find(R.id.more_details_desc, rootView);
+      TextView moreDetailsDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.more_details_desc);
       if (moreDetailsDesc == null) {
         break missingId;
       }
 
       id = R.id.more_details_icon;
-      ImageView moreDetailsIcon = (ImageView) ViewFinder.find(R.id.more_details_icon, rootView);
+      ImageView moreDetailsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.more_details_icon);
       if (moreDetailsIcon == null) {
         break missingId;
       }
 
       id = R.id.more_details_item_offer;
-      ShimmerTextView moreDetailsItemOffer = (ShimmerTextView) ViewFinder.find(R.id.more_details_item_offer, rootView);
+      ShimmerTextView moreDetailsItemOffer = (ShimmerTextView) ViewBindings.findChildViewById(rootView, R.id.more_details_item_offer);
       if (moreDetailsItemOffer == null) {
         break missingId;
       }
 
       id = R.id.more_details_visit_store;
-      TextView moreDetailsVisitStore = (TextView) ViewFinder.find(R.id.more_details_visit_store, rootView);
+      TextView moreDetailsVisitStore = (TextView) ViewBindings.findChildViewById(rootView, R.id.more_details_visit_store);
       if (moreDetailsVisitStore == null) {
         break missingId;
       }
 
       id = R.id.more_detials_payout_webview;
-      WebView moreDetialsPayoutWebview = (WebView) ViewFinder.find(R.id.more_detials_payout_webview, rootView);
+      WebView moreDetialsPayoutWebview = (WebView) ViewBindings.findChildViewById(rootView, R.id.more_detials_payout_webview);
       if (moreDetialsPayoutWebview == null) {
         break missingId;
       }
 
       id = R.id.more_detials_web_view;
-      WebView moreDetialsWebView = (WebView) ViewFinder.find(R.id.more_detials_web_view, rootView);
+      WebView moreDetialsWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.more_detials_web_view);
       if (moreDetialsWebView == null) {
         break missingId;
       }
 
       id = R.id.payout_container;
-      ConstraintLayout payoutContainer = (ConstraintLayout) ViewFinder.find(R.id.payout_container, rootView);
+      ConstraintLayout payoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.payout_container);
       if (payoutContainer == null) {
         break missingId;
       }
 
       id = R.id.payout_heading;
-      TextView payoutHeading = (TextView) ViewFinder.find(R.id.payout_heading, rootView);
+      TextView payoutHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.payout_heading);
       if (payoutHeading == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPayout;
-      RecyclerView recyclerViewPayout = (RecyclerView) ViewFinder.find(R.id.recyclerViewPayout, rootView);
+      RecyclerView recyclerViewPayout = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewPayout);
       if (recyclerViewPayout == null) {
         break missingId;
       }
 
       id = R.id.share_link;
-      LottieAnimationView shareLink = (LottieAnimationView) ViewFinder.find(R.id.share_link, rootView);
+      LottieAnimationView shareLink = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.share_link);
       if (shareLink == null) {
         break missingId;
       }
 
       id = R.id.textView_10;
-      TextView textView10 = (TextView) ViewFinder.find(R.id.textView_10, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_10);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView_7;
-      TextView textView7 = (TextView) ViewFinder.find(R.id.textView_7, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_7);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.find(R.id.view3, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.vieww;
-      View vieww = ViewFinder.find(R.id.vieww, rootView);
+      View vieww = ViewBindings.findChildViewById(rootView, R.id.vieww);
       if (vieww == null) {
         break missingId;
       }
 
       id = R.id.web_view_terms;
-      WebView webViewTerms = (WebView) ViewFinder.find(R.id.web_view_terms, rootView);
+      WebView webViewTerms = (WebView) ViewBindings.findChildViewById(rootView, R.id.web_view_terms);
       if (webViewTerms == null) {
         break missingId;
       }

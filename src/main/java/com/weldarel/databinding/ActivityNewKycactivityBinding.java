@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_new_kycactivity. The included app bar is held as
@@ -87,13 +87,13 @@ public final class ActivityNewKycactivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout_16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout_16, rootView);
+      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_16);
       if (constraintLayout16 == null) {
         break missingId;
       }
 
       id = R.id.imageView_72;
-      ImageView imageView72 = (ImageView) ViewFinder.find(R.id.imageView_72, rootView);
+      ImageView imageView72 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_72);
       if (imageView72 == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ActivityNewKycactivityBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.textView_10_1;
-      TextView textView101 = (TextView) ViewFinder.find(R.id.textView_10_1, rootView);
+      TextView textView101 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_10_1);
       if (textView101 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_appbar;
-      View withdrawalAppbar = ViewFinder.find(R.id.withdrawal_appbar, rootView);
+      View withdrawalAppbar = ViewBindings.findChildViewById(rootView, R.id.withdrawal_appbar);
       if (withdrawalAppbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -330,38 +330,38 @@ public final class ActivityOttRechargeBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.IpFieldForth;
-      TextInputLayout IpFieldForth = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpFieldForth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpFieldForth == null) {
         break missingId;
       }
 
       id = R.id.IpFieldthird;
-      TextInputLayout IpFieldthird = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpFieldthird = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpFieldthird == null) {
         break missingId;
       }
 
       id = R.id.IpSecondField;
-      TextInputLayout IpSecondField = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout IpSecondField = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpSecondField == null) {
         break missingId;
       }
 
       id = R.id.accountNo;
-      EditText accountNo = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText accountNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (accountNo == null) {
         break missingId;
       }
 
       // The ID has an underscore that the field name drops.
       id = R.id.accountNo_Bg;
-      RelativeLayout accountNoBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout accountNoBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountNoBg == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      EditText amount = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -369,67 +369,67 @@ public final class ActivityOttRechargeBinding {
       id = R.id.amountSlabsRcy;
       // RecyclerView comes from androidx. The layout must use the androidx class for this cast to
       // succeed.
-      RecyclerView amountSlabsRcy = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView amountSlabsRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (amountSlabsRcy == null) {
         break missingId;
       }
 
       id = R.id.biilayout;
-      LinearLayout biilayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout biilayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biilayout == null) {
         break missingId;
       }
 
       id = R.id.billDate;
-      RelativeLayout billDate = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout billDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (billDate == null) {
         break missingId;
       }
 
       id = R.id.billNumber;
-      RelativeLayout billNumber = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout billNumber = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (billNumber == null) {
         break missingId;
       }
 
       id = R.id.customberName;
-      LinearLayout customberName = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout customberName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customberName == null) {
         break missingId;
       }
 
       id = R.id.dueDate;
-      RelativeLayout dueDate = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout dueDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
       id = R.id.edFieldForth;
-      EditText edFieldForth = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edFieldForth = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edFieldForth == null) {
         break missingId;
       }
 
       id = R.id.edFieldthird;
-      EditText edFieldthird = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edFieldthird = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edFieldthird == null) {
         break missingId;
       }
 
       id = R.id.edSecondField;
-      EditText edSecondField = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edSecondField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edSecondField == null) {
         break missingId;
       }
 
       id = R.id.fastTagLayout;
-      LinearLayout fastTagLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout fastTagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fastTagLayout == null) {
         break missingId;
       }
 
       id = R.id.googleCardLayout;
-      LinearLayout googleCardLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout googleCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleCardLayout == null) {
         break missingId;
       }
@@ -437,332 +437,332 @@ public final class ActivityOttRechargeBinding {
       id = R.id.googlecardtxt;
       // A WebView is required here, so the layout must keep this element a WebView or the cast
       // fails.
-      WebView googlecardtxt = (WebView) ViewFinder.findChildView(id, rootView);
+      WebView googlecardtxt = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (googlecardtxt == null) {
         break missingId;
       }
 
       id = R.id.imageLogo;
-      ImageView imageLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.inputstdCode;
-      TextInputLayout inputstdCode = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout inputstdCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputstdCode == null) {
         break missingId;
       }
 
       id = R.id.intputamount;
-      TextInputLayout intputamount = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout intputamount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (intputamount == null) {
         break missingId;
       }
 
       id = R.id.llFetchBill;
-      LinearLayout llFetchBill = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llFetchBill = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFetchBill == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mainBg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       // The ID keeps an underscore before YesgatewayText that the field name drops.
       id = R.id.maxAmountOption1_YesgatewayText;
-      TextView maxAmountOption1YesgatewayText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView maxAmountOption1YesgatewayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxAmountOption1YesgatewayText == null) {
         break missingId;
       }
 
       // The ID is snake_case, while the field is camelCase.
       id = R.id.max_amount_ott;
-      TextView maxAmountOtt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView maxAmountOtt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxAmountOtt == null) {
         break missingId;
       }
 
       id = R.id.minAmountOption1_YesgatewayText;
-      TextView minAmountOption1YesgatewayText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView minAmountOption1YesgatewayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minAmountOption1YesgatewayText == null) {
         break missingId;
       }
 
       // The ID is snake_case, while the field is camelCase.
       id = R.id.min_amount_ott;
-      TextView minAmountOtt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView minAmountOtt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minAmountOtt == null) {
         break missingId;
       }
 
       id = R.id.minmaxamountlayout;
-      RelativeLayout minmaxamountlayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout minmaxamountlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (minmaxamountlayout == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber_Bg;
-      RelativeLayout mobileNumberBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout mobileNumberBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberBg == null) {
         break missingId;
       }
 
       id = R.id.ottlayout;
-      LinearLayout ottlayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout ottlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ottlayout == null) {
         break missingId;
       }
 
       id = R.id.rlAmount;
-      RelativeLayout rlAmount = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlAmount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAmount == null) {
         break missingId;
       }
 
       id = R.id.rlFieldForth;
-      RelativeLayout rlFieldForth = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldForth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldForth == null) {
         break missingId;
       }
 
       id = R.id.rlFieldSecond;
-      RelativeLayout rlFieldSecond = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldSecond = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldSecond == null) {
         break missingId;
       }
 
       id = R.id.rlFieldThird;
-      RelativeLayout rlFieldThird = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlFieldThird = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldThird == null) {
         break missingId;
       }
 
       // The ID is rl_opreator, spelled as it stands, and the field becomes rlOpreator.
       id = R.id.rl_opreator;
-      RelativeLayout rlOpreator = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlOpreator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOpreator == null) {
         break missingId;
       }
 
       id = R.id.selectAmount;
-      Spinner selectAmount = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner selectAmount = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectAmount == null) {
         break missingId;
       }
 
       id = R.id.selectAmt;
-      TextView selectAmt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView selectAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAmt == null) {
         break missingId;
       }
 
       id = R.id.selectOperator;
-      Spinner selectOperator = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner selectOperator = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectOperator == null) {
         break missingId;
       }
 
       id = R.id.selectUnit;
-      Spinner selectUnit = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner selectUnit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectUnit == null) {
         break missingId;
       }
 
       id = R.id.spFiledForth;
-      Spinner spFiledForth = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledForth = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledForth == null) {
         break missingId;
       }
 
       id = R.id.spFiledSecond;
-      Spinner spFiledSecond = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledSecond = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledSecond == null) {
         break missingId;
       }
 
       id = R.id.spFiledThird;
-      Spinner spFiledThird = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spFiledThird = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFiledThird == null) {
         break missingId;
       }
 
       id = R.id.spnNumber;
-      Spinner spnNumber = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spnNumber = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnNumber == null) {
         break missingId;
       }
 
       // The ID is sssl_amount. The field drops the underscore and keeps the lowercase a.
       id = R.id.sssl_amount;
-      RelativeLayout ssslamount = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout ssslamount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssslamount == null) {
         break missingId;
       }
 
       id = R.id.stdCode;
-      EditText stdCode = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText stdCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (stdCode == null) {
         break missingId;
       }
 
       id = R.id.stdCode_Bg;
-      RelativeLayout stdCodeBg = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout stdCodeBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stdCodeBg == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) ViewFinder.findChildView(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDueDate;
-      TextView tvDueDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tvEg;
-      TextView tvEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEg == null) {
         break missingId;
       }
 
       id = R.id.tvFetchbill;
-      TextView tvFetchbill = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFetchbill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchbill == null) {
         break missingId;
       }
 
       id = R.id.tvFirstAmt;
-      TextView tvFirstAmt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFirstAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstAmt == null) {
         break missingId;
       }
 
       id = R.id.tvForthAmt;
-      TextView tvForthAmt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvForthAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForthAmt == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSecondAmt;
-      TextView tvSecondAmt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSecondAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondAmt == null) {
         break missingId;
       }
 
       id = R.id.tvThirdAmt;
-      TextView tvThirdAmt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvThirdAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdAmt == null) {
         break missingId;
       }
 
       id = R.id.tvamount;
-      TextView tvamount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvamount == null) {
         break missingId;
       }
 
       id = R.id.tvcustomerid;
-      TextInputLayout tvcustomerid = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tvcustomerid = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvcustomerid == null) {
         break missingId;
       }
 
       id = R.id.tvfifthFieldEg;
-      TextView tvfifthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvfifthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvfifthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvforthFieldEg;
-      TextView tvforthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvforthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvforthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvsecondFieldEg;
-      TextView tvsecondFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvsecondFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsecondFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvsixthFieldEg;
-      TextView tvsixthFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvsixthFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsixthFieldEg == null) {
         break missingId;
       }
 
       id = R.id.tvstd;
-      TextInputLayout tvstd = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout tvstd = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvstd == null) {
         break missingId;
       }
 
       id = R.id.tvthirdFieldEg;
-      TextView tvthirdFieldEg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvthirdFieldEg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvthirdFieldEg == null) {
         break missingId;
       }
 
       // The IDs wallet_amount and wallet_amount_text map to walletAmount and walletAmountText.
       id = R.id.wallet_amount;
-      TextView walletAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
 
       id = R.id.wallet_amount_text;
-      TextView walletAmountText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView walletAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmountText == null) {
         break missingId;
       }
 
       // This is the last required view. If it is found, the binding is built directly below.
       id = R.id.walletBalContainer;
-      LinearLayout walletBalContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout walletBalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletBalContainer == null) {
         break missingId;
       }

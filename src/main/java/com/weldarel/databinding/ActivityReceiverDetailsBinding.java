@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an ID in the activity_receiver_details layout. The
@@ -232,133 +232,133 @@ public final class ActivityReceiverDetailsBinding implements ViewBinding {
     // the message after this block, which only works while id is set before every lookup.
     missingId: {
       id = R.id.acc_name_container;
-      ConstraintLayout accNameContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout accNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accNameContainer == null) {
         break missingId;
       }
 
       id = R.id.amt_container;
-      ConstraintLayout amtContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout amtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (amtContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      TextView btnContinue = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cardVi5;
-      CardView cardVi5 = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardVi5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardVi5 == null) {
         break missingId;
       }
 
       id = R.id.cardView5;
-      CardView cardView5 = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
       id = R.id.const_A_C_No_Hide;
-      ConstraintLayout constACNoHide = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constACNoHide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constACNoHide == null) {
         break missingId;
       }
 
       id = R.id.const_IFSC;
-      ConstraintLayout constIFSC = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constIFSC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constIFSC == null) {
         break missingId;
       }
 
       id = R.id.const_Re_A_C_No_Visible;
-      ConstraintLayout constReACNoVisible = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constReACNoVisible = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constReACNoVisible == null) {
         break missingId;
       }
 
       id = R.id.constraintIn;
-      ConstraintLayout constraintIn = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintIn == null) {
         break missingId;
       }
 
       id = R.id.constraintInA;
-      ConstraintLayout constraintInA = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintInA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintInA == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout60;
-      ConstraintLayout constraintLayout60 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout60 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout60 == null) {
         break missingId;
       }
 
       id = R.id.edit_A_C_No_Hide;
-      EditText editACNoHide = (EditText) ViewFinder.findView(id, rootView);
+      EditText editACNoHide = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editACNoHide == null) {
         break missingId;
       }
 
       id = R.id.edit_A_C_No_Shown;
-      EditText editACNoShown = (EditText) ViewFinder.findView(id, rootView);
+      EditText editACNoShown = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editACNoShown == null) {
         break missingId;
       }
 
       id = R.id.edit_IFSC;
-      EditText editIFSC = (EditText) ViewFinder.findView(id, rootView);
+      EditText editIFSC = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editIFSC == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.igeView106;
-      ImageView igeView106 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView igeView106 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (igeView106 == null) {
         break missingId;
       }
 
       id = R.id.imageView105;
-      ImageView imageView105 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView105 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView105 == null) {
         break missingId;
       }
 
       id = R.id.imageView106;
-      ImageView imageView106 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView106 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView106 == null) {
         break missingId;
       }
 
       id = R.id.ipA_C_No_Hide;
-      TextInputLayout ipACNoHide = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ipACNoHide = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipACNoHide == null) {
         break missingId;
       }
 
       id = R.id.ipA_C_No_Shown;
-      TextInputLayout ipACNoShown = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ipACNoShown = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipACNoShown == null) {
         break missingId;
       }
 
       id = R.id.ip_IFSC;
-      TextInputLayout ipIFSC = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ipIFSC = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipIFSC == null) {
         break missingId;
       }
@@ -368,7 +368,7 @@ public final class ActivityReceiverDetailsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.noteError;
-      TextView noteError = (TextView) ViewFinder.findView(id, rootView);
+      TextView noteError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteError == null) {
         break missingId;
       }
@@ -376,56 +376,56 @@ public final class ActivityReceiverDetailsBinding implements ViewBinding {
       id = R.id.prepaidActionbar;
       // This ID marks the root of an included layout, so it is fetched as a plain View.
       // AppBarCustomBlogoBinding.bind then resolves the views inside it.
-      View prepaidActionbar = ViewFinder.findView(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_prepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.progress_container;
-      ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.textView171;
-      TextView textView171 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView171 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView171 == null) {
         break missingId;
       }
 
       id = R.id.textView172;
-      TextView textView172 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView172 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView172 == null) {
         break missingId;
       }
 
       id = R.id.textView173;
-      TextView textView173 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView173 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView173 == null) {
         break missingId;
       }
 
       id = R.id.tvACHolderName;
-      TextView tvACHolderName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvACHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvACHolderName == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTop;
-      TextView tvTitleTop = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTop == null) {
         break missingId;
       }
 
       id = R.id.txtAmount;
-      TextView txtAmount = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an ID in the activity_recharge layout, whose root is a
@@ -178,7 +178,7 @@ public final class ActivityRechargeBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
       id = R.id.add_more;
-      ConstraintLayout addMore = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout addMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addMore == null) {
         break missingId;
       }
@@ -186,37 +186,37 @@ public final class ActivityRechargeBinding implements ViewBinding {
       // add_more and add_moree are separate IDs with different types. Pointing either at the
       // other's view fails the cast, not the null check.
       id = R.id.add_moree;
-      ImageView addMoree = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView addMoree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMoree == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      EditText amount = (EditText) ViewFinder.findView(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amountLayout;
-      RelativeLayout amountLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout amountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextInputLayout amountText = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout amountText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.ipmobile;
-      TextInputLayout ipmobile = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout ipmobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipmobile == null) {
         break missingId;
       }
@@ -224,97 +224,97 @@ public final class ActivityRechargeBinding implements ViewBinding {
       // This LinearLayout is a child found by ID and is a different view from the LinearLayout
       // root.
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.main_bg;
-      RelativeLayout mainBg = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout mainBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewFinder.findView(id, rootView);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.planLayout;
-      RelativeLayout planLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout planLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (planLayout == null) {
         break missingId;
       }
 
       id = R.id.plans;
-      TextView plans = (TextView) ViewFinder.findView(id, rootView);
+      TextView plans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plans == null) {
         break missingId;
       }
 
       id = R.id.rOffer;
-      TextView rOffer = (TextView) ViewFinder.findView(id, rootView);
+      TextView rOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rOffer == null) {
         break missingId;
       }
 
       id = R.id.searchNumber;
-      RelativeLayout searchNumber = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout searchNumber = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchNumber == null) {
         break missingId;
       }
 
       id = R.id.select_circle_bg;
-      RelativeLayout selectCircleBg = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout selectCircleBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCircleBg == null) {
         break missingId;
       }
 
       id = R.id.selectLocation;
-      TextView selectLocation = (TextView) ViewFinder.findView(id, rootView);
+      TextView selectLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLocation == null) {
         break missingId;
       }
 
       id = R.id.selectOperator;
-      Spinner selectOperator = (Spinner) ViewFinder.findView(id, rootView);
+      Spinner selectOperator = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectOperator == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) ViewFinder.findView(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tvFetchbill;
-      TextView tvFetchbill = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFetchbill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFetchbill == null) {
         break missingId;
       }
 
       id = R.id.viewCusInfo;
-      Button viewCusInfo = (Button) ViewFinder.findView(id, rootView);
+      Button viewCusInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewCusInfo == null) {
         break missingId;
       }
 
       id = R.id.walletAmount;
-      TextView walletAmount = (TextView) ViewFinder.findView(id, rootView);
+      TextView walletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
 
       id = R.id.walletAmountText;
-      TextView walletAmountText = (TextView) ViewFinder.findView(id, rootView);
+      TextView walletAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmountText == null) {
         break missingId;
       }
 
       id = R.id.warning_message;
-      TextView warningMessage = (TextView) ViewFinder.findView(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

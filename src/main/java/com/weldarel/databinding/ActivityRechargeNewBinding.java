@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_recharge_new layout. Instances come only
@@ -234,70 +234,70 @@ public final class ActivityRechargeNewBinding {
       // Each id must be assigned before its lookup. Otherwise a failed lookup would report the
       // previous view's name. The optional lookup below sets no id, for that reason.
       id = R.id.addMoree;
-      ImageView addMoree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMoree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMoree == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      EditText amount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextInputLayout amountText = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout amountText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.circle_container;
-      ConstraintLayout circleContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout circleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout46;
-      ConstraintLayout constraintLayout46 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout46 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout46 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout49;
-      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout49 == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant
-      ImageView imageView85 = (ImageView) ViewFinder.findChildViewById(R.id.imageView85, rootView);
+      ImageView imageView85 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView85);
 
       id = R.id.ipmobile;
-      TextInputLayout ipmobile = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ipmobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipmobile == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ConstraintLayout logo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout logo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logoOperator;
-      ImageView logoOperator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView logoOperator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoOperator == null) {
         break missingId;
       }
@@ -306,25 +306,25 @@ public final class ActivityRechargeNewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mobileNumber;
-      EditText mobileNumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText mobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = R.id.operatorContainer;
-      ConstraintLayout operatorContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout operatorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (operatorContainer == null) {
         break missingId;
       }
 
       id = R.id.planLayout;
-      LinearLayout planLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout planLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (planLayout == null) {
         break missingId;
       }
 
       id = R.id.plans;
-      TextView plans = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView plans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plans == null) {
         break missingId;
       }
@@ -332,7 +332,7 @@ public final class ActivityRechargeNewBinding {
       id = R.id.prepaid_actionbar;
       // Fetched as a plain View, because this id marks an included layout that gets its own
       // binding.
-      View prepaidActionbar = ViewFinder.findChildViewById(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
@@ -341,86 +341,86 @@ public final class ActivityRechargeNewBinding {
       AppBarCustomBlogoBinding bindingPrepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.progressContainer;
-      ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.rOffer;
-      TextView rOffer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rOffer == null) {
         break missingId;
       }
 
       id = R.id.select_circle_txt;
-      TextView selectCircleTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectCircleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCircleTxt == null) {
         break missingId;
       }
 
       id = R.id.selectContact;
-      ImageView selectContact = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView selectContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
       }
 
       id = R.id.select_operator_spinner;
-      Spinner selectOperatorSpinner = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner selectOperatorSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (selectOperatorSpinner == null) {
         break missingId;
       }
 
       id = R.id.select_operator_txt;
-      TextView selectOperatorTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectOperatorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectOperatorTxt == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.validity;
-      TextView validity = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView validity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validity == null) {
         break missingId;
       }
 
       id = R.id.validitytext;
-      TextView validitytext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView validitytext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validitytext == null) {
         break missingId;
       }
 
       id = R.id.viewd;
       // Kept as a plain View, so any view type with this id is accepted.
-      View viewd = ViewFinder.findChildViewById(id, rootView);
+      View viewd = ViewBindings.findChildViewById(rootView, id);
       if (viewd == null) {
         break missingId;
       }
 
       id = R.id.wallet_amount;
-      TextView walletAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView walletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmount == null) {
         break missingId;
       }
 
       id = R.id.wallet_amount_text;
-      TextView walletAmountText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView walletAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAmountText == null) {
         break missingId;
       }
 
       id = R.id.wallet_bal_container;
-      ConstraintLayout walletBalContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout walletBalContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletBalContainer == null) {
         break missingId;
       }
 
       id = R.id.warning_message;
-      TextView warningMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
@@ -201,19 +201,19 @@ public final class ActivityRechargeReportBinding {
       id = R.id.addMore;
       // Each cast assumes the layout declares this id with this widget type. A different type
       // fails here with ClassCastException, not with the missing-view exception.
-      ImageView addMore = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(view, id);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.amountDebitedText;
-      TextView amountDebitedText = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView amountDebitedText = (TextView) ViewBindings.findChildViewById(view, id);
       if (amountDebitedText == null) {
         break missingId;
       }
 
       id = R.id.amountWallet;
-      TextView amountWallet = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView amountWallet = (TextView) ViewBindings.findChildViewById(view, id);
       if (amountWallet == null) {
         break missingId;
       }
@@ -221,265 +221,265 @@ public final class ActivityRechargeReportBinding {
       id = R.id.billDataRecyclerView;
       // The RecyclerView fields are only captured here; nothing in this class sets an adapter or
       // layout manager on them.
-      RecyclerView billDataRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView billDataRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (billDataRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ccfnew;
-      RelativeLayout ccfnew = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout ccfnew = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ccfnew == null) {
         break missingId;
       }
 
       id = R.id.commission;
-      TextView commission = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView commission = (TextView) ViewBindings.findChildViewById(view, id);
       if (commission == null) {
         break missingId;
       }
 
       id = R.id.commissionBg;
-      LinearLayout commissionBg = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout commissionBg = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (commissionBg == null) {
         break missingId;
       }
 
       id = R.id.commissonText;
-      TextView commissonText = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView commissonText = (TextView) ViewBindings.findChildViewById(view, id);
       if (commissonText == null) {
         break missingId;
       }
 
       id = R.id.complainDetails;
-      TextView complainDetails = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView complainDetails = (TextView) ViewBindings.findChildViewById(view, id);
       if (complainDetails == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      RelativeLayout copy = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout copy = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.debit;
-      TextView debit = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView debit = (TextView) ViewBindings.findChildViewById(view, id);
       if (debit == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, view);
+      EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.electricityNotes;
-      TextView electricityNotes = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView electricityNotes = (TextView) ViewBindings.findChildViewById(view, id);
       if (electricityNotes == null) {
         break missingId;
       }
 
       id = R.id.giftNumber;
-      TextView giftNumber = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView giftNumber = (TextView) ViewBindings.findChildViewById(view, id);
       if (giftNumber == null) {
         break missingId;
       }
 
       id = R.id.googleCardLayout;
-      LinearLayout googleCardLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout googleCardLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (googleCardLayout == null) {
         break missingId;
       }
 
       id = R.id.googlecardtxt;
-      WebView googlecardtxt = (WebView) ViewFinder.findChildViewById(id, view);
+      WebView googlecardtxt = (WebView) ViewBindings.findChildViewById(view, id);
       if (googlecardtxt == null) {
         break missingId;
       }
 
       id = R.id.help;
-      LinearLayout help = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout help = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.imageView110;
-      ImageView imageView110 = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView imageView110 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageView110 == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      TextView invoice = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView invoice = (TextView) ViewBindings.findChildViewById(view, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.llRecharge;
-      LinearLayout llRecharge = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = R.id.load;
-      ImageView load = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView load = (ImageView) ViewBindings.findChildViewById(view, id);
       if (load == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.noInternet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.nuhgmber;
-      TextView nuhgmber = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView nuhgmber = (TextView) ViewBindings.findChildViewById(view, id);
       if (nuhgmber == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView number = (TextView) ViewBindings.findChildViewById(view, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.operator;
-      TextView operator = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView operator = (TextView) ViewBindings.findChildViewById(view, id);
       if (operator == null) {
         break missingId;
       }
 
       id = R.id.operatorImg;
-      ImageView operatorImg = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (operatorImg == null) {
         break missingId;
       }
 
       id = R.id.operatorText;
-      TextView operatorText = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView operatorText = (TextView) ViewBindings.findChildViewById(view, id);
       if (operatorText == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(view, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.pinRecyclerview;
-      RecyclerView pinRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView pinRecyclerview = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (pinRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.refff;
-      ImageView refff = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView refff = (ImageView) ViewBindings.findChildViewById(view, id);
       if (refff == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView remark = (TextView) ViewBindings.findChildViewById(view, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.repayTxt;
-      TextView repayTxt = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView repayTxt = (TextView) ViewBindings.findChildViewById(view, id);
       if (repayTxt == null) {
         break missingId;
       }
 
       id = R.id.repayTxtContainer;
-      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (repayTxtContainer == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView retry = (TextView) ViewBindings.findChildViewById(view, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      LinearLayout shareView = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout shareView = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.supportTxt;
-      TextView supportTxt = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView supportTxt = (TextView) ViewBindings.findChildViewById(view, id);
       if (supportTxt == null) {
         break missingId;
       }
 
       id = R.id.supportTxtContainer;
-      ConstraintLayout supportTxtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+      ConstraintLayout supportTxtContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (supportTxtContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_sub;
-      TextView titleSub = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView titleSub = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, view);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, view);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(view, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvtitle;
-      TextView tvtitle = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvtitle == null) {
         break missingId;
       }
 
       id = R.id.walletText;
-      TextView walletText = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView walletText = (TextView) ViewBindings.findChildViewById(view, id);
       if (walletText == null) {
         break missingId;
       }

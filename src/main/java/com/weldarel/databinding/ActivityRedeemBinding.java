@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -71,67 +71,67 @@ public final class ActivityRedeemBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.c;
-      LinearLayout c = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout c = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (c == null) {
         break missingId;
       }
 
       id = R.id.history;
-      LinearLayout history = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout history = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadingBar;
-      LinearLayout loadingBar = (LinearLayout) ViewFinder.findChildViewById(id, view);
+      LinearLayout loadingBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView points = (TextView) ViewBindings.findChildViewById(view, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.redeem_data_con;
-      ConstraintLayout redeemDataCon = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+      ConstraintLayout redeemDataCon = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (redeemDataCon == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+      RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.rupee;
-      ImageView rupee = (ImageView) ViewFinder.findChildViewById(id, view);
+      ImageView rupee = (ImageView) ViewBindings.findChildViewById(view, id);
       if (rupee == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txt1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -49,7 +49,7 @@ public final class ActivityRedeemHistoryBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (constraintLayout16 == null) {
         break missingId;
       }
@@ -59,19 +59,19 @@ public final class ActivityRedeemHistoryBinding {
       ConstraintLayout main = (ConstraintLayout) view;
 
       id = R.id.noDataTxt;
-      TextView noDataTxt = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView noDataTxt = (TextView) ViewBindings.findChildViewById(view, id);
       if (noDataTxt == null) {
         break missingId;
       }
 
       id = R.id.progressBar8;
-      ProgressBar progressBar8 = (ProgressBar) ViewFinder.findChildViewById(id, view);
+      ProgressBar progressBar8 = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar8 == null) {
         break missingId;
       }
 
       id = R.id.redeemHistoryList;
-      RecyclerView redeemHistoryList = (RecyclerView) ViewFinder.findChildViewById(id, view);
+      RecyclerView redeemHistoryList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (redeemHistoryList == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityRedeemHistoryBinding {
       id = R.id.withdrawalAppbar;
       // Only the include's root is checked here. It is found as a plain View because its children
       // are bound by AppBarCustomBlogoBinding.bind on the next line.
-      View withdrawalAppbar = ViewFinder.findChildViewById(id, view);
+      View withdrawalAppbar = ViewBindings.findChildViewById(view, id);
       if (withdrawalAppbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of activity_refferal. All of them are required, so an
@@ -206,188 +206,188 @@ public final class ActivityRefferalBinding {
       id = R.id.constraintLayout_17;
       // A view found with this id but of another type makes the cast throw ClassCastException, not
       // the missing-view error.
-      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_21;
-      ConstraintLayout constraintLayout21 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout21 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_22;
-      ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout22 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_23;
-      ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
       id = R.id.copYRegfer;
-      ImageView copYRegfer = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView copYRegfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copYRegfer == null) {
         break missingId;
       }
 
       id = R.id.earnings;
-      TextView earnings = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView earnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnings == null) {
         break missingId;
       }
 
       id = R.id.imageView_13;
-      ImageView imageView13 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView_14;
-      ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView_15;
-      ImageView imageView15 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView_16;
-      ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.imageView_18;
-      ImageView imageView18 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.ivBannner;
-      ImageView ivBannner = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBannner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannner == null) {
         break missingId;
       }
 
       id = R.id.ll_refer;
-      ConstraintLayout llRefer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llRefer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRefer == null) {
         break missingId;
       }
 
       id = R.id.ll_refer_income;
-      TextView llReferIncome = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView llReferIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llReferIncome == null) {
         break missingId;
       }
 
       id = R.id.ll_referal;
-      TextView llReferal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView llReferal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (llReferal == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.refer_code_text;
-      TextView referCodeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView referCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referCodeText == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_refer_code;
-      TextView tvReferCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReferCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferCode == null) {
         break missingId;
       }
 
       id = R.id.tv_share_refer;
-      ConstraintLayout tvShareRefer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout tvShareRefer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvShareRefer == null) {
         break missingId;
       }
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_total_referral_income;
-      TextView tvTotalReferralIncome = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalReferralIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReferralIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_total_referrals;
-      TextView tvTotalReferrals = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalReferrals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReferrals == null) {
         break missingId;
       }
 
       id = R.id.view6;
       // Taken as a plain View, so any view type with this id is accepted.
-      View view6 = ViewFinder.findChildViewById(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildViewById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.web_refferal;
-      WebView webRefferal = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webRefferal = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webRefferal == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -233,145 +233,145 @@ public final class ActivityRentPaymentBinding {
       id = R.id.add_moree;
       // The cast assumes the layout declares this id with this type. A different type throws
       // ClassCastException here.
-      ImageView addMoree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMoree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMoree == null) {
         break missingId;
       }
 
       id = R.id.amt_error_txt;
-      TextView amtErrorTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amtErrorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amtErrorTxt == null) {
         break missingId;
       }
 
       id = R.id.btn_add_new;
-      Button btnAddNew = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnAddNew = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNew == null) {
         break missingId;
       }
 
       id = R.id.circle_container;
-      ConstraintLayout circleContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout circleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
       id = R.id.constraint_amount;
-      ConstraintLayout constraintAmount = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintAmount == null) {
         break missingId;
       }
 
       id = R.id.constraint_in;
-      ConstraintLayout constraintIn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintIn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout49;
-      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout49 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout59;
-      ConstraintLayout constraintLayout59 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout59 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout59 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout61;
-      ConstraintLayout constraintLayout61 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout61 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout61 == null) {
         break missingId;
       }
 
       id = R.id.constraint_main;
-      ConstraintLayout constraintMain = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintMain == null) {
         break missingId;
       }
 
       id = R.id.constraint_p_a_n;
-      ConstraintLayout constraintPAN = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintPAN = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPAN == null) {
         break missingId;
       }
 
       id = R.id.edit_pan_no;
-      EditText editPanNo = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editPanNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPanNo == null) {
         break missingId;
       }
 
       id = R.id.edt_amount;
-      EditText edtAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.imageVdiew99;
-      ConstraintLayout imageVdiew99 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout imageVdiew99 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageVdiew99 == null) {
         break missingId;
       }
 
       id = R.id.imageView107;
-      ImageView imageView107 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView107 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView107 == null) {
         break missingId;
       }
 
       id = R.id.imageView1071;
-      ImageView imageView1071 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView1071 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1071 == null) {
         break missingId;
       }
 
       id = R.id.imageView1072;
-      ImageView imageView1072 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView1072 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1072 == null) {
         break missingId;
       }
 
       id = R.id.imageView99;
-      ImageView imageView99 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView99 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView99 == null) {
         break missingId;
       }
 
       id = R.id.img_history;
-      ImageView imgHistory = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = R.id.ioososs;
-      ConstraintLayout ioososs = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ioososs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ioososs == null) {
         break missingId;
       }
 
       id = R.id.ip_amount;
-      TextInputLayout ipAmount = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ipAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipAmount == null) {
         break missingId;
       }
 
       id = R.id.ip_p_a_n_no;
-      TextInputLayout ipPANNo = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ipPANNo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipPANNo == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ConstraintLayout logo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout logo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -381,19 +381,19 @@ public final class ActivityRentPaymentBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.panErrorTxt;
-      TextView panErrorTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView panErrorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panErrorTxt == null) {
         break missingId;
       }
 
       id = R.id.payListRcy;
-      RecyclerView payListRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView payListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payListRcy == null) {
         break missingId;
       }
 
       id = R.id.prepaidActionbar;
-      View prepaidActionbar = ViewFinder.findChildViewById(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
@@ -402,61 +402,61 @@ public final class ActivityRentPaymentBinding {
       AppBarCustomBlogoBinding binding_prepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.progress_container;
-      ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.rcylr_recent;
-      RecyclerView rcylrRecent = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcylrRecent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcylrRecent == null) {
         break missingId;
       }
 
       id = R.id.select_circle_txt;
-      TextView selectCircleTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectCircleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCircleTxt == null) {
         break missingId;
       }
 
       id = R.id.textView144;
-      TextView textView144 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView144 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView144 == null) {
         break missingId;
       }
 
       id = R.id.textView170;
-      TextView textView170 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView170 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView170 == null) {
         break missingId;
       }
 
       id = R.id.textView180;
-      TextView textView180 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView180 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView180 == null) {
         break missingId;
       }
 
       id = R.id.textView181;
-      TextView textView181 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView181 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView181 == null) {
         break missingId;
       }
 
       id = R.id.textView182;
-      TextView textView182 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView182 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView182 == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_pay;
-      TextView tvRecentPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecentPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentPay == null) {
         break missingId;
       }
 
       id = R.id.tv_title_top;
-      TextView tvTitleTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTop == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -91,7 +91,7 @@ public final class ActivityRentPaymentHistoryBinding {
     // Lookups stop at the first null. The error then names the id of that lookup.
     missingId: {
       id = R.id.constraintLayout45;
-      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout45 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout45 == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityRentPaymentHistoryBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.no_data;
-      TextView noData = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.prepaidActionbar;
-      View prepaidActionbar = ViewFinder.findChildViewById(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ActivityRentPaymentHistoryBinding {
       AppBarCustomBlogoBinding binding_prepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.progress_container;
-      ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.rcylr_recent;
-      RecyclerView rcylrRecent = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcylrRecent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcylrRecent == null) {
         break missingId;
       }
 
       id = R.id.searchHeader;
-      View searchHeader = ViewFinder.findChildViewById(id, rootView);
+      View searchHeader = ViewBindings.findChildViewById(rootView, id);
       if (searchHeader == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivityRentPaymentHistoryBinding {
       RechargeStatementsHeaderBinding binding_searchHeader = RechargeStatementsHeaderBinding.bind(searchHeader);
 
       id = R.id.tv_recent_pay;
-      TextView tvRecentPay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecentPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentPay == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every id-bearing view in activity_report, so callers don't repeat
@@ -182,7 +182,7 @@ public final class ActivityReportBinding {
     // view that was not found.
     missingId: {
       id = R.id.action_bar;
-      View actionBar = ViewFinder.findChildViewById(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -191,139 +191,139 @@ public final class ActivityReportBinding {
       AppBarCustomBlogoBinding binding_actionBar = AppBarCustomBlogoBinding.bind(actionBar);
 
       id = R.id.commission_report_text;
-      TextView commissionReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView commissionReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionReportText == null) {
         break missingId;
       }
 
       id = R.id.complaint_history_text;
-      TextView complaintHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView complaintHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complaintHistoryText == null) {
         break missingId;
       }
 
       id = R.id.datewise_report_text;
-      TextView datewiseReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView datewiseReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (datewiseReportText == null) {
         break missingId;
       }
 
       id = R.id.earnings;
-      TextView earnings = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView earnings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnings == null) {
         break missingId;
       }
 
       id = R.id.iv_commision;
-      ImageView ivCommision = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCommision = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommision == null) {
         break missingId;
       }
 
       id = R.id.iv_complaints;
-      ImageView ivComplaints = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivComplaints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComplaints == null) {
         break missingId;
       }
 
       id = R.id.iv_datewise;
-      ImageView ivDatewise = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDatewise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDatewise == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_manual_balance;
-      ImageView ivManualBalance = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivManualBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivManualBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_online_balance;
-      ImageView ivOnlineBalance = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOnlineBalance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineBalance == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      ImageView ivWallet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.manual_deposit_report_text;
-      TextView manualDepositReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView manualDepositReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualDepositReportText == null) {
         break missingId;
       }
 
       id = R.id.online_deposit_report_text;
-      TextView onlineDepositReportText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView onlineDepositReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineDepositReportText == null) {
         break missingId;
       }
 
       id = R.id.recharge_history_text;
-      TextView rechargeHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rechargeHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeHistoryText == null) {
         break missingId;
       }
 
       id = R.id.rl_commission_report;
-      RelativeLayout rlCommissionReport = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlCommissionReport = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCommissionReport == null) {
         break missingId;
       }
 
       id = R.id.rl_complaints;
-      RelativeLayout rlComplaints = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlComplaints = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlComplaints == null) {
         break missingId;
       }
 
       id = R.id.rl_date_wise;
-      RelativeLayout rlDateWise = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlDateWise = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDateWise == null) {
         break missingId;
       }
 
       id = R.id.rl_manual_balance;
-      RelativeLayout rlManualBalance = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlManualBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlManualBalance == null) {
         break missingId;
       }
 
       id = R.id.rl_online_balance;
-      RelativeLayout rlOnlineBalance = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlOnlineBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOnlineBalance == null) {
         break missingId;
       }
 
       id = R.id.rl_recharge_history;
-      RelativeLayout rlRechargeHistory = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlRechargeHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRechargeHistory == null) {
         break missingId;
       }
 
       id = R.id.rl_wallet_history;
-      RelativeLayout rlWalletHistory = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlWalletHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWalletHistory == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_text;
-      TextView walletHistoryText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView walletHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryText == null) {
         break missingId;
       }

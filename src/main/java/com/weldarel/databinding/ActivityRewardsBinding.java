@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to each of the 24 id-bearing views in activity_rewards. Every field is
@@ -183,145 +183,145 @@ public final class ActivityRewardsBinding {
     // to the view that failed.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.coin_icon;
-      ImageView coinIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView coinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
       id = R.id.frma;
-      FrameLayout frma = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frma = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frma == null) {
         break missingId;
       }
 
       id = R.id.lin_pointss;
-      LinearLayout linPointss = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linPointss = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPointss == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loan_details_text;
-      TextView loanDetailsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView loanDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loanDetailsText == null) {
         break missingId;
       }
 
       id = R.id.logo_text;
-      ImageView logoText = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView logoText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
       id = R.id.midle;
-      RelativeLayout midle = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout midle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (midle == null) {
         break missingId;
       }
 
       id = R.id.midle_layout;
-      RelativeLayout midleLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout midleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (midleLayout == null) {
         break missingId;
       }
 
       id = R.id.min;
-      TextView min = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.poi;
-      RelativeLayout poi = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout poi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (poi == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.pointsz;
-      TextView pointsz = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pointsz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsz == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.reward_list;
-      RecyclerView rewardList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rewardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardList == null) {
         break missingId;
       }
 
       id = R.id.rupee;
-      ImageView rupee = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rupee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rupee == null) {
         break missingId;
       }
 
       id = R.id.scratch_reward_icon;
-      LottieAnimationView scratchRewardIcon = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView scratchRewardIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (scratchRewardIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmer1;
-      LinearLayout shimmer1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout shimmer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer1 == null) {
         break missingId;
       }
 
       id = R.id.testinglayout;
-      LinearLayout testinglayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout testinglayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testinglayout == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.trans;
-      LinearLayout trans = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout trans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trans == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_scratch_card. Every field is non-null once built, since bind throws
@@ -111,13 +111,13 @@ public final class ActivityScratchCardBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.deals_offers_appbar;
-      View dealsOffersAppbar = ViewFinder.findChildViewById(id, rootView);
+      View dealsOffersAppbar = ViewBindings.findChildViewById(rootView, id);
       if (dealsOffersAppbar == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityScratchCardBinding {
       AppBarCustomBlogoBinding binding_dealsOffersAppbar = AppBarCustomBlogoBinding.bind(dealsOffersAppbar);
 
       id = R.id.imageView97;
-      ImageView imageView97 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView97 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView97 == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class ActivityScratchCardBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.noData;
-      ConstraintLayout noData = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.progressBar10;
-      ConstraintLayout progressBar10 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressBar10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar10 == null) {
         break missingId;
       }
 
       id = R.id.redirectToRewards;
-      ConstraintLayout redirectToRewards = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout redirectToRewards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (redirectToRewards == null) {
         break missingId;
       }
 
       id = R.id.scratchRyc;
-      RecyclerView scratchRyc = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView scratchRyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scratchRyc == null) {
         break missingId;
       }
 
       id = R.id.setNewSipTv1;
-      TextView setNewSipTv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setNewSipTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setNewSipTv1 == null) {
         break missingId;
       }
 
       id = R.id.textView139;
-      TextView textView139 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView139 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView139 == null) {
         break missingId;
       }

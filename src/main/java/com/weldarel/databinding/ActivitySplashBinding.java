@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_splash. The root must be a ConstraintLayout, or the cast in bind
@@ -115,98 +115,98 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Any break out of this block skips the constructor and reaches the throw with id still set.
     missingId: {
       id = R.id.imageView130;
-      ImageView imageView130 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView130 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView130 == null) {
         break missingId;
       }
 
       id = R.id.imageView132;
-      ImageView imageView132 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView132 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView132 == null) {
         break missingId;
       }
 
       id = R.id.imageView133;
-      ImageView imageView133 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView133 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView133 == null) {
         break missingId;
       }
 
       id = R.id.imageView134;
-      ImageView imageView134 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView134 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView134 == null) {
         break missingId;
       }
 
       id = R.id.imageView135;
-      ImageView imageView135 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView135 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView135 == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // Optional views: may be absent in some layout variants
-      LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout6, rootView);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout6);
 
       // linearLayout6, linearLayout7, textView178 and textView179 may be null in the returned
       // binding, so callers must null-check them.
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout7, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout7);
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.ll_first;
       // llFirst is kept as a plain View with no cast, so any view type with this ID is accepted.
-      View llFirst = ViewFinder.findChildViewById(id, rootView);
+      View llFirst = ViewBindings.findChildViewById(rootView, id);
       if (llFirst == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.rlttvMadeIn;
-      RelativeLayout rlttvMadeIn = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlttvMadeIn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlttvMadeIn == null) {
         break missingId;
       }
 
       id = R.id.text_ani1;
-      AppCompatTextView textAni1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textAni1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAni1 == null) {
         break missingId;
       }
 
       // Optional views: may be absent in some layout variants
-      TextView textView178 = (TextView) ViewFinder.findChildViewById(R.id.textView178, rootView);
+      TextView textView178 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView178);
 
-      TextView textView179 = (TextView) ViewFinder.findChildViewById(R.id.textView179, rootView);
+      TextView textView179 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView179);
 
       id = R.id.tvFirst;
-      TextView tvFirst = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tvmade;
-      TextView tvmade = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvmade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmade == null) {
         break missingId;
       }

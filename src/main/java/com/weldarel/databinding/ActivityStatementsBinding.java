@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_statements. The root must be a LinearLayout.
@@ -79,31 +79,31 @@ public final class ActivityStatementsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView97;
-      ImageView imageView97 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView97 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView97 == null) {
         break missingId;
       }
 
       id = R.id.list_item;
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      ConstraintLayout noData = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.redirect;
-      ConstraintLayout redirect = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout redirect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (redirect == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityStatementsBinding implements ViewBinding {
       id = R.id.search_id;
       // The include's ID finds the root of the included layout, which is then bound as its own
       // binding.
-      View searchId = ViewFinder.findChildViewById(id, rootView);
+      View searchId = ViewBindings.findChildViewById(rootView, id);
       if (searchId == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class ActivityStatementsBinding implements ViewBinding {
       SearchLayoutBinding binding_searchId = SearchLayoutBinding.bind(searchId);
 
       id = R.id.textView139;
-      TextView textView139 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView139 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView139 == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

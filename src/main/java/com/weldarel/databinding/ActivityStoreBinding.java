@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_store. The root must be a ConstraintLayout.
@@ -67,7 +67,7 @@ public final class ActivityStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ActivityStoreBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.no_data_store;
-      TextView noDataStore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noDataStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataStore == null) {
         break missingId;
       }
 
       id = R.id.store_appbar;
-      View storeAppbar = ViewFinder.findChildViewById(id, rootView);
+      View storeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (storeAppbar == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityStoreBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_storeAppbar = AppBarCustomBlogoBinding.bind(storeAppbar);
 
       id = R.id.store_recyclerview;
-      RecyclerView storeRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView storeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeRecyclerview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in the activity_support layout, plus its
@@ -265,7 +265,7 @@ public final class ActivitySupportBinding implements ViewBinding {
     // with id still naming the failed lookup.
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       // A missing actionbar falls out of this if and reaches the same throw, with id still
       // R.id.actionbar.
       if (actionbar != null) {
@@ -273,229 +273,229 @@ public final class ActivitySupportBinding implements ViewBinding {
         // missing view further down.
         AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
         id = R.id.addressText;
-        TextView addressText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressText == null) {
           break missingId;
         }
 
         id = R.id.callUsNumberText;
-        TextView callUsNumberText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView callUsNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (callUsNumberText == null) {
           break missingId;
         }
 
         id = R.id.callUsText;
-        TextView callUsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView callUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (callUsText == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout62;
-        ConstraintLayout constraintLayout62 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout62 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout62 == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout62Chat;
-        ConstraintLayout constraintLayout62Chat = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout62Chat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout62Chat == null) {
           break missingId;
         }
 
         id = R.id.dthTollFreeText;
-        TextView dthTollFreeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView dthTollFreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dthTollFreeText == null) {
           break missingId;
         }
 
         id = R.id.earnings;
-        TextView earnings = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView earnings = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (earnings == null) {
           break missingId;
         }
 
         id = R.id.emailText;
-        TextView emailText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (emailText == null) {
           break missingId;
         }
 
         id = R.id.followUsText;
-        TextView followUsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView followUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (followUsText == null) {
           break missingId;
         }
 
         id = R.id.imageView108;
-        ImageView imageView108 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView108 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView108 == null) {
           break missingId;
         }
 
         id = R.id.imageView108Chat;
-        ImageView imageView108Chat = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView108Chat = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView108Chat == null) {
           break missingId;
         }
 
         id = R.id.imageView8;
-        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView8 == null) {
           break missingId;
         }
 
         id = R.id.llCall;
-        LinearLayout llCall = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llCall == null) {
           break missingId;
         }
 
         id = R.id.llDTHNumber;
-        LinearLayout llDTHNumber = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llDTHNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llDTHNumber == null) {
           break missingId;
         }
 
         id = R.id.llInstagram;
-        LinearLayout llInstagram = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llInstagram = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llInstagram == null) {
           break missingId;
         }
 
         id = R.id.llPrepaidNumber;
-        LinearLayout llPrepaidNumber = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llPrepaidNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llPrepaidNumber == null) {
           break missingId;
         }
 
         id = R.id.llWhatsapp;
-        LinearLayout llWhatsapp = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llWhatsapp == null) {
           break missingId;
         }
 
         id = R.id.llWhatsapp1;
-        ConstraintLayout llWhatsapp1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout llWhatsapp1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (llWhatsapp1 == null) {
           break missingId;
         }
 
         id = R.id.llWhatsappAlert;
-        LinearLayout llWhatsappAlert = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llWhatsappAlert = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llWhatsappAlert == null) {
           break missingId;
         }
 
         id = R.id.llchatSupport;
-        ConstraintLayout llchatSupport = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout llchatSupport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (llchatSupport == null) {
           break missingId;
         }
 
         id = R.id.llyoutube;
-        LinearLayout llyoutube = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout llyoutube = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llyoutube == null) {
           break missingId;
         }
 
         id = R.id.loading;
-        LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (loading == null) {
           break missingId;
         }
 
         id = R.id.prepaidTollfreeText;
-        TextView prepaidTollfreeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView prepaidTollfreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (prepaidTollfreeText == null) {
           break missingId;
         }
 
         id = R.id.subsd;
-        TextView subsd = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView subsd = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subsd == null) {
           break missingId;
         }
 
         id = R.id.title;
-        TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = R.id.tvAddress;
-        TextView tvAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAddress == null) {
           break missingId;
         }
 
         id = R.id.tvCall;
-        TextView tvCall = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvCall = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCall == null) {
           break missingId;
         }
 
         id = R.id.tvEmail;
-        TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvEmail == null) {
           break missingId;
         }
 
         id = R.id.tvMessage;
-        TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
           break missingId;
         }
 
         id = R.id.tvWhatsapp;
-        TextView tvWhatsapp = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tvWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWhatsapp == null) {
           break missingId;
         }
 
         id = R.id.wahtsappNumberText;
-        TextView wahtsappNumberText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView wahtsappNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (wahtsappNumberText == null) {
           break missingId;
         }
 
         id = R.id.weHerefromText;
-        TextView weHerefromText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView weHerefromText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (weHerefromText == null) {
           break missingId;
         }
 
         id = R.id.weareHereText;
-        TextView weareHereText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView weareHereText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (weareHereText == null) {
           break missingId;
         }
 
         id = R.id.whatsappAlertText;
-        TextView whatsappAlertText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView whatsappAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (whatsappAlertText == null) {
           break missingId;
         }
 
         id = R.id.whatsappText;
-        TextView whatsappText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView whatsappText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (whatsappText == null) {
           break missingId;
         }
 
         id = R.id.whatsappText1;
-        TextView whatsappText1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView whatsappText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (whatsappText1 == null) {
           break missingId;
         }
 
         id = R.id.whatsappText1Chat;
-        TextView whatsappText1Chat = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView whatsappText1Chat = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (whatsappText1Chat == null) {
           break missingId;
         }

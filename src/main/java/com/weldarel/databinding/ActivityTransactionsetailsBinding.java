@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in the activity_transactionsetails layout, plus its
@@ -209,43 +209,43 @@ public final class ActivityTransactionsetailsBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.addMore;
-      ImageView addMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.amountWallet;
-      TextView amountWallet = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amountWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountWallet == null) {
         break missingId;
       }
 
       id = R.id.ccfnew;
-      RelativeLayout ccfnew = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout ccfnew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccfnew == null) {
         break missingId;
       }
 
       id = R.id.complainDetails;
-      TextView complainDetails = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView complainDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complainDetails == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      RelativeLayout copy = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout copy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -253,140 +253,140 @@ public final class ActivityTransactionsetailsBinding implements ViewBinding {
       // The lookup uses the XML id electricity_notes, while the field is named electricityNotes.
       // When editing the layout, search for the id, not the field name.
       id = R.id.electricity_notes;
-      TextView electricityNotes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView electricityNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (electricityNotes == null) {
         break missingId;
       }
 
       id = R.id.finalamount;
-      TextView finalamount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView finalamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalamount == null) {
         break missingId;
       }
 
       id = R.id.giftNumber;
-      TextView giftNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView giftNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftNumber == null) {
         break missingId;
       }
 
       id = R.id.help;
-      LinearLayout help = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout help = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      TextView invoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView invoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.llRecharge;
-      LinearLayout llRecharge = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
       id = R.id.load;
-      ImageView load = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView load = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       // Same split as above: the XML id is no_internet, and the field is noInternet.
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.nuhgmber;
-      TextView nuhgmber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nuhgmber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nuhgmber == null) {
         break missingId;
       }
 
       id = R.id.operatorImg;
-      ImageView operatorImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (operatorImg == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      LinearLayout shareView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout shareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleSub;
-      TextView titleSub = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSub == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvtitless;
-      TextView tvtitless = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvtitless = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvtitless == null) {
         break missingId;
       }
 
       id = R.id.walletText;
-      TextView walletText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView walletText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the activity_videorecord layout. Only bind creates an instance,
@@ -164,91 +164,91 @@ public final  class ActivityVideorecordBinding {
     // of the block therefore always means a failure.
     missingId: {
       id = R.id.custsubmit;
-      LinearLayout custsubmit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout custsubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (custsubmit == null) {
         break missingId;
       }
 
       id = R.id.dmtcust;
-      RelativeLayout dmtcust = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout dmtcust = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dmtcust == null) {
         break missingId;
       }
 
       id = R.id.languagespinner;
-      RelativeLayout languagespinner = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout languagespinner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (languagespinner == null) {
         break missingId;
       }
 
       id = R.id.layoutbottom;
-      LinearLayout layoutbottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutbottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutbottom == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.notetext;
-      TextView notetext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetext == null) {
         break missingId;
       }
 
       id = R.id.notetext1;
-      TextView notetext1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetext1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetext1 == null) {
         break missingId;
       }
 
       id = R.id.notetext1ds;
-      TextView notetext1ds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetext1ds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetext1ds == null) {
         break missingId;
       }
 
       id = R.id.notetextqq;
-      TextView notetextqq = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetextqq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetextqq == null) {
         break missingId;
       }
 
       id = R.id.resetvideobtn;
-      TextView resetvideobtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resetvideobtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetvideobtn == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.scrollvirr;
-      ScrollView scrollvirr = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollvirr = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollvirr == null) {
         break missingId;
       }
 
       id = R.id.selectedLanguage;
-      MaterialSpinner selectedLanguage = (MaterialSpinner) ViewFinder.findChildViewById(id, rootView);
+      MaterialSpinner selectedLanguage = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (selectedLanguage == null) {
         break missingId;
       }
 
       id = R.id.startrecording;
-      TextView startrecording = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView startrecording = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startrecording == null) {
         break missingId;
       }
@@ -256,31 +256,31 @@ public final  class ActivityVideorecordBinding {
       id = R.id.textureView;
       // The element under this id must be a SurfaceView or a subclass of it, whatever the field
       // name suggests, or the cast throws.
-      SurfaceView textureView = (SurfaceView) ViewFinder.findChildViewById(id, rootView);
+      SurfaceView textureView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }
 
       id = R.id.uploadvideobtn;
-      TextView uploadvideobtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView uploadvideobtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadvideobtn == null) {
         break missingId;
       }
 
       id = R.id.videoview;
-      VideoView videoview = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView videoview = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoview == null) {
         break missingId;
       }
 
       id = R.id.viviiviv;
-      LinearLayout viviiviv = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout viviiviv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viviiviv == null) {
         break missingId;
       }
 
       id = R.id.watchdemovideos;
-      TextView watchdemovideos = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView watchdemovideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchdemovideos == null) {
         break missingId;
       }

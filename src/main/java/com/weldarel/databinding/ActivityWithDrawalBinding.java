@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_with_drawal. The included appbar is exposed as its own nested binding
@@ -110,13 +110,13 @@ public final  class ActivityWithDrawalBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout16 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout18;
-      ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout18 == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final  class ActivityWithDrawalBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.payoutListRcy;
-      RecyclerView payoutListRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView payoutListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payoutListRcy == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.withdrawAmt;
-      TextView withdrawAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView withdrawAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawAmt == null) {
         break missingId;
       }
 
       id = R.id.withdrawBtn;
-      TextView withdrawBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView withdrawBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawBtn == null) {
         break missingId;
       }
 
       id = R.id.withdrawViewpager;
-      ViewPager2 withdrawViewpager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 withdrawViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (withdrawViewpager == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final  class ActivityWithDrawalBinding {
       id = R.id.withdrawalAppbar;
       // Found as a plain View because it is the root of an included layout. Its type is left to
       // the nested bind.
-      View withdrawalAppbar = ViewFinder.findChildViewById(id, rootView);
+      View withdrawalAppbar = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAppbar == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 
 import com.weldarel.R;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for add_customer_dialog_layout. bind has already found every view, so no field is
@@ -116,61 +116,61 @@ public final  class AddCustomerDialogLayoutBinding {
       id = R.id.button2;
       // The element must be an AppCompatTextView or a subclass of it. A plain TextView under this
       // id fails the cast.
-      AppCompatTextView button2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView button2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout66;
-      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout66 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout67;
-      ConstraintLayout constraintLayout67 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout67 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout67 == null) {
         break missingId;
       }
 
       id = R.id.number;
-      EditText number = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText number = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.profileFullname;
-      EditText profileFullname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText profileFullname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileFullname == null) {
         break missingId;
       }
 
       id = R.id.selectContact;
-      ImageView selectContact = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView selectContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
       }
 
       id = R.id.textView193;
-      TextView textView193 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView193 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView193 == null) {
         break missingId;
       }
 
       id = R.id.textView194;
-      TextView textView194 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView194 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView194 == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final  class AddCustomerDialogLayoutBinding {
       id = R.id.view33;
       // No cast is applied, so any view type under this id is accepted. Only its absence fails the
       // bind.
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

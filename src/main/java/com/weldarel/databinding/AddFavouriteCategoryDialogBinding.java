@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the add_favourite_category_dialog layout. Every field is set once in bind and
@@ -105,55 +105,55 @@ public final class AddFavouriteCategoryDialogBinding {
     int id;
     missingId: {
       id = R.id.allow;
-      TextView allow = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView allow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextInputLayout amountText = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout amountText = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.categoryEdt;
-      EditText categoryEdt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText categoryEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (categoryEdt == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout49;
-      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout49 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout49 == null) {
         break missingId;
       }
 
       id = R.id.deny;
-      TextView deny = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView deny = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deny == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      TextView skip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView skip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.textView185;
-      TextView textView185 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView185 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView185 == null) {
         break missingId;
       }
 
       id = R.id.view16;
-      View view16 = ViewFinder.findChildViewById(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewFinder.findChildViewById(id, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

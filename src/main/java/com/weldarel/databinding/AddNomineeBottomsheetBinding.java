@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the add_nominee_bottomsheet layout, whose root is a LinearLayout.
@@ -75,25 +75,25 @@ public final class AddNomineeBottomsheetBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      AppCompatButton btnAdd = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnDontAdd;
-      AppCompatButton btnDontAdd = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDontAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDontAdd == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the add_store_layout layout, rooted at a ConstraintLayout. All seven children
@@ -92,19 +92,19 @@ public final class AddStoreLayoutBinding {
     int id;
     missingId: {
       id = R.id.button2;
-      AppCompatTextView button2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView button2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout66;
-      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout66 == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class AddStoreLayoutBinding {
       // The snake_case id profile_fullname maps to the camelCase field profileFullname. Renaming
       // the id renames the field.
       id = R.id.profile_fullname;
-      EditText profileFullname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText profileFullname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileFullname == null) {
         break missingId;
       }
 
       id = R.id.textView193;
-      TextView textView193 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView193 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView193 == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = R.id.view33;
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.example.myloadingbutton.MyLoadingButton;
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the addselfbank_account layout, rooted at a RelativeLayout. All thirteen
@@ -124,7 +124,7 @@ public final class AddselfbankAccountBinding {
     int id;
     missingId: {
       id = R.id.custsubmit;
-      RelativeLayout custsubmit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout custsubmit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (custsubmit == null) {
         break missingId;
       }
@@ -132,74 +132,74 @@ public final class AddselfbankAccountBinding {
       // The snake_case id dialog_image becomes the field dialogImage. The same applies to
       // update_password_text below.
       id = R.id.dialog_image;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.edtxtaccnumber;
-      EditText edtxtaccnumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtaccnumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtaccnumber == null) {
         break missingId;
       }
 
       id = R.id.edtxtacname;
-      EditText edtxtacname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtacname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtacname == null) {
         break missingId;
       }
 
       id = R.id.edtxtmpin;
-      EditText edtxtmpin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtmpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtmpin == null) {
         break missingId;
       }
 
       id = R.id.edtxtselfbanknamedai;
-      EditText edtxtselfbanknamedai = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtselfbanknamedai = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtselfbanknamedai == null) {
         break missingId;
       }
 
       id = R.id.edtxtselfifscbnk;
-      EditText edtxtselfifscbnk = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtselfifscbnk = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtselfifscbnk == null) {
         break missingId;
       }
 
       id = R.id.radioButtonOption2;
-      RadioButton radioButtonOption2 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonOption2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOption2 == null) {
         break missingId;
       }
 
       id = R.id.radioButtonOption3;
-      RadioButton radioButtonOption3 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonOption3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOption3 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // The layout must declare this view as MyLoadingButton or a subclass, or the cast fails.
       id = R.id.txtsubmitbank;
-      MyLoadingButton txtsubmitbank = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton txtsubmitbank = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (txtsubmitbank == null) {
         break missingId;
       }
 
       id = R.id.update_password_text;
-      TextView updatePasswordText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView updatePasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatePasswordText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.example.myloadingbutton.MyLoadingButton;
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the addselfupi_dailog layout, rooted at a RelativeLayout. Eight children are
@@ -97,25 +97,25 @@ public final class AddselfupiDailogBinding {
     int id;
     missingId: {
       id = R.id.acNameUpi;
-      EditText acNameUpi = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText acNameUpi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (acNameUpi == null) {
         break missingId;
       }
 
       id = R.id.custsubmit;
-      RelativeLayout custsubmit = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout custsubmit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (custsubmit == null) {
         break missingId;
       }
 
       id = R.id.dialog_image;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -123,26 +123,26 @@ public final class AddselfupiDailogBinding {
       // The layout must declare sumbitbeni as MyLoadingButton or a subclass, or this cast throws
       // ClassCastException.
       id = R.id.sumbitbeni;
-      MyLoadingButton sumbitbeni = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton sumbitbeni = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (sumbitbeni == null) {
         break missingId;
       }
 
       // The id update_password_text maps to the field updatePasswordText.
       id = R.id.update_password_text;
-      TextView updatePasswordText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView updatePasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatePasswordText == null) {
         break missingId;
       }
 
       id = R.id.upimpin;
-      EditText upimpin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText upimpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (upimpin == null) {
         break missingId;
       }
 
       id = R.id.vpaUpaSelf;
-      EditText vpaUpaSelf = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText vpaUpaSelf = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (vpaUpaSelf == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in affiliate_report_item_layout, under a
@@ -142,97 +142,97 @@ public final class AffiliateReportItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reason_txt;
-      TextView reasonTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reasonTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonTxt == null) {
         break missingId;
       }
 
       id = R.id.report_container;
-      ConstraintLayout reportContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout reportContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportContainer == null) {
         break missingId;
       }
 
       id = R.id.report_deal;
-      TextView reportDeal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportDeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportDeal == null) {
         break missingId;
       }
 
       id = R.id.report_earning;
-      TextView reportEarning = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportEarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportEarning == null) {
         break missingId;
       }
 
       id = R.id.report_order_id;
-      TextView reportOrderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportOrderId == null) {
         break missingId;
       }
 
       id = R.id.report_status;
-      TextView reportStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportStatus == null) {
         break missingId;
       }
 
       id = R.id.report_tds;
-      TextView reportTds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportTds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportTds == null) {
         break missingId;
       }
 
       id = R.id.report_txn_date;
-      TextView reportTxnDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reportTxnDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportTxnDate == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view30;
-      View view30 = ViewFinder.findChildViewById(id, rootView);
+      View view30 = ViewBindings.findChildViewById(rootView, id);
       if (view30 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewFinder.findChildViewById(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

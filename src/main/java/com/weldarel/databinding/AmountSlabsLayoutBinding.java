@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds amount_slabs_layout, whose only child with an id is tvAmt, inside a LinearLayout root.
@@ -61,7 +61,7 @@ public final class AmountSlabsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_amt;
-      TextView tvAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }

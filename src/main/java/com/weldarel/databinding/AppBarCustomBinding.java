@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of app_bar_custom under a RelativeLayout root. The ids editText,
@@ -102,49 +102,49 @@ public final class AppBarCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_more;
-      ImageView addMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addMore == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      TextView invoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView invoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has the same fields as AppBarCustomBinding, except that the ImageViews action_bar_back_btn and
@@ -105,49 +105,49 @@ public final class AppBarCustomBlogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar_back_btn;
-      ImageView actionBarBackBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView actionBarBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarBackBtn == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.gift_search_icon;
-      ImageView giftSearchIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView giftSearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of assests_info_bottomsheet under a LinearLayoutCompat root. The
@@ -88,31 +88,31 @@ public final class AssestsInfoBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.augQuantityText;
-      TextView augQuantityText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView augQuantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (augQuantityText == null) {
         break missingId;
       }
 
       id = R.id.quantityText;
-      TextView quantityText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = R.id.tv_merchant_name;
-      ImageView tvMerchantName = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView tvMerchantName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
       id = R.id.tv_value_for;
-      TextView tvValueFor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.view20;
-      View view20 = ViewFinder.findChildViewById(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of bank_layout_item under a ConstraintLayout root.
@@ -81,25 +81,25 @@ public final class BankLayoutItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutBankAcc;
-      TextView layoutBankAcc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView layoutBankAcc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankAcc == null) {
         break missingId;
       }
 
       id = R.id.layoutBankName;
-      TextView layoutBankName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView layoutBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankName == null) {
         break missingId;
       }
 
       id = R.id.radio_button_select_bank;
-      RadioButton radioButtonSelectBank = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButtonSelectBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSelectBank == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewFinder.findChildViewById(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

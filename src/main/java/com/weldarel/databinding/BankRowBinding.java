@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bank_row layout, rooted at a LinearLayout; every public field holds a
@@ -113,67 +113,67 @@ public final class BankRowBinding implements ViewBinding {
     // return to reach the throw below.
     missingId: {
       id = R.id.CashCharge;
-      TextView CashCharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView CashCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (CashCharge == null) {
         break missingId;
       }
 
       id = R.id.acHolder;
-      TextView acHolder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView acHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acHolder == null) {
         break missingId;
       }
 
       id = R.id.acNo;
-      TextView acNo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView acNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acNo == null) {
         break missingId;
       }
 
       id = R.id.acType;
-      TextView acType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView acType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acType == null) {
         break missingId;
       }
 
       id = R.id.bankCount;
-      TextView bankCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bankCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankCount == null) {
         break missingId;
       }
 
       id = R.id.bankName;
-      TextView bankName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.copyAccount;
-      TextView copyAccount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView copyAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAccount == null) {
         break missingId;
       }
 
       id = R.id.copyAccount1;
-      TextView copyAccount1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView copyAccount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAccount1 == null) {
         break missingId;
       }
 
       id = R.id.ifscCode;
-      TextView ifscCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ifscCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ifscCode == null) {
         break missingId;
       }
 
       id = R.id.kkkk;
-      LinearLayout kkkk = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout kkkk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kkkk == null) {
         break missingId;
       }
 
       id = R.id.layoutbis;
-      LinearLayout layoutbis = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutbis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutbis == null) {
         break missingId;
       }

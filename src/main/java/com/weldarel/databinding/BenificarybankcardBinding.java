@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the benificarybankcard layout, rooted at a ConstraintLayout; all seven child
@@ -90,43 +90,43 @@ public final class BenificarybankcardBinding implements ViewBinding {
     // break, id still holds the absent view's id.
     missingId: {
       id = R.id.accountnumbers;
-      TextView accountnumbers = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accountnumbers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountnumbers == null) {
         break missingId;
       }
 
       id = R.id.banknamee;
-      TextView banknamee = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView banknamee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (banknamee == null) {
         break missingId;
       }
 
       id = R.id.banknames;
-      TextView banknames = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView banknames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (banknames == null) {
         break missingId;
       }
 
       id = R.id.custsubmit;
-      LinearLayout custsubmit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout custsubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (custsubmit == null) {
         break missingId;
       }
 
       id = R.id.deletebenificary;
-      TextView deletebenificary = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView deletebenificary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deletebenificary == null) {
         break missingId;
       }
 
       id = R.id.ifsccode;
-      TextView ifsccode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ifsccode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ifsccode == null) {
         break missingId;
       }
 
       id = R.id.submitn;
-      TextView submitn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submitn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bill_data_layout: a ConstraintLayout root with one required TextView.
@@ -58,7 +58,7 @@ public final class BillDataLayoutBinding implements ViewBinding {
     // With a single lookup, a break always reports textView20's resource name.
     missingId: {
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_dialog_gifts: a ConstraintLayout root with two TextViews, an ImageView
@@ -76,26 +76,26 @@ public final class BottomSheetDialogGiftsBinding implements ViewBinding {
     // control leaves the block.
     missingId: {
       id = R.id.categoryApplyBtn;
-      TextView categoryApplyBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView categoryApplyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryApplyBtn == null) {
         break missingId;
       }
 
       id = R.id.categoryBottomCloseBtn;
-      ImageView categoryBottomCloseBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView categoryBottomCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryBottomCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.categoryListRcy;
       // No adapter or layout manager is set on the RecyclerView here.
-      RecyclerView categoryListRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView categoryListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryListRcy == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_layout, rooted at a RelativeLayout; the dialog image, loading
@@ -82,13 +82,13 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     // to the throw.
     missingId: {
       id = R.id.dialogImage;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
       id = R.id.progress;
       // Each cast must match the layout's element type; a different widget throws
       // ClassCastException rather than the missing-view exception.
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.qrCodeImageView;
-      ImageView qrCodeImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView qrCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      TextView submitButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

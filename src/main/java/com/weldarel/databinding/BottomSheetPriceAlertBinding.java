@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_price_alert, rooted at a ConstraintLayout. All eighteen child views are
@@ -147,19 +147,19 @@ public final class BottomSheetPriceAlertBinding implements ViewBinding {
       id = R.id.constraintLayout34;
       // A nested ConstraintLayout, distinct from the root; it is found by id under rootView.
       ConstraintLayout constraintLayout34 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout34 == null) {
         break missingId;
       }
 
       id = R.id.editTextText;
-      EditText editTextText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextText == null) {
         break missingId;
       }
 
       id = R.id.imageView93;
-      ImageView imageView93 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView93 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView93 == null) {
         break missingId;
       }
@@ -168,31 +168,31 @@ public final class BottomSheetPriceAlertBinding implements ViewBinding {
       // liveDot is a TextView while liveDot1 is an AppCompatImageView. Each cast must match the
       // element type in the layout, or a ClassCastException is thrown instead of the missing-view
       // exception.
-      TextView liveDot = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView liveDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = R.id.liveDot1;
-      AppCompatImageView liveDot1 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView liveDot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot1 == null) {
         break missingId;
       }
 
       id = R.id.livePriceTv;
-      TextView livePriceTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView livePriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePriceTv == null) {
         break missingId;
       }
 
       id = R.id.liveRatesContainer;
-      LinearLayout liveRatesContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout liveRatesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveRatesContainer == null) {
         break missingId;
       }
 
       id = R.id.liveTxt;
-      TextView liveTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTxt == null) {
         break missingId;
       }
@@ -200,61 +200,61 @@ public final class BottomSheetPriceAlertBinding implements ViewBinding {
       id = R.id.percent1;
       // The four radio buttons and their group are looked up separately; the binding keeps no link
       // between them beyond what the layout defines.
-      RadioButton percent1 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton percent1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (percent1 == null) {
         break missingId;
       }
 
       id = R.id.percent2;
-      RadioButton percent2 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton percent2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (percent2 == null) {
         break missingId;
       }
 
       id = R.id.percent3;
-      RadioButton percent3 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton percent3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (percent3 == null) {
         break missingId;
       }
 
       id = R.id.percent4;
-      RadioButton percent4 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton percent4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (percent4 == null) {
         break missingId;
       }
 
       id = R.id.percentRadioGroup;
-      RadioGroup percentRadioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup percentRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (percentRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textView123;
-      TextView textView123 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView123 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView123 == null) {
         break missingId;
       }
 
       id = R.id.textView136;
-      TextView textView136 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView136 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView136 == null) {
         break missingId;
       }
 
       id = R.id.textView312;
-      TextView textView312 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView312 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView312 == null) {
         break missingId;
       }
 
       id = R.id.tvBuyingRate;
-      TextView tvBuyingRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_upload, rooted at a LinearLayout; all eleven child fields are required
@@ -114,7 +114,7 @@ public final class BottomSheetUploadBinding implements ViewBinding {
     // message from it.
     missingId: {
       id = R.id.btnSubmit;
-      TextView btnSubmit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -122,61 +122,61 @@ public final class BottomSheetUploadBinding implements ViewBinding {
       id = R.id.btnUploadAadhaar;
       // The cast must match the layout element type; a mismatch raises ClassCastException before
       // the null check runs.
-      LinearLayout btnUploadAadhaar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnUploadAadhaar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadAadhaar == null) {
         break missingId;
       }
 
       id = R.id.etAadhaarNum;
-      EditText etAadhaarNum = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etAadhaarNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAadhaarNum == null) {
         break missingId;
       }
 
       id = R.id.fileContainer;
-      LinearLayout fileContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout fileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileContainer == null) {
         break missingId;
       }
 
       id = R.id.fileName;
-      TextView fileName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.imageView142;
-      ImageView imageView142 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView142 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView142 == null) {
         break missingId;
       }
 
       id = R.id.pdfFileLayout;
-      LinearLayout pdfFileLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout pdfFileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pdfFileLayout == null) {
         break missingId;
       }
 
       id = R.id.pdfName;
-      TextView pdfName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pdfName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pdfName == null) {
         break missingId;
       }
 
       id = R.id.removePdf;
-      ImageView removePdf = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView removePdf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removePdf == null) {
         break missingId;
       }
 
       id = R.id.textView294;
-      TextView textView294 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView294 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView294 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the month picker's views. Every field is non-null once built, because bind throws instead
@@ -68,19 +68,19 @@ public final class BottomsheetMonthPickerBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      TextView btnSubmit = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.rvMonths;
-      RecyclerView rvMonths = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvMonths = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonths == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the SIP sheet's views. All 48 fields are non-null once built, because bind either finds
@@ -275,55 +275,55 @@ public final class BottomsheetSipBinding {
       // Lookups run in field order and stop at the first miss. With two views absent, only the
       // earlier one is named and the later one is never looked up.
       id = R.id.SIPTxt;
-      TextView SIPTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView SIPTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SIPTxt == null) {
         break missingId;
       }
 
       id = R.id.closeBottomSheet;
-      ImageView closeBottomSheet = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView closeBottomSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.consBuyGold;
-      ConstraintLayout consBuyGold = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout consBuyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBuyGold == null) {
         break missingId;
       }
 
       id = R.id.consTop;
-      ConstraintLayout consTop = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout consTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTop == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout34;
-      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout34 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout52;
-      ConstraintLayout constraintLayout52 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout52 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout52 == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findView(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.ddd;
-      ConstraintLayout ddd = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout ddd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ddd == null) {
         break missingId;
       }
 
       id = R.id.edittextContainer;
-      ConstraintLayout edittextContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout edittextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (edittextContainer == null) {
         break missingId;
       }
@@ -331,85 +331,85 @@ public final class BottomsheetSipBinding {
       id = R.id.edtAmount;
       // The amount field must be an EditText here. A plain TextView under this id fails the cast
       // with a ClassCastException, not the missing-view message.
-      EditText edtAmount = (EditText) ViewFinder.findView(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.frequency;
-      TextView frequency = (TextView) ViewFinder.findView(id, rootView);
+      TextView frequency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frequency == null) {
         break missingId;
       }
 
       id = R.id.futureYear;
-      TextView futureYear = (TextView) ViewFinder.findView(id, rootView);
+      TextView futureYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (futureYear == null) {
         break missingId;
       }
 
       id = R.id.imageAlert;
-      ImageView imageAlert = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAlert == null) {
         break missingId;
       }
 
       id = R.id.imageView69;
-      ImageView imageView69 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView69 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView69 == null) {
         break missingId;
       }
 
       id = R.id.imageView70;
-      ImageView imageView70 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView70 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView70 == null) {
         break missingId;
       }
 
       id = R.id.imgInvestGoldImage;
-      ImageView imgInvestGoldImage = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgInvestGoldImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvestGoldImage == null) {
         break missingId;
       }
 
       id = R.id.imgSafeGold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
 
       id = R.id.imgSelected;
-      ImageView imgSelected = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.liveDot;
-      TextView liveDot = (TextView) ViewFinder.findView(id, rootView);
+      TextView liveDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = R.id.liveTxt;
-      TextView liveTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTxt == null) {
         break missingId;
       }
 
       id = R.id.monthlySip;
-      ConstraintLayout monthlySip = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout monthlySip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlySip == null) {
         break missingId;
       }
 
       id = R.id.openSipBottom;
-      TextView openSipBottom = (TextView) ViewFinder.findView(id, rootView);
+      TextView openSipBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSipBottom == null) {
         break missingId;
       }
 
       id = R.id.rupeesSy;
-      TextView rupeesSy = (TextView) ViewFinder.findView(id, rootView);
+      TextView rupeesSy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rupeesSy == null) {
         break missingId;
       }
@@ -417,127 +417,127 @@ public final class BottomsheetSipBinding {
       id = R.id.selectDateEt;
       // This id must sit on the TextInputLayout wrapper, not on the text field inside it, or the
       // cast throws.
-      TextInputLayout selectDateEt = (TextInputLayout) ViewFinder.findView(id, rootView);
+      TextInputLayout selectDateEt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectDateEt == null) {
         break missingId;
       }
 
       id = R.id.sipConstant;
-      ConstraintLayout sipConstant = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout sipConstant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sipConstant == null) {
         break missingId;
       }
 
       id = R.id.textView133;
-      TextView textView133 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView133 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView133 == null) {
         break missingId;
       }
 
       id = R.id.textView153;
-      TextView textView153 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView153 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView153 == null) {
         break missingId;
       }
 
       id = R.id.textView155;
-      TextView textView155 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView155 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView155 == null) {
         break missingId;
       }
 
       id = R.id.textView90;
-      TextView textView90 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView90 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView90 == null) {
         break missingId;
       }
 
       id = R.id.tvBuyingRate;
-      TextView tvBuyingRate = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvPerGramPrice;
-      TextView tvPerGramPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPerGramPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerGramPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTermAndCondition;
-      TextView tvTermAndCondition = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTermAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndCondition == null) {
         break missingId;
       }
 
       id = R.id.tvValueFor;
-      TextView tvValueFor = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.tvminValue;
-      TextView tvminValue = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvminValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue == null) {
         break missingId;
       }
 
       id = R.id.txt100;
-      TextView txt100 = (TextView) ViewFinder.findView(id, rootView);
+      TextView txt100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt100 == null) {
         break missingId;
       }
 
       id = R.id.txt3000;
-      TextView txt3000 = (TextView) ViewFinder.findView(id, rootView);
+      TextView txt3000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3000 == null) {
         break missingId;
       }
 
       id = R.id.txt500;
-      TextView txt500 = (TextView) ViewFinder.findView(id, rootView);
+      TextView txt500 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt500 == null) {
         break missingId;
       }
 
       id = R.id.txt5000;
-      TextView txt5000 = (TextView) ViewFinder.findView(id, rootView);
+      TextView txt5000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5000 == null) {
         break missingId;
       }
 
       id = R.id.txt7000;
-      TextView txt7000 = (TextView) ViewFinder.findView(id, rootView);
+      TextView txt7000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt7000 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyPrice;
-      TextView txtBuyPrice = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.txtGSTRate;
-      TextView txtGSTRate = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtGSTRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGSTRate == null) {
         break missingId;
       }
 
       id = R.id.txtInvestOneTime;
-      TextView txtInvestOneTime = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtInvestOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvestOneTime == null) {
         break missingId;
       }
 
       id = R.id.txtRecommended;
-      TextView txtRecommended = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecommended == null) {
         break missingId;
       }
@@ -545,25 +545,25 @@ public final class BottomsheetSipBinding {
       id = R.id.view1;
       // The divider-style entries view1, view18 and view19 are not cast, so any View subclass
       // under these ids is accepted.
-      View view1 = ViewFinder.findView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view18;
-      View view18 = ViewFinder.findView(id, rootView);
+      View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;
       }
 
       id = R.id.view19;
-      View view19 = ViewFinder.findView(id, rootView);
+      View view19 = ViewBindings.findChildViewById(rootView, id);
       if (view19 == null) {
         break missingId;
       }
 
       id = R.id.worth;
-      TextView worth = (TextView) ViewFinder.findView(id, rootView);
+      TextView worth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (worth == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the date sheet's views. All fields are non-null once built, because bind throws instead of
@@ -68,19 +68,19 @@ public final class BottomsheetdfordateBinding {
     int id;
     missingId: {
       id = R.id.sipSlabList;
-      RecyclerView sipSlabList = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView sipSlabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sipSlabList == null) {
         break missingId;
       }
 
       id = R.id.textView95;
-      TextView textView95 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView95 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView95 == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

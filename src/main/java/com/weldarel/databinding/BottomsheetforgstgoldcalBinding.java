@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the bottomsheetforgstgoldcal layout, whose root must be a ConstraintLayout.
@@ -139,79 +139,79 @@ public final class BottomsheetforgstgoldcalBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.avgBuyTxt;
-            TextView avgBuyTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView avgBuyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (avgBuyTxt == null) {
                 break missingId;
             }
 
             id = R.id.avgSellTxt;
-            TextView avgSellTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView avgSellTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (avgSellTxt == null) {
                 break missingId;
             }
 
             id = R.id.currentValueVal;
-            TextView currentValueVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView currentValueVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentValueVal == null) {
                 break missingId;
             }
 
             id = R.id.gstAmt;
-            TextView gstAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView gstAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gstAmt == null) {
                 break missingId;
             }
 
             id = R.id.textView114;
-            TextView textView114 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView114 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView114 == null) {
                 break missingId;
             }
 
             id = R.id.textView115;
-            TextView textView115 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView115 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView115 == null) {
                 break missingId;
             }
 
             id = R.id.textView116;
-            TextView textView116 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView116 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView116 == null) {
                 break missingId;
             }
 
             id = R.id.textView120;
-            TextView textView120 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView120 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView120 == null) {
                 break missingId;
             }
 
             id = R.id.textView124;
-            TextView textView124 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView124 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView124 == null) {
                 break missingId;
             }
 
             id = R.id.textView125;
-            TextView textView125 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView125 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView125 == null) {
                 break missingId;
             }
 
             id = R.id.textView128;
-            TextView textView128 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView128 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView128 == null) {
                 break missingId;
             }
 
             id = R.id.totalBuyPriceVal;
-            TextView totalBuyPriceVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView totalBuyPriceVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalBuyPriceVal == null) {
                 break missingId;
             }
 
             id = R.id.totalSellPriceVal;
-            TextView totalSellPriceVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView totalSellPriceVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalSellPriceVal == null) {
                 break missingId;
             }
@@ -219,31 +219,31 @@ public final class BottomsheetforgstgoldcalBinding implements ViewBinding {
             // view24 and view25 are plain Views, so no cast is needed and any view type with these
             // IDs is accepted.
             id = R.id.view24;
-            View view24 = ViewFinder.findChildViewById(id, rootView);
+            View view24 = ViewBindings.findChildViewById(rootView, id);
             if (view24 == null) {
                 break missingId;
             }
 
             id = R.id.view25;
-            View view25 = ViewFinder.findChildViewById(id, rootView);
+            View view25 = ViewBindings.findChildViewById(rootView, id);
             if (view25 == null) {
                 break missingId;
             }
 
             id = R.id.withGstTxt;
-            TextView withGstTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView withGstTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withGstTxt == null) {
                 break missingId;
             }
 
             id = R.id.withgstAmt;
-            TextView withgstAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView withgstAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withgstAmt == null) {
                 break missingId;
             }
 
             id = R.id.withoutgstAmt;
-            TextView withoutgstAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView withoutgstAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withoutgstAmt == null) {
                 break missingId;
             }

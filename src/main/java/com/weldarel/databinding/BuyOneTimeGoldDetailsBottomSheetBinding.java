@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the buy_one_time_gold_details_bottom_sheet layout, rooted in a
@@ -152,7 +152,7 @@ public final class BuyOneTimeGoldDetailsBottomSheetBinding implements ViewBindin
         // reported per call, even if several are absent.
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
@@ -160,37 +160,37 @@ public final class BuyOneTimeGoldDetailsBottomSheetBinding implements ViewBindin
             // The nested ConstraintLayouts are cast as well. A view of another type with this ID
             // throws ClassCastException instead of being reported as missing.
             id = R.id.constraintLayout35;
-            ConstraintLayout constraintLayout35 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout35 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout35 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout36;
-            ConstraintLayout constraintLayout36 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout36 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout36 == null) {
                 break missingId;
             }
 
             id = R.id.goldWeightVal;
-            TextView goldWeightVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView goldWeightVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldWeightVal == null) {
                 break missingId;
             }
 
             id = R.id.gstVal;
-            TextView gstVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView gstVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gstVal == null) {
                 break missingId;
             }
 
             id = R.id.imageView40;
-            ImageView imageView40 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView40 == null) {
                 break missingId;
             }
 
             id = R.id.imageView53;
-            ImageView imageView53 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView53 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView53 == null) {
                 break missingId;
             }
@@ -198,73 +198,73 @@ public final class BuyOneTimeGoldDetailsBottomSheetBinding implements ViewBindin
             // The resource ID is merchant_name while the field is merchantName; search the layout
             // for the ID form.
             id = R.id.merchant_name;
-            TextView merchantName = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (merchantName == null) {
                 break missingId;
             }
 
             id = R.id.proceedtopay;
-            TextView proceedtopay = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView proceedtopay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (proceedtopay == null) {
                 break missingId;
             }
 
             id = R.id.textView63;
-            TextView textView63 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView63 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView63 == null) {
                 break missingId;
             }
 
             id = R.id.textView64;
-            TextView textView64 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView64 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView64 == null) {
                 break missingId;
             }
 
             id = R.id.textView65;
-            TextView textView65 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView65 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView65 == null) {
                 break missingId;
             }
 
             id = R.id.textView66;
-            TextView textView66 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView66 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView66 == null) {
                 break missingId;
             }
 
             id = R.id.textView67;
-            TextView textView67 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView67 == null) {
                 break missingId;
             }
 
             id = R.id.textView68;
-            TextView textView68 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView68 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView68 == null) {
                 break missingId;
             }
 
             id = R.id.textView70;
-            TextView textView70 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView70 == null) {
                 break missingId;
             }
 
             id = R.id.textView71;
-            TextView textView71 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView71 == null) {
                 break missingId;
             }
 
             id = R.id.totalAmt;
-            TextView totalAmt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView totalAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalAmt == null) {
                 break missingId;
             }
 
             id = R.id.totalPriceVal;
-            TextView totalPriceVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView totalPriceVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPriceVal == null) {
                 break missingId;
             }
@@ -272,13 +272,13 @@ public final class BuyOneTimeGoldDetailsBottomSheetBinding implements ViewBindin
             // view14 is fetched as a plain View, so a view of any class with this ID passes the
             // check.
             id = R.id.view14;
-            View view14 = ViewFinder.findChildViewById(id, rootView);
+            View view14 = ViewBindings.findChildViewById(rootView, id);
             if (view14 == null) {
                 break missingId;
             }
 
             id = R.id.withoutGstAmtVal;
-            TextView withoutGstAmtVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView withoutGstAmtVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withoutGstAmtVal == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cancel_transaction_dialog_layout views. All six child fields are non-null once bind
@@ -80,38 +80,38 @@ public final class CancelTransactionDialogLayoutBinding implements ViewBinding {
         // one named in the exception.
         missingId: {
             id = R.id.errorMsg;
-            TextView errorMsg = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView errorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMsg == null) {
                 break missingId;
             }
 
             id = R.id.noTxt;
-            TextView noTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView noTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noTxt == null) {
                 break missingId;
             }
 
             // viee1, vieer and view20 are looked up as plain Views with no cast.
             id = R.id.viee1;
-            View viee1 = ViewFinder.findChildViewById(id, rootView);
+            View viee1 = ViewBindings.findChildViewById(rootView, id);
             if (viee1 == null) {
                 break missingId;
             }
 
             id = R.id.vieer;
-            View vieer = ViewFinder.findChildViewById(id, rootView);
+            View vieer = ViewBindings.findChildViewById(rootView, id);
             if (vieer == null) {
                 break missingId;
             }
 
             id = R.id.view20;
-            View view20 = ViewFinder.findChildViewById(id, rootView);
+            View view20 = ViewBindings.findChildViewById(rootView, id);
             if (view20 == null) {
                 break missingId;
             }
 
             id = R.id.yesTxt;
-            TextView yesTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView yesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yesTxt == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds category_filter_layout, which holds a single radio button under a ConstraintLayout root.
@@ -60,7 +60,7 @@ public final class CategoryFilterLayoutBinding implements ViewBinding {
         missingId: {
             // The resource ID is radio_button_category; the field is radioButtonCategory.
             id = R.id.radio_button_category;
-            RadioButton radioButtonCategory = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+            RadioButton radioButtonCategory = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonCategory == null) {
                 break missingId;
             }

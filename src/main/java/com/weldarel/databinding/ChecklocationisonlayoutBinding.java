@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for checklocationisonlayout. bind throws rather than leave any field null, so
@@ -71,19 +71,19 @@ public final class ChecklocationisonlayoutBinding implements ViewBinding {
         // the exception names only the first missing id.
         missingId: {
             id = R.id.cancel;
-            TextView cancel = ViewFinder.findChildViewById(R.id.cancel, rootView);
+            TextView cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.go_to_settings;
-            TextView goToSettings = ViewFinder.findChildViewById(R.id.go_to_settings, rootView);
+            TextView goToSettings = ViewBindings.findChildViewById(rootView, R.id.go_to_settings);
             if (goToSettings == null) {
                 break missingId;
             }
 
             id = R.id.textView176;
-            TextView textView176 = ViewFinder.findChildViewById(R.id.textView176, rootView);
+            TextView textView176 = ViewBindings.findChildViewById(rootView, R.id.textView176);
             if (textView176 == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for circle_bottom_sheet_layout: a ConstraintLayout root and six required children.
@@ -83,19 +83,19 @@ public final class CircleBottomSheetLayoutBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.constraint_layout88;
-            ConstraintLayout constraintLayout88 = ViewFinder.findChildViewById(R.id.constraint_layout88, rootView);
+            ConstraintLayout constraintLayout88 = ViewBindings.findChildViewById(rootView, R.id.constraint_layout88);
             if (constraintLayout88 == null) {
                 break missingId;
             }
 
             id = R.id.edt_close_icon;
-            ImageView edtCloseIcon = ViewFinder.findChildViewById(R.id.edt_close_icon, rootView);
+            ImageView edtCloseIcon = ViewBindings.findChildViewById(rootView, R.id.edt_close_icon);
             if (edtCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.rcycler_circle;
-            RecyclerView rcyclerCircle = ViewFinder.findChildViewById(R.id.rcycler_circle, rootView);
+            RecyclerView rcyclerCircle = ViewBindings.findChildViewById(rootView, R.id.rcycler_circle);
             if (rcyclerCircle == null) {
                 break missingId;
             }
@@ -104,20 +104,20 @@ public final class CircleBottomSheetLayoutBinding implements ViewBinding {
             // The lookup's result type is inferred from this variable. If the element with this id
             // is not an AppCompatEditText, the assignment throws ClassCastException instead of
             // breaking out.
-            AppCompatEditText search = ViewFinder.findChildViewById(R.id.search, rootView);
+            AppCompatEditText search = ViewBindings.findChildViewById(rootView, R.id.search);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder.findChildViewById(R.id.title, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.view20;
             // Declared as plain View, so any element type with this id passes.
-            View view20 = ViewFinder.findChildViewById(R.id.view20, rootView);
+            View view20 = ViewBindings.findChildViewById(rootView, R.id.view20);
             if (view20 == null) {
                 break missingId;
             }

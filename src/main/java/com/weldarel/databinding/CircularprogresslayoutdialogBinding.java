@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for circularprogresslayoutdialog, which has one required child, the progress bar.
@@ -59,7 +59,7 @@ public final class CircularprogresslayoutdialogBinding implements ViewBinding {
         // With a single lookup, a failure always reports circularProgressBar.
         missingId: {
             id = R.id.circularProgressBar;
-            ProgressBar circularProgressBar = ViewFinder.findChildViewById(R.id.circularProgressBar, rootView);
+            ProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, R.id.circularProgressBar);
             if (circularProgressBar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for claim_amount_bottom_sheet. It holds thirteen required views, six images and
@@ -113,13 +113,13 @@ public final class ClaimAmountBottomSheetBinding implements ViewBinding {
         // the first missing view. If both arrow1 and tvTitle are absent, only arrow1 is named.
         missingId: {
             id = R.id.arrow1;
-            ImageView arrow1 = ViewFinder.findChildViewById(R.id.arrow1, rootView);
+            ImageView arrow1 = ViewBindings.findChildViewById(rootView, R.id.arrow1);
             if (arrow1 == null) {
                 break missingId;
             }
 
             id = R.id.arrow2;
-            ImageView arrow2 = ViewFinder.findChildViewById(R.id.arrow2, rootView);
+            ImageView arrow2 = ViewBindings.findChildViewById(rootView, R.id.arrow2);
             if (arrow2 == null) {
                 break missingId;
             }
@@ -128,67 +128,67 @@ public final class ClaimAmountBottomSheetBinding implements ViewBinding {
             // The variable type decides the inferred lookup type. A layout element of another
             // class with this id throws ClassCastException here rather than reaching the
             // missing-id path.
-            ImageView btnStartInvestment = ViewFinder.findChildViewById(R.id.btnStartInvestment, rootView);
+            ImageView btnStartInvestment = ViewBindings.findChildViewById(rootView, R.id.btnStartInvestment);
             if (btnStartInvestment == null) {
                 break missingId;
             }
 
             id = R.id.ivStep1;
-            ImageView ivStep1 = ViewFinder.findChildViewById(R.id.ivStep1, rootView);
+            ImageView ivStep1 = ViewBindings.findChildViewById(rootView, R.id.ivStep1);
             if (ivStep1 == null) {
                 break missingId;
             }
 
             id = R.id.ivStep2;
-            ImageView ivStep2 = ViewFinder.findChildViewById(R.id.ivStep2, rootView);
+            ImageView ivStep2 = ViewBindings.findChildViewById(rootView, R.id.ivStep2);
             if (ivStep2 == null) {
                 break missingId;
             }
 
             id = R.id.ivStep3;
-            ImageView ivStep3 = ViewFinder.findChildViewById(R.id.ivStep3, rootView);
+            ImageView ivStep3 = ViewBindings.findChildViewById(rootView, R.id.ivStep3);
             if (ivStep3 == null) {
                 break missingId;
             }
 
             id = R.id.tvStep1Bold;
-            TextView tvStep1Bold = ViewFinder.findChildViewById(R.id.tvStep1Bold, rootView);
+            TextView tvStep1Bold = ViewBindings.findChildViewById(rootView, R.id.tvStep1Bold);
             if (tvStep1Bold == null) {
                 break missingId;
             }
 
             id = R.id.tvStep1BoldDes;
-            TextView tvStep1BoldDes = ViewFinder.findChildViewById(R.id.tvStep1BoldDes, rootView);
+            TextView tvStep1BoldDes = ViewBindings.findChildViewById(rootView, R.id.tvStep1BoldDes);
             if (tvStep1BoldDes == null) {
                 break missingId;
             }
 
             id = R.id.tvStep2Bold;
-            TextView tvStep2Bold = ViewFinder.findChildViewById(R.id.tvStep2Bold, rootView);
+            TextView tvStep2Bold = ViewBindings.findChildViewById(rootView, R.id.tvStep2Bold);
             if (tvStep2Bold == null) {
                 break missingId;
             }
 
             id = R.id.tvStep2BoldDes;
-            TextView tvStep2BoldDes = ViewFinder.findChildViewById(R.id.tvStep2BoldDes, rootView);
+            TextView tvStep2BoldDes = ViewBindings.findChildViewById(rootView, R.id.tvStep2BoldDes);
             if (tvStep2BoldDes == null) {
                 break missingId;
             }
 
             id = R.id.tvStep3Bold;
-            TextView tvStep3Bold = ViewFinder.findChildViewById(R.id.tvStep3Bold, rootView);
+            TextView tvStep3Bold = ViewBindings.findChildViewById(rootView, R.id.tvStep3Bold);
             if (tvStep3Bold == null) {
                 break missingId;
             }
 
             id = R.id.tvStep3BoldDes;
-            TextView tvStep3BoldDes = ViewFinder.findChildViewById(R.id.tvStep3BoldDes, rootView);
+            TextView tvStep3BoldDes = ViewBindings.findChildViewById(rootView, R.id.tvStep3BoldDes);
             if (tvStep3BoldDes == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

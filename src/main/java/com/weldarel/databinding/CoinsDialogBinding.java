@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for coins_dialog: a RelativeLayout root and thirteen required children, all
@@ -118,25 +118,25 @@ public final class CoinsDialogBinding implements ViewBinding {
         // and the exception names only that view.
         missingId: {
             id = R.id.claim;
-            TextView claim = ViewFinder.findChildViewById(R.id.claim, rootView);
+            TextView claim = ViewBindings.findChildViewById(rootView, R.id.claim);
             if (claim == null) {
                 break missingId;
             }
 
             id = R.id.coi;
-            LinearLayout coi = ViewFinder.findChildViewById(R.id.coi, rootView);
+            LinearLayout coi = ViewBindings.findChildViewById(rootView, R.id.coi);
             if (coi == null) {
                 break missingId;
             }
 
             id = R.id.coiimge;
-            ImageView coiimge = ViewFinder.findChildViewById(R.id.coiimge, rootView);
+            ImageView coiimge = ViewBindings.findChildViewById(rootView, R.id.coiimge);
             if (coiimge == null) {
                 break missingId;
             }
 
             id = R.id.coins;
-            TextView coins = ViewFinder.findChildViewById(R.id.coins, rootView);
+            TextView coins = ViewBindings.findChildViewById(rootView, R.id.coins);
             if (coins == null) {
                 break missingId;
             }
@@ -144,49 +144,49 @@ public final class CoinsDialogBinding implements ViewBinding {
             id = R.id.dialog;
             // dialog, ok and rltvCliam are all RelativeLayouts. A layout that changes one of them
             // to another class makes the inferred assignment throw ClassCastException.
-            RelativeLayout dialog = ViewFinder.findChildViewById(R.id.dialog, rootView);
+            RelativeLayout dialog = ViewBindings.findChildViewById(rootView, R.id.dialog);
             if (dialog == null) {
                 break missingId;
             }
 
             id = R.id.lnyrLoader;
-            LinearLayout lnyrLoader = ViewFinder.findChildViewById(R.id.lnyrLoader, rootView);
+            LinearLayout lnyrLoader = ViewBindings.findChildViewById(rootView, R.id.lnyrLoader);
             if (lnyrLoader == null) {
                 break missingId;
             }
 
             id = R.id.ok;
-            RelativeLayout ok = ViewFinder.findChildViewById(R.id.ok, rootView);
+            RelativeLayout ok = ViewBindings.findChildViewById(rootView, R.id.ok);
             if (ok == null) {
                 break missingId;
             }
 
             id = R.id.rltvCliam;
-            RelativeLayout rltvCliam = ViewFinder.findChildViewById(R.id.rltvCliam, rootView);
+            RelativeLayout rltvCliam = ViewBindings.findChildViewById(rootView, R.id.rltvCliam);
             if (rltvCliam == null) {
                 break missingId;
             }
 
             id = R.id.top;
-            LinearLayout top = ViewFinder.findChildViewById(R.id.top, rootView);
+            LinearLayout top = ViewBindings.findChildViewById(rootView, R.id.top);
             if (top == null) {
                 break missingId;
             }
 
             id = R.id.topImage;
-            ImageView topImage = ViewFinder.findChildViewById(R.id.topImage, rootView);
+            ImageView topImage = ViewBindings.findChildViewById(rootView, R.id.topImage);
             if (topImage == null) {
                 break missingId;
             }
 
             id = R.id.txt1;
-            TextView txt1 = ViewFinder.findChildViewById(R.id.txt1, rootView);
+            TextView txt1 = ViewBindings.findChildViewById(rootView, R.id.txt1);
             if (txt1 == null) {
                 break missingId;
             }
 
             id = R.id.txt2;
-            TextView txt2 = ViewFinder.findChildViewById(R.id.txt2, rootView);
+            TextView txt2 = ViewBindings.findChildViewById(rootView, R.id.txt2);
             if (txt2 == null) {
                 break missingId;
             }
@@ -194,7 +194,7 @@ public final class CoinsDialogBinding implements ViewBinding {
             id = R.id.winninganim;
             // The layout must declare the Lottie view class for this id. Otherwise the assignment
             // fails with ClassCastException.
-            LottieAnimationView winninganim = ViewFinder.findChildViewById(R.id.winninganim, rootView);
+            LottieAnimationView winninganim = ViewBindings.findChildViewById(rootView, R.id.winninganim);
             if (winninganim == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for coins_row: a LinearLayout root and six required text views.
@@ -84,31 +84,31 @@ public final class CoinsRowBinding implements ViewBinding {
         // the first missing view only.
         missingId: {
             id = R.id.date;
-            TextView date = ViewFinder.findChildViewById(R.id.date, rootView);
+            TextView date = ViewBindings.findChildViewById(rootView, R.id.date);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.days;
-            TextView days = ViewFinder.findChildViewById(R.id.days, rootView);
+            TextView days = ViewBindings.findChildViewById(rootView, R.id.days);
             if (days == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            TextView status = ViewFinder.findChildViewById(R.id.status, rootView);
+            TextView status = ViewBindings.findChildViewById(rootView, R.id.status);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.steps;
-            TextView steps = ViewFinder.findChildViewById(R.id.steps, rootView);
+            TextView steps = ViewBindings.findChildViewById(rootView, R.id.steps);
             if (steps == null) {
                 break missingId;
             }
 
             id = R.id.steps_des;
-            TextView stepsDes = ViewFinder.findChildViewById(R.id.steps_des, rootView);
+            TextView stepsDes = ViewBindings.findChildViewById(rootView, R.id.steps_des);
             if (stepsDes == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class CoinsRowBinding implements ViewBinding {
             // id top must be a TextView in this layout, even though coins_dialog uses the same id
             // for a LinearLayout.
             id = R.id.top;
-            TextView top = ViewFinder.findChildViewById(R.id.top, rootView);
+            TextView top = ViewBindings.findChildViewById(rootView, R.id.top);
             if (top == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the complains_row layout, found once by bind so callers reach them as fields.
@@ -123,46 +123,46 @@ public final class ComplainsRowBinding implements ViewBinding {
         // names that view. Lookups run in this fixed order and the first null ends the chain, so
         // only the first missing view is reported.
         int i = R.id.amount;
-        TextView textView = (TextView) ViewFinder.find(R.id.amount, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (textView != null) {
             i = R.id.complain_details;
-            TextView textView2 = (TextView) ViewFinder.find(R.id.complain_details, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.complain_details);
             if (textView2 != null) {
                 i = R.id.dateTime;
-                TextView textView3 = (TextView) ViewFinder.find(R.id.dateTime, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.dateTime);
                 if (textView3 != null) {
                     i = R.id.date_time_complain;
-                    TextView textView4 = (TextView) ViewFinder.find(R.id.date_time_complain, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.date_time_complain);
                     if (textView4 != null) {
                         i = R.id.description;
-                        TextView textView5 = (TextView) ViewFinder.find(R.id.description, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                         if (textView5 != null) {
                             i = R.id.name;
-                            TextView textView6 = (TextView) ViewFinder.find(R.id.name, view);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                             if (textView6 != null) {
                                 i = R.id.number;
-                                TextView textView7 = (TextView) ViewFinder.find(R.id.number, view);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.number);
                                 if (textView7 != null) {
                                     i = R.id.operatorImg;
-                                    ImageView imageView = (ImageView) ViewFinder.find(R.id.operatorImg, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.operatorImg);
                                     if (imageView != null) {
                                         i = R.id.operator_referance;
-                                        TextView textView8 = (TextView) ViewFinder.find(R.id.operator_referance, view);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.operator_referance);
                                         if (textView8 != null) {
                                             i = R.id.order_id;
-                                            TextView textView9 = (TextView) ViewFinder.find(R.id.order_id, view);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.order_id);
                                             if (textView9 != null) {
                                                 i = R.id.status;
-                                                TextView textView10 = (TextView) ViewFinder.find(R.id.status, view);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                                 if (textView10 != null) {
                                                     i = R.id.status_bg;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.status_bg, view);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.status_bg);
                                                     if (linearLayout != null) {
                                                         i = R.id.top;
-                                                        TextView textView11 = (TextView) ViewFinder.find(R.id.top, view);
+                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.top);
                                                         if (textView11 != null) {
                                                             i = R.id.userType;
-                                                            TextView textView12 = (TextView) ViewFinder.find(R.id.userType, view);
+                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.userType);
                                                             if (textView12 != null) {
                                                                 // The root is cast to LinearLayout. If the top
                                                                 // element is another type, this throws

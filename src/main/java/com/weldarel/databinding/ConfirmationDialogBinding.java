@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for confirmation_dialog, whose root is a CardView. All five child views are required,
@@ -79,19 +79,19 @@ public final class ConfirmationDialogBinding implements ViewBinding {
         // i tracks the id being looked up, so the exception names the first missing view in the
         // order noTxt, textView87, viee1, vieer, yesTxt.
         int i = R.id.noTxt;
-        TextView textView = (TextView) ViewFinder.find(R.id.noTxt, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.noTxt);
         if (textView != null) {
             i = R.id.textView87;
-            TextView textView2 = (TextView) ViewFinder.find(R.id.textView87, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView87);
             if (textView2 != null) {
                 i = R.id.viee1;
-                View find = ViewFinder.find(R.id.viee1, view);
+                View find = ViewBindings.findChildViewById(view, R.id.viee1);
                 if (find != null) {
                     i = R.id.vieer;
-                    View find2 = ViewFinder.find(R.id.vieer, view);
+                    View find2 = ViewBindings.findChildViewById(view, R.id.vieer);
                     if (find2 != null) {
                         i = R.id.yesTxt;
-                        TextView textView3 = (TextView) ViewFinder.find(R.id.yesTxt, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.yesTxt);
                         if (textView3 != null) {
                             return new ConfirmationDialogBinding((CardView) view, textView, textView2, find, find2, textView3);
                         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for confirmation_to_sell. The root and proceedtopay are both ConstraintLayout but are
@@ -126,49 +126,49 @@ public final class ConfirmationToSellBinding implements ViewBinding {
         // i is set before each lookup so that a null result is reported under that id. When
         // several views are absent, this order decides which one the message names.
         int i = R.id.close;
-        ImageView imageView = (ImageView) ViewFinder.find(R.id.close, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (imageView != null) {
             i = R.id.gold_weight_val;
-            TextView textView = (TextView) ViewFinder.find(R.id.gold_weight_val, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.gold_weight_val);
             if (textView != null) {
                 i = R.id.imageView40;
-                ImageView imageView2 = (ImageView) ViewFinder.find(R.id.imageView40, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView40);
                 if (imageView2 != null) {
                     i = R.id.proceedtopay;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.proceedtopay, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.proceedtopay);
                     if (constraintLayout != null) {
                         i = R.id.proceedtopaytxt;
-                        TextView textView2 = (TextView) ViewFinder.find(R.id.proceedtopaytxt, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.proceedtopaytxt);
                         if (textView2 != null) {
                             i = R.id.progressBar9;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressBar9, view);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar9);
                             if (progressBar != null) {
                                 i = R.id.textView135;
-                                TextView textView3 = (TextView) ViewFinder.find(R.id.textView135, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView135);
                                 if (textView3 != null) {
                                     i = R.id.textView143;
-                                    TextView textView4 = (TextView) ViewFinder.find(R.id.textView143, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView143);
                                     if (textView4 != null) {
                                         i = R.id.textView60;
-                                        TextView textView5 = (TextView) ViewFinder.find(R.id.textView60, view);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView60);
                                         if (textView5 != null) {
                                             i = R.id.textView63;
-                                            TextView textView6 = (TextView) ViewFinder.find(R.id.textView63, view);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.textView63);
                                             if (textView6 != null) {
                                                 i = R.id.textView64;
-                                                TextView textView7 = (TextView) ViewFinder.find(R.id.textView64, view);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.textView64);
                                                 if (textView7 != null) {
                                                     i = R.id.textView65;
-                                                    TextView textView8 = (TextView) ViewFinder.find(R.id.textView65, view);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.textView65);
                                                     if (textView8 != null) {
                                                         i = R.id.textView66;
-                                                        TextView textView9 = (TextView) ViewFinder.find(R.id.textView66, view);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.textView66);
                                                         if (textView9 != null) {
                                                             i = R.id.totalPriceVal;
-                                                            TextView textView10 = (TextView) ViewFinder.find(R.id.totalPriceVal, view);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.totalPriceVal);
                                                             if (textView10 != null) {
                                                                 i = R.id.view14;
-                                                                View find = ViewFinder.find(R.id.view14, view);
+                                                                View find = ViewBindings.findChildViewById(view, R.id.view14);
                                                                 if (find != null) {
                                                                     // The cast to ConstraintLayout throws
                                                                     // ClassCastException when the view passed in is

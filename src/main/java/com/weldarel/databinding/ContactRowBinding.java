@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_row. Here root is not a child view: it is the same LinearLayout as rootView,
@@ -83,19 +83,19 @@ public final class ContactRowBinding implements ViewBinding {
         // i names the id being looked up, and a null result is reported under it by the exception
         // below.
         int i = R.id.dateTime;
-        TextView textView = (TextView) ViewFinder.find(R.id.dateTime, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dateTime);
         if (textView != null) {
             i = R.id.footer;
-            TextView textView2 = (TextView) ViewFinder.find(R.id.footer, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.footer);
             if (textView2 != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) ViewFinder.find(R.id.icon, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (imageView != null) {
                     i = R.id.name;
-                    TextView textView3 = (TextView) ViewFinder.find(R.id.name, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (textView3 != null) {
                         i = R.id.number;
-                        TextView textView4 = (TextView) ViewFinder.find(R.id.number, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.number);
                         if (textView4 != null) {
                             // This cast runs before the top lookup, so a view that is not a
                             // LinearLayout throws ClassCastException here even if top is also
@@ -103,7 +103,7 @@ public final class ContactRowBinding implements ViewBinding {
                             // missing.
                             LinearLayout linearLayout = (LinearLayout) view;
                             i = R.id.top;
-                            TextView textView5 = (TextView) ViewFinder.find(R.id.top, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.top);
                             if (textView5 != null) {
                                 // linearLayout is passed twice, once as rootView and once as root.
                                 return new ContactRowBinding(linearLayout, textView, textView2, imageView, textView3, textView4, linearLayout, textView5);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contacts_item_layout. dddd is a ConstraintLayout found by id, held apart from
@@ -70,16 +70,16 @@ public final class ContactsItemLayoutBinding implements ViewBinding {
         // i follows the current lookup, so the exception names the first missing id in the order
         // dddd, imageView117, name, number.
         int i = R.id.dddd;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.dddd, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dddd);
         if (constraintLayout != null) {
             i = R.id.imageView117;
-            ImageView imageView = (ImageView) ViewFinder.find(R.id.imageView117, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView117);
             if (imageView != null) {
                 i = R.id.name;
-                TextView textView = (TextView) ViewFinder.find(R.id.name, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (textView != null) {
                     i = R.id.number;
-                    TextView textView2 = (TextView) ViewFinder.find(R.id.number, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.number);
                     if (textView2 != null) {
                         // Casting the root to ConstraintLayout throws ClassCastException for any
                         // other view type.

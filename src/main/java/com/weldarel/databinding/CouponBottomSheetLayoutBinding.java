@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for coupon_bottom_sheet_layout. bind only finds couponList; any adapter or layout
@@ -79,19 +79,19 @@ public final class CouponBottomSheetLayoutBinding implements ViewBinding {
         // i names the id being searched, so a null result is reported under it. Lookups stop at
         // the first miss.
         int i = R.id.couponContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.couponContainer, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.couponContainer);
         if (constraintLayout != null) {
             i = R.id.couponEdt;
-            EditText editText = (EditText) ViewFinder.find(R.id.couponEdt, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.couponEdt);
             if (editText != null) {
                 i = R.id.couponList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.couponList, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.couponList);
                 if (recyclerView != null) {
                     i = R.id.textView93;
-                    TextView textView = (TextView) ViewFinder.find(R.id.textView93, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView93);
                     if (textView != null) {
                         i = R.id.view20;
-                        View find = ViewFinder.find(R.id.view20, view);
+                        View find = ViewBindings.findChildViewById(view, R.id.view20);
                         if (find != null) {
                             // Throws ClassCastException here if the root is not a
                             // ConstraintLayout.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for coupon_item_layout, a CardView row. All seven child views must exist, or bind
@@ -87,25 +87,25 @@ public final class CouponItemLayoutBinding implements ViewBinding {
         // i tracks the current lookup, so a null result is named in the exception. Views are
         // checked in order from coupon_code to view45, and the first miss is reported.
         int i = R.id.coupon_code;
-        TextView textView = (TextView) ViewFinder.find(R.id.coupon_code, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.coupon_code);
         if (textView != null) {
             i = R.id.desc;
-            TextView textView2 = (TextView) ViewFinder.find(R.id.desc, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.desc);
             if (textView2 != null) {
                 i = R.id.discount;
-                TextView textView3 = (TextView) ViewFinder.find(R.id.discount, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.discount);
                 if (textView3 != null) {
                     i = R.id.isAppliedTxt;
-                    TextView textView4 = (TextView) ViewFinder.find(R.id.isAppliedTxt, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.isAppliedTxt);
                     if (textView4 != null) {
                         i = R.id.message;
-                        TextView textView5 = (TextView) ViewFinder.find(R.id.message, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.message);
                         if (textView5 != null) {
                             i = R.id.textView319;
-                            TextView textView6 = (TextView) ViewFinder.find(R.id.textView319, view);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.textView319);
                             if (textView6 != null) {
                                 i = R.id.view45;
-                                View find = ViewFinder.find(R.id.view45, view);
+                                View find = ViewBindings.findChildViewById(view, R.id.view45);
                                 if (find != null) {
                                     // Casting the root to CardView throws ClassCastException when
                                     // the root is another type.

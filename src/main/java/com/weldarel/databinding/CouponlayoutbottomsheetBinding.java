@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -58,22 +58,22 @@ public final class CouponlayoutbottomsheetBinding {
         // i is set to each id before its lookup, so the exception below names the view that came
         // back null. Keep each assignment ahead of its lookup.
         int i = R.id.couponCode;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.couponCode, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.couponCode);
         if (textView != null) {
             i = R.id.imageView153;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView153, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView153);
             if (imageView != null) {
                 i = R.id.textView330;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.textView330, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView330);
                 if (textView2 != null) {
                     i = R.id.textView331;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.textView331, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView331);
                     if (textView3 != null) {
                         i = R.id.textView332;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.textView332, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView332);
                         if (textView4 != null) {
                             i = R.id.textView334;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.textView334, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView334);
                             if (textView5 != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException instead of the NullPointerException below.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -52,19 +52,19 @@ public final class CreditCardEnterAmtBottomSheetBinding {
         // Lookups run in field order, and i is updated before each one. The exception names only
         // the first missing id; ids after it are not checked.
         int i = R.id.amtError;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.amtError, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amtError);
         if (textView != null) {
             i = R.id.editAmt;
-            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.editAmt, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.editAmt);
             if (editText != null) {
                 i = R.id.imageView102;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView102, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView102);
                 if (imageView != null) {
                     i = R.id.submitAmt;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.submitAmt, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.submitAmt);
                     if (textView2 != null) {
                         i = R.id.textView161;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.textView161, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView161);
                         if (textView3 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -54,19 +54,19 @@ public final class CreditCardPayItemLayoutBinding {
     public static CreditCardPayItemLayoutBinding bind(@NonNull View view) {
         // i tracks the id being looked up, so the exception reports the first id that was missing.
         int i = R.id.consRent;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.consRent, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.consRent);
         if (constraintLayout != null) {
             i = R.id.imgRent;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgRent, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRent);
             if (imageView != null) {
                 i = R.id.imgRight;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.imgRight, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRight);
                 if (imageView2 != null) {
                     i = R.id.tv_rent;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_rent, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rent);
                     if (textView != null) {
                         i = R.id.tv_rent_amt;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_rent_amt, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rent_amt);
                         if (textView2 != null) {
                             // This cast fails with ClassCastException if the layout root is not a
                             // ConstraintLayout.

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -100,52 +100,52 @@ public final class CreditPaymentBottomSheetBinding {
         // i is set before every lookup. With fourteen lookups, only the first missing id reaches
         // the exception message. Fixing that one may uncover the next missing id on a later run.
         int i = R.id.amount;
-        EditText editText = (EditText) ViewFinder.findChildViewById(R.id.amount, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.amount);
         if (editText != null) {
             i = R.id.cashRadioButton;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(R.id.cashRadioButton, view);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.cashRadioButton);
             if (radioButton != null) {
                 i = R.id.close;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.close, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                 if (imageView != null) {
                     i = R.id.constraintLayout66;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout66, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout66);
                     if (constraintLayout != null) {
                         i = R.id.constraintLayout67;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout67, view);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout67);
                         if (constraintLayout2 != null) {
                             i = R.id.onlineRadioButton;
-                            RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(R.id.onlineRadioButton, view);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.onlineRadioButton);
                             if (radioButton2 != null) {
                                 i = R.id.radioGroup2;
                                 // The group and its buttons are looked up separately. Nothing here
                                 // checks that cashRadioButton and onlineRadioButton sit inside
                                 // radioGroup2.
-                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(R.id.radioGroup2, view);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup2);
                                 if (radioGroup != null) {
                                     i = R.id.remarkEdt;
-                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.remarkEdt, view);
+                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.remarkEdt);
                                     if (editText2 != null) {
                                         i = R.id.submit;
                                         // The layout must declare submit as an AppCompatTextView
                                         // or a subclass. A plain TextView with this id fails the
                                         // cast.
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.submit, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.submit);
                                         if (appCompatTextView != null) {
                                             i = R.id.textView193;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView193, view);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView193);
                                             if (textView != null) {
                                                 i = R.id.textView194;
-                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.textView194, view);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView194);
                                                 if (textView2 != null) {
                                                     i = R.id.textView203;
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.textView203, view);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView203);
                                                     if (textView3 != null) {
                                                         i = R.id.textView220;
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.textView220, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView220);
                                                         if (textView4 != null) {
                                                             i = R.id.view33;
-                                                            View view33 = ViewFinder.findChildViewById(R.id.view33, view);
+                                                            View view33 = ViewBindings.findChildViewById(view, R.id.view33);
                                                             if (view33 != null) {
                                                                 // The root must be a ConstraintLayout, or this cast
                                                                 // throws ClassCastException.

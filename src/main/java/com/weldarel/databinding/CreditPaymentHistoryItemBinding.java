@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -84,42 +84,42 @@ public final class CreditPaymentHistoryItemBinding {
         // i always holds the id of the current lookup. The exception therefore names the first
         // missing view in this order, and later ids are not examined.
         int i = R.id.amount;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.amount, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (textView != null) {
             i = R.id.imageView103;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView103, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView103);
             if (imageView != null) {
                 i = R.id.load;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.load, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.load);
                 if (imageView2 != null) {
                     i = R.id.name;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.name, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (textView2 != null) {
                         i = R.id.orderId;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.orderId, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.orderId);
                         if (textView3 != null) {
                             i = R.id.paymentType;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.paymentType, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.paymentType);
                             if (textView4 != null) {
                                 i = R.id.refff;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.refff, view);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.refff);
                                 if (imageView3 != null) {
                                     // The ids repay_txt and repay_txt_container become the fields
                                     // repayTxt and repayTxtContainer.
                                     i = R.id.repay_txt;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.repay_txt, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.repay_txt);
                                     if (textView5 != null) {
                                         i = R.id.repay_txt_container;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.repay_txt_container, view);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.repay_txt_container);
                                         if (constraintLayout != null) {
                                             i = R.id.status;
-                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.status, view);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                             if (textView6 != null) {
                                                 i = R.id.statusContainer;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.statusContainer, view);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.statusContainer);
                                                 if (constraintLayout2 != null) {
                                                     i = R.id.time;
-                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.time, view);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                                                     if (textView7 != null) {
                                                         // The root must be a ConstraintLayout, or this cast
                                                         // throws ClassCastException.

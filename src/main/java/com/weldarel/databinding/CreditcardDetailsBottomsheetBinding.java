@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -110,60 +110,60 @@ public final class CreditcardDetailsBottomsheetBinding {
         // came back null. Ids after it are never looked up. A layout missing several views reports
         // them one per run.
         int i = R.id.cAccNo;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.cAccNo, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cAccNo);
         if (textView != null) {
             i = R.id.cAmt;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.cAmt, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.cAmt);
             if (textView2 != null) {
                 i = R.id.cCharge;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.cCharge, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.cCharge);
                 if (textView3 != null) {
                     i = R.id.cIfsc;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.cIfsc, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.cIfsc);
                     if (textView4 != null) {
                         i = R.id.cName;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.cName, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.cName);
                         if (textView5 != null) {
                             i = R.id.close;
                             // close is the only non-TextView child here. If the layout declares it
                             // as another type, this cast throws ClassCastException.
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.close, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                             if (imageView != null) {
                                 i = R.id.submitBtn;
-                                TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.submitBtn, view);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.submitBtn);
                                 if (textView6 != null) {
                                     i = R.id.textView146;
-                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.textView146, view);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.textView146);
                                     if (textView7 != null) {
                                         i = R.id.textView148;
-                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.textView148, view);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.textView148);
                                         if (textView8 != null) {
                                             i = R.id.textView150;
-                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(R.id.textView150, view);
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.textView150);
                                             if (textView9 != null) {
                                                 i = R.id.textView152;
-                                                TextView textView10 = (TextView) ViewFinder.findChildViewById(R.id.textView152, view);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.textView152);
                                                 if (textView10 != null) {
                                                     i = R.id.textView154;
-                                                    TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.textView154, view);
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.textView154);
                                                     if (textView11 != null) {
                                                         i = R.id.textView156;
-                                                        TextView textView12 = (TextView) ViewFinder.findChildViewById(R.id.textView156, view);
+                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.textView156);
                                                         if (textView12 != null) {
                                                             i = R.id.textView157;
-                                                            TextView textView13 = (TextView) ViewFinder.findChildViewById(R.id.textView157, view);
+                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.textView157);
                                                             if (textView13 != null) {
                                                                 i = R.id.textView158;
-                                                                TextView textView14 = (TextView) ViewFinder.findChildViewById(R.id.textView158, view);
+                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.textView158);
                                                                 if (textView14 != null) {
                                                                     i = R.id.textView159;
-                                                                    TextView textView15 = (TextView) ViewFinder.findChildViewById(R.id.textView159, view);
+                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.textView159);
                                                                     if (textView15 != null) {
                                                                         i = R.id.textView160;
-                                                                        TextView textView16 = (TextView) ViewFinder.findChildViewById(R.id.textView160, view);
+                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.textView160);
                                                                         if (textView16 != null) {
                                                                             i = R.id.title;
-                                                                            TextView textView17 = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                             if (textView17 != null) {
                                                                                 // The root must be a ConstraintLayout, or this cast
                                                                                 // throws ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -38,10 +38,10 @@ public final class CustomAlertDialogButtonsBinding {
         // These ids come from android.R, so the layout must use the framework ids for button1 and
         // button2. The error message then shows them under the android package.
         int i = android.R.id.button1;
-        Button button = (Button) ViewFinder.findChildViewById(android.R.id.button1, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, android.R.id.button1);
         if (button != null) {
             i = android.R.id.button2;
-            Button button2 = (Button) ViewFinder.findChildViewById(android.R.id.button2, view);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, android.R.id.button2);
             if (button2 != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new CustomAlertDialogButtonsBinding((LinearLayout) view, button, button2);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_marker_map; getRootLayout and getRoot return the same root.
@@ -52,7 +52,7 @@ public final class CustomMarkerMapBinding {
     // id tracks the view being looked up, so a break names the one that was missing.
     missingId: {
       id = R.id.textView175;
-      TextView textView175 = (TextView) ViewFinder.find(R.id.textView175, rootView);
+      TextView textView175 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView175);
       if (textView175 == null) {
         break missingId;
       }

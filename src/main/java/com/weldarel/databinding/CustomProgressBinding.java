@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_progress. layoutContainer is the root itself, not a child.
@@ -64,13 +64,13 @@ public final class CustomProgressBinding {
       // Checks run in order, so a missing message_text_view is reported even if progress_bar is
       // absent too.
       id = R.id.message_text_view;
-      TextView messageTextView = (TextView) ViewFinder.find(R.id.message_text_view, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.message_text_view);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }

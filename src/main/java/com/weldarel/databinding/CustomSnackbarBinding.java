@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_snackbar. The root must be a ConstraintLayout or bind throws
@@ -52,7 +52,7 @@ public final class CustomSnackbarBinding {
     int id;
     missingId: {
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewFinder.find(R.id.textView56, rootView);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView56);
       if (textView56 == null) {
         break missingId;
       }

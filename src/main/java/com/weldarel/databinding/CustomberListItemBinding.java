@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of customber_list_item under a LinearLayout root; all four are required.
@@ -63,25 +63,25 @@ public final class CustomberListItemBinding {
     // missing view. Reordering changes which ID is reported when several views are absent.
     missingId: {
       id = R.id.custombername_tv;
-      TextView custombernameTv = (TextView) ViewFinder.find(R.id.custombername_tv, rootView);
+      TextView custombernameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.custombername_tv);
       if (custombernameTv == null) {
         break missingId;
       }
 
       id = R.id.custombernumber;
-      TextView custombernumber = (TextView) ViewFinder.find(R.id.custombernumber, rootView);
+      TextView custombernumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.custombernumber);
       if (custombernumber == null) {
         break missingId;
       }
 
       id = R.id.customercoment_tv;
-      TextView customercomentTv = (TextView) ViewFinder.find(R.id.customercoment_tv, rootView);
+      TextView customercomentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.customercoment_tv);
       if (customercomentTv == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.find(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

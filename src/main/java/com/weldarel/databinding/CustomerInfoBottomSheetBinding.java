@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of customer_info_bottom_sheet; the RecyclerView, image and text view are all
@@ -63,19 +63,19 @@ public final class CustomerInfoBottomSheetBinding {
     // imageView36, then textView45.
     missingId: {
       id = R.id.billData_recyclerView;
-      RecyclerView billDataRecyclerView = (RecyclerView) ViewFinder.find(R.id.billData_recyclerView, rootView);
+      RecyclerView billDataRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.billData_recyclerView);
       if (billDataRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imageView36;
-      ImageView imageView36 = (ImageView) ViewFinder.find(R.id.imageView36, rootView);
+      ImageView imageView36 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView36);
       if (imageView36 == null) {
         break missingId;
       }
 
       id = R.id.textView45;
-      TextView textView45 = (TextView) ViewFinder.find(R.id.textView45, rootView);
+      TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView45);
       if (textView45 == null) {
         break missingId;
       }

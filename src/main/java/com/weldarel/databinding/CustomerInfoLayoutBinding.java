@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds customerKey and customerValue from customer_info_layout; both are required.
@@ -57,13 +57,13 @@ public final class CustomerInfoLayoutBinding {
     // customerKey.
     missingId: {
       id = R.id.customerKey;
-      TextView customerKey = (TextView) ViewFinder.find(R.id.customerKey, rootView);
+      TextView customerKey = (TextView) ViewBindings.findChildViewById(rootView, R.id.customerKey);
       if (customerKey == null) {
         break missingId;
       }
 
       id = R.id.customerValue;
-      TextView customerValue = (TextView) ViewFinder.find(R.id.customerValue, rootView);
+      TextView customerValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.customerValue);
       if (customerValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of customer_item_layout, including both icons; every one is required.
@@ -67,31 +67,31 @@ public final class CustomerItemLayoutBinding {
     // are not checked once one fails.
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.find(R.id.name, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.find(R.id.number, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, R.id.number);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.phoneIcon;
-      ImageView phoneIcon = (ImageView) ViewFinder.find(R.id.phoneIcon, rootView);
+      ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.phoneIcon);
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = R.id.textView216;
-      TextView textView216 = (TextView) ViewFinder.find(R.id.textView216, rootView);
+      TextView textView216 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView216);
       if (textView216 == null) {
         break missingId;
       }
 
       id = R.id.whatsappIcon;
-      ImageView whatsappIcon = (ImageView) ViewFinder.find(R.id.whatsappIcon, rootView);
+      ImageView whatsappIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.whatsappIcon);
       if (whatsappIcon == null) {
         break missingId;
       }

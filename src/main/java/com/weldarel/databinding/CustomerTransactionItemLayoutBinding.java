@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of customer_transaction_item_layout; all ten are required for bind to
@@ -84,43 +84,43 @@ public final class CustomerTransactionItemLayoutBinding {
     // this order that returned null.
     missingId: {
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.find(R.id.date, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.paymentTag;
-      TextView paymentTag = (TextView) ViewFinder.find(R.id.paymentTag, rootView);
+      TextView paymentTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.paymentTag);
       if (paymentTag == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.find(R.id.remark, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, R.id.remark);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.textView215;
-      TextView textView215 = (TextView) ViewFinder.find(R.id.textView215, rootView);
+      TextView textView215 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView215);
       if (textView215 == null) {
         break missingId;
       }
 
       id = R.id.textView217;
-      TextView textView217 = (TextView) ViewFinder.find(R.id.textView217, rootView);
+      TextView textView217 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView217);
       if (textView217 == null) {
         break missingId;
       }
 
       id = R.id.textView221;
-      TextView textView221 = (TextView) ViewFinder.find(R.id.textView221, rootView);
+      TextView textView221 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView221);
       if (textView221 == null) {
         break missingId;
       }
 
       id = R.id.totalAmount;
-      TextView totalAmount = (TextView) ViewFinder.find(R.id.totalAmount, rootView);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalAmount);
       if (totalAmount == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class CustomerTransactionItemLayoutBinding {
       // view32 is kept as a plain View, so no cast is applied and any view type with this ID
       // passes.
       id = R.id.view32;
-      View view32 = ViewFinder.find(R.id.view32, rootView);
+      View view32 = ViewBindings.findChildViewById(rootView, R.id.view32);
       if (view32 == null) {
         break missingId;
       }
 
       id = R.id.youGaveAmt;
-      TextView youGaveAmt = (TextView) ViewFinder.find(R.id.youGaveAmt, rootView);
+      TextView youGaveAmt = (TextView) ViewBindings.findChildViewById(rootView, R.id.youGaveAmt);
       if (youGaveAmt == null) {
         break missingId;
       }
 
       id = R.id.youGotAmt;
-      TextView youGotAmt = (TextView) ViewFinder.find(R.id.youGotAmt, rootView);
+      TextView youGotAmt = (TextView) ViewBindings.findChildViewById(rootView, R.id.youGotAmt);
       if (youGotAmt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The dialog root plus eight child views, each set once in the private constructor, so instances
@@ -94,49 +94,49 @@ public final class CustomersFilterDialogBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.all;
-      TextView all = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.filterApply;
-      TextView filterApply = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView filterApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterApply == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = R.id.textView210;
-      TextView textView210 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView210 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView210 == null) {
         break missingId;
       }
 
       id = R.id.view33;
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }
 
       id = R.id.you_will_get_txt;
-      TextView youWillGetTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView youWillGetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youWillGetTxt == null) {
         break missingId;
       }
 
       id = R.id.you_will_give_txt;
-      TextView youWillGiveTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView youWillGiveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youWillGiveTxt == null) {
         break missingId;
       }

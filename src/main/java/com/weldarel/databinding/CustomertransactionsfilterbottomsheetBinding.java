@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Filter bottom sheet binding with sixteen child views, including a nested ConstraintLayout in
@@ -138,26 +138,26 @@ public final class CustomertransactionsfilterbottomsheetBinding implements ViewB
     // view's id, and later views are not checked.
     missingId: {
       id = R.id.all;
-      TextView all = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.customDate;
-      TextView customDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView customDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customDate == null) {
         break missingId;
       }
 
       id = R.id.dateSort;
       // The cast throws ClassCastException if the view with this id is not a ConstraintLayout.
-      ConstraintLayout dateSort = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout dateSort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateSort == null) {
         break missingId;
       }
@@ -165,55 +165,55 @@ public final class CustomertransactionsfilterbottomsheetBinding implements ViewB
       // The id looked up is filter_apply while the field is named filterApply; renaming the id
       // means changing this line.
       id = R.id.filter_apply;
-      TextView filterApply = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView filterApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterApply == null) {
         break missingId;
       }
 
       id = R.id.last30Days;
-      TextView last30Days = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView last30Days = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (last30Days == null) {
         break missingId;
       }
 
       id = R.id.last7Days;
-      TextView last7Days = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView last7Days = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (last7Days == null) {
         break missingId;
       }
 
       id = R.id.lastMonth;
-      TextView lastMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lastMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMonth == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = R.id.textView210;
-      TextView textView210 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView210 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView210 == null) {
         break missingId;
       }
 
       id = R.id.textView211;
-      TextView textView211 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView211 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView211 == null) {
         break missingId;
       }
 
       id = R.id.thisMonth;
-      TextView thisMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView thisMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thisMonth == null) {
         break missingId;
       }
 
       id = R.id.todayTxt;
-      TextView todayTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView todayTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTxt == null) {
         break missingId;
       }
@@ -221,25 +221,25 @@ public final class CustomertransactionsfilterbottomsheetBinding implements ViewB
       id = R.id.view33;
       // view33 is kept as a plain View, so there is no cast and any view type with this id is
       // accepted.
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }
 
       id = R.id.yesterdayTxt;
-      TextView yesterdayTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yesterdayTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yesterdayTxt == null) {
         break missingId;
       }
 
       id = R.id.you_will_get_txt;
-      TextView youWillGetTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView youWillGetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youWillGetTxt == null) {
         break missingId;
       }
 
       id = R.id.you_will_give_txt;
-      TextView youWillGiveTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView youWillGiveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youWillGiveTxt == null) {
         break missingId;
       }

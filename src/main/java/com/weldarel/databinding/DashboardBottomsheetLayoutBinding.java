@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, imageView101, under a ConstraintLayout root.
@@ -62,7 +62,7 @@ public final class DashboardBottomsheetLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.imageView101;
       ShapeableImageView imageView101 =
-          (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView101 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the date_layout root and its single date TextView.
@@ -59,7 +59,7 @@ public final class DateLayoutBinding implements ViewBinding {
     // A missing date view skips the return and reaches the throw with id still set to it.
     missingId: {
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Item binding with a root ConstraintLayout, an inner constraintLayout4, an image and a name text.
@@ -74,19 +74,19 @@ public final class DealsoffersitemlayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.dealsandofferitemImage;
-      ImageView dealsandofferitemImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dealsandofferitemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealsandofferitemImage == null) {
         break missingId;
       }
 
       id = R.id.dealsandofferitemname;
-      TextView dealsandofferitemname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dealsandofferitemname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealsandofferitemname == null) {
         break missingId;
       }

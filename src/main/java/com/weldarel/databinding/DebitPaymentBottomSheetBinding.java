@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Debit payment sheet with two EditText inputs, amount and remarkEdt, a submit AppCompatTextView
@@ -109,34 +109,34 @@ public final class DebitPaymentBottomSheetBinding implements ViewBinding {
     // the missing one.
     missingId: {
       id = R.id.amount;
-      EditText amount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout66;
       ConstraintLayout constraintLayout66 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout66 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout67;
       ConstraintLayout constraintLayout67 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout67 == null) {
         break missingId;
       }
 
       // The id is remark_edt while the field is remarkEdt.
       id = R.id.remark_edt;
-      EditText remarkEdt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText remarkEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (remarkEdt == null) {
         break missingId;
       }
@@ -144,32 +144,32 @@ public final class DebitPaymentBottomSheetBinding implements ViewBinding {
       id = R.id.submit;
       // submit is cast to AppCompatTextView, so a view with this id that is not one throws
       // ClassCastException.
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textView193;
-      TextView textView193 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView193 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView193 == null) {
         break missingId;
       }
 
       id = R.id.textView194;
-      TextView textView194 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView194 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView194 == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = R.id.view33;
       // Kept as a plain View with no cast, so any view type with this id binds.
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the demo layout: two nested ConstraintLayouts, two images and three texts, each
@@ -95,44 +95,44 @@ public final class DemoBinding implements ViewBinding {
     missingId: {
       id = R.id.constraintLayout51;
       ConstraintLayout constraintLayout51 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout51 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout97;
       ConstraintLayout constraintLayout97 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout97 == null) {
         break missingId;
       }
 
       id = R.id.imageView161;
-      ImageView imageView161 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView161 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView161 == null) {
         break missingId;
       }
 
       id = R.id.imageView162;
-      ImageView imageView162 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView162 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView162 == null) {
         break missingId;
       }
 
       id = R.id.textView333;
-      TextView textView333 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView333 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView333 == null) {
         break missingId;
       }
 
       id = R.id.textView335;
-      TextView textView335 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView335 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView335 == null) {
         break missingId;
       }
 
       id = R.id.textView336;
-      TextView textView336 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView336 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView336 == null) {
         break missingId;
       }

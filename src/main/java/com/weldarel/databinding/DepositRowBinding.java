@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with a LinearLayout root holding seven required TextViews.
@@ -91,43 +91,43 @@ public final class DepositRowBinding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.charge;
-      TextView charge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView charge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (charge == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.finalAmount;
-      TextView finalAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView finalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finalAmount == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.top;
-      TextView top = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView top = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views in developer_mode_dialog. Every field is non-null because bind
@@ -83,31 +83,31 @@ public final class DeveloperModeDialogBinding implements ViewBinding {
       // id is reassigned before each lookup so that after a break it still names the view that
       // failed.
       id = R.id.develop_dialog_ok_btn;
-      TextView developDialogOkBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView developDialogOkBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (developDialogOkBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_loading, whose only required child is message.
@@ -59,7 +59,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

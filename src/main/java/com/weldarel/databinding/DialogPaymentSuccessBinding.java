@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_payment_success; button_close, imageViewSuccess and paymentstatus are all
@@ -73,19 +73,19 @@ public final class DialogPaymentSuccessBinding implements ViewBinding {
       // reported.
       id = R.id.button_close;
       // Throws ClassCastException if the view under button_close is not a Button.
-      Button buttonClose = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button buttonClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewSuccess;
-      ImageView imageViewSuccess = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSuccess == null) {
         break missingId;
       }
 
       id = R.id.paymentstatus;
-      TextView paymentstatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView paymentstatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentstatus == null) {
         break missingId;
       }

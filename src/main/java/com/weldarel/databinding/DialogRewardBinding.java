@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_reward: a RelativeLayout root with ten required children, two of which
@@ -102,49 +102,49 @@ public final class DialogRewardBinding implements ViewBinding {
       // Lookups run bottom, close, dialog, logo, midle, note, note_layout, redeem, top, value;
       // only the first missing one is reported.
       id = R.id.bottom;
-      LinearLayout bottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.close;
-      LinearLayout close = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout close = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialog;
-      RelativeLayout dialog = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout dialog = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.midle;
-      LinearLayout midle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout midle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (midle == null) {
         break missingId;
       }
 
       id = R.id.note;
-      TextView note = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView note = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.note_layout;
-      RelativeLayout noteLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout noteLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
       id = R.id.redeem;
-      LinearLayout redeem = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout redeem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (redeem == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class DialogRewardBinding implements ViewBinding {
       // binding relies on the type in its own layout, so changing top's class in one layout does
       // not affect the other.
       id = R.id.top;
-      LinearLayout top = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

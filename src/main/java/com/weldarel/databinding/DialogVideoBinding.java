@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_video: a LinearLayout root with eight required children, including a
@@ -97,31 +97,31 @@ public final class DialogVideoBinding implements ViewBinding {
     missingId: {
       // Only the first missing view in this order is reported, starting with dialog_imagex.
       id = R.id.dialog_imagex;
-      ImageView dialogImagex = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImagex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImagex == null) {
         break missingId;
       }
 
       id = R.id.dmtcust;
-      RelativeLayout dmtcust = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout dmtcust = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dmtcust == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      LinearLayout noInternet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout noInternet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class DialogVideoBinding implements ViewBinding {
       id = R.id.toolbar;
       // Cast is to the androidx Toolbar; a platform android.widget.Toolbar under this ID throws
       // ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class DialogVideoBinding implements ViewBinding {
       id = R.id.top;
       // Here top must be an AppBarLayout, although DialogRewardBinding casts the same ID to
       // LinearLayout.
-      AppBarLayout top = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout top = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

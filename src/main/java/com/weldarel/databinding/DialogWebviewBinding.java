@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_webview, whose only required child is webView inside a ConstraintLayout root.
@@ -59,7 +59,7 @@ public final class DialogWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

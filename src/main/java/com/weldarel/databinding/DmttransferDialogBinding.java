@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dmttransfer_dialog: a RelativeLayout root with eleven required children, including
@@ -109,19 +109,19 @@ public final class DmttransferDialogBinding implements ViewBinding {
       // Lookups run from acName through updatePasswordText; if several are missing, only the first
       // in this order is reported.
       id = R.id.acName;
-      TextView acName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView acName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acName == null) {
         break missingId;
       }
 
       id = R.id.acNumber;
-      TextView acNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView acNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acNumber == null) {
         break missingId;
       }
 
       id = R.id.dialog_image;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
@@ -129,50 +129,50 @@ public final class DmttransferDialogBinding implements ViewBinding {
       id = R.id.edAmount;
       // Must be an EditText; a plain TextView under edAmount makes this cast throw
       // ClassCastException.
-      EditText edAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAmount == null) {
         break missingId;
       }
 
       id = R.id.edMpin;
-      EditText edMpin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edMpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edMpin == null) {
         break missingId;
       }
 
       id = R.id.experiencebtnn;
-      TextView experiencebtnn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView experiencebtnn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experiencebtnn == null) {
         break missingId;
       }
 
       id = R.id.loading;
       // loading must be a LinearLayout, not a progress widget, or the cast throws.
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.notetextz;
-      TextView notetextz = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notetextz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notetextz == null) {
         break missingId;
       }
 
       id = R.id.personalinfobtnn;
-      TextView personalinfobtnn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView personalinfobtnn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalinfobtnn == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordText;
-      TextView updatePasswordText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView updatePasswordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatePasswordText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for download_list_item: a ConstraintLayout root with four required children. Since each
@@ -79,25 +79,25 @@ public final class DownloadListItemBinding implements ViewBinding {
       // Checked in order date, imageView156, imageView157, textView307; the first missing one ends
       // the search.
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.imageView156;
-      ImageView imageView156 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView156 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView156 == null) {
         break missingId;
       }
 
       id = R.id.imageView157;
-      ImageView imageView157 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView157 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView157 == null) {
         break missingId;
       }
 
       id = R.id.textView307;
-      TextView textView307 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView307 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView307 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the drawer layout; holds the root view and its required child views.
@@ -441,7 +441,7 @@ public final class DrawableDemoBinding {
       // lookup on the next line. If the two drift apart, the exception names a different view from
       // the one that was absent.
       id = 2131362356;
-      ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewFinder.findChildViewById(2131362356,rootView);
+      ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362356);
       // A null result counts as a missing view. The cast above does not check for null, so null
       // passes through it and is caught here.
       if (constraintLayout14 == null) {
@@ -449,25 +449,25 @@ public final class DrawableDemoBinding {
       }
 
       id = 2131362357;
-      ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewFinder.findChildViewById(2131362357,rootView);
+      ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362357);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
       id = 2131362679;
-      ConstraintLayout drawerAboutUs = (ConstraintLayout) ViewFinder.findChildViewById(2131362679,rootView);
+      ConstraintLayout drawerAboutUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362679);
       if (drawerAboutUs == null) {
         break missingId;
       }
 
       id = 2131362682;
-      ConstraintLayout drawerBbpsComplaintRegistration = (ConstraintLayout) ViewFinder.findChildViewById(2131362682,rootView);
+      ConstraintLayout drawerBbpsComplaintRegistration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362682);
       if (drawerBbpsComplaintRegistration == null) {
         break missingId;
       }
 
       id = 2131362683;
-      ConstraintLayout drawerFeedback = (ConstraintLayout) ViewFinder.findChildViewById(2131362683,rootView);
+      ConstraintLayout drawerFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362683);
       if (drawerFeedback == null) {
         break missingId;
       }
@@ -475,403 +475,403 @@ public final class DrawableDemoBinding {
       id = 2131362684;
       // Every lookup casts to the declared field type. A view that exists with the right id but a
       // different class fails here with a ClassCastException, not with the missing-view message.
-      Switch drawerFingerprintswitch = (Switch) ViewFinder.findChildViewById(2131362684,rootView);
+      Switch drawerFingerprintswitch = (Switch) ViewBindings.findChildViewById(rootView, 2131362684);
       if (drawerFingerprintswitch == null) {
         break missingId;
       }
 
       id = 2131362685;
-      TextView drawerFullName = (TextView) ViewFinder.findChildViewById(2131362685,rootView);
+      TextView drawerFullName = (TextView) ViewBindings.findChildViewById(rootView, 2131362685);
       if (drawerFullName == null) {
         break missingId;
       }
 
       id = 2131362686;
-      ConstraintLayout drawerHelpAndSupport = (ConstraintLayout) ViewFinder.findChildViewById(2131362686,rootView);
+      ConstraintLayout drawerHelpAndSupport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362686);
       if (drawerHelpAndSupport == null) {
         break missingId;
       }
 
       id = 2131362687;
-      ConstraintLayout drawerKyc = (ConstraintLayout) ViewFinder.findChildViewById(2131362687,rootView);
+      ConstraintLayout drawerKyc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362687);
       if (drawerKyc == null) {
         break missingId;
       }
 
       id = 2131362688;
-      ImageView drawerKycIcon = (ImageView) ViewFinder.findChildViewById(2131362688,rootView);
+      ImageView drawerKycIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362688);
       if (drawerKycIcon == null) {
         break missingId;
       }
 
       id = 2131362689;
-      ConstraintLayout drawerLanguageChange = (ConstraintLayout) ViewFinder.findChildViewById(2131362689,rootView);
+      ConstraintLayout drawerLanguageChange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362689);
       if (drawerLanguageChange == null) {
         break missingId;
       }
 
       id = 2131362691;
-      ConstraintLayout drawerLogOut = (ConstraintLayout) ViewFinder.findChildViewById(2131362691,rootView);
+      ConstraintLayout drawerLogOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362691);
       if (drawerLogOut == null) {
         break missingId;
       }
 
       id = 2131362693;
-      TextView drawerMobileNumber = (TextView) ViewFinder.findChildViewById(2131362693,rootView);
+      TextView drawerMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131362693);
       if (drawerMobileNumber == null) {
         break missingId;
       }
 
       id = 2131362694;
-      ConstraintLayout drawerPrivacyPolicy = (ConstraintLayout) ViewFinder.findChildViewById(2131362694,rootView);
+      ConstraintLayout drawerPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362694);
       if (drawerPrivacyPolicy == null) {
         break missingId;
       }
 
       id = 2131362695;
-      ConstraintLayout drawerRateUs = (ConstraintLayout) ViewFinder.findChildViewById(2131362695,rootView);
+      ConstraintLayout drawerRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362695);
       if (drawerRateUs == null) {
         break missingId;
       }
 
       id = 2131362696;
-      ConstraintLayout drawerRefundPolicy = (ConstraintLayout) ViewFinder.findChildViewById(2131362696,rootView);
+      ConstraintLayout drawerRefundPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362696);
       if (drawerRefundPolicy == null) {
         break missingId;
       }
 
       id = 2131362699;
-      ConstraintLayout drawerResetMPin = (ConstraintLayout) ViewFinder.findChildViewById(2131362699,rootView);
+      ConstraintLayout drawerResetMPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362699);
       if (drawerResetMPin == null) {
         break missingId;
       }
 
       id = 2131362700;
-      ConstraintLayout drawerScreenLock = (ConstraintLayout) ViewFinder.findChildViewById(2131362700,rootView);
+      ConstraintLayout drawerScreenLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362700);
       if (drawerScreenLock == null) {
         break missingId;
       }
 
       id = 2131362701;
-      ConstraintLayout drawerServices = (ConstraintLayout) ViewFinder.findChildViewById(2131362701,rootView);
+      ConstraintLayout drawerServices = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362701);
       if (drawerServices == null) {
         break missingId;
       }
 
       id = 2131362702;
-      ConstraintLayout drawerTermCondition = (ConstraintLayout) ViewFinder.findChildViewById(2131362702,rootView);
+      ConstraintLayout drawerTermCondition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362702);
       if (drawerTermCondition == null) {
         break missingId;
       }
 
       id = 2131362703;
-      TextView drawerTvEmail = (TextView) ViewFinder.findChildViewById(2131362703,rootView);
+      TextView drawerTvEmail = (TextView) ViewBindings.findChildViewById(rootView, 2131362703);
       if (drawerTvEmail == null) {
         break missingId;
       }
 
       id = 2131362704;
-      TextView drawerTvUpdateEmail = (TextView) ViewFinder.findChildViewById(2131362704,rootView);
+      TextView drawerTvUpdateEmail = (TextView) ViewBindings.findChildViewById(rootView, 2131362704);
       if (drawerTvUpdateEmail == null) {
         break missingId;
       }
 
       id = 2131362705;
-      ConstraintLayout drawerUpdateMPin = (ConstraintLayout) ViewFinder.findChildViewById(2131362705,rootView);
+      ConstraintLayout drawerUpdateMPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362705);
       if (drawerUpdateMPin == null) {
         break missingId;
       }
 
       id = 2131362706;
-      ConstraintLayout drawerVisitOurWesite = (ConstraintLayout) ViewFinder.findChildViewById(2131362706,rootView);
+      ConstraintLayout drawerVisitOurWesite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362706);
       if (drawerVisitOurWesite == null) {
         break missingId;
       }
 
       id = 2131362794;
-      ConstraintLayout emailLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362794,rootView);
+      ConstraintLayout emailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362794);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = 2131363036;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(2131363036,rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, 2131363036);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = 2131363068;
-      ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(2131363068,rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363068);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = 2131363082;
-      ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(2131363082,rootView);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363082);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = 2131363093;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(2131363093,rootView);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363093);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = 2131363142;
-      ImageView imageView17 = (ImageView) ViewFinder.findChildViewById(2131363142,rootView);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363142);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = 2131363144;
-      ImageView imageView19 = (ImageView) ViewFinder.findChildViewById(2131363144,rootView);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363144);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = 2131363146;
-      ImageView imageView20 = (ImageView) ViewFinder.findChildViewById(2131363146,rootView);
+      ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363146);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = 2131363147;
-      ImageView imageView21 = (ImageView) ViewFinder.findChildViewById(2131363147,rootView);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363147);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = 2131363148;
-      ImageView imageView22 = (ImageView) ViewFinder.findChildViewById(2131363148,rootView);
+      ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363148);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = 2131363149;
-      ImageView imageView23 = (ImageView) ViewFinder.findChildViewById(2131363149,rootView);
+      ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363149);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = 2131363150;
-      ImageView imageView24 = (ImageView) ViewFinder.findChildViewById(2131363150,rootView);
+      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363150);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = 2131363151;
-      ImageView imageView25 = (ImageView) ViewFinder.findChildViewById(2131363151,rootView);
+      ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363151);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = 2131363152;
-      ImageView imageView26 = (ImageView) ViewFinder.findChildViewById(2131363152,rootView);
+      ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363152);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = 2131363153;
-      ImageView imageView27 = (ImageView) ViewFinder.findChildViewById(2131363153,rootView);
+      ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363153);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      ImageView imageView28 = (ImageView) ViewFinder.findChildViewById(2131363154,rootView);
+      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363154);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = 2131363155;
-      ImageView imageView29 = (ImageView) ViewFinder.findChildViewById(2131363155,rootView);
+      ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363155);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = 2131363157;
-      ImageView imageView30 = (ImageView) ViewFinder.findChildViewById(2131363157,rootView);
+      ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363157);
       if (imageView30 == null) {
         break missingId;
       }
 
       id = 2131363158;
-      ImageView imageView31 = (ImageView) ViewFinder.findChildViewById(2131363158,rootView);
+      ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363158);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = 2131363159;
-      ImageView imageView32 = (ImageView) ViewFinder.findChildViewById(2131363159,rootView);
+      ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363159);
       if (imageView32 == null) {
         break missingId;
       }
 
       id = 2131363160;
-      ImageView imageView33 = (ImageView) ViewFinder.findChildViewById(2131363160,rootView);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363160);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = 2131363161;
-      ImageView imageView34 = (ImageView) ViewFinder.findChildViewById(2131363161,rootView);
+      ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363161);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = 2131363162;
-      ImageView imageView35 = (ImageView) ViewFinder.findChildViewById(2131363162,rootView);
+      ImageView imageView35 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363162);
       if (imageView35 == null) {
         break missingId;
       }
 
       id = 2131363165;
-      ImageView imageView38 = (ImageView) ViewFinder.findChildViewById(2131363165,rootView);
+      ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363165);
       if (imageView38 == null) {
         break missingId;
       }
 
       id = 2131363168;
-      ImageView imageView39 = (ImageView) ViewFinder.findChildViewById(2131363168,rootView);
+      ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363168);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = 2131363202;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131363202,rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363202);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = 2131363213;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131363213,rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363213);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = 2131363225;
-      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(2131363225,rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363225);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = 2131364546;
-      TextView textView14 = (TextView) ViewFinder.findChildViewById(2131364546,rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, 2131364546);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131364690;
-      TextView textView27 = (TextView) ViewFinder.findChildViewById(2131364690,rootView);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, 2131364690);
       if (textView27 == null) {
         break missingId;
       }
 
       id = 2131364701;
-      TextView textView28 = (TextView) ViewFinder.findChildViewById(2131364701,rootView);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, 2131364701);
       if (textView28 == null) {
         break missingId;
       }
 
       id = 2131364712;
-      TextView textView29 = (TextView) ViewFinder.findChildViewById(2131364712,rootView);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, 2131364712);
       if (textView29 == null) {
         break missingId;
       }
 
       id = 2131364723;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(2131364723,rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364723);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131364724;
-      TextView textView30 = (TextView) ViewFinder.findChildViewById(2131364724,rootView);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, 2131364724);
       if (textView30 == null) {
         break missingId;
       }
 
       id = 2131364746;
-      TextView textView32 = (TextView) ViewFinder.findChildViewById(2131364746,rootView);
+      TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, 2131364746);
       if (textView32 == null) {
         break missingId;
       }
 
       id = 2131364757;
-      TextView textView33 = (TextView) ViewFinder.findChildViewById(2131364757,rootView);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, 2131364757);
       if (textView33 == null) {
         break missingId;
       }
 
       id = 2131364767;
-      TextView textView35 = (TextView) ViewFinder.findChildViewById(2131364767,rootView);
+      TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, 2131364767);
       if (textView35 == null) {
         break missingId;
       }
 
       id = 2131364768;
-      TextView textView36 = (TextView) ViewFinder.findChildViewById(2131364768,rootView);
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, 2131364768);
       if (textView36 == null) {
         break missingId;
       }
 
       id = 2131364771;
-      TextView textView39 = (TextView) ViewFinder.findChildViewById(2131364771,rootView);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, 2131364771);
       if (textView39 == null) {
         break missingId;
       }
 
       id = 2131364774;
-      TextView textView3a = (TextView) ViewFinder.findChildViewById(2131364774,rootView);
+      TextView textView3a = (TextView) ViewBindings.findChildViewById(rootView, 2131364774);
       if (textView3a == null) {
         break missingId;
       }
 
       id = 2131364776;
-      TextView textView40 = (TextView) ViewFinder.findChildViewById(2131364776,rootView);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, 2131364776);
       if (textView40 == null) {
         break missingId;
       }
 
       id = 2131364777;
-      TextView textView41 = (TextView) ViewFinder.findChildViewById(2131364777,rootView);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, 2131364777);
       if (textView41 == null) {
         break missingId;
       }
 
       id = 2131364778;
-      TextView textView42 = (TextView) ViewFinder.findChildViewById(2131364778,rootView);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, 2131364778);
       if (textView42 == null) {
         break missingId;
       }
 
       id = 2131364779;
-      TextView textView43 = (TextView) ViewFinder.findChildViewById(2131364779,rootView);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, 2131364779);
       if (textView43 == null) {
         break missingId;
       }
 
       id = 2131365211;
-      ImageView userIcon = (ImageView) ViewFinder.findChildViewById(2131365211,rootView);
+      ImageView userIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131365211);
       if (userIcon == null) {
         break missingId;
       }
 
       id = 2131365217;
-      ImageView verifyIcon = (ImageView) ViewFinder.findChildViewById(2131365217,rootView);
+      ImageView verifyIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131365217);
       if (verifyIcon == null) {
         break missingId;
       }
 
       id = 2131365219;
-      ConstraintLayout verifyLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131365219,rootView);
+      ConstraintLayout verifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131365219);
       if (verifyLayout == null) {
         break missingId;
       }
 
       id = 2131365220;
-      TextView verifyText = (TextView) ViewFinder.findChildViewById(2131365220,rootView);
+      TextView verifyText = (TextView) ViewBindings.findChildViewById(rootView, 2131365220);
       if (verifyText == null) {
         break missingId;
       }
@@ -879,7 +879,7 @@ public final class DrawableDemoBinding {
       // Once this lookup succeeds, no further check stands between the found views and
       // construction.
       id = 2131365221;
-      TextView versionname = (TextView) ViewFinder.findChildViewById(2131365221,rootView);
+      TextView versionname = (TextView) ViewBindings.findChildViewById(rootView, 2131365221);
       if (versionname == null) {
         break missingId;
       }

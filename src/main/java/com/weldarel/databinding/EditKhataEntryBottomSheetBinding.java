@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null, because bind throws before construction if any required view is absent.
@@ -95,55 +95,55 @@ public final class EditKhataEntryBottomSheetBinding {
     // view in this order.
     missingId: {
       id = 2131361999;
-      EditText amount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = 2131362153;
-      AppCompatTextView button2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView button2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = 2131362414;
-      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout66 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout66 == null) {
         break missingId;
       }
 
       id = 2131362713;
-      ConstraintLayout dvsdv = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout dvsdv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dvsdv == null) {
         break missingId;
       }
 
       id = 2131363954;
-      EditText profileFullname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText profileFullname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (profileFullname == null) {
         break missingId;
       }
 
       id = 2131364498;
-      TextView textVie193 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textVie193 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVie193 == null) {
         break missingId;
       }
 
       id = 2131364606;
-      TextView textView193 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView193 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView193 == null) {
         break missingId;
       }
 
       id = 2131364618;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = 2131365262;
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

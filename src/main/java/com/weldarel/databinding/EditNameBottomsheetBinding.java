@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required views of this layout. A partially built instance never exists, because
@@ -76,31 +76,31 @@ public final class EditNameBottomsheetBinding {
     // missing.
     missingId: {
       id = 2131362753;
-      EditText editName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = 2131362768;
-      ConstraintLayout edittextContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout edittextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (edittextContainer == null) {
         break missingId;
       }
 
       id = 2131364840;
-      TextView textView99 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView99 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView99 == null) {
         break missingId;
       }
 
       id = 2131365001;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = 2131365276;
-      View view46 = ViewFinder.findChildViewById(id, rootView);
+      View view46 = ViewBindings.findChildViewById(rootView, id);
       if (view46 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five views are required. bind throws before construction if any is absent, so no field is
@@ -76,31 +76,31 @@ public final class EnterUpiBottomSheetBinding {
     // order listed.
     missingId: {
       id = 2131362768;
-      ConstraintLayout edittextContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout edittextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (edittextContainer == null) {
         break missingId;
       }
 
       id = 2131362772;
-      EditText edtUpi = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtUpi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUpi == null) {
         break missingId;
       }
 
       id = 2131364544;
-      TextView textView138 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView138 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView138 == null) {
         break missingId;
       }
 
       id = 2131364840;
-      TextView textView99 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView99 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView99 == null) {
         break missingId;
       }
 
       id = 2131365001;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -89,43 +89,43 @@ public final class EnterpandailogBinding {
     // that is missing.
     missingId: {
       id = 2131362661;
-      EditText dob = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText dob = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = 2131362662;
-      ConstraintLayout dobContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout dobContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobContainer == null) {
         break missingId;
       }
 
       id = 2131363208;
-      ImageView imageView75 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView75 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView75 == null) {
         break missingId;
       }
 
       id = 2131363863;
-      EditText panNumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText panNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panNumber == null) {
         break missingId;
       }
 
       id = 2131364420;
-      TextView submit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = 2131364488;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = 2131364489;
-      TextInputLayout textInputLayout1 = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required views under a CardView root. bind never constructs a partial instance.
@@ -63,19 +63,19 @@ public final class ErrorDialogBinding {
     // Each id is stored before its check, so the exception names the first missing view.
     missingId: {
       id = 2131362808;
-      TextView errorBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView errorBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorBtn == null) {
         break missingId;
       }
 
       id = 2131362810;
-      TextView errorMsg = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView errorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = 2131365288;
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four required views under a CardView root. If any is missing, bind throws rather than return a
@@ -70,25 +70,25 @@ public final class ExitDialogBinding {
     // id tracks the lookup in progress, so a break names the first missing view in this order.
     missingId: {
       id = 2131361842;
-      ImageView aboutDialogClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView aboutDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutDialogClose == null) {
         break missingId;
       }
 
       id = 2131362828;
-      TextView exitNoBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView exitNoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitNoBtn == null) {
         break missingId;
       }
 
       id = 2131362829;
-      TextView exitYesBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView exitYesBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitYesBtn == null) {
         break missingId;
       }
 
       id = 2131364830;
-      TextView textView9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

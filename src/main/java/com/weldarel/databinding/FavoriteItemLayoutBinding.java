@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of favorite_item_layout, each found once when the binding is built so
@@ -59,31 +59,31 @@ public final class FavoriteItemLayoutBinding {
     // Views after the first missing one are never looked up.
     missingId: {
       id = R.id.imageView111;
-      ImageView imageView111 = (ImageView) ViewFinder.find(R.id.imageView111, rootView);
+      ImageView imageView111 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView111);
       if (imageView111 == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
-      ImageView imageView112 = (ImageView) ViewFinder.find(R.id.imageView112, rootView);
+      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView112);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.find(R.id.number, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, R.id.number);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.payNow;
-      TextView payNow = (TextView) ViewFinder.find(R.id.payNow, rootView);
+      TextView payNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.payNow);
       if (payNow == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.find(R.id.type, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, R.id.type);
       if (type == null) {
         break missingId;
       }

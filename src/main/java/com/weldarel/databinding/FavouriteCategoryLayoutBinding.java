@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for favourite_category_layout, whose root must be a CardView or the cast below throws
@@ -44,13 +44,13 @@ public final class FavouriteCategoryLayoutBinding {
     // category is checked before subRoot, so a layout missing both reports category.
     missingId: {
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.find(R.id.category, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, R.id.category);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.subRoot;
-      ConstraintLayout subRoot = (ConstraintLayout) ViewFinder.find(R.id.subRoot, rootView);
+      ConstraintLayout subRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.subRoot);
       if (subRoot == null) {
         break missingId;
       }

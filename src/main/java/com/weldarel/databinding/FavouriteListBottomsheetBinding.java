@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for favourite_list_bottomsheet. All seven views are required, and the root must be a
@@ -63,37 +63,37 @@ public final class FavouriteListBottomsheetBinding {
     // id is ever reported.
     missingId: {
       id = R.id.addContainer;
-      ConstraintLayout addContainer = (ConstraintLayout) ViewFinder.find(R.id.addContainer, rootView);
+      ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addContainer);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout64;
-      ConstraintLayout constraintLayout64 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout64, rootView);
+      ConstraintLayout constraintLayout64 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout64);
       if (constraintLayout64 == null) {
         break missingId;
       }
 
       id = R.id.favouriteCategoryListRcy;
-      RecyclerView favouriteCategoryListRcy = (RecyclerView) ViewFinder.find(R.id.favouriteCategoryListRcy, rootView);
+      RecyclerView favouriteCategoryListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.favouriteCategoryListRcy);
       if (favouriteCategoryListRcy == null) {
         break missingId;
       }
 
       id = R.id.imageView113;
-      ImageView imageView113 = (ImageView) ViewFinder.find(R.id.imageView113, rootView);
+      ImageView imageView113 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView113);
       if (imageView113 == null) {
         break missingId;
       }
 
       id = R.id.textView183;
-      TextView textView183 = (TextView) ViewFinder.find(R.id.textView183, rootView);
+      TextView textView183 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView183);
       if (textView183 == null) {
         break missingId;
       }
 
       id = R.id.textView184;
-      TextView textView184 = (TextView) ViewFinder.find(R.id.textView184, rootView);
+      TextView textView184 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView184);
       if (textView184 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FavouriteListBottomsheetBinding {
       id = R.id.view31;
       // view31 is kept as a plain View, so there is no cast and any widget type with this id is
       // accepted.
-      View view31 = ViewFinder.find(R.id.view31, rootView);
+      View view31 = ViewBindings.findChildViewById(rootView, R.id.view31);
       if (view31 == null) {
         break missingId;
       }

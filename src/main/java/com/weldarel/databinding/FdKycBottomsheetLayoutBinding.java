@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fd_kyc_bottomsheet_layout, with four required child views under a ConstraintLayout
@@ -52,13 +52,13 @@ public final class FdKycBottomsheetLayoutBinding {
     int id;
     missingId: {
       id = R.id.imageView140;
-      ImageView imageView140 = (ImageView) ViewFinder.find(R.id.imageView140, rootView);
+      ImageView imageView140 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView140);
       if (imageView140 == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      LinearLayout intro = (LinearLayout) ViewFinder.find(R.id.intro, rootView);
+      LinearLayout intro = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.intro);
       if (intro == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class FdKycBottomsheetLayoutBinding {
       id = R.id.open;
       // The cast needs an AppCompatTextView or subclass under R.id.open. A plain TextView with
       // that id throws ClassCastException instead of the missing-view error.
-      AppCompatTextView open = (AppCompatTextView) ViewFinder.find(R.id.open, rootView);
+      AppCompatTextView open = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.open);
       if (open == null) {
         break missingId;
       }
 
       id = R.id.textView265;
-      TextView textView265 = (TextView) ViewFinder.find(R.id.textView265, rootView);
+      TextView textView265 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView265);
       if (textView265 == null) {
         break missingId;
       }

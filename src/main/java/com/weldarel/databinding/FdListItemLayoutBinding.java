@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fd_list_item_layout: eight required views under a ConstraintLayout root. Any one
@@ -67,19 +67,19 @@ public final class FdListItemLayoutBinding {
     // names amount, the first checked.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.find(R.id.amount, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.cardView7;
-      CardView cardView7 = (CardView) ViewFinder.find(R.id.cardView7, rootView);
+      CardView cardView7 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView7);
       if (cardView7 == null) {
         break missingId;
       }
 
       id = R.id.issuerName;
-      TextView issuerName = (TextView) ViewFinder.find(R.id.issuerName, rootView);
+      TextView issuerName = (TextView) ViewBindings.findChildViewById(rootView, R.id.issuerName);
       if (issuerName == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class FdListItemLayoutBinding {
       id = R.id.loading;
       // loading is typed ImageView, so whatever carries this id in the layout must be an ImageView
       // or subclass.
-      ImageView loading = (ImageView) ViewFinder.find(R.id.loading, rootView);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.find(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.offer;
-      TextView offer = (TextView) ViewFinder.find(R.id.offer, rootView);
+      TextView offer = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer);
       if (offer == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.find(R.id.status, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FdListItemLayoutBinding {
       id = R.id.statusBg;
       // statusBg must be a LinearLayout. Changing its widget type in the layout needs the field
       // and cast changed together.
-      LinearLayout statusBg = (LinearLayout) ViewFinder.find(R.id.statusBg, rootView);
+      LinearLayout statusBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.statusBg);
       if (statusBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fd_operator_layout_item. cardView7 and logo reuse ids from FdListItemLayoutBinding,
@@ -59,37 +59,37 @@ public final class FdOperatorLayoutItemBinding {
     // null. The six lookups stop at the first miss.
     missingId: {
       id = R.id.cardView7;
-      CardView cardView7 = (CardView) ViewFinder.find(R.id.cardView7, rootView);
+      CardView cardView7 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView7);
       if (cardView7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout89;
-      ConstraintLayout constraintLayout89 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout89, rootView);
+      ConstraintLayout constraintLayout89 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout89);
       if (constraintLayout89 == null) {
         break missingId;
       }
 
       id = R.id.fdName;
-      TextView fdName = (TextView) ViewFinder.find(R.id.fdName, rootView);
+      TextView fdName = (TextView) ViewBindings.findChildViewById(rootView, R.id.fdName);
       if (fdName == null) {
         break missingId;
       }
 
       id = R.id.fdOfferTxt;
-      TextView fdOfferTxt = (TextView) ViewFinder.find(R.id.fdOfferTxt, rootView);
+      TextView fdOfferTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.fdOfferTxt);
       if (fdOfferTxt == null) {
         break missingId;
       }
 
       id = R.id.imageView138;
-      ImageView imageView138 = (ImageView) ViewFinder.find(R.id.imageView138, rootView);
+      ImageView imageView138 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView138);
       if (imageView138 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.find(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }

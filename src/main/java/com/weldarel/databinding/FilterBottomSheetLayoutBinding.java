@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of filter_bottom_sheet_layout. Every field is filled by
@@ -115,67 +115,67 @@ public final class FilterBottomSheetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.category_container;
-      TextView categoryContainer = (TextView) ViewFinder.findView(id, rootView);
+      TextView categoryContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
 
       id = R.id.clear_all;
-      TextView clearAll = (TextView) ViewFinder.findView(id, rootView);
+      TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout79;
-      LinearLayoutCompat constraintLayout79 = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+      LinearLayoutCompat constraintLayout79 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout79 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout80;
-      ConstraintLayout constraintLayout80 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout80 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout80 == null) {
         break missingId;
       }
 
       id = R.id.month_container;
-      TextView monthContainer = (TextView) ViewFinder.findView(id, rootView);
+      TextView monthContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthContainer == null) {
         break missingId;
       }
 
       id = R.id.payment_container;
-      TextView paymentContainer = (TextView) ViewFinder.findView(id, rootView);
+      TextView paymentContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView3;
-      RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textView230;
-      TextView textView230 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView230 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView230 == null) {
         break missingId;
       }
 
       id = R.id.type_container;
-      LinearLayoutCompat typeContainer = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+      LinearLayoutCompat typeContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (typeContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for filter_item_layout. An instance exists only when all ten child views
@@ -104,62 +104,62 @@ public final class FilterItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_date_slab;
-      LinearLayout customDateSlab = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout customDateSlab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customDateSlab == null) {
         break missingId;
       }
 
       id = R.id.from_cont;
-      LinearLayout fromCont = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout fromCont = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromCont == null) {
         break missingId;
       }
 
       id = R.id.from_date;
-      TextView fromDate = (TextView) ViewFinder.findView(id, rootView);
+      TextView fromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
       id = R.id.from_date_txt;
-      TextView fromDateTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView fromDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromDateTxt == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewFinder.findView(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textView213;
-      TextView textView213 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView213 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView213 == null) {
         break missingId;
       }
 
       id = R.id.to_cont;
-      LinearLayout toCont = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout toCont = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toCont == null) {
         break missingId;
       }
 
       id = R.id.to_date;
-      TextView toDate = (TextView) ViewFinder.findView(id, rootView);
+      TextView toDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
       id = R.id.to_date_txt;
-      TextView toDateTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView toDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toDateTxt == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // There is no cast here, so view_line may be any View subclass in the layout.
-      View viewLine = ViewFinder.findView(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_add_nominee, including a nested binding for the included
@@ -140,7 +140,7 @@ public final class FragmentAddNomineeBinding implements ViewBinding {
       id = R.id.actionbar;
       // The included layout is first fetched as a plain View, so its absence is reported under the
       // actionbar ID.
-      View actionbar = ViewFinder.findView(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class FragmentAddNomineeBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.dob_img;
-      ImageView dobImg = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView dobImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dobImg == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentAddNomineeBinding implements ViewBinding {
       id = R.id.et_dob;
       // et_dob is bound as a ConstraintLayout, not as an edit text. The layout must declare it
       // that way or this cast throws ClassCastException.
-      ConstraintLayout etDob = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout etDob = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      AppCompatEditText etMobile = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      AppCompatEditText etMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      AppCompatEditText etName = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      AppCompatEditText lastName = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      AppCompatEditText lastName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.radio_group_salutation;
-      RadioGroup radioGroupSalutation = (RadioGroup) ViewFinder.findView(id, rootView);
+      RadioGroup radioGroupSalutation = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSalutation == null) {
         break missingId;
       }
@@ -194,49 +194,49 @@ public final class FragmentAddNomineeBinding implements ViewBinding {
       id = R.id.radio_mr;
       // Each salutation button is found by its own ID. Nothing here checks that it sits inside
       // radioGroupSalutation.
-      RadioButton radioMr = (RadioButton) ViewFinder.findView(id, rootView);
+      RadioButton radioMr = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMr == null) {
         break missingId;
       }
 
       id = R.id.radio_mrs;
-      RadioButton radioMrs = (RadioButton) ViewFinder.findView(id, rootView);
+      RadioButton radioMrs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMrs == null) {
         break missingId;
       }
 
       id = R.id.radio_ms;
-      RadioButton radioMs = (RadioButton) ViewFinder.findView(id, rootView);
+      RadioButton radioMs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMs == null) {
         break missingId;
       }
 
       id = R.id.relationShipSpinner;
-      Spinner relationShipSpinner = (Spinner) ViewFinder.findView(id, rootView);
+      Spinner relationShipSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (relationShipSpinner == null) {
         break missingId;
       }
 
       id = R.id.select_dob;
-      TextView selectDob = (TextView) ViewFinder.findView(id, rootView);
+      TextView selectDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDob == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the root of fragment_buy_one_time and to the child views that bind
@@ -505,13 +505,13 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       // Each cast must match the class that the layout declares for that id. A null result counts
       // as missing, but a view of the wrong class throws a ClassCastException at its cast instead
       // of reaching the missing-view message.
-      TextView amount100 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView amount100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount100 == null) {
         break missingId;
       }
 
       id = R.id.amount3000;
-      TextView amount3000 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView amount3000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount3000 == null) {
         break missingId;
       }
@@ -520,13 +520,13 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       // amount500 is a LinearLayout, unlike amount100, amount3000 and amount5000, which are
       // TextViews. Changing its class in the layout requires changing this cast, the field and the
       // constructor parameter together.
-      LinearLayout amount500 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout amount500 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amount500 == null) {
         break missingId;
       }
 
       id = R.id.amount5000;
-      TextView amount5000 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView amount5000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount5000 == null) {
         break missingId;
       }
@@ -535,55 +535,55 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       // layout changes the R.id constant named here, not the field. The same applies to
       // cons_buy_gold and include_bar.
       id = R.id.amount500_txt;
-      TextView amount500Txt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView amount500Txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount500Txt == null) {
         break missingId;
       }
 
       id = R.id.bgBlurColor;
-      ConstraintLayout bgBlurColor = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bgBlurColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgBlurColor == null) {
         break missingId;
       }
 
       id = R.id.buyInGrams;
-      RadioButton buyInGrams = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton buyInGrams = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInGrams == null) {
         break missingId;
       }
 
       id = R.id.buyInGrams1;
-      RadioButton buyInGrams1 = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton buyInGrams1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInGrams1 == null) {
         break missingId;
       }
 
       id = R.id.buyInRupess;
-      RadioButton buyInRupess = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton buyInRupess = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInRupess == null) {
         break missingId;
       }
 
       id = R.id.buyInRupess1;
-      RadioButton buyInRupess1 = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton buyInRupess1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInRupess1 == null) {
         break missingId;
       }
 
       id = R.id.cons_buy_gold;
-      ConstraintLayout consBuyGold = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout consBuyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBuyGold == null) {
         break missingId;
       }
 
       id = R.id.consQuantity;
-      ConstraintLayout consQuantity = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout consQuantity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consQuantity == null) {
         break missingId;
       }
 
       id = R.id.consQuantity1;
-      ConstraintLayout consQuantity1 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout consQuantity1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consQuantity1 == null) {
         break missingId;
       }
@@ -591,67 +591,67 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       id = R.id.consTop;
       // consTop is bound as a CardView, while consTop1 and the other cons views are
       // ConstraintLayouts. Keep this cast in step with the layout.
-      CardView consTop = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView consTop = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (consTop == null) {
         break missingId;
       }
 
       id = R.id.consTop1;
-      ConstraintLayout consTop1 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout consTop1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTop1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout34;
-      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout34 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout48;
-      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout48 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout52;
-      ConstraintLayout constraintLayout52 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout52 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout52 == null) {
         break missingId;
       }
 
       id = R.id.dailySipTab;
-      TextView dailySipTab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView dailySipTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailySipTab == null) {
         break missingId;
       }
 
       id = R.id.ddd;
-      ConstraintLayout ddd = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout ddd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ddd == null) {
         break missingId;
       }
 
       id = R.id.edtAmount;
-      EditText edtAmount = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.edtAmount1;
-      EditText edtAmount1 = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText edtAmount1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount1 == null) {
         break missingId;
       }
 
       id = R.id.edtWarningMsg;
-      TextView edtWarningMsg = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView edtWarningMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edtWarningMsg == null) {
         break missingId;
       }
 
       id = R.id.faqs;
-      ImageView faqs = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView faqs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqs == null) {
         break missingId;
       }
@@ -664,61 +664,61 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       id = R.id.frequencyIndicator;
       // frequencyIndicator, tabIndicator, tabIndicatorMetal and view1 are kept as plain View, so
       // no cast is applied and any view class under these ids is accepted.
-      View frequencyIndicator = ViewFinder.findChildView(id, rootView);
+      View frequencyIndicator = ViewBindings.findChildViewById(rootView, id);
       if (frequencyIndicator == null) {
         break missingId;
       }
 
       id = R.id.frequencySlab;
-      ConstraintLayout frequencySlab = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout frequencySlab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frequencySlab == null) {
         break missingId;
       }
 
       id = R.id.frequencyTitle;
-      TextView frequencyTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView frequencyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frequencyTitle == null) {
         break missingId;
       }
 
       id = R.id.futureYear;
-      TextView futureYear = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView futureYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (futureYear == null) {
         break missingId;
       }
 
       id = R.id.goldTab;
-      TextView goldTab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView goldTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldTab == null) {
         break missingId;
       }
 
       id = R.id.iconUser;
-      ImageView iconUser = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.imgInvestGoldImage;
-      ImageView imgInvestGoldImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgInvestGoldImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvestGoldImage == null) {
         break missingId;
       }
 
       id = R.id.imgSafeGold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
 
       id = R.id.imgSelected;
-      ImageView imgSelected = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.include_bar;
-      ConstraintLayout includeBar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout includeBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeBar == null) {
         break missingId;
       }
@@ -726,19 +726,19 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       id = R.id.linearLayout10;
       // linearLayout10 is bound as a ConstraintLayout whatever its name says. The cast follows the
       // class, not the name.
-      ConstraintLayout linearLayout10 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout linearLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.liveDot;
-      ImageView liveDot = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView liveDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
@@ -746,313 +746,313 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       id = R.id.liveDot1;
       // liveDot1 is cast to AppCompatImageView, which is narrower than the ImageView used for
       // liveDot. A plain ImageView under this id fails the cast.
-      AppCompatImageView liveDot1 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView liveDot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot1 == null) {
         break missingId;
       }
 
       id = R.id.livePriceTv;
-      TextView livePriceTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView livePriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePriceTv == null) {
         break missingId;
       }
 
       id = R.id.liveRatesContainer;
-      LinearLayout liveRatesContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout liveRatesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveRatesContainer == null) {
         break missingId;
       }
 
       id = R.id.liveTxt;
-      TextView liveTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTxt == null) {
         break missingId;
       }
 
       id = R.id.merchantArrow;
-      ImageView merchantArrow = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView merchantArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantArrow == null) {
         break missingId;
       }
 
       id = R.id.merchantLayout;
-      LinearLayoutCompat merchantLayout = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat merchantLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (merchantLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantName;
-      TextView merchantName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = R.id.metalBanner;
-      ImageView metalBanner = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView metalBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (metalBanner == null) {
         break missingId;
       }
 
       id = R.id.metalBgColor;
-      ConstraintLayout metalBgColor = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout metalBgColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalBgColor == null) {
         break missingId;
       }
 
       id = R.id.metalBgColor1;
-      ConstraintLayout metalBgColor1 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout metalBgColor1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalBgColor1 == null) {
         break missingId;
       }
 
       id = R.id.metalIconBg;
-      ConstraintLayout metalIconBg = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout metalIconBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalIconBg == null) {
         break missingId;
       }
 
       id = R.id.monthlySipTab;
-      TextView monthlySipTab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView monthlySipTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlySipTab == null) {
         break missingId;
       }
 
       id = R.id.openSipBottom;
-      TextView openSipBottom = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView openSipBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSipBottom == null) {
         break missingId;
       }
 
       id = R.id.optionA;
-      TextView optionA = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView optionA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionA == null) {
         break missingId;
       }
 
       id = R.id.optionB;
-      TextView optionB = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView optionB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionB == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioGroup1;
-      RadioGroup radioGroup1 = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup radioGroup1 = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
       id = R.id.selectorContainer;
-      ConstraintLayout selectorContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout selectorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectorContainer == null) {
         break missingId;
       }
 
       id = R.id.selectorContainerMetal;
-      ConstraintLayout selectorContainerMetal = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout selectorContainerMetal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectorContainerMetal == null) {
         break missingId;
       }
 
       id = R.id.silverTab;
-      TextView silverTab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView silverTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (silverTab == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
-      View tabIndicator = ViewFinder.findChildView(id, rootView);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.tabIndicatorMetal;
-      View tabIndicatorMetal = ViewFinder.findChildView(id, rootView);
+      View tabIndicatorMetal = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicatorMetal == null) {
         break missingId;
       }
 
       id = R.id.textView153;
-      TextView textView153 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView153 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView153 == null) {
         break missingId;
       }
 
       id = R.id.textView155;
-      TextView textView155 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView155 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView155 == null) {
         break missingId;
       }
 
       id = R.id.textView305;
-      TextView textView305 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView305 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView305 == null) {
         break missingId;
       }
 
       id = R.id.textView317;
-      TextView textView317 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView317 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView317 == null) {
         break missingId;
       }
 
       id = R.id.tvBuyingRate;
-      TextView tvBuyingRate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }
 
       id = R.id.tvPerGramPrice;
-      TextView tvPerGramPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPerGramPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerGramPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvProceed1;
-      TextView tvProceed1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvProceed1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProceed1 == null) {
         break missingId;
       }
 
       id = R.id.tvRupeeSymbol;
-      TextView tvRupeeSymbol = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRupeeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRupeeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvRupeeSymbol1;
-      TextView tvRupeeSymbol1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRupeeSymbol1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRupeeSymbol1 == null) {
         break missingId;
       }
 
       id = R.id.tvTermAndCondition;
-      TextView tvTermAndCondition = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTermAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndCondition == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValueFor;
-      TextView tvValueFor = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.tvgmSymbol;
-      TextView tvgmSymbol = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvgmSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvgmSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvgmSymbol1;
-      TextView tvgmSymbol1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvgmSymbol1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvgmSymbol1 == null) {
         break missingId;
       }
 
       id = R.id.tvminValue;
-      TextView tvminValue = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvminValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue == null) {
         break missingId;
       }
 
       id = R.id.tvminValue1;
-      TextView tvminValue1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvminValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue1 == null) {
         break missingId;
       }
 
       id = R.id.tvquantityIngrms;
-      TextView tvquantityIngrms = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvquantityIngrms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvquantityIngrms == null) {
         break missingId;
       }
 
       id = R.id.tvquantityIngrms1;
-      TextView tvquantityIngrms1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvquantityIngrms1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvquantityIngrms1 == null) {
         break missingId;
       }
 
       id = R.id.txt100;
-      TextView txt100 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txt100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt100 == null) {
         break missingId;
       }
 
       id = R.id.txt3000;
-      TextView txt3000 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txt3000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3000 == null) {
         break missingId;
       }
 
       id = R.id.txt500;
-      TextView txt500 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txt500 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt500 == null) {
         break missingId;
       }
 
       id = R.id.txt5000;
-      TextView txt5000 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txt5000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5000 == null) {
         break missingId;
       }
 
       id = R.id.txt7000;
-      TextView txt7000 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txt7000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt7000 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyPrice;
-      TextView txtBuyPrice = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.txtGSTRate;
-      TextView txtGSTRate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtGSTRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGSTRate == null) {
         break missingId;
       }
 
       id = R.id.txtInvestOneTime;
-      TextView txtInvestOneTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtInvestOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvestOneTime == null) {
         break missingId;
       }
 
       id = R.id.txtRecommended;
-      TextView txtRecommended = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecommended == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.weeklySipTab;
-      TextView weeklySipTab = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView weeklySipTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weeklySipTab == null) {
         break missingId;
       }
@@ -1060,7 +1060,7 @@ public final class FragmentBuyOneTimeBinding implements ViewBinding {
       id = R.id.worth;
       // worth is the last lookup. Adding a new required view means a new lookup block before the
       // return, a new constructor parameter, a field and an assignment, all in matching order.
-      TextView worth = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView worth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (worth == null) {
         break missingId;
       }

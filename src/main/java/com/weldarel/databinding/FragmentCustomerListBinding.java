@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_customer_list. The nested action bar binding is created
@@ -97,32 +97,32 @@ public final class FragmentCustomerListBinding implements ViewBinding {
       id = R.id.action_bar;
       // Looked up as a plain View so that a missing include is reported under action_bar before
       // the nested binding is built.
-      View actionBar = ViewFinder.findView(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_actionBar = AppBarCustomBlogoBinding.bind(actionBar);
 
       id = R.id.constraintLayout71;
-      ConstraintLayout constraintLayout71 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout71 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout71 == null) {
         break missingId;
       }
 
       id = R.id.cross_icon;
-      ImageView crossIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.customer_list_ryc;
-      RecyclerView customerListRyc = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView customerListRyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customerListRyc == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class FragmentCustomerListBinding implements ViewBinding {
       ConstraintLayout frameLayout5 = (ConstraintLayout) rootView;
 
       id = R.id.search_name;
-      EditText searchName = (EditText) ViewFinder.findView(id, rootView);
+      EditText searchName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchName == null) {
         break missingId;
       }
 
       id = R.id.search_plan_layout;
-      ConstraintLayout searchPlanLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout searchPlanLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPlanLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_customers_transactions layout. Every field is required:
@@ -213,7 +213,7 @@ public final class FragmentCustomersTransactionsBinding implements ViewBinding {
     // order. Reordering the lookups changes which id is reported when several views are missing.
     missingId: {
       id = R.id.actionBar;
-      View actionBar = ViewFinder.findChildView(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -222,19 +222,19 @@ public final class FragmentCustomersTransactionsBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_actionBar = AppBarCustomBlogoBinding.bind(actionBar);
 
       id = R.id.constraintLayout71;
-      ConstraintLayout constraintLayout71 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout71 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout71 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout72;
-      ConstraintLayout constraintLayout72 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout72 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout72 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout73;
-      ConstraintLayout constraintLayout73 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout73 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout73 == null) {
         break missingId;
       }
@@ -242,170 +242,170 @@ public final class FragmentCustomersTransactionsBinding implements ViewBinding {
       id = R.id.constraintLayout74;
       // Declared as LinearLayout despite its name. Each local's declared type must match the view
       // class in the layout, or the implicit cast of the lookup result throws ClassCastException.
-      LinearLayout constraintLayout74 = ViewFinder.findChildView(id, rootView);
+      LinearLayout constraintLayout74 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout74 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout75;
-      ConstraintLayout constraintLayout75 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout75 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout75 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout76;
-      ConstraintLayout constraintLayout76 = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout76 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout76 == null) {
         break missingId;
       }
 
       id = R.id.customerTransactionRecycler;
-      RecyclerView customerTransactionRecycler = ViewFinder.findChildView(id, rootView);
+      RecyclerView customerTransactionRecycler = ViewBindings.findChildViewById(rootView, id);
       if (customerTransactionRecycler == null) {
         break missingId;
       }
 
       id = R.id.debitTxt;
-      TextView debitTxt = ViewFinder.findChildView(id, rootView);
+      TextView debitTxt = ViewBindings.findChildViewById(rootView, id);
       if (debitTxt == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      ConstraintLayout filter = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.imageView119;
-      ImageView imageView119 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView119 = ViewBindings.findChildViewById(rootView, id);
       if (imageView119 == null) {
         break missingId;
       }
 
       id = R.id.imageView120;
-      ImageView imageView120 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView120 = ViewBindings.findChildViewById(rootView, id);
       if (imageView120 == null) {
         break missingId;
       }
 
       id = R.id.imageView121;
-      ImageView imageView121 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView121 = ViewBindings.findChildViewById(rootView, id);
       if (imageView121 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView122 = ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       // The resource id is make_call while the field is makeCall.
       id = R.id.make_call;
-      ConstraintLayout makeCall = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout makeCall = ViewBindings.findChildViewById(rootView, id);
       if (makeCall == null) {
         break missingId;
       }
 
       id = R.id.receiveTxt;
-      TextView receiveTxt = ViewFinder.findChildView(id, rootView);
+      TextView receiveTxt = ViewBindings.findChildViewById(rootView, id);
       if (receiveTxt == null) {
         break missingId;
       }
 
       id = R.id.reports;
-      ConstraintLayout reports = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout reports = ViewBindings.findChildViewById(rootView, id);
       if (reports == null) {
         break missingId;
       }
 
       id = R.id.switch2;
-      SwitchMaterial switch2 = ViewFinder.findChildView(id, rootView);
+      SwitchMaterial switch2 = ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
       id = R.id.textView214;
-      TextView textView214 = ViewFinder.findChildView(id, rootView);
+      TextView textView214 = ViewBindings.findChildViewById(rootView, id);
       if (textView214 == null) {
         break missingId;
       }
 
       id = R.id.textView218;
-      TextView textView218 = ViewFinder.findChildView(id, rootView);
+      TextView textView218 = ViewBindings.findChildViewById(rootView, id);
       if (textView218 == null) {
         break missingId;
       }
 
       id = R.id.textView219;
-      TextView textView219 = ViewFinder.findChildView(id, rootView);
+      TextView textView219 = ViewBindings.findChildViewById(rootView, id);
       if (textView219 == null) {
         break missingId;
       }
 
       id = R.id.textView223;
-      TextView textView223 = ViewFinder.findChildView(id, rootView);
+      TextView textView223 = ViewBindings.findChildViewById(rootView, id);
       if (textView223 == null) {
         break missingId;
       }
 
       id = R.id.textView224;
-      TextView textView224 = ViewFinder.findChildView(id, rootView);
+      TextView textView224 = ViewBindings.findChildViewById(rootView, id);
       if (textView224 == null) {
         break missingId;
       }
 
       id = R.id.textView225;
-      TextView textView225 = ViewFinder.findChildView(id, rootView);
+      TextView textView225 = ViewBindings.findChildViewById(rootView, id);
       if (textView225 == null) {
         break missingId;
       }
 
       id = R.id.textView226;
-      TextView textView226 = ViewFinder.findChildView(id, rootView);
+      TextView textView226 = ViewBindings.findChildViewById(rootView, id);
       if (textView226 == null) {
         break missingId;
       }
 
       id = R.id.textView227;
-      TextView textView227 = ViewFinder.findChildView(id, rootView);
+      TextView textView227 = ViewBindings.findChildViewById(rootView, id);
       if (textView227 == null) {
         break missingId;
       }
 
       id = R.id.textView228;
-      TextView textView228 = ViewFinder.findChildView(id, rootView);
+      TextView textView228 = ViewBindings.findChildViewById(rootView, id);
       if (textView228 == null) {
         break missingId;
       }
 
       id = R.id.textView229;
-      TextView textView229 = ViewFinder.findChildView(id, rootView);
+      TextView textView229 = ViewBindings.findChildViewById(rootView, id);
       if (textView229 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = ViewFinder.findChildView(id, rootView);
+      TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.tvShareRefer;
-      LinearLayout tvShareRefer = ViewFinder.findChildView(id, rootView);
+      LinearLayout tvShareRefer = ViewBindings.findChildViewById(rootView, id);
       if (tvShareRefer == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ConstraintLayout whatsapp = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

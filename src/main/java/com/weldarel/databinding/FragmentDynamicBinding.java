@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of fragment_dynamic. Instances come only from bind, so neither
@@ -67,13 +67,13 @@ public final class FragmentDynamicBinding implements ViewBinding {
     // noDataTv.
     missingId: {
       id = R.id.faqRecyclerview;
-      RecyclerView faqRecyclerview = ViewFinder.findChildView(id, rootView);
+      RecyclerView faqRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.noDataTv;
-      TextView noDataTv = ViewFinder.findChildView(id, rootView);
+      TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_f_d_fill_details, so callers don't
@@ -252,7 +252,7 @@ public final class FragmentFDFillDetailsBinding {
     // when several views are missing only the first in that order is reported.
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
@@ -264,199 +264,199 @@ public final class FragmentFDFillDetailsBinding {
       // Each cast assumes the layout declares this id with this widget class or a subclass. A
       // different class throws ClassCastException here instead of producing the missing-view
       // message.
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentAddress;
-      EditText edPermanentAddress = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentAddress == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentAddress2;
-      EditText edPermanentAddress2 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentAddress2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentAddress2 == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentAddress3;
-      EditText edPermanentAddress3 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentAddress3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentAddress3 == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentCity;
-      EditText edPermanentCity = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentCity == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentPincode;
-      EditText edPermanentPincode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentPincode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentPincode == null) {
         break missingId;
       }
 
       id = R.id.ed_permanentState;
-      EditText edPermanentState = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edPermanentState = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPermanentState == null) {
         break missingId;
       }
 
       id = R.id.ed_residentAddress1;
-      EditText edResidentAddress1 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentAddress1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentAddress1 == null) {
         break missingId;
       }
 
       id = R.id.ed_residentAddress2;
-      EditText edResidentAddress2 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentAddress2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentAddress2 == null) {
         break missingId;
       }
 
       id = R.id.ed_residentAddress3;
-      EditText edResidentAddress3 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentAddress3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentAddress3 == null) {
         break missingId;
       }
 
       id = R.id.ed_residentCity;
-      EditText edResidentCity = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentCity == null) {
         break missingId;
       }
 
       id = R.id.ed_residentPincode;
-      EditText edResidentPincode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentPincode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentPincode == null) {
         break missingId;
       }
 
       id = R.id.ed_residentState;
-      EditText edResidentState = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edResidentState = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edResidentState == null) {
         break missingId;
       }
 
       id = R.id.educationSpinner;
-      Spinner educationSpinner = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner educationSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (educationSpinner == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.et_fatherFirstName;
-      EditText etFatherFirstName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etFatherFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFatherFirstName == null) {
         break missingId;
       }
 
       id = R.id.et_fatherLastName;
-      EditText etFatherLastName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etFatherLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFatherLastName == null) {
         break missingId;
       }
 
       id = R.id.et_partnerLastName;
-      EditText etPartnerLastName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etPartnerLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerLastName == null) {
         break missingId;
       }
 
       id = R.id.et_partnerName;
-      EditText etPartnerName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etPartnerName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPartnerName == null) {
         break missingId;
       }
 
       id = R.id.incomeSlabs;
-      RecyclerView incomeSlabs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView incomeSlabs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (incomeSlabs == null) {
         break missingId;
       }
 
       id = R.id.occupationSpinner;
-      Spinner occupationSpinner = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner occupationSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (occupationSpinner == null) {
         break missingId;
       }
 
       id = R.id.rb_indian;
-      RadioButton rbIndian = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbIndian = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbIndian == null) {
         break missingId;
       }
 
       id = R.id.rb_married;
-      RadioButton rbMarried = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbMarried = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMarried == null) {
         break missingId;
       }
 
       id = R.id.rb_nri;
-      RadioButton rbNri = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbNri = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNri == null) {
         break missingId;
       }
 
       id = R.id.rb_other;
-      RadioButton rbOther = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.rb_unmarried;
-      RadioButton rbUnmarried = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbUnmarried = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUnmarried == null) {
         break missingId;
       }
 
       id = R.id.rg_maritalStatus;
-      RadioGroup rgMaritalStatus = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgMaritalStatus = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.rg_resident;
-      RadioGroup rgResident = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgResident = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgResident == null) {
         break missingId;
       }
 
       id = R.id.same_as_resident;
-      CheckBox sameAsResident = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox sameAsResident = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sameAsResident == null) {
         break missingId;
       }
 
       id = R.id.spouse_lable;
-      TextView spouseLable = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spouseLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spouseLable == null) {
         break missingId;
       }
 
       id = R.id.spouse_last_lable;
-      TextView spouseLastLable = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spouseLastLable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spouseLastLable == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

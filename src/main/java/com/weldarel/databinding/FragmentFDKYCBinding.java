@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_f_d_k_y_c. Instances come only from bind, so every public
@@ -152,26 +152,26 @@ public final class FragmentFDKYCBinding {
     // remaining lookups are skipped.
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.dobImg;
-      ImageView dobImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dobImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dobImg == null) {
         break missingId;
       }
 
       id = R.id.etAadhaarNum;
-      EditText etAadhaarNum = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etAadhaarNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAadhaarNum == null) {
         break missingId;
       }
@@ -179,79 +179,79 @@ public final class FragmentFDKYCBinding {
       id = R.id.etDob;
       // A ConstraintLayout is expected at this id. Any other class throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout etDob = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout etDob = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
       id = R.id.etOtp;
-      EditText etOtp = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.etPanName;
-      EditText etPanName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etPanName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPanName == null) {
         break missingId;
       }
 
       id = R.id.kycContainer;
-      LinearLayout kycContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout kycContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.otpContainer;
-      LinearLayout otpContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout otpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpContainer == null) {
         break missingId;
       }
 
       id = R.id.otpSubmit;
-      AppCompatTextView otpSubmit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView otpSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpSubmit == null) {
         break missingId;
       }
 
       id = R.id.rb_married;
-      RadioButton rbMarried = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbMarried = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMarried == null) {
         break missingId;
       }
 
       id = R.id.rb_other;
-      RadioButton rbOther = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.rb_unmarried;
-      RadioButton rbUnmarried = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton rbUnmarried = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUnmarried == null) {
         break missingId;
       }
 
       id = R.id.rgGender;
-      RadioGroup rgGender = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
       id = R.id.selectDob;
-      TextView selectDob = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDob == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to every view with an ID in the fragment_f_d_payment layout, looked up
@@ -178,7 +178,7 @@ public final class FragmentFDPaymentBinding implements ViewBinding {
       // Each ID is assigned before its lookup, so when a lookup yields null, id still holds that
       // view's ID for the message.
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar != null) {
         // The action bar is an included layout, so it is wrapped in its own binding rather than
         // stored as a plain View. If it is absent, the branch is skipped and the same exception
@@ -187,134 +187,134 @@ public final class FragmentFDPaymentBinding implements ViewBinding {
         id = R.id.amt_container;
         // Each cast assumes the XML declares that widget type. A different type throws
         // ClassCastException here instead of the missing-view error.
-        ConstraintLayout amtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout amtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (amtContainer == null) {
           break missingId;
         }
 
         id = R.id.annual_yield_txt;
-        TextView annualYieldTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView annualYieldTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (annualYieldTxt == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout83;
-        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout83 == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout86;
-        ConstraintLayout constraintLayout86 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout86 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout86 == null) {
           break missingId;
         }
 
         id = R.id.ed_amount;
-        EditText edAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+        EditText edAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (edAmount == null) {
           break missingId;
         }
 
         id = R.id.error_txt;
-        TextView errorTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView errorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorTxt == null) {
           break missingId;
         }
 
         id = R.id.interest_txt;
-        TextView interestTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView interestTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (interestTxt == null) {
           break missingId;
         }
 
         id = R.id.issuers_txt;
-        TextView issuersTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView issuersTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (issuersTxt == null) {
           break missingId;
         }
 
         id = R.id.maturity_txt;
-        TextView maturityTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView maturityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturityTxt == null) {
           break missingId;
         }
 
         id = R.id.nestedScrollView;
-        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (nestedScrollView == null) {
           break missingId;
         }
 
         id = R.id.submit;
-        AppCompatTextView submit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+        AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (submit == null) {
           break missingId;
         }
 
         id = R.id.tenure_txt;
-        TextView tenureTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView tenureTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tenureTxt == null) {
           break missingId;
         }
 
         id = R.id.textView242;
-        TextView textView242 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView242 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView242 == null) {
           break missingId;
         }
 
         id = R.id.textView262;
-        TextView textView262 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView262 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView262 == null) {
           break missingId;
         }
 
         id = R.id.textView263;
-        TextView textView263 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView263 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView263 == null) {
           break missingId;
         }
 
         id = R.id.textView264;
-        TextView textView264 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView264 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView264 == null) {
           break missingId;
         }
 
         id = R.id.textView268;
-        TextView textView268 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView268 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView268 == null) {
           break missingId;
         }
 
         id = R.id.textView269;
-        TextView textView269 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView269 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView269 == null) {
           break missingId;
         }
 
         id = R.id.textView270;
-        TextView textView270 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView270 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView270 == null) {
           break missingId;
         }
 
         id = R.id.textView273;
-        TextView textView273 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView273 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView273 == null) {
           break missingId;
         }
 
         id = R.id.total_gains_txt;
-        TextView totalGainsTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView totalGainsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (totalGainsTxt == null) {
           break missingId;
         }
 
         id = R.id.view35;
         // Declared as a plain View, so no cast is needed and any widget type is accepted.
-        View view35 = ViewFinder.findChildViewById(id, rootView);
+        View view35 = ViewBindings.findChildViewById(rootView, id);
         if (view35 == null) {
           break missingId;
         }

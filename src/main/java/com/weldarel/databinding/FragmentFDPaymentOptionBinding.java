@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to every view with an ID in the fragment_f_d_payment_option layout.
@@ -106,7 +106,7 @@ public final class FragmentFDPaymentOptionBinding implements ViewBinding {
     // last ID tried.
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar != null) {
         // This is the included app bar layout, bound through its own binding class. A null lookup
         // skips this branch, and the error then reports R.id.actionbar.
@@ -114,55 +114,55 @@ public final class FragmentFDPaymentOptionBinding implements ViewBinding {
         id = R.id.cardOption;
         // The casts assume the declared widget types. A mismatch throws ClassCastException rather
         // than the missing-view error.
-        ConstraintLayout cardOption = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout cardOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (cardOption == null) {
           break missingId;
         }
 
         id = R.id.constraintLayout83;
-        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout83 == null) {
           break missingId;
         }
 
         id = R.id.imageView139;
-        ImageView imageView139 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView139 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView139 == null) {
           break missingId;
         }
 
         id = R.id.imageView140;
-        ImageView imageView140 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView imageView140 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView140 == null) {
           break missingId;
         }
 
         id = R.id.netbankingOption;
-        TextView netbankingOption = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView netbankingOption = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (netbankingOption == null) {
           break missingId;
         }
 
         id = R.id.textView266;
-        TextView textView266 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView266 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView266 == null) {
           break missingId;
         }
 
         id = R.id.textView272;
-        TextView textView272 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView272 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView272 == null) {
           break missingId;
         }
 
         id = R.id.textView273;
-        TextView textView273 = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView textView273 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView273 == null) {
           break missingId;
         }
 
         id = R.id.upiOption;
-        ConstraintLayout upiOption = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout upiOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (upiOption == null) {
           break missingId;
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to every view with an ID in the fragment_fd_details layout. The field
@@ -209,7 +209,7 @@ public final class FragmentFdDetailsBinding implements ViewBinding {
       // Here the lookups are a flat sequence of null checks starting with accNumber. When several
       // views are absent, the order only decides which one is reported.
       id = R.id.accNumber;
-      TextView accNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accNumber == null) {
         break missingId;
       }
@@ -217,38 +217,38 @@ public final class FragmentFdDetailsBinding implements ViewBinding {
       // The included app bar is checked for null before its binding is created, so its own bind
       // never receives null.
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout47;
-      ConstraintLayout constraintLayout47 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout47 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout47 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout50;
-      ConstraintLayout constraintLayout50 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout50 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout50 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.gains;
-      TextView gains = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView gains = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gains == null) {
         break missingId;
       }
@@ -258,151 +258,151 @@ public final class FragmentFdDetailsBinding implements ViewBinding {
       id = R.id.id;
       // This cast and the others assume the declared widget type; a mismatch throws
       // ClassCastException instead of the missing-view error.
-      TextView id_ = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.issuerName;
-      TextView issuerName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView issuerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issuerName == null) {
         break missingId;
       }
 
       id = R.id.lockTime;
-      TextView lockTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView lockTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockTime == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.maturityAmount;
-      TextView maturityAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maturityAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maturityAmount == null) {
         break missingId;
       }
 
       id = R.id.maturityDate;
-      TextView maturityDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maturityDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maturityDate == null) {
         break missingId;
       }
 
       id = R.id.nomineeName;
-      TextView nomineeName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nomineeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomineeName == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.paymentMode;
-      TextView paymentMode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView paymentMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tenure;
-      TextView tenure = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tenure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenure == null) {
         break missingId;
       }
 
       id = R.id.textView271;
-      TextView textView271 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView271 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView271 == null) {
         break missingId;
       }
 
       id = R.id.textView274;
-      TextView textView274 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView274 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView274 == null) {
         break missingId;
       }
 
       id = R.id.textView278;
-      TextView textView278 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView278 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView278 == null) {
         break missingId;
       }
 
       id = R.id.textView279;
-      TextView textView279 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView279 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView279 == null) {
         break missingId;
       }
 
       id = R.id.textView280;
-      TextView textView280 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView280 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView280 == null) {
         break missingId;
       }
 
       id = R.id.textView290;
-      TextView textView290 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView290 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView290 == null) {
         break missingId;
       }
 
       id = R.id.textView292;
-      TextView textView292 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView292 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView292 == null) {
         break missingId;
       }
 
       id = R.id.textView299;
-      TextView textView299 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView299 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView299 == null) {
         break missingId;
       }
 
       id = R.id.textView300;
-      TextView textView300 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView300 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView300 == null) {
         break missingId;
       }
 
       id = R.id.textView301;
-      TextView textView301 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView301 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView301 == null) {
         break missingId;
       }
 
       id = R.id.textView302;
-      TextView textView302 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView302 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView302 == null) {
         break missingId;
       }
 
       id = R.id.textView304;
-      TextView textView304 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView304 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView304 == null) {
         break missingId;
       }
 
       id = R.id.textView306;
-      TextView textView306 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView306 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView306 == null) {
         break missingId;
       }
 
       id = R.id.textView308;
-      TextView textView308 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView308 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView308 == null) {
         break missingId;
       }

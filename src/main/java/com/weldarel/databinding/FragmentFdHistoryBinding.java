@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references for fragment_fd_history: the included app bar, a container, the
@@ -78,25 +78,25 @@ public final class FragmentFdHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionbar;
-      View actionbar = ViewFinder.findChildViewById(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar != null) {
         // The app bar is an included layout wrapped in its own binding. If it is absent, this
         // branch is skipped and R.id.actionbar is reported.
         AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
         id = R.id.constraintLayout83;
-        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout83 == null) {
           break missingId;
         }
 
         id = R.id.fdHistory;
-        RecyclerView fdHistory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+        RecyclerView fdHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (fdHistory == null) {
           break missingId;
         }
 
         id = R.id.noDataFound;
-        TextView noDataFound = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView noDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (noDataFound == null) {
           break missingId;
         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five required views in R.layout.fragment_fingerprintdialog. bind
@@ -84,31 +84,31 @@ public final class FragmentFingerprintdialogBinding implements ViewBinding {
     // if later views are missing too.
     missingId: {
       id = R.id.imageView41;
-      ImageView imageView41 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView41 == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      AppCompatEditText msg = (AppCompatEditText) ViewFinder.find(id, rootView);
+      AppCompatEditText msg = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.screenLockLayout;
-      ConstraintLayout screenLockLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout screenLockLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (screenLockLayout == null) {
         break missingId;
       }
 
       id = R.id.screenUnlockTxt;
-      TextView screenUnlockTxt = (TextView) ViewFinder.find(id, rootView);
+      TextView screenUnlockTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenUnlockTxt == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }

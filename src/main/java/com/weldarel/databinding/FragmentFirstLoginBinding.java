@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the thirteen required views in R.layout.fragment_first_login. Removing
@@ -126,79 +126,79 @@ public final class FragmentFirstLoginBinding implements ViewBinding {
       id = R.id.callUsText;
       // Each cast assumes the layout declares that type. A mismatch, such as a plain TextView
       // under numberSubmitBtn, throws ClassCastException instead of the missing-view error.
-      LinearLayout callUsText = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout callUsText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callUsText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout65;
-      ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout65 == null) {
         break missingId;
       }
 
       id = R.id.imageView114;
-      ImageView imageView114 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView114 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView114 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.mobileNumberEdt;
-      EditText mobileNumberEdt = (EditText) ViewFinder.find(id, rootView);
+      EditText mobileNumberEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEdt == null) {
         break missingId;
       }
 
       id = R.id.needHelp;
-      TextView needHelp = (TextView) ViewFinder.find(id, rootView);
+      TextView needHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needHelp == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.numberSubmitBtn;
-      AppCompatTextView numberSubmitBtn = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView numberSubmitBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberSubmitBtn == null) {
         break missingId;
       }
 
       id = R.id.textView187;
-      TextView textView187 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView187 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView187 == null) {
         break missingId;
       }
 
       id = R.id.textView188;
-      TextView textView188 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView188 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView188 == null) {
         break missingId;
       }
 
       id = R.id.textView189;
-      TextView textView189 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView189 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView189 == null) {
         break missingId;
       }
 
       id = R.id.textView190;
-      TextView textView190 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView190 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView190 == null) {
         break missingId;
       }
 
       id = R.id.whatsappText;
-      LinearLayout whatsappText = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout whatsappText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappText == null) {
         break missingId;
       }

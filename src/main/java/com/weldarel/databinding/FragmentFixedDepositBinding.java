@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.fragment_fixed_deposit. prepaidActionbar is a
@@ -99,19 +99,19 @@ public final class FragmentFixedDepositBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.fdHistory;
-      TextView fdHistory = (TextView) ViewFinder.find(id, rootView);
+      TextView fdHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fdHistory == null) {
         break missingId;
       }
 
       id = R.id.issuersList;
-      RecyclerView issuersList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView issuersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (issuersList == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentFixedDepositBinding implements ViewBinding {
       id = R.id.prepaidActionbar;
       // The include is found as a plain View, with no cast, because only its id is checked here.
       // Its own children are checked by the nested bind.
-      View prepaidActionbar = ViewFinder.find(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class FragmentFixedDepositBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_prepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.textView253;
-      TextView textView253 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView253 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView253 == null) {
         break missingId;
       }
 
       id = R.id.textView254;
-      TextView textView254 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView254 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView254 == null) {
         break missingId;
       }
 
       id = R.id.textView255;
-      TextView textView255 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView255 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView255 == null) {
         break missingId;
       }
 
       id = R.id.textView257;
-      TextView textView257 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView257 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView257 == null) {
         break missingId;
       }
 
       id = R.id.textView275;
-      TextView textView275 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView275 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView275 == null) {
         break missingId;
       }

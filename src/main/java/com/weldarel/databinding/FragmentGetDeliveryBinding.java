@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.fragment_get_delivery. includeToolBar is a
@@ -106,25 +106,25 @@ public final class FragmentGetDeliveryBinding implements ViewBinding {
     // The first absent view, in this order, ends the block and is the only one reported.
     missingId: {
       id = R.id.coinRecyclerview;
-      RecyclerView coinRecyclerview = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView coinRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (coinRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.goldPriceGmTv;
-      TextView goldPriceGmTv = (TextView) ViewFinder.find(id, rootView);
+      TextView goldPriceGmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceGmTv == null) {
         break missingId;
       }
 
       id = R.id.goldPriceRsTv;
-      TextView goldPriceRsTv = (TextView) ViewFinder.find(id, rootView);
+      TextView goldPriceRsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceRsTv == null) {
         break missingId;
       }
 
       id = R.id.imgSafeGold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class FragmentGetDeliveryBinding implements ViewBinding {
       id = R.id.includeToolBar;
       // Only presence is checked for the include. LayoutHeaderBinding.bind then checks its
       // children and throws with an id from the header layout if one is missing.
-      View includeToolBar = ViewFinder.find(id, rootView);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -141,32 +141,32 @@ public final class FragmentGetDeliveryBinding implements ViewBinding {
       LayoutHeaderBinding binding_includeToolBar = LayoutHeaderBinding.bind(includeToolBar);
 
       id = R.id.secondTopConstant;
-      ConstraintLayout secondTopConstant = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout secondTopConstant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondTopConstant == null) {
         break missingId;
       }
 
       id = R.id.topConstant;
-      ConstraintLayout topConstant = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout topConstant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topConstant == null) {
         break missingId;
       }
 
       id = R.id.tvValueFor;
-      TextView tvValueFor = (TextView) ViewFinder.find(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.txtInvestOneTime;
-      TextView txtInvestOneTime = (TextView) ViewFinder.find(id, rootView);
+      TextView txtInvestOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvestOneTime == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // view1 has no cast, so any view type with this id is accepted. Only a missing id fails.
-      View view1 = ViewFinder.find(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

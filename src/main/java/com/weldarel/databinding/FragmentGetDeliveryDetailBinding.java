@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.fragment_get_delivery_detail. topCons is the
@@ -138,37 +138,37 @@ public final class FragmentGetDeliveryDetailBinding implements ViewBinding {
     // those spellings.
     missingId: {
       id = R.id.change_tv;
-      TextView changeTv = (TextView) ViewFinder.find(id, rootView);
+      TextView changeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeTv == null) {
         break missingId;
       }
 
       id = R.id.contact_tv;
-      TextView contactTv = (TextView) ViewFinder.find(id, rootView);
+      TextView contactTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactTv == null) {
         break missingId;
       }
 
       id = R.id.edAddress;
-      EditText edAddress = (EditText) ViewFinder.find(id, rootView);
+      EditText edAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edAddress == null) {
         break missingId;
       }
 
       id = R.id.edLandmark;
-      EditText edLandmark = (EditText) ViewFinder.find(id, rootView);
+      EditText edLandmark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edLandmark == null) {
         break missingId;
       }
 
       id = R.id.edMarket;
-      EditText edMarket = (EditText) ViewFinder.find(id, rootView);
+      EditText edMarket = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edMarket == null) {
         break missingId;
       }
 
       id = R.id.imgSafeGold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class FragmentGetDeliveryDetailBinding implements ViewBinding {
       id = R.id.includeToolBar;
       // The include is located as a plain View. LayoutHeaderBinding.bind then verifies its
       // children and throws with an id from the header layout if one is absent.
-      View includeToolBar = ViewFinder.find(id, rootView);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class FragmentGetDeliveryDetailBinding implements ViewBinding {
       LayoutHeaderBinding binding_includeToolBar = LayoutHeaderBinding.bind(includeToolBar);
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rbHome;
-      RadioButton rbHome = (RadioButton) ViewFinder.find(id, rootView);
+      RadioButton rbHome = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbHome == null) {
         break missingId;
       }
 
       id = R.id.rbOther;
-      RadioButton rbOther = (RadioButton) ViewFinder.find(id, rootView);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.rbWork;
-      RadioButton rbWork = (RadioButton) ViewFinder.find(id, rootView);
+      RadioButton rbWork = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbWork == null) {
         break missingId;
       }
@@ -215,31 +215,31 @@ public final class FragmentGetDeliveryDetailBinding implements ViewBinding {
       ConstraintLayout topCons = (ConstraintLayout) rootView;
 
       id = R.id.tvHouse;
-      TextView tvHouse = (TextView) ViewFinder.find(id, rootView);
+      TextView tvHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouse == null) {
         break missingId;
       }
 
       id = R.id.tvLandmark;
-      TextView tvLandmark = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLandmark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandmark == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = (TextView) ViewFinder.find(id, rootView);
+      TextView tvProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvRoad;
-      TextView tvRoad = (TextView) ViewFinder.find(id, rootView);
+      TextView tvRoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoad == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

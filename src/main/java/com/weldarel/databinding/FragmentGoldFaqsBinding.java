@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.weldarel.R;
@@ -119,7 +119,7 @@ public final class FragmentGoldFaqsBinding {
     // Lookups run in this order, so only the first missing view is reported.
     missingId: {
       id = R.id.TvReadMore;
-      TextView TvReadMore = ViewFinder.findView(R.id.TvReadMore, rootView);
+      TextView TvReadMore = ViewBindings.findChildViewById(rootView, R.id.TvReadMore);
       if (TvReadMore == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class FragmentGoldFaqsBinding {
       ConstraintLayout frameLayout4 = (ConstraintLayout) rootView;
 
       id = R.id.imgSafeGold;
-      ImageView imgSafeGold = ViewFinder.findView(R.id.imgSafeGold, rootView);
+      ImageView imgSafeGold = ViewBindings.findChildViewById(rootView, R.id.imgSafeGold);
       if (imgSafeGold == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewFinder.findView(R.id.include, rootView);
+      View include = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class FragmentGoldFaqsBinding {
       LayoutHeaderBinding binding_include = LayoutHeaderBinding.bind(include);
 
       id = R.id.tabLayout;
-      ClassesTabLayout tabLayout = ViewFinder.findView(R.id.tabLayout, rootView);
+      ClassesTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.topConstant;
-      ConstraintLayout topConstant = ViewFinder.findView(R.id.topConstant, rootView);
+      ConstraintLayout topConstant = ViewBindings.findChildViewById(rootView, R.id.topConstant);
       if (topConstant == null) {
         break missingId;
       }
 
       id = R.id.tvFaq;
-      MaterialTextView tvFaq = ViewFinder.findView(R.id.tvFaq, rootView);
+      MaterialTextView tvFaq = ViewBindings.findChildViewById(rootView, R.id.tvFaq);
       if (tvFaq == null) {
         break missingId;
       }
 
       id = R.id.tvNeedMoreHelp;
-      TextView tvNeedMoreHelp = ViewFinder.findView(R.id.tvNeedMoreHelp, rootView);
+      TextView tvNeedMoreHelp = ViewBindings.findChildViewById(rootView, R.id.tvNeedMoreHelp);
       if (tvNeedMoreHelp == null) {
         break missingId;
       }
 
       id = R.id.tvPartener;
-      TextView tvPartener = ViewFinder.findView(R.id.tvPartener, rootView);
+      TextView tvPartener = ViewBindings.findChildViewById(rootView, R.id.tvPartener);
       if (tvPartener == null) {
         break missingId;
       }
 
       id = R.id.tvStillNotYet;
-      TextView tvStillNotYet = ViewFinder.findView(R.id.tvStillNotYet, rootView);
+      TextView tvStillNotYet = ViewBindings.findChildViewById(rootView, R.id.tvStillNotYet);
       if (tvStillNotYet == null) {
         break missingId;
       }
 
       id = R.id.tvWeProvideSupport;
-      TextView tvWeProvideSupport = ViewFinder.findView(R.id.tvWeProvideSupport, rootView);
+      TextView tvWeProvideSupport = ViewBindings.findChildViewById(rootView, R.id.tvWeProvideSupport);
       if (tvWeProvideSupport == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findView(R.id.viewPager, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      ConstraintLayout webView = ViewFinder.findView(R.id.webView, rootView);
+      ConstraintLayout webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weldarel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_gold_home so callers skip repeated
@@ -550,43 +550,43 @@ public final class FragmentGoldHomeBinding {
             // Pattern for every required view: record the id, look it up, cast, and break out on
             // null. The cast runs before the null check. A null passes the cast, but a view of the
             // wrong type throws ClassCastException instead of the missing-view error.
-            TextView back = (TextView) ViewFinder.findView(id, rootView);
+            TextView back = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.back1;
-            ImageView back1 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView back1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back1 == null) {
                 break missingId;
             }
 
             id = R.id.btnStartInvestment;
-            ImageView btnStartInvestment = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView btnStartInvestment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnStartInvestment == null) {
                 break missingId;
             }
 
             id = R.id.buyMoreButton;
-            androidx.appcompat.widget.AppCompatButton buyMoreButton = (androidx.appcompat.widget.AppCompatButton) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.AppCompatButton buyMoreButton = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buyMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.buySilver;
-            androidx.appcompat.widget.AppCompatButton buySilver = (androidx.appcompat.widget.AppCompatButton) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.AppCompatButton buySilver = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buySilver == null) {
                 break missingId;
             }
 
             id = R.id.claimContainer;
-            ConstraintLayout claimContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout claimContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (claimContainer == null) {
                 break missingId;
             }
 
             id = R.id.coinImage;
-            ConstraintLayout coinImage = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout coinImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (coinImage == null) {
                 break missingId;
             }
@@ -594,223 +594,223 @@ public final class FragmentGoldHomeBinding {
             // snake_case layout ids map to camelCase locals and fields, so cons_card becomes
             // consCard. The id, not the name, decides which view is bound.
             id = R.id.cons_card;
-            ConstraintLayout consCard = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout consCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consCard == null) {
                 break missingId;
             }
 
             id = R.id.cons_graph;
-            ConstraintLayout consGraph = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout consGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consGraph == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout34;
-            ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout34 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout44;
-            ConstraintLayout constraintLayout44 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout44 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout44 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout48;
-            ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout48 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout90;
-            ConstraintLayout constraintLayout90 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout90 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout90 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout94;
-            ConstraintLayout constraintLayout94 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout94 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout94 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout95;
-            ConstraintLayout constraintLayout95 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout95 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout95 == null) {
                 break missingId;
             }
 
             id = R.id.currentValue;
-            TextView currentValue = (TextView) ViewFinder.findView(id, rootView);
+            TextView currentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentValue == null) {
                 break missingId;
             }
 
             id = R.id.currentValueTv;
-            TextView currentValueTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView currentValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentValueTv == null) {
                 break missingId;
             }
 
             id = R.id.faqs;
-            LinearLayout faqs = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout faqs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (faqs == null) {
                 break missingId;
             }
 
             id = R.id.gold_locker_tv;
-            TextView goldLockerTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView goldLockerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldLockerTv == null) {
                 break missingId;
             }
 
             id = R.id.gold_quantity;
-            TextView goldQuantity = (TextView) ViewFinder.findView(id, rootView);
+            TextView goldQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldQuantity == null) {
                 break missingId;
             }
 
             id = R.id.gold_rate_raise;
-            TextView goldRateRaise = (TextView) ViewFinder.findView(id, rootView);
+            TextView goldRateRaise = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldRateRaise == null) {
                 break missingId;
             }
 
             id = R.id.gold_rate_raise_per;
-            TextView goldRateRaisePer = (TextView) ViewFinder.findView(id, rootView);
+            TextView goldRateRaisePer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldRateRaisePer == null) {
                 break missingId;
             }
 
             id = R.id.gold_rate_raise_txt;
-            TextView goldRateRaiseTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView goldRateRaiseTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goldRateRaiseTxt == null) {
                 break missingId;
             }
 
             id = R.id.growth_container;
-            ConstraintLayout growthContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout growthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (growthContainer == null) {
                 break missingId;
             }
 
             id = R.id.iconUser;
-            ImageView iconUser = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconUser == null) {
                 break missingId;
             }
 
             id = R.id.imageView143;
-            ImageView imageView143 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView143 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView143 == null) {
                 break missingId;
             }
 
             id = R.id.imageView144;
-            ImageView imageView144 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView144 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView144 == null) {
                 break missingId;
             }
 
             id = R.id.imageView154;
-            ImageView imageView154 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView154 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView154 == null) {
                 break missingId;
             }
 
             id = R.id.imageView159;
-            ImageView imageView159 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView159 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView159 == null) {
                 break missingId;
             }
 
             id = R.id.imageView46;
-            androidx.appcompat.widget.AppCompatImageView imageView46 = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.AppCompatImageView imageView46 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView46 == null) {
                 break missingId;
             }
 
             id = R.id.imageView83;
-            ImageView imageView83 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView83 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView83 == null) {
                 break missingId;
             }
 
             id = R.id.imageView86;
-            ImageView imageView86 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView86 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView86 == null) {
                 break missingId;
             }
 
             id = R.id.imageView94;
-            ImageView imageView94 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView94 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView94 == null) {
                 break missingId;
             }
 
             id = R.id.imageView98;
-            ImageView imageView98 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView98 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView98 == null) {
                 break missingId;
             }
 
             id = R.id.imgUpDownRate;
-            ImageView imgUpDownRate = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgUpDownRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUpDownRate == null) {
                 break missingId;
             }
 
             id = R.id.info;
-            ImageView info = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView info = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.investValueTv;
-            TextView investValueTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView investValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (investValueTv == null) {
                 break missingId;
             }
 
             id = R.id.investValueTxt;
-            TextView investValueTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView investValueTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (investValueTxt == null) {
                 break missingId;
             }
 
             id = R.id.investmentstartBtn;
-            ImageView investmentstartBtn = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView investmentstartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (investmentstartBtn == null) {
                 break missingId;
             }
 
             id = R.id.investmentstartBtn1;
-            ImageView investmentstartBtn1 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView investmentstartBtn1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (investmentstartBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.lineChart;
-            com.github.mikephil.charting.charts.LineChart lineChart = (com.github.mikephil.charting.charts.LineChart) ViewFinder.findView(id, rootView);
+            com.github.mikephil.charting.charts.LineChart lineChart = (com.github.mikephil.charting.charts.LineChart) ViewBindings.findChildViewById(rootView, id);
             if (lineChart == null) {
                 break missingId;
             }
 
             id = R.id.live_dot;
-            ImageView liveDot = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView liveDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveDot == null) {
                 break missingId;
             }
 
             id = R.id.live_dot1;
-            androidx.appcompat.widget.AppCompatImageView liveDot1 = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.AppCompatImageView liveDot1 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveDot1 == null) {
                 break missingId;
             }
@@ -818,306 +818,306 @@ public final class FragmentGoldHomeBinding {
             // The id and the variable name differ here: R.id.liveBuySellTv goes to livePriceTv,
             // and the next lookup puts R.id.livePriceTv into livePriceTv1.
             id = R.id.liveBuySellTv;
-            TextView livePriceTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView livePriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (livePriceTv == null) {
                 break missingId;
             }
 
             id = R.id.livePriceTv;
-            TextView livePriceTv1 = (TextView) ViewFinder.findView(id, rootView);
+            TextView livePriceTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (livePriceTv1 == null) {
                 break missingId;
             }
 
             id = R.id.livePriceTxt;
-            TextView livePriceTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView livePriceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (livePriceTxt == null) {
                 break missingId;
             }
 
             id = R.id.live_rates_container;
-            LinearLayout liveRatesContainer = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout liveRatesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveRatesContainer == null) {
                 break missingId;
             }
 
             id = R.id.liveTxt;
-            TextView liveTxt = (TextView) ViewFinder.findView(id, rootView);
+            TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (liveTxt == null) {
                 break missingId;
             }
 
             id = R.id.locker_container;
-            ConstraintLayout lockerContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout lockerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lockerContainer == null) {
                 break missingId;
             }
 
             id = R.id.manageSip;
-            LinearLayout manageSip = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout manageSip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (manageSip == null) {
                 break missingId;
             }
 
             id = R.id.nextArrowImg;
-            ImageView nextArrowImg = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView nextArrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextArrowImg == null) {
                 break missingId;
             }
 
             id = R.id.purityTv;
-            TextView purityTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView purityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purityTv == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findView(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.root_layout_claim;
-            ConstraintLayout rootLayoutClaim = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout rootLayoutClaim = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayoutClaim == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            NestedScrollView scrollview = (NestedScrollView) ViewFinder.findView(id, rootView);
+            NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }
 
             id = R.id.secure_container;
-            ConstraintLayout secureContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout secureContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secureContainer == null) {
                 break missingId;
             }
 
             id = R.id.selectedRateTv;
-            TextView selectedRateTv = (TextView) ViewFinder.findView(id, rootView);
+            TextView selectedRateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedRateTv == null) {
                 break missingId;
             }
 
             id = R.id.selectedRateTv1;
-            TextView selectedRateTv1 = (TextView) ViewFinder.findView(id, rootView);
+            TextView selectedRateTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedRateTv1 == null) {
                 break missingId;
             }
 
             id = R.id.sell_gold;
-            LinearLayout sellGold = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout sellGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sellGold == null) {
                 break missingId;
             }
 
             id = R.id.silver_quantity;
-            TextView silverQuantity = (TextView) ViewFinder.findView(id, rootView);
+            TextView silverQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (silverQuantity == null) {
                 break missingId;
             }
 
             id = R.id.startContainer;
-            ConstraintLayout startContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout startContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (startContainer == null) {
                 break missingId;
             }
 
             id = R.id.textView130;
-            TextView textView130 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView130 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView130 == null) {
                 break missingId;
             }
 
             id = R.id.textView131;
-            TextView textView131 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView131 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView131 == null) {
                 break missingId;
             }
 
             id = R.id.textView132;
-            TextView textView132 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView132 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView132 == null) {
                 break missingId;
             }
 
             id = R.id.textView134;
-            TextView textView134 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView134 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView134 == null) {
                 break missingId;
             }
 
             id = R.id.textView297;
-            TextView textView297 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView297 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView297 == null) {
                 break missingId;
             }
 
             id = R.id.textView316;
-            TextView textView316 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView316 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView316 == null) {
                 break missingId;
             }
 
             id = R.id.textView318;
-            TextView textView318 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView318 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView318 == null) {
                 break missingId;
             }
 
             id = R.id.textView320;
-            TextView textView320 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView320 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView320 == null) {
                 break missingId;
             }
 
             id = R.id.textView321;
-            TextView textView321 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView321 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView321 == null) {
                 break missingId;
             }
 
             id = R.id.textView322;
-            TextView textView322 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView322 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView322 == null) {
                 break missingId;
             }
 
             id = R.id.textView324;
-            TextView textView324 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView324 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView324 == null) {
                 break missingId;
             }
 
             id = R.id.textView326;
-            TextView textView326 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView326 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView326 == null) {
                 break missingId;
             }
 
             id = R.id.textView328;
-            TextView textView328 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView328 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView328 == null) {
                 break missingId;
             }
 
             id = R.id.textView329;
-            TextView textView329 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView329 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView329 == null) {
                 break missingId;
             }
 
             id = R.id.textView333;
-            TextView textView333 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView333 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView333 == null) {
                 break missingId;
             }
 
             id = R.id.totalMetalInvesmentAmt;
-            TextView totalMetalInvesmentAmt = (TextView) ViewFinder.findView(id, rootView);
+            TextView totalMetalInvesmentAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalMetalInvesmentAmt == null) {
                 break missingId;
             }
 
             id = R.id.transactions;
-            LinearLayout transactions = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout transactions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactions == null) {
                 break missingId;
             }
 
             id = R.id.tvAll;
-            TextView tvAll = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAll == null) {
                 break missingId;
             }
 
             id = R.id.tvAmount;
-            TextView tvAmount = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvAmountHighlight;
-            TextView tvAmountHighlight = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvAmountHighlight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountHighlight == null) {
                 break missingId;
             }
 
             id = R.id.tvManageYourLocker;
-            ConstraintLayout tvManageYourLocker = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout tvManageYourLocker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvManageYourLocker == null) {
                 break missingId;
             }
 
             id = R.id.tvOneMonth;
-            TextView tvOneMonth = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvOneMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOneMonth == null) {
                 break missingId;
             }
 
             id = R.id.tvOneYear;
-            TextView tvOneYear = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvOneYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOneYear == null) {
                 break missingId;
             }
 
             id = R.id.tvProfitLoss;
-            TextView tvProfitLoss = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvProfitLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProfitLoss == null) {
                 break missingId;
             }
 
             id = R.id.tvProfitLossPercent;
-            TextView tvProfitLossPercent = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvProfitLossPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProfitLossPercent == null) {
                 break missingId;
             }
 
             id = R.id.tvSixMonth;
-            TextView tvSixMonth = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvSixMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSixMonth == null) {
                 break missingId;
             }
 
             // Optional view: not present in every layout variant, so it may be null
-            TextView tvSubText = (TextView) ViewFinder.findView(R.id.tvSubText, rootView);
+            TextView tvSubText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubText);
 
             // The optional lookup above does not assign id because it never breaks, so id still
             // holds R.id.tvSixMonth until this line resets it.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvViewDetails;
-            TextView tvViewDetails = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewDetails == null) {
                 break missingId;
             }
 
             id = R.id.tvfiveYear;
-            TextView tvfiveYear = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvfiveYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvfiveYear == null) {
                 break missingId;
             }
 
             id = R.id.tvthreeMonth;
-            TextView tvthreeMonth = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvthreeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvthreeMonth == null) {
                 break missingId;
             }
 
             id = R.id.tvthreeYear;
-            TextView tvthreeYear = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvthreeYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvthreeYear == null) {
                 break missingId;
             }
 
             id = R.id.txtGoldInLocker;
-            TextView txtGoldInLocker = (TextView) ViewFinder.findView(id, rootView);
+            TextView txtGoldInLocker = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGoldInLocker == null) {
                 break missingId;
             }
@@ -1125,37 +1125,37 @@ public final class FragmentGoldHomeBinding {
             id = R.id.view36;
             // No cast here, matching the plain View field, so whatever view type has this id is
             // accepted.
-            View view36 = ViewFinder.findView(id, rootView);
+            View view36 = ViewBindings.findChildViewById(rootView, id);
             if (view36 == null) {
                 break missingId;
             }
 
             id = R.id.view40;
-            View view40 = ViewFinder.findView(id, rootView);
+            View view40 = ViewBindings.findChildViewById(rootView, id);
             if (view40 == null) {
                 break missingId;
             }
 
             id = R.id.view41;
-            View view41 = ViewFinder.findView(id, rootView);
+            View view41 = ViewBindings.findChildViewById(rootView, id);
             if (view41 == null) {
                 break missingId;
             }
 
             id = R.id.viewDetails;
-            androidx.appcompat.widget.LinearLayoutCompat viewDetails = (androidx.appcompat.widget.LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.LinearLayoutCompat viewDetails = (androidx.appcompat.widget.LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (viewDetails == null) {
                 break missingId;
             }
 
             id = R.id.viewDetailsClaim;
-            androidx.appcompat.widget.LinearLayoutCompat viewDetailsClaim = (androidx.appcompat.widget.LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            androidx.appcompat.widget.LinearLayoutCompat viewDetailsClaim = (androidx.appcompat.widget.LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (viewDetailsClaim == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerGoldBanner;
-            androidx.viewpager2.widget.ViewPager2 viewPagerGoldBanner = (androidx.viewpager2.widget.ViewPager2) ViewFinder.findView(id, rootView);
+            androidx.viewpager2.widget.ViewPager2 viewPagerGoldBanner = (androidx.viewpager2.widget.ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerGoldBanner == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -330,43 +330,43 @@ public final class FragmentGoldViewDetailsBinding {
       // Lookups run in this fixed order, so when several views are missing only the first one here
       // is named. Reordering them changes which ID gets reported.
       id = R.id.augmontQuantity;
-      TextView augmontQuantity = ViewFinder.findView(R.id.augmontQuantity, rootView);
+      TextView augmontQuantity = ViewBindings.findChildViewById(rootView, R.id.augmontQuantity);
       if (augmontQuantity == null) {
         break missingId;
       }
 
       id = R.id.avgBuyTxt;
-      TextView avgBuyTxt = ViewFinder.findView(R.id.avgBuyTxt, rootView);
+      TextView avgBuyTxt = ViewBindings.findChildViewById(rootView, R.id.avgBuyTxt);
       if (avgBuyTxt == null) {
         break missingId;
       }
 
       id = R.id.avgSellTxt;
-      TextView avgSellTxt = ViewFinder.findView(R.id.avgSellTxt, rootView);
+      TextView avgSellTxt = ViewBindings.findChildViewById(rootView, R.id.avgSellTxt);
       if (avgSellTxt == null) {
         break missingId;
       }
 
       id = R.id.buyGold;
-      TextView buyGold = ViewFinder.findView(R.id.buyGold, rootView);
+      TextView buyGold = ViewBindings.findChildViewById(rootView, R.id.buyGold);
       if (buyGold == null) {
         break missingId;
       }
 
       id = R.id.buySilver;
-      TextView buySilver = ViewFinder.findView(R.id.buySilver, rootView);
+      TextView buySilver = ViewBindings.findChildViewById(rootView, R.id.buySilver);
       if (buySilver == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout48;
-      ConstraintLayout constraintLayout48 = ViewFinder.findView(R.id.constraintLayout48, rootView);
+      ConstraintLayout constraintLayout48 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout48);
       if (constraintLayout48 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout92;
-      ConstraintLayout constraintLayout92 = ViewFinder.findView(R.id.constraintLayout92, rootView);
+      ConstraintLayout constraintLayout92 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout92);
       if (constraintLayout92 == null) {
         break missingId;
       }
@@ -374,79 +374,79 @@ public final class FragmentGoldViewDetailsBinding {
       id = R.id.constraintLayout92_2;
       // The ID is constraintLayout92_2 and the field drops the underscore. Despite the name it is
       // a LinearLayoutCompat, not a ConstraintLayout.
-      LinearLayoutCompat constraintLayout922 = ViewFinder.findView(R.id.constraintLayout92_2, rootView);
+      LinearLayoutCompat constraintLayout922 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout92_2);
       if (constraintLayout922 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout93;
-      ConstraintLayout constraintLayout93 = ViewFinder.findView(R.id.constraintLayout93, rootView);
+      ConstraintLayout constraintLayout93 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout93);
       if (constraintLayout93 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout94;
-      ConstraintLayout constraintLayout94 = ViewFinder.findView(R.id.constraintLayout94, rootView);
+      ConstraintLayout constraintLayout94 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout94);
       if (constraintLayout94 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout95;
-      ConstraintLayout constraintLayout95 = ViewFinder.findView(R.id.constraintLayout95, rootView);
+      ConstraintLayout constraintLayout95 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout95);
       if (constraintLayout95 == null) {
         break missingId;
       }
 
       id = R.id.currentValueVal;
-      TextView currentValueVal = ViewFinder.findView(R.id.currentValueVal, rootView);
+      TextView currentValueVal = ViewBindings.findChildViewById(rootView, R.id.currentValueVal);
       if (currentValueVal == null) {
         break missingId;
       }
 
       id = R.id.goldQuantity;
-      TextView goldQuantity = ViewFinder.findView(R.id.goldQuantity, rootView);
+      TextView goldQuantity = ViewBindings.findChildViewById(rootView, R.id.goldQuantity);
       if (goldQuantity == null) {
         break missingId;
       }
 
       id = R.id.gstAmt;
-      TextView gstAmt = ViewFinder.findView(R.id.gstAmt, rootView);
+      TextView gstAmt = ViewBindings.findChildViewById(rootView, R.id.gstAmt);
       if (gstAmt == null) {
         break missingId;
       }
 
       id = R.id.imageView143;
-      ImageView imageView143 = ViewFinder.findView(R.id.imageView143, rootView);
+      ImageView imageView143 = ViewBindings.findChildViewById(rootView, R.id.imageView143);
       if (imageView143 == null) {
         break missingId;
       }
 
       id = R.id.imageView144;
-      ImageView imageView144 = ViewFinder.findView(R.id.imageView144, rootView);
+      ImageView imageView144 = ViewBindings.findChildViewById(rootView, R.id.imageView144);
       if (imageView144 == null) {
         break missingId;
       }
 
       id = R.id.imageView154;
-      ImageView imageView154 = ViewFinder.findView(R.id.imageView154, rootView);
+      ImageView imageView154 = ViewBindings.findChildViewById(rootView, R.id.imageView154);
       if (imageView154 == null) {
         break missingId;
       }
 
       id = R.id.imgUpDownRate;
-      ImageView imgUpDownRate = ViewFinder.findView(R.id.imgUpDownRate, rootView);
+      ImageView imgUpDownRate = ViewBindings.findChildViewById(rootView, R.id.imgUpDownRate);
       if (imgUpDownRate == null) {
         break missingId;
       }
 
       id = R.id.imgUpDownRateMetal;
-      ImageView imgUpDownRateMetal = ViewFinder.findView(R.id.imgUpDownRateMetal, rootView);
+      ImageView imgUpDownRateMetal = ViewBindings.findChildViewById(rootView, R.id.imgUpDownRateMetal);
       if (imgUpDownRateMetal == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewFinder.findView(R.id.include, rootView);
+      View include = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -456,217 +456,217 @@ public final class FragmentGoldViewDetailsBinding {
       LayoutHeaderBinding binding_include = LayoutHeaderBinding.bind(include);
 
       id = R.id.includeContainer;
-      ConstraintLayout includeContainer = ViewFinder.findView(R.id.includeContainer, rootView);
+      ConstraintLayout includeContainer = ViewBindings.findChildViewById(rootView, R.id.includeContainer);
       if (includeContainer == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ImageView info = ViewFinder.findView(R.id.info, rootView);
+      ImageView info = ViewBindings.findChildViewById(rootView, R.id.info);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.infoInvested;
-      ImageView infoInvested = ViewFinder.findView(R.id.infoInvested, rootView);
+      ImageView infoInvested = ViewBindings.findChildViewById(rootView, R.id.infoInvested);
       if (infoInvested == null) {
         break missingId;
       }
 
       id = R.id.metalGrowth;
-      LinearLayout metalGrowth = ViewFinder.findView(R.id.metalGrowth, rootView);
+      LinearLayout metalGrowth = ViewBindings.findChildViewById(rootView, R.id.metalGrowth);
       if (metalGrowth == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView2;
-      NestedScrollView nestedScrollView2 = ViewFinder.findView(R.id.nestedScrollView2, rootView);
+      NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView2);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.optionA;
-      TextView optionA = ViewFinder.findView(R.id.optionA, rootView);
+      TextView optionA = ViewBindings.findChildViewById(rootView, R.id.optionA);
       if (optionA == null) {
         break missingId;
       }
 
       id = R.id.optionB;
-      TextView optionB = ViewFinder.findView(R.id.optionB, rootView);
+      TextView optionB = ViewBindings.findChildViewById(rootView, R.id.optionB);
       if (optionB == null) {
         break missingId;
       }
 
       id = R.id.safeGoldQuantity;
-      TextView safeGoldQuantity = ViewFinder.findView(R.id.safeGoldQuantity, rootView);
+      TextView safeGoldQuantity = ViewBindings.findChildViewById(rootView, R.id.safeGoldQuantity);
       if (safeGoldQuantity == null) {
         break missingId;
       }
 
       id = R.id.selectorContainer;
-      ConstraintLayout selectorContainer = ViewFinder.findView(R.id.selectorContainer, rootView);
+      ConstraintLayout selectorContainer = ViewBindings.findChildViewById(rootView, R.id.selectorContainer);
       if (selectorContainer == null) {
         break missingId;
       }
 
       id = R.id.silverQuantity;
-      TextView silverQuantity = ViewFinder.findView(R.id.silverQuantity, rootView);
+      TextView silverQuantity = ViewBindings.findChildViewById(rootView, R.id.silverQuantity);
       if (silverQuantity == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
-      View tabIndicator = ViewFinder.findView(R.id.tabIndicator, rootView);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, R.id.tabIndicator);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.textView114;
-      TextView textView114 = ViewFinder.findView(R.id.textView114, rootView);
+      TextView textView114 = ViewBindings.findChildViewById(rootView, R.id.textView114);
       if (textView114 == null) {
         break missingId;
       }
 
       id = R.id.textView115;
-      TextView textView115 = ViewFinder.findView(R.id.textView115, rootView);
+      TextView textView115 = ViewBindings.findChildViewById(rootView, R.id.textView115);
       if (textView115 == null) {
         break missingId;
       }
 
       id = R.id.textView116;
-      TextView textView116 = ViewFinder.findView(R.id.textView116, rootView);
+      TextView textView116 = ViewBindings.findChildViewById(rootView, R.id.textView116);
       if (textView116 == null) {
         break missingId;
       }
 
       id = R.id.textView120;
-      TextView textView120 = ViewFinder.findView(R.id.textView120, rootView);
+      TextView textView120 = ViewBindings.findChildViewById(rootView, R.id.textView120);
       if (textView120 == null) {
         break missingId;
       }
 
       id = R.id.textView124;
-      TextView textView124 = ViewFinder.findView(R.id.textView124, rootView);
+      TextView textView124 = ViewBindings.findChildViewById(rootView, R.id.textView124);
       if (textView124 == null) {
         break missingId;
       }
 
       id = R.id.textView125;
-      TextView textView125 = ViewFinder.findView(R.id.textView125, rootView);
+      TextView textView125 = ViewBindings.findChildViewById(rootView, R.id.textView125);
       if (textView125 == null) {
         break missingId;
       }
 
       id = R.id.textView128;
-      TextView textView128 = ViewFinder.findView(R.id.textView128, rootView);
+      TextView textView128 = ViewBindings.findChildViewById(rootView, R.id.textView128);
       if (textView128 == null) {
         break missingId;
       }
 
       id = R.id.textView297;
-      TextView textView297 = ViewFinder.findView(R.id.textView297, rootView);
+      TextView textView297 = ViewBindings.findChildViewById(rootView, R.id.textView297);
       if (textView297 == null) {
         break missingId;
       }
 
       id = R.id.textView320;
-      TextView textView320 = ViewFinder.findView(R.id.textView320, rootView);
+      TextView textView320 = ViewBindings.findChildViewById(rootView, R.id.textView320);
       if (textView320 == null) {
         break missingId;
       }
 
       id = R.id.textView321;
-      TextView textView321 = ViewFinder.findView(R.id.textView321, rootView);
+      TextView textView321 = ViewBindings.findChildViewById(rootView, R.id.textView321);
       if (textView321 == null) {
         break missingId;
       }
 
       id = R.id.totalBuyPriceVal;
-      TextView totalBuyPriceVal = ViewFinder.findView(R.id.totalBuyPriceVal, rootView);
+      TextView totalBuyPriceVal = ViewBindings.findChildViewById(rootView, R.id.totalBuyPriceVal);
       if (totalBuyPriceVal == null) {
         break missingId;
       }
 
       id = R.id.totalMetalInvesmentAmt;
-      TextView totalMetalInvesmentAmt = ViewFinder.findView(R.id.totalMetalInvesmentAmt, rootView);
+      TextView totalMetalInvesmentAmt = ViewBindings.findChildViewById(rootView, R.id.totalMetalInvesmentAmt);
       if (totalMetalInvesmentAmt == null) {
         break missingId;
       }
 
       id = R.id.totalSellPriceVal;
-      TextView totalSellPriceVal = ViewFinder.findView(R.id.totalSellPriceVal, rootView);
+      TextView totalSellPriceVal = ViewBindings.findChildViewById(rootView, R.id.totalSellPriceVal);
       if (totalSellPriceVal == null) {
         break missingId;
       }
 
       id = R.id.tvProfitLoss;
-      TextView tvProfitLoss = ViewFinder.findView(R.id.tvProfitLoss, rootView);
+      TextView tvProfitLoss = ViewBindings.findChildViewById(rootView, R.id.tvProfitLoss);
       if (tvProfitLoss == null) {
         break missingId;
       }
 
       id = R.id.tvProfitLossMetal;
-      TextView tvProfitLossMetal = ViewFinder.findView(R.id.tvProfitLossMetal, rootView);
+      TextView tvProfitLossMetal = ViewBindings.findChildViewById(rootView, R.id.tvProfitLossMetal);
       if (tvProfitLossMetal == null) {
         break missingId;
       }
 
       id = R.id.tvProfitLossPercent;
-      TextView tvProfitLossPercent = ViewFinder.findView(R.id.tvProfitLossPercent, rootView);
+      TextView tvProfitLossPercent = ViewBindings.findChildViewById(rootView, R.id.tvProfitLossPercent);
       if (tvProfitLossPercent == null) {
         break missingId;
       }
 
       id = R.id.tvProfitLossPercentMetal;
-      TextView tvProfitLossPercentMetal = ViewFinder.findView(R.id.tvProfitLossPercentMetal, rootView);
+      TextView tvProfitLossPercentMetal = ViewBindings.findChildViewById(rootView, R.id.tvProfitLossPercentMetal);
       if (tvProfitLossPercentMetal == null) {
         break missingId;
       }
 
       id = R.id.view25;
-      View view25 = ViewFinder.findView(R.id.view25, rootView);
+      View view25 = ViewBindings.findChildViewById(rootView, R.id.view25);
       if (view25 == null) {
         break missingId;
       }
 
       id = R.id.view36;
-      View view36 = ViewFinder.findView(R.id.view36, rootView);
+      View view36 = ViewBindings.findChildViewById(rootView, R.id.view36);
       if (view36 == null) {
         break missingId;
       }
 
       id = R.id.view37;
-      View view37 = ViewFinder.findView(R.id.view37, rootView);
+      View view37 = ViewBindings.findChildViewById(rootView, R.id.view37);
       if (view37 == null) {
         break missingId;
       }
 
       id = R.id.view38;
-      View view38 = ViewFinder.findView(R.id.view38, rootView);
+      View view38 = ViewBindings.findChildViewById(rootView, R.id.view38);
       if (view38 == null) {
         break missingId;
       }
 
       id = R.id.view39;
-      View view39 = ViewFinder.findView(R.id.view39, rootView);
+      View view39 = ViewBindings.findChildViewById(rootView, R.id.view39);
       if (view39 == null) {
         break missingId;
       }
 
       id = R.id.withGstTxt;
-      TextView withGstTxt = ViewFinder.findView(R.id.withGstTxt, rootView);
+      TextView withGstTxt = ViewBindings.findChildViewById(rootView, R.id.withGstTxt);
       if (withGstTxt == null) {
         break missingId;
       }
 
       id = R.id.withgstAmt;
-      TextView withgstAmt = ViewFinder.findView(R.id.withgstAmt, rootView);
+      TextView withgstAmt = ViewBindings.findChildViewById(rootView, R.id.withgstAmt);
       if (withgstAmt == null) {
         break missingId;
       }
 
       id = R.id.withoutgstAmt;
-      TextView withoutgstAmt = ViewFinder.findView(R.id.withoutgstAmt, rootView);
+      TextView withoutgstAmt = ViewBindings.findChildViewById(rootView, R.id.withoutgstAmt);
       if (withoutgstAmt == null) {
         break missingId;
       }

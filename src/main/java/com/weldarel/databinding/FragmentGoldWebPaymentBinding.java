@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_gold_web_payment, each looked up once in bind. Keeping an instance
@@ -62,7 +62,7 @@ public final class FragmentGoldWebPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

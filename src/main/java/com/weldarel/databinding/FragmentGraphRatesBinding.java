@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -278,37 +278,37 @@ public final class FragmentGraphRatesBinding implements ViewBinding {
       // id is reassigned before each lookup, so it always names the view currently being searched
       // for. Any null result counts as missing.
       id = R.id.buyGold;
-      TextView buyGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buyGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyGold == null) {
         break missingId;
       }
 
       id = R.id.buySilver;
-      TextView buySilver = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView buySilver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buySilver == null) {
         break missingId;
       }
 
       id = R.id.consGraph;
-      ConstraintLayout consGraph = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consGraph == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout48;
-      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout48 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout91;
-      ConstraintLayout constraintLayout91 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout91 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout91 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout93;
-      ConstraintLayout constraintLayout93 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout93 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout93 == null) {
         break missingId;
       }
@@ -316,44 +316,44 @@ public final class FragmentGraphRatesBinding implements ViewBinding {
       // The XML ID uses underscores, and the field is its camel-case form: gold_rate_raise becomes
       // goldRateRaise.
       id = R.id.gold_rate_raise;
-      TextView goldRateRaise = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldRateRaise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldRateRaise == null) {
         break missingId;
       }
 
       id = R.id.gold_rate_raise_per;
-      TextView goldRateRaisePer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldRateRaisePer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldRateRaisePer == null) {
         break missingId;
       }
 
       id = R.id.gold_rate_raise_txt;
-      TextView goldRateRaiseTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldRateRaiseTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldRateRaiseTxt == null) {
         break missingId;
       }
 
       id = R.id.goldTab;
-      TextView goldTab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldTab == null) {
         break missingId;
       }
 
       id = R.id.growthContainer;
-      ConstraintLayout growthContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout growthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (growthContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView145;
-      ImageView imageView145 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView145 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView145 == null) {
         break missingId;
       }
 
       // imageView_91 maps to the field imageView91 the same way.
       id = R.id.imageView_91;
-      ImageView imageView91 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView91 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView91 == null) {
         break missingId;
       }
@@ -361,191 +361,191 @@ public final class FragmentGraphRatesBinding implements ViewBinding {
       id = R.id.lineChart;
       // LineChart is the MPAndroidChart class. The view with this ID must be that class or a
       // subclass, or the cast throws ClassCastException.
-      LineChart lineChart = (LineChart) ViewFinder.findChildViewById(id, rootView);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.liveDot1;
       // The cast requires an AppCompatImageView or a subclass, not just any ImageView.
-      AppCompatImageView liveDot1 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView liveDot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot1 == null) {
         break missingId;
       }
 
       id = R.id.livePriceTv;
-      TextView livePriceTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView livePriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePriceTv == null) {
         break missingId;
       }
 
       id = R.id.liveRatesContainer;
       // The cast requires a LinearLayout here, unlike the ConstraintLayout containers around it.
-      LinearLayout liveRatesContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout liveRatesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveRatesContainer == null) {
         break missingId;
       }
 
       id = R.id.maxTxt;
-      TextView maxTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maxTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxTxt == null) {
         break missingId;
       }
 
       id = R.id.maxTxtTenure;
-      TextView maxTxtTenure = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maxTxtTenure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxTxtTenure == null) {
         break missingId;
       }
 
       id = R.id.metalIconBg;
-      ConstraintLayout metalIconBg = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout metalIconBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalIconBg == null) {
         break missingId;
       }
 
       id = R.id.minTxt;
-      TextView minTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView minTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minTxt == null) {
         break missingId;
       }
 
       id = R.id.minTxtTenure;
-      TextView minTxtTenure = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView minTxtTenure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minTxtTenure == null) {
         break missingId;
       }
 
       id = R.id.priceAlert;
-      ConstraintLayout priceAlert = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout priceAlert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceAlert == null) {
         break missingId;
       }
 
       id = R.id.rateAlertChangeIcon;
-      ImageView rateAlertChangeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rateAlertChangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.rateAlertContainer;
-      ConstraintLayout rateAlertContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rateAlertContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertContainer == null) {
         break missingId;
       }
 
       id = R.id.rateAlertT;
-      TextView rateAlertT = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertT == null) {
         break missingId;
       }
 
       id = R.id.rateAlertTxt;
-      TextView rateAlertTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertTxt == null) {
         break missingId;
       }
 
       id = R.id.rateAlertVal;
-      TextView rateAlertVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertVal == null) {
         break missingId;
       }
 
       id = R.id.selectedRateTv;
-      TextView selectedRateTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectedRateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedRateTv == null) {
         break missingId;
       }
 
       id = R.id.selectorContainerMetal;
-      ConstraintLayout selectorContainerMetal = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout selectorContainerMetal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectorContainerMetal == null) {
         break missingId;
       }
 
       id = R.id.setAlertBtn;
-      TextView setAlertBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setAlertBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setAlertBtn == null) {
         break missingId;
       }
 
       id = R.id.silverTab;
-      TextView silverTab = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView silverTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (silverTab == null) {
         break missingId;
       }
 
       id = R.id.switch1;
       // This is android.widget.Switch, so the view with this ID must be that class or a subclass.
-      Switch switch1 = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch switch1 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
       // No cast, because the field is a plain View. Any view class may carry this ID.
-      View tabIndicator = ViewFinder.findChildViewById(id, rootView);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.textView121;
-      TextView textView121 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView121 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView121 == null) {
         break missingId;
       }
 
       id = R.id.textView132;
-      TextView textView132 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView132 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView132 == null) {
         break missingId;
       }
 
       id = R.id.textView314;
-      TextView textView314 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView314 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView314 == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvOneMonth;
-      TextView tvOneMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOneMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOneMonth == null) {
         break missingId;
       }
 
       id = R.id.tvOneWeek;
-      TextView tvOneWeek = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOneWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOneWeek == null) {
         break missingId;
       }
 
       id = R.id.tvOneYear;
-      TextView tvOneYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOneYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOneYear == null) {
         break missingId;
       }
 
       id = R.id.tvSixMonth;
-      TextView tvSixMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSixMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSixMonth == null) {
         break missingId;
       }
 
       id = R.id.tvfiveYear;
-      TextView tvfiveYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvfiveYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvfiveYear == null) {
         break missingId;
       }
 
       id = R.id.tvthreeMonth;
-      TextView tvthreeMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvthreeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvthreeMonth == null) {
         break missingId;
       }
@@ -553,7 +553,7 @@ public final class FragmentGraphRatesBinding implements ViewBinding {
       // When several views are missing, only the first in this sequence is named. Adding it back
       // may then surface the next one.
       id = R.id.tvthreeYear;
-      TextView tvthreeYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvthreeYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvthreeYear == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the RecyclerView and loading container of fragment_history. The root is a RelativeLayout,
@@ -67,13 +67,13 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // If both views are missing, only list is named, because it is looked up first.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_issuer_details. prepaidActionbar is a nested binding for an included
@@ -124,45 +124,45 @@ public final class FragmentIssuerDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView7;
-      CardView cardView7 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout85;
-      ConstraintLayout constraintLayout85 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout85 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout85 == null) {
         break missingId;
       }
 
       // The XML ID fd_name maps to the field fdName.
       id = R.id.fd_name;
-      TextView fdName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView fdName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fdName == null) {
         break missingId;
       }
 
       id = R.id.infoRecycler;
-      RecyclerView infoRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView infoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoRecycler == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.prepaidActionbar;
       // Kept as a plain View because it is passed straight to the nested binding's bind below.
-      View prepaidActionbar = ViewFinder.findChildViewById(id, rootView);
+      View prepaidActionbar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidActionbar == null) {
         break missingId;
       }
@@ -171,31 +171,31 @@ public final class FragmentIssuerDetailsBinding implements ViewBinding {
       AppBarCustomBlogoBinding binding_prepaidActionbar = AppBarCustomBlogoBinding.bind(prepaidActionbar);
 
       id = R.id.schemeList;
-      RecyclerView schemeList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView schemeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (schemeList == null) {
         break missingId;
       }
 
       id = R.id.textView258;
-      TextView textView258 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView258 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView258 == null) {
         break missingId;
       }
 
       id = R.id.textView259;
-      TextView textView259 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView259 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView259 == null) {
         break missingId;
       }
 
       id = R.id.textView261;
-      TextView textView261 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView261 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView261 == null) {
         break missingId;
       }
 
       id = R.id.viewAllBtn;
-      TextView viewAllBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView viewAllBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAllBtn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_khata_book layout. Every public field is set once in the
@@ -150,113 +150,113 @@ public final class FragmentKhataBookBinding implements ViewBinding {
       id = R.id.action_bar_back_btn;
       // The cast throws ClassCastException if a view with this id exists but has a different type.
       // That error is separate from the missing-view error below.
-      ImageView actionBarBackBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView actionBarBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarBackBtn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout69;
       ConstraintLayout constraintLayout69 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout69 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout70;
       ConstraintLayout constraintLayout70 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout70 == null) {
         break missingId;
       }
 
       id = R.id.crossIcon;
-      ImageView crossIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.customerListRyc;
-      RecyclerView customerListRyc = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView customerListRyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customerListRyc == null) {
         break missingId;
       }
 
       id = R.id.dues_txt;
-      TextView duesTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView duesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duesTxt == null) {
         break missingId;
       }
 
       id = R.id.floatingActionButton;
       FloatingActionButton floatingActionButton =
-          (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.imageView118;
-      ImageView imageView118 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView118 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView118 == null) {
         break missingId;
       }
 
       id = R.id.searchCustomer;
-      EditText searchCustomer = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchCustomer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchCustomer == null) {
         break missingId;
       }
 
       id = R.id.searchPlanLayout;
       ConstraintLayout searchPlanLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPlanLayout == null) {
         break missingId;
       }
 
       id = R.id.textView186;
-      TextView textView186 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView186 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView186 == null) {
         break missingId;
       }
 
       id = R.id.textView205;
-      TextView textView205 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView205 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView205 == null) {
         break missingId;
       }
 
       id = R.id.textView206;
-      TextView textView206 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView206 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView206 == null) {
         break missingId;
       }
 
       id = R.id.textView207;
-      TextView textView207 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView207 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView207 == null) {
         break missingId;
       }
 
       id = R.id.textView208;
-      TextView textView208 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView208 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView208 == null) {
         break missingId;
       }
 
       id = R.id.textView209;
-      TextView textView209 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView209 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView209 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_more;
-      TextView viewMore = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView viewMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_khata_transaction_detials layout. All fields are non-null once
@@ -129,7 +129,7 @@ public final class FragmentKhataTransactionDetialsBinding implements ViewBinding
     // which view is reported first.
     missingId: {
       id = R.id.actionBar;
-      View actionBar = ViewFinder.findChildViewById(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -138,33 +138,33 @@ public final class FragmentKhataTransactionDetialsBinding implements ViewBinding
       AppBarCustomBlogoBinding binding_actionBar = AppBarCustomBlogoBinding.bind(actionBar);
 
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout71;
       ConstraintLayout constraintLayout71 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout71 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout77;
       ConstraintLayout constraintLayout77 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout77 == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      TextView delete = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TextView edit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView edit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class FragmentKhataTransactionDetialsBinding implements ViewBinding
       ConstraintLayout frameLayout6 = (ConstraintLayout) rootView;
 
       id = R.id.remarks;
-      TextView remarks = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView remarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
       id = R.id.textView222;
-      TextView textView222 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView222 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView222 == null) {
         break missingId;
       }
 
       id = R.id.textView231;
-      TextView textView231 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView231 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView231 == null) {
         break missingId;
       }
 
       id = R.id.textView232;
-      TextView textView232 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView232 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView232 == null) {
         break missingId;
       }
 
       id = R.id.textView233;
-      TextView textView233 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView233 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView233 == null) {
         break missingId;
       }
 
       id = R.id.textView234;
-      TextView textView234 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView234 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView234 == null) {
         break missingId;
       }
 
       id = R.id.textView235;
-      TextView textView235 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView235 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView235 == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final class FragmentKhataTransactionDetialsBinding implements ViewBinding
       id = R.id.view16;
       // These are kept as plain View with no cast, so any view type with this id is accepted. Only
       // its presence is required.
-      View view16 = ViewFinder.findChildViewById(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewFinder.findChildViewById(id, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

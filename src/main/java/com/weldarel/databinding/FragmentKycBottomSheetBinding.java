@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_kyc_bottom_sheet layout. An instance only
@@ -278,247 +278,247 @@ public final class FragmentKycBottomSheetBinding {
       // view of an incompatible class, the cast throws ClassCastException rather than reporting a
       // missing view.
       id = R.id.aadhar_container;
-      ConstraintLayout aadharContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout aadharContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharContainer == null) {
         break missingId;
       }
 
       id = R.id.aadhar_error_txt;
-      TextView aadharErrorTxt = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView aadharErrorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aadharErrorTxt == null) {
         break missingId;
       }
 
       id = R.id.aadhar_number;
-      EditText aadharNumber = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText aadharNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (aadharNumber == null) {
         break missingId;
       }
 
       id = R.id.aadhar_status;
-      TextView aadharStatus = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView aadharStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aadharStatus == null) {
         break missingId;
       }
 
       id = R.id.captca_edt;
-      EditText captcaEdt = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText captcaEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (captcaEdt == null) {
         break missingId;
       }
 
       id = R.id.captcha_error_txt;
-      TextView captchaErrorTxt = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView captchaErrorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captchaErrorTxt == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout39;
-      ConstraintLayout constraintLayout39 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout39 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout39 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout40;
-      ConstraintLayout constraintLayout40 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout40 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout40 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout41;
-      ConstraintLayout constraintLayout41 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout41 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout41 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout42;
-      ConstraintLayout constraintLayout42 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout42 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout42 == null) {
         break missingId;
       }
 
       id = R.id.dob;
-      EditText dob = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText dob = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = R.id.dob_container;
-      ConstraintLayout dobContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout dobContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_o_t_p;
-      EditText editOTP = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText editOTP = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editOTP == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imageView68;
-      ImageView imageView68 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView68 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView68 == null) {
         break missingId;
       }
 
       id = R.id.imageView73;
-      ImageView imageView73 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView73 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView73 == null) {
         break missingId;
       }
 
       id = R.id.imageView74;
-      ImageView imageView74 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView74 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView74 == null) {
         break missingId;
       }
 
       id = R.id.imageView75;
-      ImageView imageView75 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView75 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView75 == null) {
         break missingId;
       }
 
       id = R.id.imageView77;
-      ImageView imageView77 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView77 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView77 == null) {
         break missingId;
       }
 
       id = R.id.kyc_container;
-      ConstraintLayout kycContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout kycContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycContainer == null) {
         break missingId;
       }
 
       id = R.id.kyc_intro_container;
-      ConstraintLayout kycIntroContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout kycIntroContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycIntroContainer == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      AppCompatEditText msg = (AppCompatEditText) ViewFinder.findViewById(id, rootView);
+      AppCompatEditText msg = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.pan_container;
-      ConstraintLayout panContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout panContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panContainer == null) {
         break missingId;
       }
 
       id = R.id.pan_error_txt;
-      TextView panErrorTxt = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView panErrorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panErrorTxt == null) {
         break missingId;
       }
 
       id = R.id.pan_number;
-      EditText panNumber = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText panNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panNumber == null) {
         break missingId;
       }
 
       id = R.id.pan_status;
-      TextView panStatus = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView panStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panStatus == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      TextView proceed = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView proceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.progressBar5;
-      ProgressBar progressBar5 = (ProgressBar) ViewFinder.findViewById(id, rootView);
+      ProgressBar progressBar5 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar5 == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.reason_aadhar;
-      TextView reasonAadhar = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView reasonAadhar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonAadhar == null) {
         break missingId;
       }
 
       id = R.id.reason_pan;
-      TextView reasonPan = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView reasonPan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonPan == null) {
         break missingId;
       }
 
       id = R.id.submit1;
-      TextView submit1 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView submit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit1 == null) {
         break missingId;
       }
 
       id = R.id.submit_aadhar;
-      TextView submitAadhar = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView submitAadhar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitAadhar == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout1;
-      TextInputLayout textInputLayout1 = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout1 == null) {
         break missingId;
       }
 
       id = R.id.textView103;
-      TextView textView103 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView103 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView103 == null) {
         break missingId;
       }
 
       id = R.id.textView104;
-      TextView textView104 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView104 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView104 == null) {
         break missingId;
       }
 
       id = R.id.textView105;
-      TextView textView105 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView105 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView105 == null) {
         break missingId;
       }
 
       id = R.id.textView107;
-      TextView textView107 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView107 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView107 == null) {
         break missingId;
       }
 
       id = R.id.textView109;
-      TextView textView109 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView109 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView109 == null) {
         break missingId;
       }
 
       id = R.id.textView145;
-      TextView textView145 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView145 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView145 == null) {
         break missingId;
       }
@@ -526,13 +526,13 @@ public final class FragmentKycBottomSheetBinding {
       id = R.id.view22;
       // This lookup has no cast because the field is a plain View, so any view class with this id
       // is accepted.
-      View view22 = ViewFinder.findViewById(id, rootView);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
       id = R.id.view23;
-      ConstraintLayout view23 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout view23 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }

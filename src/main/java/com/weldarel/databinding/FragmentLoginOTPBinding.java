@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.mukeshsolanki.OtpView;
 import com.weldarel.R;
@@ -192,196 +192,196 @@ public final class FragmentLoginOTPBinding {
     // A break leaves this block and skips the return, going straight to the exception below.
     missingId: {
       id = R.id.barrierView;
-      View barrierView = ViewFinder.findChildViewById(id, rootView);
+      View barrierView = ViewBindings.findChildViewById(rootView, id);
       if (barrierView == null) {
         break missingId;
       }
 
       id = R.id.call_us_text;
-      LinearLayout callUsText = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout callUsText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callUsText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout65;
-      ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout65 == null) {
         break missingId;
       }
 
       id = R.id.getOtpOnCall;
-      TextView getOtpOnCall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView getOtpOnCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (getOtpOnCall == null) {
         break missingId;
       }
 
       id = R.id.imageView115;
-      ImageView imageView115 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView115 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView115 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.need_help;
-      TextView needHelp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView needHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needHelp == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(R.id.nestedScrollView, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
 
       id = R.id.optEd1;
-      EditText optEd1 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd1 == null) {
         break missingId;
       }
 
       id = R.id.optEd2;
-      EditText optEd2 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd2 == null) {
         break missingId;
       }
 
       id = R.id.optEd3;
-      EditText optEd3 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd3 == null) {
         break missingId;
       }
 
       id = R.id.optEd4;
-      EditText optEd4 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd4 == null) {
         break missingId;
       }
 
       id = R.id.optEd5;
-      EditText optEd5 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd5 == null) {
         break missingId;
       }
 
       id = R.id.optEd6;
-      EditText optEd6 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText optEd6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (optEd6 == null) {
         break missingId;
       }
 
       id = R.id.otpSubmit;
-      AppCompatTextView otpSubmit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView otpSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpSubmit == null) {
         break missingId;
       }
 
       id = R.id.otpView;
-      OtpView otpView = (OtpView) ViewFinder.findChildViewById(id, rootView);
+      OtpView otpView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.referralCheckBox;
-      CheckBox referralCheckBox = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox referralCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (referralCheckBox == null) {
         break missingId;
       }
 
       id = R.id.referralContainer;
-      ConstraintLayout referralContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout referralContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralContainer == null) {
         break missingId;
       }
 
       id = R.id.referralEdit;
-      EditText referralEdit = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText referralEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (referralEdit == null) {
         break missingId;
       }
 
       id = R.id.referralEditBox;
-      ConstraintLayout referralEditBox = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout referralEditBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralEditBox == null) {
         break missingId;
       }
 
       id = R.id.resendCode;
-      TextView resendCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCode == null) {
         break missingId;
       }
 
       id = R.id.resendOtpTxt;
-      TextView resendOtpTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendOtpTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendOtpTxt == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      TextView termsAndConditions = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsContainer;
-      LinearLayout termsAndConditionsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout termsAndConditionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsContainer == null) {
         break missingId;
       }
 
       id = R.id.textV;
-      ConstraintLayout textV = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout textV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textV == null) {
         break missingId;
       }
 
       id = R.id.textVi4;
-      TextView textVi4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textVi4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVi4 == null) {
         break missingId;
       }
 
       id = R.id.textView191;
-      TextView textView191 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView191 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView191 == null) {
         break missingId;
       }
 
       id = R.id.textView192;
-      TextView textView192 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView192 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView192 == null) {
         break missingId;
       }
 
       id = R.id.textView195;
-      TextView textView195 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView195 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView195 == null) {
         break missingId;
       }
 
       id = R.id.textView197;
-      TextView textView197 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView197 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView197 == null) {
         break missingId;
       }
 
       id = R.id.timerSec;
-      TextView timerSec = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timerSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerSec == null) {
         break missingId;
       }
 
       id = R.id.whatsapp_text;
-      LinearLayout whatsappText = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout whatsappText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the manage-locker layout, so callers avoid repeated
@@ -311,49 +311,49 @@ public final class FragmentManageLockerBinding implements ViewBinding {
       id = R.id.addNewSipImg;
       // Each cast assumes the view with this id has the declared widget type. A matching id on a
       // different type throws ClassCastException, not the missing-view exception.
-      ImageView addNewSipImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addNewSipImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addNewSipImg == null) {
         break missingId;
       }
 
       id = R.id.conTransaction;
-      ConstraintLayout conTransaction = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout conTransaction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conTransaction == null) {
         break missingId;
       }
 
       id = R.id.consGetDelivery;
-      ConstraintLayout consGetDelivery = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consGetDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consGetDelivery == null) {
         break missingId;
       }
 
       id = R.id.consGrowYourGold;
-      ConstraintLayout consGrowYourGold = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consGrowYourGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consGrowYourGold == null) {
         break missingId;
       }
 
       id = R.id.consManageSIP;
-      ConstraintLayout consManageSIP = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consManageSIP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consManageSIP == null) {
         break missingId;
       }
 
       id = R.id.consSell;
-      ConstraintLayout consSell = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consSell = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consSell == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout43;
-      ConstraintLayout constraintLayout43 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout43 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout43 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout44;
-      ConstraintLayout constraintLayout44 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout44 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout44 == null) {
         break missingId;
       }
@@ -364,91 +364,91 @@ public final class FragmentManageLockerBinding implements ViewBinding {
       ConstraintLayout frameLayout2 = (ConstraintLayout) rootView;
 
       id = R.id.goldInLocker;
-      TextView goldInLocker = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldInLocker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldInLocker == null) {
         break missingId;
       }
 
       id = R.id.goldValue;
-      TextView goldValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldValue == null) {
         break missingId;
       }
 
       id = R.id.imageTwoCoin;
-      ImageView imageTwoCoin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageTwoCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwoCoin == null) {
         break missingId;
       }
 
       id = R.id.imageView79;
-      ImageView imageView79 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView79 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView79 == null) {
         break missingId;
       }
 
       id = R.id.imageView80;
-      ImageView imageView80 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView80 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView80 == null) {
         break missingId;
       }
 
       id = R.id.imageView81;
-      ImageView imageView81 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView81 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView81 == null) {
         break missingId;
       }
 
       id = R.id.imageView82;
-      ImageView imageView82 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView82 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView82 == null) {
         break missingId;
       }
 
       id = R.id.imageView833;
-      ImageView imageView833 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView833 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView833 == null) {
         break missingId;
       }
 
       id = R.id.imageView84;
-      ImageView imageView84 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView84 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView84 == null) {
         break missingId;
       }
 
       id = R.id.imageView91;
-      ImageView imageView91 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView91 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView91 == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar;
-      ImageView imgCalendar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
       }
 
       id = R.id.imgCalendar1;
-      ImageView imgCalendar1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCalendar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar1 == null) {
         break missingId;
       }
 
       id = R.id.imgHand;
-      ImageView imgHand = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHand == null) {
         break missingId;
       }
 
       id = R.id.imgRightSell;
-      ImageView imgRightSell = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRightSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightSell == null) {
         break missingId;
       }
 
       id = R.id.imgWrappedGift;
-      ImageView imgWrappedGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgWrappedGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWrappedGift == null) {
         break missingId;
       }
@@ -456,7 +456,7 @@ public final class FragmentManageLockerBinding implements ViewBinding {
       id = R.id.include;
       // The include is fetched as a plain View because only its presence is checked here. Its
       // inner views are resolved by LayoutHeaderBinding.bind in the next step.
-      View include = ViewFinder.findChildViewById(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -465,139 +465,139 @@ public final class FragmentManageLockerBinding implements ViewBinding {
       LayoutHeaderBinding binding_include = LayoutHeaderBinding.bind(include);
 
       id = R.id.managesipTxt;
-      TextView managesipTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView managesipTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (managesipTxt == null) {
         break missingId;
       }
 
       id = R.id.managesipTxt1;
-      TextView managesipTxt1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView managesipTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (managesipTxt1 == null) {
         break missingId;
       }
 
       id = R.id.priceAlert;
-      ConstraintLayout priceAlert = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout priceAlert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceAlert == null) {
         break missingId;
       }
 
       id = R.id.rateAlertChangeIcon;
-      ImageView rateAlertChangeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rateAlertChangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.rateAlertContainer;
-      ConstraintLayout rateAlertContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rateAlertContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertContainer == null) {
         break missingId;
       }
 
       id = R.id.rateAlertT;
-      TextView rateAlertT = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertT == null) {
         break missingId;
       }
 
       id = R.id.rateAlertTxt;
-      TextView rateAlertTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertTxt == null) {
         break missingId;
       }
 
       id = R.id.rateAlertVal;
-      TextView rateAlertVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rateAlertVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAlertVal == null) {
         break missingId;
       }
 
       id = R.id.setNewSipTv;
-      TextView setNewSipTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setNewSipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setNewSipTv == null) {
         break missingId;
       }
 
       id = R.id.sipBtnLast;
-      ConstraintLayout sipBtnLast = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout sipBtnLast = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sipBtnLast == null) {
         break missingId;
       }
 
       id = R.id.switch1;
-      Switch switch1 = (Switch) ViewFinder.findChildViewById(id, rootView);
+      Switch switch1 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.textView117;
-      TextView textView117 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView117 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView117 == null) {
         break missingId;
       }
 
       id = R.id.textView121;
-      TextView textView121 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView121 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView121 == null) {
         break missingId;
       }
 
       id = R.id.textView122;
-      TextView textView122 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView122 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView122 == null) {
         break missingId;
       }
 
       id = R.id.textView1255;
-      TextView textView1255 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView1255 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1255 == null) {
         break missingId;
       }
 
       id = R.id.textView126;
-      TextView textView126 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView126 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView126 == null) {
         break missingId;
       }
 
       id = R.id.textView127;
-      TextView textView127 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView127 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView127 == null) {
         break missingId;
       }
 
       id = R.id.textView129;
-      TextView textView129 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView129 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView129 == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGetDelivery;
-      TextView tvGetDelivery = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGetDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetDelivery == null) {
         break missingId;
       }
 
       id = R.id.tvGrowYourGold;
-      TextView tvGrowYourGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGrowYourGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrowYourGold == null) {
         break missingId;
       }
 
       id = R.id.tvSellGold;
-      TextView tvSellGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSellGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSellGold == null) {
         break missingId;
       }
 
       id = R.id.tvbuyOneTime;
-      TextView tvbuyOneTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvbuyOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvbuyOneTime == null) {
         break missingId;
       }
@@ -605,19 +605,19 @@ public final class FragmentManageLockerBinding implements ViewBinding {
       id = R.id.view26;
       // view26, view27 and view29 are typed as plain View, so any widget class with these ids is
       // accepted without a cast.
-      View view26 = ViewFinder.findChildViewById(id, rootView);
+      View view26 = ViewBindings.findChildViewById(rootView, id);
       if (view26 == null) {
         break missingId;
       }
 
       id = R.id.view27;
-      View view27 = ViewFinder.findChildViewById(id, rootView);
+      View view27 = ViewBindings.findChildViewById(rootView, id);
       if (view27 == null) {
         break missingId;
       }
 
       id = R.id.view29;
-      View view29 = ViewFinder.findChildViewById(id, rootView);
+      View view29 = ViewBindings.findChildViewById(rootView, id);
       if (view29 == null) {
         break missingId;
       }

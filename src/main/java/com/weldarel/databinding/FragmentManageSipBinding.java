@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the manage-SIP layout's views. Every field is non-null once bind returns, and instances
@@ -120,19 +120,19 @@ public final class FragmentManageSipBinding implements ViewBinding {
     // the order below, is reported.
     missingId: {
       id = R.id.addNewSipImg;
-      ImageView addNewSipImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addNewSipImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addNewSipImg == null) {
         break missingId;
       }
 
       id = R.id.addNewSipImg1;
-      ImageView addNewSipImg1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView addNewSipImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addNewSipImg1 == null) {
         break missingId;
       }
 
       id = R.id.imageView97;
-      ImageView imageView97 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView97 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView97 == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FragmentManageSipBinding implements ViewBinding {
       // includeBar is kept as a plain ConstraintLayout, while includeToolBar is wrapped in a
       // nested binding. The two ids are looked up independently.
       id = R.id.includeBar;
-      ConstraintLayout includeBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeBar == null) {
         break missingId;
       }
@@ -148,56 +148,56 @@ public final class FragmentManageSipBinding implements ViewBinding {
       // Only the include's presence is checked here. Its inner views are resolved by
       // LayoutHeaderBinding.bind below, which runs only after this check passes.
       id = R.id.includeToolBar;
-      View includeToolBar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolBar == null) {
         break missingId;
       }
       LayoutHeaderBinding binding_includeToolBar = LayoutHeaderBinding.bind(includeToolBar);
 
       id = R.id.manageSipRecyclerview;
-      RecyclerView manageSipRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView manageSipRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (manageSipRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.noRecord;
-      ConstraintLayout noRecord = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noRecord = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noRecord == null) {
         break missingId;
       }
 
       id = R.id.noSipRedirect;
-      ConstraintLayout noSipRedirect = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noSipRedirect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noSipRedirect == null) {
         break missingId;
       }
 
       id = R.id.setNewSipTv;
-      TextView setNewSipTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setNewSipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setNewSipTv == null) {
         break missingId;
       }
 
       id = R.id.setNewSipTv1;
-      TextView setNewSipTv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setNewSipTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setNewSipTv1 == null) {
         break missingId;
       }
 
       id = R.id.sipBtnLast;
-      ConstraintLayout sipBtnLast = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout sipBtnLast = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sipBtnLast == null) {
         break missingId;
       }

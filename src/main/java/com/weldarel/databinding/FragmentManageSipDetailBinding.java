@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the fragment_manage_sip_detail layout that this class
@@ -308,22 +308,22 @@ public final class FragmentManageSipDetailBinding implements ViewBinding {
         // Each cast runs before its null check. A null result passes the cast and is reported as
         // missing. A view that exists with an incompatible class throws ClassCastException here
         // instead of the missing-view error.
-        ConstraintLayout constantTop1 = (ConstraintLayout) ViewFinder.findById(R.id.constantTop1, rootView);
+        ConstraintLayout constantTop1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constantTop1);
         if (constantTop1 != null) {
             id = R.id.constraintLayout48;
-            ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewFinder.findById(R.id.constraintLayout48, rootView);
+            ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout48);
             if (constraintLayout48 != null) {
                 id = R.id.dotSipAmount;
-                TextView dotSipAmount = (TextView) ViewFinder.findById(R.id.dotSipAmount, rootView);
+                TextView dotSipAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.dotSipAmount);
                 if (dotSipAmount != null) {
                     id = R.id.dotSipName;
-                    TextView dotSipName = (TextView) ViewFinder.findById(R.id.dotSipName, rootView);
+                    TextView dotSipName = (TextView) ViewBindings.findChildViewById(rootView, R.id.dotSipName);
                     if (dotSipName != null) {
                         id = R.id.imgAutoplaySetting;
-                        ImageView imgAutoplaySetting = (ImageView) ViewFinder.findById(R.id.imgAutoplaySetting, rootView);
+                        ImageView imgAutoplaySetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAutoplaySetting);
                         if (imgAutoplaySetting != null) {
                             id = R.id.imgCalendar;
-                            ImageView imgCalendar = (ImageView) ViewFinder.findById(R.id.imgCalendar, rootView);
+                            ImageView imgCalendar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCalendar);
                             if (imgCalendar != null) {
                                 // The resource id is include_bar while the field is includeBar.
                                 // The other underscore ids (include_tool_bar, pause_till,
@@ -331,13 +331,13 @@ public final class FragmentManageSipDetailBinding implements ViewBinding {
                                 // the same way. A search for the field name will therefore not
                                 // find the id in the layout.
                                 id = R.id.include_bar;
-                                ConstraintLayout includeBar = (ConstraintLayout) ViewFinder.findById(R.id.include_bar, rootView);
+                                ConstraintLayout includeBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.include_bar);
                                 if (includeBar != null) {
                                     id = R.id.include_tool_bar;
                                     // Only the presence of this view is checked here. It is handed
                                     // on as a plain View, so its type is left to
                                     // LayoutHeaderBinding.bind.
-                                    View includeToolBarView = ViewFinder.findById(R.id.include_tool_bar, rootView);
+                                    View includeToolBarView = ViewBindings.findChildViewById(rootView, R.id.include_tool_bar);
                                     if (includeToolBarView != null) {
                                         // The nested binding is built before the remaining
                                         // lookups. Any exception it raises propagates from here,
@@ -347,112 +347,112 @@ public final class FragmentManageSipDetailBinding implements ViewBinding {
                                         // id moves on only after the nested bind returns, so a
                                         // later failure is never attributed to include_tool_bar.
                                         id = R.id.metalLogo;
-                                        ImageView metalLogo = (ImageView) ViewFinder.findById(R.id.metalLogo, rootView);
+                                        ImageView metalLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.metalLogo);
                                         if (metalLogo != null) {
                                             id = R.id.mtvDeleteAutoPay;
-                                            LinearLayoutCompat mtvDeleteAutoPay = (LinearLayoutCompat) ViewFinder.findById(R.id.mtvDeleteAutoPay, rootView);
+                                            LinearLayoutCompat mtvDeleteAutoPay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mtvDeleteAutoPay);
                                             if (mtvDeleteAutoPay != null) {
                                                 id = R.id.mtvNeedHelp;
-                                                AppCompatTextView mtvNeedHelp = (AppCompatTextView) ViewFinder.findById(R.id.mtvNeedHelp, rootView);
+                                                AppCompatTextView mtvNeedHelp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mtvNeedHelp);
                                                 if (mtvNeedHelp != null) {
                                                     id = R.id.mtvViewAutoplayHisMtv;
-                                                    LinearLayoutCompat mtvViewAutoplayHisMtv = (LinearLayoutCompat) ViewFinder.findById(R.id.mtvViewAutoplayHisMtv, rootView);
+                                                    LinearLayoutCompat mtvViewAutoplayHisMtv = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mtvViewAutoplayHisMtv);
                                                     if (mtvViewAutoplayHisMtv != null) {
                                                         id = R.id.pause_till;
-                                                        TextView pauseTill = (TextView) ViewFinder.findById(R.id.pause_till, rootView);
+                                                        TextView pauseTill = (TextView) ViewBindings.findChildViewById(rootView, R.id.pause_till);
                                                         if (pauseTill != null) {
                                                             id = R.id.sip_activate;
-                                                            TextView sipActivate = (TextView) ViewFinder.findById(R.id.sip_activate, rootView);
+                                                            TextView sipActivate = (TextView) ViewBindings.findChildViewById(rootView, R.id.sip_activate);
                                                             if (sipActivate != null) {
                                                                 id = R.id.sip_pause;
-                                                                LinearLayoutCompat sipPause = (LinearLayoutCompat) ViewFinder.findById(R.id.sip_pause, rootView);
+                                                                LinearLayoutCompat sipPause = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.sip_pause);
                                                                 if (sipPause != null) {
                                                                     id = R.id.textView327;
-                                                                    TextView textView327 = (TextView) ViewFinder.findById(R.id.textView327, rootView);
+                                                                    TextView textView327 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView327);
                                                                     if (textView327 != null) {
                                                                         id = R.id.top2Const;
-                                                                        ConstraintLayout top2Const = (ConstraintLayout) ViewFinder.findById(R.id.top2Const, rootView);
+                                                                        ConstraintLayout top2Const = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top2Const);
                                                                         if (top2Const != null) {
                                                                             id = R.id.tv_autoplay;
-                                                                            ImageView tvAutoplay = (ImageView) ViewFinder.findById(R.id.tv_autoplay, rootView);
+                                                                            ImageView tvAutoplay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_autoplay);
                                                                             if (tvAutoplay != null) {
                                                                                 id = R.id.tvDotEndDate;
-                                                                                TextView tvDotEndDate = (TextView) ViewFinder.findById(R.id.tvDotEndDate, rootView);
+                                                                                TextView tvDotEndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDotEndDate);
                                                                                 if (tvDotEndDate != null) {
                                                                                     id = R.id.tvDotFrequency;
-                                                                                    TextView tvDotFrequency = (TextView) ViewFinder.findById(R.id.tvDotFrequency, rootView);
+                                                                                    TextView tvDotFrequency = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDotFrequency);
                                                                                     if (tvDotFrequency != null) {
                                                                                         id = R.id.tvDotStartDate;
-                                                                                        TextView tvDotStartDate = (TextView) ViewFinder.findById(R.id.tvDotStartDate, rootView);
+                                                                                        TextView tvDotStartDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDotStartDate);
                                                                                         if (tvDotStartDate != null) {
                                                                                             id = R.id.tvEndDate;
-                                                                                            TextView tvEndDate = (TextView) ViewFinder.findById(R.id.tvEndDate, rootView);
+                                                                                            TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEndDate);
                                                                                             if (tvEndDate != null) {
                                                                                                 id = R.id.tvFrequency;
-                                                                                                TextView tvFrequency = (TextView) ViewFinder.findById(R.id.tvFrequency, rootView);
+                                                                                                TextView tvFrequency = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFrequency);
                                                                                                 if (tvFrequency != null) {
                                                                                                     id = R.id.tvNextDate;
-                                                                                                    TextView tvNextDate = (TextView) ViewFinder.findById(R.id.tvNextDate, rootView);
+                                                                                                    TextView tvNextDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNextDate);
                                                                                                     if (tvNextDate != null) {
                                                                                                         id = R.id.tvSipAmount;
-                                                                                                        TextView tvSipAmount = (TextView) ViewFinder.findById(R.id.tvSipAmount, rootView);
+                                                                                                        TextView tvSipAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSipAmount);
                                                                                                         if (tvSipAmount != null) {
                                                                                                             id = R.id.tvSipName;
-                                                                                                            TextView tvSipName = (TextView) ViewFinder.findById(R.id.tvSipName, rootView);
+                                                                                                            TextView tvSipName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSipName);
                                                                                                             if (tvSipName != null) {
                                                                                                                 id = R.id.tvStartDate;
-                                                                                                                TextView tvStartDate = (TextView) ViewFinder.findById(R.id.tvStartDate, rootView);
+                                                                                                                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStartDate);
                                                                                                                 if (tvStartDate != null) {
                                                                                                                     id = R.id.txtActiveMonth;
-                                                                                                                    TextView txtActiveMonth = (TextView) ViewFinder.findById(R.id.txtActiveMonth, rootView);
+                                                                                                                    TextView txtActiveMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtActiveMonth);
                                                                                                                     if (txtActiveMonth != null) {
                                                                                                                         id = R.id.txtAutoplaySetting;
-                                                                                                                        TextView txtAutoplaySetting = (TextView) ViewFinder.findById(R.id.txtAutoplaySetting, rootView);
+                                                                                                                        TextView txtAutoplaySetting = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAutoplaySetting);
                                                                                                                         if (txtAutoplaySetting != null) {
                                                                                                                             id = R.id.txtDescription;
-                                                                                                                            TextView txtDescription = (TextView) ViewFinder.findById(R.id.txtDescription, rootView);
+                                                                                                                            TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
                                                                                                                             if (txtDescription != null) {
                                                                                                                                 id = R.id.txtDotNextDate;
-                                                                                                                                TextView txtDotNextDate = (TextView) ViewFinder.findById(R.id.txtDotNextDate, rootView);
+                                                                                                                                TextView txtDotNextDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDotNextDate);
                                                                                                                                 if (txtDotNextDate != null) {
                                                                                                                                     id = R.id.txtEndDate;
-                                                                                                                                    TextView txtEndDate = (TextView) ViewFinder.findById(R.id.txtEndDate, rootView);
+                                                                                                                                    TextView txtEndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEndDate);
                                                                                                                                     if (txtEndDate != null) {
                                                                                                                                         id = R.id.txtFrequency;
-                                                                                                                                        TextView txtFrequency = (TextView) ViewFinder.findById(R.id.txtFrequency, rootView);
+                                                                                                                                        TextView txtFrequency = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFrequency);
                                                                                                                                         if (txtFrequency != null) {
                                                                                                                                             id = R.id.txtNextDate;
-                                                                                                                                            TextView txtNextDate = (TextView) ViewFinder.findById(R.id.txtNextDate, rootView);
+                                                                                                                                            TextView txtNextDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNextDate);
                                                                                                                                             if (txtNextDate != null) {
                                                                                                                                                 id = R.id.txtPaymentFailed;
-                                                                                                                                                TextView txtPaymentFailed = (TextView) ViewFinder.findById(R.id.txtPaymentFailed, rootView);
+                                                                                                                                                TextView txtPaymentFailed = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPaymentFailed);
                                                                                                                                                 if (txtPaymentFailed != null) {
                                                                                                                                                     id = R.id.txtSafeGold;
-                                                                                                                                                    TextView txtSafeGold = (TextView) ViewFinder.findById(R.id.txtSafeGold, rootView);
+                                                                                                                                                    TextView txtSafeGold = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSafeGold);
                                                                                                                                                     if (txtSafeGold != null) {
                                                                                                                                                         id = R.id.txtSafeGoldPrice;
-                                                                                                                                                        TextView txtSafeGoldPrice = (TextView) ViewFinder.findById(R.id.txtSafeGoldPrice, rootView);
+                                                                                                                                                        TextView txtSafeGoldPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSafeGoldPrice);
                                                                                                                                                         if (txtSafeGoldPrice != null) {
                                                                                                                                                             id = R.id.txtSipAmount;
-                                                                                                                                                            TextView txtSipAmount = (TextView) ViewFinder.findById(R.id.txtSipAmount, rootView);
+                                                                                                                                                            TextView txtSipAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSipAmount);
                                                                                                                                                             if (txtSipAmount != null) {
                                                                                                                                                                 id = R.id.txtSipName;
-                                                                                                                                                                TextView txtSipName = (TextView) ViewFinder.findById(R.id.txtSipName, rootView);
+                                                                                                                                                                TextView txtSipName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSipName);
                                                                                                                                                                 if (txtSipName != null) {
                                                                                                                                                                     id = R.id.txtStartDate;
-                                                                                                                                                                    TextView txtStartDate = (TextView) ViewFinder.findById(R.id.txtStartDate, rootView);
+                                                                                                                                                                    TextView txtStartDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStartDate);
                                                                                                                                                                     if (txtStartDate != null) {
                                                                                                                                                                         id = R.id.view1;
                                                                                                                                                                         // view1, view2 and view4 are fetched as plain View,
                                                                                                                                                                         // so any view class with these ids passes. Only
                                                                                                                                                                         // their presence is required.
-                                                                                                                                                                        View view1 = ViewFinder.findById(R.id.view1, rootView);
+                                                                                                                                                                        View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
                                                                                                                                                                         if (view1 != null) {
                                                                                                                                                                             id = R.id.view2;
-                                                                                                                                                                            View view2 = ViewFinder.findById(R.id.view2, rootView);
+                                                                                                                                                                            View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
                                                                                                                                                                             if (view2 != null) {
                                                                                                                                                                                 id = R.id.view4;
-                                                                                                                                                                                View view4 = ViewFinder.findById(R.id.view4, rootView);
+                                                                                                                                                                                View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
                                                                                                                                                                                 if (view4 != null) {
                                                                                                                                                                                     // rootView is cast only here, after every child was
                                                                                                                                                                                     // found. Each argument's position must line up with

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_maps layout with four required views. bind either returns all of them
@@ -77,16 +77,16 @@ public final class FragmentMapsBinding implements ViewBinding {
     @NonNull
     public static FragmentMapsBinding bind(@NonNull View rootView) {
         int id = R.id.allow;
-        TextView allow = (TextView) ViewFinder.findById(R.id.allow, rootView);
+        TextView allow = (TextView) ViewBindings.findChildViewById(rootView, R.id.allow);
         if (allow != null) {
             id = R.id.constraintLayout58;
-            ConstraintLayout constraintLayout58 = (ConstraintLayout) ViewFinder.findById(R.id.constraintLayout58, rootView);
+            ConstraintLayout constraintLayout58 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout58);
             if (constraintLayout58 != null) {
                 id = R.id.deny;
-                TextView deny = (TextView) ViewFinder.findById(R.id.deny, rootView);
+                TextView deny = (TextView) ViewBindings.findChildViewById(rootView, R.id.deny);
                 if (deny != null) {
                     id = R.id.view28;
-                    View view28 = ViewFinder.findById(R.id.view28, rootView);
+                    View view28 = ViewBindings.findChildViewById(rootView, R.id.view28);
                     if (view28 != null) {
                         return new FragmentMapsBinding((ConstraintLayout) rootView, allow, constraintLayout58, deny, view28);
                     }

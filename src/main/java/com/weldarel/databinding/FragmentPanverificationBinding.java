@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.myloadingbutton.MyLoadingButton;
@@ -289,13 +289,13 @@ public final class FragmentPanverificationBinding implements ViewBinding {
       id = R.id.animation_view;
       // Each cast assumes the view under this ID has exactly this class. A view of another type
       // under the same ID raises ClassCastException rather than the missing-view error.
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.btnidsumitapi;
-      MyLoadingButton btnidsumitapi = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton btnidsumitapi = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnidsumitapi == null) {
         break missingId;
       }
@@ -305,247 +305,247 @@ public final class FragmentPanverificationBinding implements ViewBinding {
       RelativeLayout cointainer = (RelativeLayout) rootView;
 
       id = R.id.dobpicker;
-      RelativeLayout dobpicker = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout dobpicker = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobpicker == null) {
         break missingId;
       }
 
       id = R.id.edtxtidnumber;
-      EditText edtxtidnumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtidnumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtidnumber == null) {
         break missingId;
       }
 
       id = R.id.edtxtname;
-      EditText edtxtname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtname == null) {
         break missingId;
       }
 
       id = R.id.edtxtpannumber;
-      EditText edtxtpannumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtxtpannumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtxtpannumber == null) {
         break missingId;
       }
 
       id = R.id.idproof_1;
-      ImageView idproof1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView idproof1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idproof1 == null) {
         break missingId;
       }
 
       id = R.id.idproof_2;
-      ImageView idproof2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView idproof2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idproof2 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageViewcity5;
-      ImageView imageViewcity5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewcity5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewcity5 == null) {
         break missingId;
       }
 
       id = R.id.imageViewcity52;
-      ImageView imageViewcity52 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewcity52 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewcity52 == null) {
         break missingId;
       }
 
       id = R.id.imageviewtestl;
-      ImageView imageviewtestl = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageviewtestl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewtestl == null) {
         break missingId;
       }
 
       id = R.id.imgselfieupload;
-      ImageView imgselfieupload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgselfieupload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgselfieupload == null) {
         break missingId;
       }
 
       id = R.id.ipmobile;
-      TextInputLayout ipmobile = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ipmobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipmobile == null) {
         break missingId;
       }
 
       id = R.id.ipmobilej;
-      TextInputLayout ipmobilej = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout ipmobilej = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipmobilej == null) {
         break missingId;
       }
 
       id = R.id.ivHelp;
-      ImageView ivHelp = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.layoutid;
-      LinearLayout layoutid = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutid == null) {
         break missingId;
       }
 
       id = R.id.layoutpan;
-      LinearLayout layoutpan = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutpan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutpan == null) {
         break missingId;
       }
 
       id = R.id.layoutselfie;
-      LinearLayout layoutselfie = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutselfie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutselfie == null) {
         break missingId;
       }
 
       id = R.id.layoutverify;
-      LinearLayout layoutverify = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutverify = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutverify == null) {
         break missingId;
       }
 
       id = R.id.layoutvideo;
-      LinearLayout layoutvideo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutvideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutvideo == null) {
         break missingId;
       }
 
       id = R.id.linearOfferbannergr;
-      LinearLayout linearOfferbannergr = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearOfferbannergr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOfferbannergr == null) {
         break missingId;
       }
 
       id = R.id.llToolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.newselecteddate;
-      TextView newselecteddate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView newselecteddate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newselecteddate == null) {
         break missingId;
       }
 
       id = R.id.select_city_container;
-      RelativeLayout selectCityContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout selectCityContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCityContainer == null) {
         break missingId;
       }
 
       id = R.id.select_city_txt;
-      TextView selectCityTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectCityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCityTxt == null) {
         break missingId;
       }
 
       id = R.id.select_id_container;
-      RelativeLayout selectIdContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout selectIdContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectIdContainer == null) {
         break missingId;
       }
 
       id = R.id.select_id_txt;
-      TextView selectIdTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectIdTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectIdTxt == null) {
         break missingId;
       }
 
       id = R.id.select_state;
-      TextView selectState = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView selectState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.selfiesubmitrequest;
-      MyLoadingButton selfiesubmitrequest = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton selfiesubmitrequest = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (selfiesubmitrequest == null) {
         break missingId;
       }
 
       id = R.id.states_container;
-      RelativeLayout statesContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout statesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statesContainer == null) {
         break missingId;
       }
 
       id = R.id.submitrequestpan;
-      MyLoadingButton submitrequestpan = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton submitrequestpan = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (submitrequestpan == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvEgd;
-      TextView tvEgd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEgd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEgd == null) {
         break missingId;
       }
 
       id = R.id.txtEarlyprotectio;
-      TextView txtEarlyprotectio = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtEarlyprotectio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEarlyprotectio == null) {
         break missingId;
       }
 
       id = R.id.uploadheretxtselfie;
-      TextView uploadheretxtselfie = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView uploadheretxtselfie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadheretxtselfie == null) {
         break missingId;
       }
 
       id = R.id.uploadheretxtx;
-      TextView uploadheretxtx = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView uploadheretxtx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadheretxtx == null) {
         break missingId;
       }
 
       id = R.id.uploadtexthereid1;
-      TextView uploadtexthereid1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView uploadtexthereid1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadtexthereid1 == null) {
         break missingId;
       }
 
       id = R.id.uploadtexthereid2;
-      TextView uploadtexthereid2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView uploadtexthereid2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadtexthereid2 == null) {
         break missingId;
       }
 
       id = R.id.videosubmitrequest;
-      MyLoadingButton videosubmitrequest = (MyLoadingButton) ViewFinder.findChildViewById(id, rootView);
+      MyLoadingButton videosubmitrequest = (MyLoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (videosubmitrequest == null) {
         break missingId;
       }
 
       id = R.id.videouploadview;
-      VideoView videouploadview = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView videouploadview = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videouploadview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -100,25 +100,25 @@ public final class FragmentPromoCodeBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.apply_btn;
-      TextView applyBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView applyBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout98;
-      ConstraintLayout constraintLayout98 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout98 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout98 == null) {
         break missingId;
       }
 
       id = R.id.couponList;
-      RecyclerView couponList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView couponList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }
 
       id = R.id.editTextPromoCode;
-      EditText editTextPromoCode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextPromoCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPromoCode == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FragmentPromoCodeBinding implements ViewBinding {
       id = R.id.include;
       // Looked up as a plain View because its typed views are reached through the header's own
       // binding, built next.
-      View include = ViewFinder.findChildViewById(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class FragmentPromoCodeBinding implements ViewBinding {
       LayoutHeaderBinding binding_include = LayoutHeaderBinding.bind(include);
 
       id = R.id.include_bar;
-      ConstraintLayout includeBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeBar == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView2;
-      NestedScrollView nestedScrollView2 = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.noCoupons;
-      AppCompatTextView noCoupons = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView noCoupons = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noCoupons == null) {
         break missingId;
       }

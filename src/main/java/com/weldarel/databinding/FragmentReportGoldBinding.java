@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_report_gold. Every field is non-null once bind returns,
@@ -63,20 +63,20 @@ public final class FragmentReportGoldBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view in this check order.
         int i = R.id.imageView151;
-        ImageView imageView151 = (ImageView) ViewFinder.findViewById(R.id.imageView151, view);
+        ImageView imageView151 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView151);
         if (imageView151 != null) {
             i = R.id.imageView155;
-            ImageView imageView155 = (ImageView) ViewFinder.findViewById(R.id.imageView155, view);
+            ImageView imageView155 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView155);
             if (imageView155 != null) {
                 i = R.id.include;
-                View includeView = ViewFinder.findViewById(R.id.include, view);
+                View includeView = ViewBindings.findChildViewById(view, R.id.include);
                 if (includeView != null) {
                     LayoutHeaderBinding layoutHeaderBindingBind = LayoutHeaderBinding.bind(includeView);
                     i = R.id.statements;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(R.id.statements, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.statements);
                     if (constraintLayout != null) {
                         i = R.id.textView298;
-                        TextView textView = (TextView) ViewFinder.findViewById(R.id.textView298, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView298);
                         if (textView != null) {
                             // The view passed to bind must be a ConstraintLayout, or this cast
                             // throws. It becomes the value getRoot returns.

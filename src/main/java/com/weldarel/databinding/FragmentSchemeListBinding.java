@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_scheme_list. actionbar is a nested binding for an
@@ -86,45 +86,45 @@ public final class FragmentSchemeListBinding implements ViewBinding {
         // i is set before every lookup. When any check fails, it still holds the ID that was not
         // found, which the exception at the end reports.
         int i = R.id.actionbar;
-        View actionbarView = ViewFinder.findViewById(R.id.actionbar, view);
+        View actionbarView = ViewBindings.findChildViewById(view, R.id.actionbar);
         if (actionbarView != null) {
             // The included layout is bound as soon as it is found, before the remaining views are
             // checked. If a later lookup fails, this binding is discarded along with the others.
             AppBarCustomBlogoBinding appBarCustomBlogoBindingBind = AppBarCustomBlogoBinding.bind(actionbarView);
             i = R.id.constraintLayout83;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(R.id.constraintLayout83, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout83);
             if (constraintLayout != null) {
                 i = R.id.constraintLayout85;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewById(R.id.constraintLayout85, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout85);
                 if (constraintLayout2 != null) {
                     i = R.id.femalesSwitch;
                     // Each lookup is cast to its expected class. A view of a different type under
                     // this ID throws ClassCastException instead of the missing-view message.
-                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findViewById(R.id.femalesSwitch, view);
+                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.femalesSwitch);
                     if (switchMaterial != null) {
                         i = R.id.fourPlus;
-                        RadioButton radioButton = (RadioButton) ViewFinder.findViewById(R.id.fourPlus, view);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.fourPlus);
                         if (radioButton != null) {
                             i = R.id.rgYears;
-                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findViewById(R.id.rgYears, view);
+                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rgYears);
                             if (radioGroup != null) {
                                 i = R.id.schemeList;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(R.id.schemeList, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.schemeList);
                                 if (recyclerView != null) {
                                     i = R.id.senierCitizenSwitch;
-                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewFinder.findViewById(R.id.senierCitizenSwitch, view);
+                                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.senierCitizenSwitch);
                                     if (switchMaterial2 != null) {
                                         i = R.id.textView258;
-                                        TextView textView = (TextView) ViewFinder.findViewById(R.id.textView258, view);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView258);
                                         if (textView != null) {
                                             i = R.id.textView259;
-                                            TextView textView2 = (TextView) ViewFinder.findViewById(R.id.textView259, view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView259);
                                             if (textView2 != null) {
                                                 i = R.id.twoto3years;
-                                                RadioButton radioButton2 = (RadioButton) ViewFinder.findViewById(R.id.twoto3years, view);
+                                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.twoto3years);
                                                 if (radioButton2 != null) {
                                                     i = R.id.zeroto2years;
-                                                    RadioButton radioButton3 = (RadioButton) ViewFinder.findViewById(R.id.zeroto2years, view);
+                                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.zeroto2years);
                                                     if (radioButton3 != null) {
                                                         // Arguments follow the constructor's parameter
                                                         // order, which matches the lookup order above. The

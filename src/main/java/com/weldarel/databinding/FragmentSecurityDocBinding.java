@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_security_doc. include is a nested LayoutHeaderBinding,
@@ -59,22 +59,22 @@ public final class FragmentSecurityDocBinding implements ViewBinding {
         // i tracks the ID currently being checked, so the thrown message names the first view
         // found missing.
         int i = R.id.imageView158;
-        ImageView imageView158 = (ImageView) ViewFinder.findViewById(R.id.imageView158, view);
+        ImageView imageView158 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView158);
         if (imageView158 != null) {
             i = R.id.imageView160;
-            ImageView imageView160 = (ImageView) ViewFinder.findViewById(R.id.imageView160, view);
+            ImageView imageView160 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView160);
             if (imageView160 != null) {
                 i = R.id.include;
-                View includeView = ViewFinder.findViewById(R.id.include, view);
+                View includeView = ViewBindings.findChildViewById(view, R.id.include);
                 if (includeView != null) {
                     // The header include is bound here, before linearLayout12 and linearLayout13
                     // are checked.
                     LayoutHeaderBinding layoutHeaderBindingBind = LayoutHeaderBinding.bind(includeView);
                     i = R.id.linearLayout12;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(R.id.linearLayout12, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout12);
                     if (linearLayout != null) {
                         i = R.id.linearLayout13;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findViewById(R.id.linearLayout13, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout13);
                         if (linearLayout2 != null) {
                             // The two LinearLayout arguments share a type, so their order must
                             // match the constructor. The root must be a ConstraintLayout.

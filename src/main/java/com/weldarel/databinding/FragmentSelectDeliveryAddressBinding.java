@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_select_delivery_address. The header include, under ID
@@ -56,17 +56,17 @@ public final class FragmentSelectDeliveryAddressBinding implements ViewBinding {
     public static FragmentSelectDeliveryAddressBinding bind(View view) {
         // i always names the view being looked up, so the exception reports the first one absent.
         int i = R.id.delivery_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(R.id.delivery_recyclerview, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.delivery_recyclerview);
         if (recyclerView != null) {
             i = R.id.include_toolBar;
-            View includeView = ViewFinder.findViewById(R.id.include_toolBar, view);
+            View includeView = ViewBindings.findChildViewById(view, R.id.include_toolBar);
             if (includeView != null) {
                 LayoutHeaderBinding layoutHeaderBindingBind = LayoutHeaderBinding.bind(includeView);
                 i = R.id.tvLimit;
-                TextView textView = (TextView) ViewFinder.findViewById(R.id.tvLimit, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLimit);
                 if (textView != null) {
                     i = R.id.tvPickAddress;
-                    TextView textView2 = (TextView) ViewFinder.findViewById(R.id.tvPickAddress, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPickAddress);
                     if (textView2 != null) {
                         // tvLimit and tvPickAddress are both TextView, so swapping them would
                         // still compile. The root must be a ConstraintLayout or this cast throws.

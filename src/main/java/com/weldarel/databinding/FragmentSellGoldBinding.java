@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every required child of the sell-gold layout, plus its
@@ -336,31 +336,31 @@ public final class FragmentSellGoldBinding implements ViewBinding {
     // absent.
     missingId: {
       id = 2131361974;
-      TextView addNewBankCenter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView addNewBankCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankCenter == null) {
         break missingId;
       }
 
       id = 2131361980;
-      ConstraintLayout addNewBankTxt = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout addNewBankTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankTxt == null) {
         break missingId;
       }
 
       id = 2131361981;
-      TextView addNewBankTxt1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView addNewBankTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankTxt1 == null) {
         break missingId;
       }
 
       id = 2131362054;
-      TextView availableGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView availableGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableGold == null) {
         break missingId;
       }
 
       id = 2131362055;
-      TextView availableGoldForSale = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView availableGoldForSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableGoldForSale == null) {
         break missingId;
       }
@@ -368,67 +368,67 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       id = 2131362165;
       // The casts are unchecked until run time. A view that exists under this id but has another
       // type raises a ClassCastException, and the missing-view message is never reached.
-      RadioButton buyInGrams = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton buyInGrams = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInGrams == null) {
         break missingId;
       }
 
       id = 2131362167;
-      RadioButton buyInRupess = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton buyInRupess = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buyInRupess == null) {
         break missingId;
       }
 
       id = 2131362313;
-      ConstraintLayout cons = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cons == null) {
         break missingId;
       }
 
       id = 2131362314;
-      ConstraintLayout consBuyGold = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consBuyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBuyGold == null) {
         break missingId;
       }
 
       id = 2131362322;
-      ConstraintLayout consQuantity = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consQuantity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consQuantity == null) {
         break missingId;
       }
 
       id = 2131362326;
-      ConstraintLayout consTop = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTop == null) {
         break missingId;
       }
 
       id = 2131362327;
-      ConstraintLayout consTop1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTop1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTop1 == null) {
         break missingId;
       }
 
       id = 2131362328;
-      ConstraintLayout consTopSecond = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTopSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTopSecond == null) {
         break missingId;
       }
 
       id = 2131362378;
-      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout34 == null) {
         break missingId;
       }
 
       id = 2131362393;
-      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout48 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout48 == null) {
         break missingId;
       }
 
       id = 2131362480;
-      TextView creditToTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView creditToTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditToTxt == null) {
         break missingId;
       }
@@ -436,37 +436,37 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       id = 2131362770;
       // The amount field is bound as EditText, so the layout must declare an EditText or a
       // subclass under this id.
-      EditText edtAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = 2131362775;
-      TextView edtWarningMsg = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView edtWarningMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edtWarningMsg == null) {
         break missingId;
       }
 
       id = 2131362992;
-      TextView goldValueTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView goldValueTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goldValueTxt == null) {
         break missingId;
       }
 
       id = 2131363042;
-      ImageView iconUser = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUser == null) {
         break missingId;
       }
 
       id = 2131363271;
-      ImageView imgInvestGoldImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgInvestGoldImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvestGoldImage == null) {
         break missingId;
       }
 
       id = 2131363274;
-      ImageView imgSafeGold = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
@@ -474,19 +474,19 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       // Lookups follow field order, not id order, so this id is lower than the one before it.
       // Reordering the checks changes which view is named when more than one is missing.
       id = 2131363265;
-      ImageView imgSelected = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = 2131363283;
-      ConstraintLayout includeBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeBar == null) {
         break missingId;
       }
 
       id = 2131363466;
-      ImageView liveDot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView liveDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
@@ -494,31 +494,31 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       id = 2131363467;
       // This one is cast to AppCompatImageView, not ImageView like liveDot. A plain ImageView
       // under this id fails the cast.
-      AppCompatImageView liveDot1 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView liveDot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot1 == null) {
         break missingId;
       }
 
       id = 2131363462;
-      TextView livePriceTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView livePriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePriceTv == null) {
         break missingId;
       }
 
       id = 2131363465;
-      LinearLayout liveRatesContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout liveRatesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveRatesContainer == null) {
         break missingId;
       }
 
       id = 2131363469;
-      TextView liveTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTxt == null) {
         break missingId;
       }
 
       id = 2131363589;
-      ImageView merchantArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView merchantArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantArrow == null) {
         break missingId;
       }
@@ -526,158 +526,158 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       id = 2131363593;
       // Bound as LinearLayoutCompat, not LinearLayout like liveRatesContainer. The two are
       // distinct classes, so the layout must match each one exactly.
-      LinearLayoutCompat merchantLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat merchantLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (merchantLayout == null) {
         break missingId;
       }
 
       id = 2131363596;
-      TextView merchantName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = 2131363606;
-      ConstraintLayout metalBgColor1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout metalBgColor1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalBgColor1 == null) {
         break missingId;
       }
 
       id = 2131363603;
-      ConstraintLayout metalIconBg = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout metalIconBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (metalIconBg == null) {
         break missingId;
       }
 
       id = 2131363755;
-      TextView note = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView note = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = 2131363756;
-      ConstraintLayout noteContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noteContainer == null) {
         break missingId;
       }
 
       id = 2131363825;
-      TextView optionA = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView optionA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionA == null) {
         break missingId;
       }
 
       id = 2131363826;
-      TextView optionB = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView optionB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionB == null) {
         break missingId;
       }
 
       id = 2131363987;
-      TextView quantityText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = 2131364001;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = 2131364063;
-      RecyclerView recyclerBank = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerBank = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerBank == null) {
         break missingId;
       }
 
       id = 2131364278;
-      ConstraintLayout selectorContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout selectorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectorContainer == null) {
         break missingId;
       }
 
       id = 2131364453;
       // No cast is applied, so any View type under this id is accepted; only its absence fails.
-      View tabIndicator = ViewFinder.findChildViewById(id, rootView);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = 2131364955;
-      TextView tvBuyingRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView tvPerGramPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPerGramPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerGramPrice == null) {
         break missingId;
       }
 
       id = 2131365018;
-      TextView tvProceed = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = 2131365031;
-      TextView tvRupeeSymbol = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRupeeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRupeeSymbol == null) {
         break missingId;
       }
 
       id = 2131365054;
-      TextView tvTermAndCondition = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTermAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndCondition == null) {
         break missingId;
       }
 
       id = 2131365057;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131365063;
-      TextView tvValueFor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = 2131365078;
-      TextView tvgmSymbol = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvgmSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvgmSymbol == null) {
         break missingId;
       }
 
       id = 2131365089;
-      TextView tvminValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvminValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue == null) {
         break missingId;
       }
 
       id = 2131365093;
-      TextView tvquantityIngrms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvquantityIngrms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvquantityIngrms == null) {
         break missingId;
       }
 
       id = 2131365117;
-      TextView txtBuyPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyPrice == null) {
         break missingId;
       }
 
       id = 2131365126;
-      TextView txtGSTRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGSTRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGSTRate == null) {
         break missingId;
       }
 
       id = 2131365131;
-      TextView txtInvestOneTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtInvestOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvestOneTime == null) {
         break missingId;
       }
@@ -685,7 +685,7 @@ public final class FragmentSellGoldBinding implements ViewBinding {
       id = 2131365235;
       // Like tabIndicator, this is kept as a plain View, so changing its type in the layout does
       // not break binding.
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

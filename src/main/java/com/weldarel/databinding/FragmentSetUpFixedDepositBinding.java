@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_set_up_fixed_deposit layout. Every field is a required view, and
@@ -267,7 +267,7 @@ public final class FragmentSetUpFixedDepositBinding {
     missingId: {
       id = R.id.actionbar;
       // A null result from the lookup counts as a missing view.
-      View actionbar = ViewFinder.findView(id, rootView);
+      View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
@@ -276,241 +276,241 @@ public final class FragmentSetUpFixedDepositBinding {
       AppBarCustomBlogoBinding binding_actionbar = AppBarCustomBlogoBinding.bind(actionbar);
 
       id = R.id.addNewBankTxt;
-      ConstraintLayout addNewBankTxt = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout addNewBankTxt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankTxt == null) {
         break missingId;
       }
 
       id = R.id.addNewBankTxt1;
-      TextView addNewBankTxt1 = (TextView) ViewFinder.findView(id, rootView);
+      TextView addNewBankTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankTxt1 == null) {
         break missingId;
       }
 
       id = R.id.amtContainer;
-      ConstraintLayout amtContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout amtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (amtContainer == null) {
         break missingId;
       }
 
       id = R.id.bankContainer;
-      ConstraintLayout bankContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout bankContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankContainer == null) {
         break missingId;
       }
 
       id = R.id.bankListRcy;
-      RecyclerView bankListRcy = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView bankListRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankListRcy == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout83;
-      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout83 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout83 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout87;
-      ConstraintLayout constraintLayout87 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout87 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout87 == null) {
         break missingId;
       }
 
       id = R.id.creditToTxt;
-      TextView creditToTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView creditToTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditToTxt == null) {
         break missingId;
       }
 
       id = R.id.editNomineeeTxt;
-      TextView editNomineeeTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView editNomineeeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editNomineeeTxt == null) {
         break missingId;
       }
 
       id = R.id.editProfileTxt;
-      TextView editProfileTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView editProfileTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileTxt == null) {
         break missingId;
       }
 
       id = R.id.interestTxt;
-      TextView interestTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView interestTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestTxt == null) {
         break missingId;
       }
 
       id = R.id.issuerName;
-      TextView issuerName = (TextView) ViewFinder.findView(id, rootView);
+      TextView issuerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issuerName == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.maturityAmt;
-      TextView maturityAmt = (TextView) ViewFinder.findView(id, rootView);
+      TextView maturityAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maturityAmt == null) {
         break missingId;
       }
 
       id = R.id.nomineeTxt;
-      TextView nomineeTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView nomineeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomineeTxt == null) {
         break missingId;
       }
 
       id = R.id.pepRelativeSwitch;
-      SwitchMaterial pepRelativeSwitch = (SwitchMaterial) ViewFinder.findView(id, rootView);
+      SwitchMaterial pepRelativeSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (pepRelativeSwitch == null) {
         break missingId;
       }
 
       id = R.id.pepSwitch;
-      SwitchMaterial pepSwitch = (SwitchMaterial) ViewFinder.findView(id, rootView);
+      SwitchMaterial pepSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (pepSwitch == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatTextView submit = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tenureTxt;
-      TextView tenureTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView tenureTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenureTxt == null) {
         break missingId;
       }
 
       id = R.id.termsConditions;
-      CheckBox termsConditions = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox termsConditions = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (termsConditions == null) {
         break missingId;
       }
 
       id = R.id.termsConditionsLink;
-      TextView termsConditionsLink = (TextView) ViewFinder.findView(id, rootView);
+      TextView termsConditionsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsLink == null) {
         break missingId;
       }
 
       id = R.id.textView242;
-      TextView textView242 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView242 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView242 == null) {
         break missingId;
       }
 
       id = R.id.textView268;
-      TextView textView268 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView268 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView268 == null) {
         break missingId;
       }
 
       id = R.id.textView276;
-      TextView textView276 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView276 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView276 == null) {
         break missingId;
       }
 
       id = R.id.textView277;
-      TextView textView277 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView277 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView277 == null) {
         break missingId;
       }
 
       id = R.id.textView281;
-      TextView textView281 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView281 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView281 == null) {
         break missingId;
       }
 
       id = R.id.textView282;
-      TextView textView282 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView282 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView282 == null) {
         break missingId;
       }
 
       id = R.id.textView283;
-      TextView textView283 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView283 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView283 == null) {
         break missingId;
       }
 
       id = R.id.textView285;
-      TextView textView285 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView285 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView285 == null) {
         break missingId;
       }
 
       id = R.id.textView287;
-      TextView textView287 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView287 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView287 == null) {
         break missingId;
       }
 
       id = R.id.textView288;
-      TextView textView288 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView288 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView288 == null) {
         break missingId;
       }
 
       id = R.id.textView289;
-      TextView textView289 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView289 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView289 == null) {
         break missingId;
       }
 
       id = R.id.textView291;
-      TextView textView291 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView291 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView291 == null) {
         break missingId;
       }
 
       id = R.id.textView293;
-      TextView textView293 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView293 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView293 == null) {
         break missingId;
       }
 
       id = R.id.textView295;
-      TextView textView295 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView295 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView295 == null) {
         break missingId;
       }
 
       id = R.id.textView296;
-      TextView textView296 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView296 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView296 == null) {
         break missingId;
       }
 
       id = R.id.totalGain;
-      TextView totalGain = (TextView) ViewFinder.findView(id, rootView);
+      TextView totalGain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalGain == null) {
         break missingId;
       }
 
       id = R.id.txtAmount;
-      AppCompatTextView txtAmount = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView txtAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.yieldTxt;
-      TextView yieldTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView yieldTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldTxt == null) {
         break missingId;
       }

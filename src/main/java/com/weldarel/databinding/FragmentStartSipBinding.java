@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -203,49 +203,49 @@ public final class FragmentStartSipBinding implements ViewBinding {
       id = R.id.SIPTxt;
       // The cast throws ClassCastException when a view with this id exists but is not a TextView.
       // That case is not reported as a missing id.
-      TextView SIPTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView SIPTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SIPTxt == null) {
         break missingId;
       }
 
       id = R.id.cons_buy_gold;
-      ConstraintLayout consBuyGold = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consBuyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBuyGold == null) {
         break missingId;
       }
 
       id = R.id.cons_top;
-      ConstraintLayout consTop = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTop == null) {
         break missingId;
       }
 
       id = R.id.edt_amount;
-      EditText edtAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.image_alert;
-      ImageView imageAlert = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAlert == null) {
         break missingId;
       }
 
       id = R.id.img_invest_gold_image;
-      ImageView imgInvestGoldImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgInvestGoldImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInvestGoldImage == null) {
         break missingId;
       }
 
       id = R.id.img_safe_gold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
@@ -253,115 +253,115 @@ public final class FragmentStartSipBinding implements ViewBinding {
       id = R.id.select_date_et;
       // The cast is to the TextInputLayout container, so a layout that puts this id on the inner
       // edit field fails here.
-      TextInputLayout selectDateEt = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout selectDateEt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectDateEt == null) {
         break missingId;
       }
 
       id = R.id.sip_constant;
-      ConstraintLayout sipConstant = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout sipConstant = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sipConstant == null) {
         break missingId;
       }
 
       id = R.id.tv_buying_rate;
-      TextView tvBuyingRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_per_gram_price;
-      TextView tvPerGramPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPerGramPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerGramPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_term_and_condition;
-      TextView tvTermAndCondition = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTermAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_value_for;
-      TextView tvValueFor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.tv_minValue;
-      TextView tvminValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvminValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity_ingrms;
-      TextView tvquantityIngrms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvquantityIngrms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvquantityIngrms == null) {
         break missingId;
       }
 
       id = R.id.txt100;
-      TextView txt100 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt100 == null) {
         break missingId;
       }
 
       id = R.id.txt3000;
-      TextView txt3000 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt3000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3000 == null) {
         break missingId;
       }
 
       id = R.id.txt500;
-      TextView txt500 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt500 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt500 == null) {
         break missingId;
       }
 
       id = R.id.txt5000;
-      TextView txt5000 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt5000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5000 == null) {
         break missingId;
       }
 
       id = R.id.txt7000;
-      TextView txt7000 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txt7000 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt7000 == null) {
         break missingId;
       }
 
       id = R.id.txt_buy_price;
-      TextView txtBuyPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_GST_Rate;
-      TextView txtGSTRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGSTRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGSTRate == null) {
         break missingId;
       }
 
       id = R.id.txt_InvestOneTime;
-      TextView txtInvestOneTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtInvestOneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInvestOneTime == null) {
         break missingId;
       }
 
       id = R.id.txtRecommended;
-      TextView txtRecommended = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecommended == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

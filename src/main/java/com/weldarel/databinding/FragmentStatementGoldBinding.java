@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -185,142 +185,142 @@ public final class FragmentStatementGoldBinding implements ViewBinding {
       // A view with this id that is not a LinearLayoutCompat raises ClassCastException instead of
       // the missing-view exception.
       LinearLayoutCompat constraintLayout79 =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout79 == null) {
         break missingId;
       }
 
       id = R.id.content_container;
       ConstraintLayout contentContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.downloadedList;
-      RecyclerView downloadedList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView downloadedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downloadedList == null) {
         break missingId;
       }
 
       id = R.id.downloaded_list_container;
       LinearLayout downloadedListContainer =
-          (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadedListContainer == null) {
         break missingId;
       }
 
       id = R.id.field1;
-      TextView field1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView field1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (field1 == null) {
         break missingId;
       }
 
       id = R.id.field2;
-      TextView field2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView field2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (field2 == null) {
         break missingId;
       }
 
       id = R.id.icon_user;
-      ImageView iconUser = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.imageView147;
-      ImageView imageView147 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView147 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView147 == null) {
         break missingId;
       }
 
       id = R.id.include1;
-      ConstraintLayout include1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout include1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (include1 == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      ConstraintLayout mainContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.merchant_arrow;
-      ImageView merchantArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView merchantArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantArrow == null) {
         break missingId;
       }
 
       id = R.id.merchant_container;
-      TextView merchantContainer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView merchantContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantContainer == null) {
         break missingId;
       }
 
       id = R.id.merchant_layout;
       LinearLayoutCompat merchantLayout =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (merchantLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_name;
-      TextView merchantName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = R.id.month_container;
-      TextView monthContainer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView monthContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthContainer == null) {
         break missingId;
       }
 
       id = R.id.no_downloaded;
-      TextView noDownloaded = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noDownloaded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDownloaded == null) {
         break missingId;
       }
 
       id = R.id.recyclerView3;
-      RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
       id = R.id.select;
-      LinearLayout select = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout select = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.textView309;
-      TextView textView309 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView309 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView309 == null) {
         break missingId;
       }
 
       id = R.id.textView315;
-      TextView textView315 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView315 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView315 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view20;
-      View view20 = ViewFinder.findChildViewById(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

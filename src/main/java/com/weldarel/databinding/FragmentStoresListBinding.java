@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -125,7 +125,7 @@ public final class FragmentStoresListBinding implements ViewBinding {
       // This id is checked first, so a layout lacking it reports actionBar even if other views are
       // missing too.
       id = R.id.actionBar;
-      View actionBar = ViewFinder.findChildViewById(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -138,76 +138,76 @@ public final class FragmentStoresListBinding implements ViewBinding {
       // never reports a name from this layout.
       id = R.id.constraintLayout69;
       ConstraintLayout constraintLayout69 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout69 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout70;
       ConstraintLayout constraintLayout70 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout70 == null) {
         break missingId;
       }
 
       id = R.id.cross_icon;
-      ImageView crossIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = R.id.customer_list_ryc;
       // Throws ClassCastException if a view with this id exists but is not a RecyclerView.
-      RecyclerView customerListRyc = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView customerListRyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customerListRyc == null) {
         break missingId;
       }
 
       id = R.id.search_customer;
-      EditText searchCustomer = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchCustomer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchCustomer == null) {
         break missingId;
       }
 
       id = R.id.search_plan_layout;
       ConstraintLayout searchPlanLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPlanLayout == null) {
         break missingId;
       }
 
       id = R.id.textView186;
-      TextView textView186 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView186 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView186 == null) {
         break missingId;
       }
 
       id = R.id.textView205;
-      TextView textView205 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView205 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView205 == null) {
         break missingId;
       }
 
       id = R.id.textView206;
-      TextView textView206 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView206 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView206 == null) {
         break missingId;
       }
 
       id = R.id.textView207;
-      TextView textView207 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView207 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView207 == null) {
         break missingId;
       }
 
       id = R.id.textView208;
-      TextView textView208 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView208 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView208 == null) {
         break missingId;
       }
 
       id = R.id.textView209;
-      TextView textView209 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView209 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView209 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_transaction_both_side layout. The constructor is private, so
@@ -166,7 +166,7 @@ public final class FragmentTransactionBothSideBinding implements ViewBinding {
     // that was not found. The constructor is reached only when all 22 lookups succeed.
     missingId: {
       id = R.id.action_bar;
-      View actionBar = ViewFinder.findView(id, rootView);
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class FragmentTransactionBothSideBinding implements ViewBinding {
       id = R.id.constraintLayout71;
       // Each cast must match the element type in the layout. A view that exists under the right id
       // but has another type throws a ClassCastException, not the missing-view error.
-      ConstraintLayout constraintLayout71 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout71 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout71 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout73;
-      ConstraintLayout constraintLayout73 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout73 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout73 == null) {
         break missingId;
       }
@@ -191,115 +191,115 @@ public final class FragmentTransactionBothSideBinding implements ViewBinding {
       id = R.id.constraintLayout74;
       // The field is typed LinearLayout; this cast and the field type have to change together with
       // the layout.
-      LinearLayout constraintLayout74 = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout constraintLayout74 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout74 == null) {
         break missingId;
       }
 
       id = R.id.customerTransactionRecycler;
-      RecyclerView customerTransactionRecycler = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView customerTransactionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customerTransactionRecycler == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      ConstraintLayout filter = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout filter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.imageView119;
-      ImageView imageView119 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView119 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView119 == null) {
         break missingId;
       }
 
       id = R.id.imageView120;
-      ImageView imageView120 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView120 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView120 == null) {
         break missingId;
       }
 
       id = R.id.imageView121;
-      ImageView imageView121 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView121 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView121 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.makeCall;
-      ConstraintLayout makeCall = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout makeCall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (makeCall == null) {
         break missingId;
       }
 
       id = R.id.reports;
-      ConstraintLayout reports = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout reports = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reports == null) {
         break missingId;
       }
 
       id = R.id.textView218;
-      TextView textView218 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView218 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView218 == null) {
         break missingId;
       }
 
       id = R.id.textView219;
-      TextView textView219 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView219 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView219 == null) {
         break missingId;
       }
 
       id = R.id.textView223;
-      TextView textView223 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView223 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView223 == null) {
         break missingId;
       }
 
       id = R.id.textView224;
-      TextView textView224 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView224 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView224 == null) {
         break missingId;
       }
 
       id = R.id.textView225;
-      TextView textView225 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView225 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView225 == null) {
         break missingId;
       }
 
       id = R.id.textView226;
-      TextView textView226 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView226 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView226 == null) {
         break missingId;
       }
 
       id = R.id.textView227;
-      TextView textView227 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView227 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView227 == null) {
         break missingId;
       }
 
       id = R.id.textView228;
-      TextView textView228 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView228 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView228 == null) {
         break missingId;
       }
 
       id = R.id.textView229;
-      TextView textView229 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView229 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView229 == null) {
         break missingId;
       }
 
       id = R.id.whatsapp;
-      ConstraintLayout whatsapp = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout whatsapp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_transaction_details layout. Instances come only
@@ -333,25 +333,25 @@ public final class FragmentTransactionDetailsBinding {
       // Lookups run in the order below, which decides which id is reported when several views are
       // absent.
       id = R.id.accNoVal;
-      TextView accNoVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accNoVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accNoVal == null) {
         break missingId;
       }
 
       id = R.id.cashbackMessage;
-      TextView cashbackMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cashbackMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackMessage == null) {
         break missingId;
       }
 
       id = R.id.cashback_message_container;
-      ConstraintLayout cashbackMessageContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cashbackMessageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cashbackMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.cons_debit;
-      ConstraintLayout consDebit = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consDebit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consDebit == null) {
         break missingId;
       }
@@ -361,103 +361,103 @@ public final class FragmentTransactionDetailsBinding {
       ConstraintLayout consMain = (ConstraintLayout) rootView;
 
       id = R.id.cons_trans_details;
-      ConstraintLayout consTransDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTransDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTransDetails == null) {
         break missingId;
       }
 
       id = R.id.cons_trans_id;
-      ConstraintLayout consTransId = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consTransId = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTransId == null) {
         break missingId;
       }
 
       id = R.id.icon_user;
-      ImageView iconUser = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.ifscVal;
-      TextView ifscVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ifscVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ifscVal == null) {
         break missingId;
       }
 
       id = R.id.imageView56;
-      ImageView imageView56 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView56 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView56 == null) {
         break missingId;
       }
 
       id = R.id.imageView57;
-      ImageView imageView57 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView57 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView57 == null) {
         break missingId;
       }
 
       id = R.id.imageView76;
-      ImageView imageView76 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView76 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView76 == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.img_right_sell;
-      ImageView imgRightSell = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRightSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightSell == null) {
         break missingId;
       }
 
       id = R.id.img_safe_gold;
-      ImageView imgSafeGold = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSafeGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSafeGold == null) {
         break missingId;
       }
 
       id = R.id.include_container;
-      ConstraintLayout includeContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeContainer == null) {
         break missingId;
       }
 
       id = R.id.invoice;
-      ConstraintLayout invoice = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout invoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = R.id.qty;
-      TextView qty = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView qty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qty == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      TextView rate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = R.id.relative_order_container;
-      ConstraintLayout relativeOrderContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout relativeOrderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeOrderContainer == null) {
         break missingId;
       }
 
       id = R.id.relative_order_id;
-      TextView relativeOrderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView relativeOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relativeOrderId == null) {
         break missingId;
       }
 
       id = R.id.remarkUtr;
-      TextView remarkUtr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView remarkUtr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkUtr == null) {
         break missingId;
       }
@@ -465,189 +465,189 @@ public final class FragmentTransactionDetailsBinding {
       id = R.id.scratch_container;
       // The element under this id must be a ShimmerFrameLayout or a subclass. A plain container
       // fails this cast.
-      ShimmerFrameLayout scratchContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout scratchContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scratchContainer == null) {
         break missingId;
       }
 
       id = R.id.sipTxt;
-      ImageView sipTxt = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sipTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sipTxt == null) {
         break missingId;
       }
 
       id = R.id.textView110;
-      TextView textView110 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView110 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
       id = R.id.textView111;
-      TextView textView111 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView111 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView111 == null) {
         break missingId;
       }
 
       id = R.id.textView112;
-      TextView textView112 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView112 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView112 == null) {
         break missingId;
       }
 
       id = R.id.textView113;
-      TextView textView113 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView113 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView113 == null) {
         break missingId;
       }
 
       id = R.id.textView72;
-      TextView textView72 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView72 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
       id = R.id.textView73;
-      TextView textView73 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView73 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView73 == null) {
         break missingId;
       }
 
       id = R.id.textView76;
-      TextView textView76 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView76 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }
 
       id = R.id.transaction_load;
-      ImageView transactionLoad = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView transactionLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionLoad == null) {
         break missingId;
       }
 
       id = R.id.transaction_status;
-      ConstraintLayout transactionStatus = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout transactionStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
 
       id = R.id.transaction_txt;
-      TextView transactionTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView transactionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTxt == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvGSTAmount;
-      TextView tvGSTAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGSTAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGSTAmount == null) {
         break missingId;
       }
 
       id = R.id.tvGetInvoice;
-      TextView tvGetInvoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGetInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvGoldActualValue;
-      TextView tvGoldActualValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldActualValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldActualValue == null) {
         break missingId;
       }
 
       id = R.id.tvGoldValue;
-      TextView tvGoldValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldValue == null) {
         break missingId;
       }
 
       id = R.id.tvGoldWeight;
-      TextView tvGoldWeight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldWeight == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTransactionId;
-      TextView tvTransactionId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTransactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionId == null) {
         break missingId;
       }
 
       id = R.id.tvValueFor;
       // Cast to LinearLayout, so the element with this id must be one or a subclass.
-      LinearLayout tvValueFor = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tvValueFor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFor == null) {
         break missingId;
       }
 
       id = R.id.txtBuySell;
-      TextView txtBuySell = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtBuySell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuySell == null) {
         break missingId;
       }
 
       id = R.id.txtBy;
-      TextView txtBy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBy == null) {
         break missingId;
       }
 
       id = R.id.txtGST;
-      TextView txtGST = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGST = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGST == null) {
         break missingId;
       }
 
       id = R.id.txtGoldValue;
-      TextView txtGoldValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGoldValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoldValue == null) {
         break missingId;
       }
 
       id = R.id.txtGoldWeight;
-      TextView txtGoldWeight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGoldWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoldWeight == null) {
         break missingId;
       }
 
       id = R.id.txtTransactionId;
-      TextView txtTransactionId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTransactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionId == null) {
         break missingId;
       }
 
       id = R.id.txtdebitCrdt;
-      TextView txtdebitCrdt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtdebitCrdt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdebitCrdt == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // No cast, so any View subclass is accepted under this id and only its presence is checked.
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.voucher;
-      ImageView voucher = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView voucher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voucher == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_transaction_history. Instances are produced only by
@@ -122,31 +122,31 @@ public final class FragmentTransactionHistoryBinding {
     // always names the view that was not found.
     missingId: {
       id = R.id.buy_gold;
-      ConstraintLayout buyGold = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout buyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyGold == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      LinearLayout filterContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_text;
-      TextView filterText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
       id = R.id.icon_user;
-      ImageView iconUser = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.imageView97;
-      ImageView imageView97 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView97 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView97 == null) {
         break missingId;
       }
@@ -154,43 +154,43 @@ public final class FragmentTransactionHistoryBinding {
       // This is the camel-case resource includeContainer, a different id from the snake-case
       // include_container used by the details layout.
       id = R.id.includeContainer;
-      ConstraintLayout includeContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout includeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeContainer == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      ConstraintLayout noData = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout noData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.noDataTv;
-      TextView noDataTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noDataTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
       id = R.id.report_container;
-      LinearLayout reportContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout reportContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportContainer == null) {
         break missingId;
       }
 
       id = R.id.textView142;
-      TextView textView142 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView142 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView142 == null) {
         break missingId;
       }
 
       id = R.id.transaction_recyclerview;
-      RecyclerView transactionRecyclerview = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView transactionRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_withdraw_transactions. Only bind creates instances.
@@ -80,19 +80,19 @@ public final class FragmentWithdrawTransactionsBinding {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.noDataFound;
-      TextView noDataFound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
       id = R.id.payout_list_rcy_f;
-      RecyclerView payoutListRcyF = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView payoutListRcyF = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payoutListRcyF == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the frequency report bottom sheet. Every field is set
@@ -88,37 +88,37 @@ public final class FrequencyReportBottomsheetBinding implements ViewBinding {
     // view. The checks stop there.
     missingId: {
       id = R.id.custom_container;
-      LinearLayout customContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout customContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customContainer == null) {
         break missingId;
       }
 
       id = R.id.monthly_container;
-      LinearLayout monthlyContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout monthlyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyContainer == null) {
         break missingId;
       }
 
       id = R.id.radio_button_custom;
-      RadioButton radioButtonCustom = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton radioButtonCustom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCustom == null) {
         break missingId;
       }
 
       id = R.id.radio_button_monthly;
-      RadioButton radioButtonMonthly = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton radioButtonMonthly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonMonthly == null) {
         break missingId;
       }
 
       id = R.id.radio_button_year;
-      RadioButton radioButtonYear = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton radioButtonYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYear == null) {
         break missingId;
       }
 
       id = R.id.years_container;
-      LinearLayout yearsContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout yearsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearsContainer == null) {
         break missingId;
       }

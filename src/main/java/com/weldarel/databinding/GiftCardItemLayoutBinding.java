@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gift_card_item_layout. The root is a ConstraintLayout, and every listed child must
@@ -83,13 +83,13 @@ public final class GiftCardItemLayoutBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. The exception reports only that one
       // id, even if later ones are missing too.
       id = R.id.card;
-      LinearLayout card = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout card = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_discount;
-      TextView giftCardItemDiscount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView giftCardItemDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemDiscount == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class GiftCardItemLayoutBinding implements ViewBinding {
       // Cast to AppCompatImageView, so any other view type under this id fails with
       // ClassCastException.
       AppCompatImageView giftCardItemIcon =
-          (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemIcon == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_icon_bg;
-      CardView giftCardItemIconBg = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView giftCardItemIconBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemIconBg == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_name;
-      TextView giftCardItemName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView giftCardItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemName == null) {
         break missingId;
       }

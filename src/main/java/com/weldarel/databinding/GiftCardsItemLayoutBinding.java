@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gift_cards_item_layout, whose root must be a CardView. It looks up the same item ids
@@ -74,25 +74,25 @@ public final class GiftCardsItemLayoutBinding implements ViewBinding {
     missingId: {
       // The id stays set after a failed lookup and is what the error message reports.
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_discount;
-      TextView giftCardItemDiscount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView giftCardItemDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemDiscount == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_icon;
-      ImageView giftCardItemIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView giftCardItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemIcon == null) {
         break missingId;
       }
 
       id = R.id.gift_card_item_name;
-      TextView giftCardItemName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView giftCardItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardItemName == null) {
         break missingId;
       }

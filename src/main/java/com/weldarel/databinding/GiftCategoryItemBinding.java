@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gift_category_item, with a ConstraintLayout root and a single required TextView.
@@ -58,7 +58,7 @@ public final class GiftCategoryItemBinding implements ViewBinding {
       // If textView58 is absent, the break skips the constructor and the method throws with this
       // id's resource name.
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }

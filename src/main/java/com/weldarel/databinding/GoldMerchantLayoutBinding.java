@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gold_merchant_layout: a ConstraintLayout root holding two ImageViews and the
@@ -70,19 +70,19 @@ public final class GoldMerchantLayoutBinding implements ViewBinding {
       // Ids mix camelCase and snake_case (liveRate, merchant_icon). Each must match the layout
       // exactly, while the fields are all camelCase.
       id = R.id.imageView149;
-      ImageView imageView149 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView149 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView149 == null) {
         break missingId;
       }
 
       id = R.id.liveRate;
-      TextView liveRate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView liveRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveRate == null) {
         break missingId;
       }
 
       id = R.id.merchant_icon;
-      ImageView merchantIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView merchantIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gold_merchants_bottomsheet_layout, with a ConstraintLayout root. merchantListAdapter
@@ -68,20 +68,20 @@ public final class GoldMerchantsBottomsheetLayoutBinding implements ViewBinding 
     missingId: {
       // Cast to RecyclerView, so any other view type under this id throws ClassCastException.
       id = R.id.merchantListAdapter;
-      RecyclerView merchantListAdapter = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView merchantListAdapter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (merchantListAdapter == null) {
         break missingId;
       }
 
       id = R.id.textView93;
-      TextView textView93 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView93 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView93 == null) {
         break missingId;
       }
 
       id = R.id.view20;
       // No cast here: any View type under view20 is accepted, and only its absence is an error.
-      View view20 = ViewFinder.findChildView(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

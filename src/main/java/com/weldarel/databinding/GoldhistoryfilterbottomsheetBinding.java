@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gold history filter sheet. It has nineteen required views, including two
@@ -147,37 +147,37 @@ public final class GoldhistoryfilterbottomsheetBinding implements ViewBinding {
     // therefore reports only the earliest one in this sequence.
     missingId: {
       id = R.id.all;
-      RadioButton all = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton all = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.apply;
-      TextView apply = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView apply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.buy;
-      RadioButton buy = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton buy = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.coins_text;
-      TextView coinsText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView coinsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinsText == null) {
         break missingId;
       }
 
       id = R.id.from_date;
-      TextView fromDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView fromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class GoldhistoryfilterbottomsheetBinding implements ViewBinding {
       // This id is camelCase while its neighbours from_date and from_date_val are snake_case, so
       // the lookup needs the exact name used in the layout.
       id = R.id.fromDateContainer;
-      ConstraintLayout fromDateContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout fromDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromDateContainer == null) {
         break missingId;
       }
 
       id = R.id.from_date_val;
-      TextView fromDateVal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView fromDateVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromDateVal == null) {
         break missingId;
       }
 
       id = R.id.gold_metal;
-      RadioButton goldMetal = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton goldMetal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (goldMetal == null) {
         break missingId;
       }
 
       id = R.id.merchant;
-      TextView merchant = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView merchant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchant == null) {
         break missingId;
       }
@@ -211,43 +211,43 @@ public final class GoldhistoryfilterbottomsheetBinding implements ViewBinding {
       // Two separate RadioGroup lookups. Both must exist, and both must be RadioGroups or the cast
       // throws ClassCastException.
       id = R.id.metal_group;
-      RadioGroup metalGroup = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup metalGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (metalGroup == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      TextView reset = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView reset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.sell;
-      RadioButton sell = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton sell = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sell == null) {
         break missingId;
       }
 
       id = R.id.silver_metal;
-      RadioButton silverMetal = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton silverMetal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (silverMetal == null) {
         break missingId;
       }
 
       id = R.id.textView74;
-      TextView textView74 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView74 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView74 == null) {
         break missingId;
       }
 
       id = R.id.to_date;
-      TextView toDate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView toDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
@@ -255,13 +255,13 @@ public final class GoldhistoryfilterbottomsheetBinding implements ViewBinding {
       // Same mixed naming as the from-date trio: toDateContainer sits between to_date and
       // to_date_val.
       id = R.id.toDateContainer;
-      ConstraintLayout toDateContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout toDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toDateContainer == null) {
         break missingId;
       }
 
       id = R.id.to_date_val;
-      TextView toDateVal = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView toDateVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toDateVal == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for guide_layout: a LinearLayout root with next and skip Buttons.
@@ -63,13 +63,13 @@ public final class GuideLayoutBinding implements ViewBinding {
     missingId: {
       // btn_next is checked first, so if both buttons are missing only btn_next is reported.
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      Button btnSkip = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }

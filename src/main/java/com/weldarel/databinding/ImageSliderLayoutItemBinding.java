@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_slider_layout_item: a FrameLayout root wrapping one required ImageView.
@@ -58,7 +58,7 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
     missingId: {
       // The only required child. Its absence makes bind throw NullPointerException naming this id.
       id = R.id.iv_auto_image_slider;
-      ImageView ivAutoImageSlider = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivAutoImageSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAutoImageSlider == null) {
         break missingId;
       }

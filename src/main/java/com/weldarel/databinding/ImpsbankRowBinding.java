@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the impsbank_row layout, all found once in bind. All nine text views must
@@ -94,55 +94,55 @@ public final class ImpsbankRowBinding {
     // only the first missing view in lookup order is named.
     missingId: {
       id = R.id.copy_account;
-      TextView copyAccount = (TextView) ViewFinder.findView(id, rootView);
+      TextView copyAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAccount == null) {
         break missingId;
       }
 
       id = R.id.copy_accounta;
-      TextView copyAccounta = (TextView) ViewFinder.findView(id, rootView);
+      TextView copyAccounta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAccounta == null) {
         break missingId;
       }
 
       id = R.id.txtachldrnme;
-      TextView txtachldrnme = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtachldrnme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtachldrnme == null) {
         break missingId;
       }
 
       id = R.id.txtacnm;
-      TextView txtacnm = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtacnm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtacnm == null) {
         break missingId;
       }
 
       id = R.id.txtactype;
-      TextView txtactype = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtactype = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtactype == null) {
         break missingId;
       }
 
       id = R.id.txtbnknme;
-      TextView txtbnknme = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtbnknme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbnknme == null) {
         break missingId;
       }
 
       id = R.id.txtcharge;
-      TextView txtcharge = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcharge == null) {
         break missingId;
       }
 
       id = R.id.txtifsccode;
-      TextView txtifsccode = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtifsccode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtifsccode == null) {
         break missingId;
       }
 
       id = R.id.txtminipymnt;
-      TextView txtminipymnt = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtminipymnt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtminipymnt == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for income_slabs_layount; its only child reference is the income text view.
@@ -56,7 +56,7 @@ public final class IncomeSlabsLayountBinding {
     int id;
     missingId: {
       id = R.id.income;
-      TextView income = (TextView) ViewFinder.findView(id, rootView);
+      TextView income = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (income == null) {
         break missingId;
       }

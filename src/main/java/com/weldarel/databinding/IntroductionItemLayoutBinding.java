@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for introduction_item_layout with a FrameLayout root. bind requires all twenty-five
@@ -173,7 +173,7 @@ public final class IntroductionItemLayoutBinding {
     // which id is named when several views are missing.
     missingId: {
       id = R.id.gold24k;
-      TextView gold24k = (TextView) ViewFinder.findView(id, rootView);
+      TextView gold24k = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gold24k == null) {
         break missingId;
       }
@@ -181,37 +181,37 @@ public final class IntroductionItemLayoutBinding {
       id = R.id.imageView136;
       // Each cast assumes the declared widget class. A view with this id but another class throws
       // ClassCastException instead of producing the missing-view report.
-      ImageView imageView136 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView136 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView136 == null) {
         break missingId;
       }
 
       id = R.id.imageView137;
-      ImageView imageView137 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageView137 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView137 == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIcon1;
-      ImageView ivIcon1 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
       id = R.id.ivIcon2;
-      ImageView ivIcon2 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
       id = R.id.ivIcon4;
-      ImageView ivIcon4 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon4 == null) {
         break missingId;
       }
@@ -219,109 +219,109 @@ public final class IntroductionItemLayoutBinding {
       id = R.id.llFirst;
       // The four ll containers are cast to ConstraintLayout, so changing their type in the layout
       // means changing these fields as well.
-      ConstraintLayout llFirst = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout llFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFirst == null) {
         break missingId;
       }
 
       id = R.id.llForth;
-      ConstraintLayout llForth = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout llForth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForth == null) {
         break missingId;
       }
 
       id = R.id.llSecond;
-      ConstraintLayout llSecond = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout llSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;
       }
 
       id = R.id.llThird;
-      ConstraintLayout llThird = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout llThird = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThird == null) {
         break missingId;
       }
 
       id = R.id.referEarnTxt;
-      TextView referEarnTxt = (TextView) ViewFinder.findView(id, rootView);
+      TextView referEarnTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referEarnTxt == null) {
         break missingId;
       }
 
       id = R.id.referTxt1;
-      TextView referTxt1 = (TextView) ViewFinder.findView(id, rootView);
+      TextView referTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referTxt1 == null) {
         break missingId;
       }
 
       id = R.id.textVi2;
-      TextView textVi2 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textVi2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVi2 == null) {
         break missingId;
       }
 
       id = R.id.textVi21;
-      TextView textVi21 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textVi21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVi21 == null) {
         break missingId;
       }
 
       id = R.id.textVie2;
-      TextView textVie2 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textVie2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVie2 == null) {
         break missingId;
       }
 
       id = R.id.textView247;
-      TextView textView247 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView247 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView247 == null) {
         break missingId;
       }
 
       id = R.id.textView248;
-      TextView textView248 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView248 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView248 == null) {
         break missingId;
       }
 
       id = R.id.textView249;
-      TextView textView249 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView249 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView249 == null) {
         break missingId;
       }
 
       id = R.id.textView250;
-      TextView textView250 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView250 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView250 == null) {
         break missingId;
       }
 
       id = R.id.textView252;
-      TextView textView252 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView252 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView252 == null) {
         break missingId;
       }
 
       id = R.id.textView255;
-      TextView textView255 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView255 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView255 == null) {
         break missingId;
       }
 
       id = R.id.textView256;
-      TextView textView256 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView256 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView256 == null) {
         break missingId;
       }
 
       id = R.id.textView257;
-      TextView textView257 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView257 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView257 == null) {
         break missingId;
       }
 
       id = R.id.tvFirst;
-      TextView tvFirst = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for invalid_mpin_bottomsheet with a ConstraintLayout root. Five children are text views,
@@ -88,31 +88,31 @@ public final class InvalidMpinBottomsheetBinding {
     int id;
     missingId: {
       id = R.id.error;
-      TextView error = (TextView) ViewFinder.findView(id, rootView);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findView(id, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      TextView reset = (TextView) ViewFinder.findView(id, rootView);
+      TextView reset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      TextView retry = (TextView) ViewFinder.findView(id, rootView);
+      TextView retry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.textView267;
-      TextView textView267 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView267 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView267 == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class InvalidMpinBottomsheetBinding {
       id = R.id.view16;
       // There is no cast here, so the layout may declare any view class under this id. Only
       // absence fails binding.
-      View view16 = ViewFinder.findView(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewFinder.findView(id, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
       id = R.id.view20;
-      View view20 = ViewFinder.findView(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

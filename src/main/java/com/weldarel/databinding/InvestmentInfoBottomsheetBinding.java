@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for investment_info_bottomsheet: five text views plus view47, which is held as a plain
@@ -82,37 +82,37 @@ public final class InvestmentInfoBottomsheetBinding {
     // attempted.
     missingId: {
       id = R.id.tvAvgTitle;
-      TextView tvAvgTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAvgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFormula;
-      TextView tvFormula = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvFormula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFormula == null) {
         break missingId;
       }
 
       id = R.id.tvSilverFormula;
-      TextView tvSilverFormula = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSilverFormula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSilverFormula == null) {
         break missingId;
       }
 
       id = R.id.tvSilverTitle;
-      TextView tvSilverTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSilverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSilverTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view47;
-      View view47 = ViewFinder.findView(id, rootView);
+      View view47 = ViewBindings.findChildViewById(rootView, id);
       if (view47 == null) {
         break missingId;
       }

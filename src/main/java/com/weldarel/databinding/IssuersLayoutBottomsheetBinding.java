@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for issuers_layout_bottomsheet: a RecyclerView and a text view under a LinearLayout
@@ -65,13 +65,13 @@ public final class IssuersLayoutBottomsheetBinding {
       id = R.id.issuersRyc;
       // The view with this id must be a RecyclerView or a subclass of it. Any other class throws
       // ClassCastException rather than producing the missing-view report.
-      RecyclerView issuersRyc = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView issuersRyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (issuersRyc == null) {
         break missingId;
       }
 
       id = R.id.textView260;
-      TextView textView260 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView260 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView260 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_faq. headerView and getRoot return the same ConstraintLayout object, so a
@@ -80,25 +80,25 @@ public final class ItemFaqBinding {
     // ClassCastException even when every child view is present.
     missingId: {
       id = R.id.tvAnswer;
-      TextView tvAnswer = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvAnswer1;
-      TextView tvAnswer1 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAnswer1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionNo;
-      TextView tvQuestionNo = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvQuestionNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNo == null) {
         break missingId;
       }

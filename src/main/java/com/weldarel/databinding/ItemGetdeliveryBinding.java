@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_getdelivery. Every field is non-null once built,
@@ -76,7 +76,7 @@ public final class ItemGetdeliveryBinding  {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was missing.
       id = R.id.cons_buy_gold;
-      ConstraintLayout consBuyGold = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout consBuyGold = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consBuyGold == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ItemGetdeliveryBinding  {
       ConstraintLayout headerView = (ConstraintLayout) rootView;
 
       id = R.id.img_gold;
-      ImageView imgGold = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGold == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_price;
-      TextView tvGoldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldPrice == null) {
         break missingId;
       }
 
       id = R.id.txtGoldName;
-      TextView txtGoldName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtGoldName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGoldName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_managesip. rootView and headerView are the same object, so
@@ -124,13 +124,13 @@ public final class ItemManagesipBinding  {
       id = R.id.editIcon;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error below.
-      ImageView editIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.frequency;
-      TextView frequency = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView frequency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frequency == null) {
         break missingId;
       }
@@ -140,74 +140,74 @@ public final class ItemManagesipBinding  {
       ConstraintLayout headerView = (ConstraintLayout) rootView;
 
       id = R.id.imageView152;
-      ImageView imageView152 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView152 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView152 == null) {
         break missingId;
       }
 
       id = R.id.imgAutoplay;
-      ImageView imgAutoplay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgAutoplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAutoplay == null) {
         break missingId;
       }
 
       id = R.id.imgRightSuccess;
-      ImageView imgRightSuccess = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgRightSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightSuccess == null) {
         break missingId;
       }
 
       id = R.id.imgSipLogo;
-      ImageView imgSipLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSipLogo == null) {
         break missingId;
       }
 
       id = R.id.merchant;
-      ImageView merchant = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView merchant = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchant == null) {
         break missingId;
       }
 
       id = R.id.pause_till;
-      TextView pauseTill = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pauseTill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pauseTill == null) {
         break missingId;
       }
 
       id = R.id.tvAutoplay;
-      TextView tvAutoplay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAutoplay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoplay == null) {
         break missingId;
       }
 
       id = R.id.tvSafeGoldPrice;
-      TextView tvSafeGoldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSafeGoldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeGoldPrice == null) {
         break missingId;
       }
 
       id = R.id.txtActiveMonth;
-      TextView txtActiveMonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtActiveMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveMonth == null) {
         break missingId;
       }
 
       id = R.id.txtSafeGold;
-      TextView txtSafeGold = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSafeGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSafeGold == null) {
         break missingId;
       }
 
       id = R.id.txtSafeGoldPrice;
-      TextView txtSafeGoldPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSafeGoldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSafeGoldPrice == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // No cast here: any View subclass with this id is accepted.
-      View view1 = ViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

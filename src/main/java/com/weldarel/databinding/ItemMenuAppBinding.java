@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_menu_app. The root must be a RelativeLayout, or the cast at the end throws
@@ -64,13 +64,13 @@ public final class ItemMenuAppBinding  {
       // id is updated before each lookup so the error below names the view that was absent.
       // menu_title is checked before sub_menu_recycler_view.
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView menuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_menu_recycler_view;
-      RecyclerView subMenuRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView subMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subMenuRecyclerView == null) {
         break missingId;
       }

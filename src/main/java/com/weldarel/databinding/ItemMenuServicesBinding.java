@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the menu-app binding, but for item_menu_services. The root must be a
@@ -62,13 +62,13 @@ public final class ItemMenuServicesBinding  {
     int id;
     missingId: {
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView menuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_menu_recycler_view;
-      RecyclerView subMenuRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView subMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subMenuRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_recent_via_credit. rootView and headerView hold the same
@@ -95,19 +95,19 @@ public final class ItemRecentViaCreditBinding  {
       // id is assigned before every lookup so that, after a break, it identifies which required
       // view was absent.
       id = R.id.imgSipLogo;
-      ImageView imgSipLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSipLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSipLogo == null) {
         break missingId;
       }
 
       id = R.id.refff;
-      ImageView refff = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView refff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refff == null) {
         break missingId;
       }
 
       id = R.id.repayTxt;
-      TextView repayTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView repayTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repayTxt == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class ItemRecentViaCreditBinding  {
       id = R.id.repayTxtContainer;
       // A view with this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (repayTxtContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPayee;
-      TextView tvPayee = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPayee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayee == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetails;
-      TextView tvPaymentDetails = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetails == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentType;
-      TextView tvPaymentType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPaymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_redeem_package. The root LinearLayout is exposed both by getRoot and as cv: one
@@ -88,37 +88,37 @@ public final class ItemRedeemPackageBinding  {
       LinearLayout cv = (LinearLayout) rootView;
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rupee;
-      ImageView rupee = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rupee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rupee == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

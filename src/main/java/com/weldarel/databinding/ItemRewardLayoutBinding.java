@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_reward_layout, like the redeem-package binding but without progressBar, rupee
@@ -74,19 +74,19 @@ public final class ItemRewardLayoutBinding  {
       // The first of img, points and title that is absent is the one reported; later ones are not
       // checked.
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

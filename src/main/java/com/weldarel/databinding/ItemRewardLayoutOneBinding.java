@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_reward_layout_one. Unlike most of these bindings, no field is the
@@ -112,74 +112,74 @@ public final class ItemRewardLayoutOneBinding  {
       id = R.id.constraintLayout37;
       // The view under this id must be a CardView. Another type throws ClassCastException instead
       // of the missing-view error.
-      CardView constraintLayout37 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView constraintLayout37 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout37 == null) {
         break missingId;
       }
 
       id = R.id.ew;
-      ConstraintLayout ew = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ew = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ew == null) {
         break missingId;
       }
 
       id = R.id.imageView55;
-      ImageView imageView55 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView55 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView55 == null) {
         break missingId;
       }
 
       id = R.id.imageView58;
-      ImageView imageView58 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView58 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView58 == null) {
         break missingId;
       }
 
       id = R.id.imageView59;
-      ImageView imageView59 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView59 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView59 == null) {
         break missingId;
       }
 
       id = R.id.readMoreContainer;
-      ConstraintLayout readMoreContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout readMoreContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (readMoreContainer == null) {
         break missingId;
       }
 
       id = R.id.rewardDesc;
-      TextView rewardDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardDesc == null) {
         break missingId;
       }
 
       id = R.id.rewardItemBtnText;
-      TextView rewardItemBtnText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardItemBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardItemBtnText == null) {
         break missingId;
       }
 
       id = R.id.rewardItemCount;
-      TextView rewardItemCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardItemCount == null) {
         break missingId;
       }
 
       id = R.id.rewardTitle;
-      TextView rewardTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardTitle == null) {
         break missingId;
       }
 
       id = R.id.textView79;
-      TextView textView79 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView79 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView79 == null) {
         break missingId;
       }
 
       id = R.id.view15;
       // Not cast, so any View type with this id satisfies the binding.
-      View view15 = ViewFinder.findChildViewById(id, rootView);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }

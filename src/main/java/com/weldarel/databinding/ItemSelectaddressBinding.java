@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_selectaddress. Instances come only from bind, so every field is non-null
@@ -91,37 +91,37 @@ public final class ItemSelectaddressBinding implements ViewBinding {
       // ClassCastException, not the missing-id error. headerView and rootView are the same object.
       ConstraintLayout headerView = (ConstraintLayout) rootView;
       id = R.id.imgAddressLogo;
-      ImageView imgAddressLogo = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imgAddressLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddressLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

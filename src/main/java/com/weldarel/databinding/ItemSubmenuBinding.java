@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -91,25 +91,25 @@ public final class ItemSubmenuBinding implements ViewBinding {
       id = R.id.circleicon;
       // A view with this id of any type other than ShimmerTextView fails the cast with
       // ClassCastException rather than the missing-id error.
-      ShimmerTextView circleicon = (ShimmerTextView) ViewFinder.findViewById(id, rootView);
+      ShimmerTextView circleicon = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (circleicon == null) {
         break missingId;
       }
 
       id = R.id.iconimage;
-      ImageView iconimage = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView iconimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconimage == null) {
         break missingId;
       }
 
       id = R.id.ottLayout;
-      LinearLayout ottLayout = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout ottLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ottLayout == null) {
         break missingId;
       }
 
       id = R.id.ottLayoutd;
-      RelativeLayout ottLayoutd = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      RelativeLayout ottLayoutd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ottLayoutd == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ItemSubmenuBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.sub_menu_name;
-      TextView subMenuName = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView subMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subMenuName == null) {
         break missingId;
       }
 
       id = R.id.topicon;
-      TextView topicon = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView topicon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_trans, rooted at a CardView. imgCont is a CardView looked up by id, unlike the
@@ -89,43 +89,43 @@ public final class ItemTransBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing id. Each cast also fails with
       // ClassCastException if the id belongs to a view of another type.
       id = R.id.coins;
-      TextView coins = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.date_txt;
-      TextView dateTxt = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
       }
 
       id = R.id.imageView63;
-      ImageView imageView63 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView63 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView63 == null) {
         break missingId;
       }
 
       id = R.id.imageView64;
-      ImageView imageView64 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView64 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView64 == null) {
         break missingId;
       }
 
       id = R.id.imgCont;
-      CardView imgCont = (CardView) ViewFinder.findViewById(id, rootView);
+      CardView imgCont = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCont == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.view_details;
-      TextView viewDetails = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView viewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_transactionhistory with thirteen view fields, one of which is the root. The
@@ -113,19 +113,19 @@ public final class ItemTransactionhistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amt;
-      TextView amt = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView amt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amt == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.failed;
-      ImageView failed = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView failed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failed == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class ItemTransactionhistoryBinding implements ViewBinding {
       ConstraintLayout headerView = (ConstraintLayout) rootView;
 
       id = R.id.imageView54;
-      ImageView imageView54 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView54 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView54 == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.load_icon;
-      ImageView loadIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView loadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadIcon == null) {
         break missingId;
       }
 
       id = R.id.merchant_logo;
-      ImageView merchantLogo = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView merchantLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantLogo == null) {
         break missingId;
       }
 
       id = R.id.order_id;
-      TextView orderId = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.quantity;
-      TextView quantity = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
@@ -174,20 +174,20 @@ public final class ItemTransactionhistoryBinding implements ViewBinding {
       id = R.id.sip_txt;
       // sip_txt must be an ImageView in the layout. Any other widget type fails this cast with
       // ClassCastException.
-      ImageView sipTxt = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView sipTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sipTxt == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.txsContainer;
       // txsContainer is found by id, while headerView is the root cast directly.
-      ConstraintLayout txsContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout txsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (txsContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -195,7 +195,7 @@ public final class KycBottomsheetBinding implements ViewBinding {
       id = R.id.aadhar_container;
       // Lookups run in constructor-argument order and stop at the first null. Reordering them
       // changes which id the error names when several are missing.
-      ConstraintLayout aadharContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout aadharContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aadharContainer == null) {
         break missingId;
       }
@@ -204,73 +204,73 @@ public final class KycBottomsheetBinding implements ViewBinding {
       // aadhar_number, captca_edt, dob, edit_OTP and pan_number must be EditText or a subclass. A
       // plain TextView with one of these ids fails the cast with ClassCastException, which escapes
       // instead of the missing-id error.
-      EditText aadharNumber = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText aadharNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (aadharNumber == null) {
         break missingId;
       }
 
       id = R.id.captca_edt;
-      EditText captcaEdt = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText captcaEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (captcaEdt == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout40;
-      ConstraintLayout constraintLayout40 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout40 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout40 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout41;
-      ConstraintLayout constraintLayout41 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout41 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout41 == null) {
         break missingId;
       }
 
       id = R.id.dob;
-      EditText dob = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText dob = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = R.id.dob_container;
-      ConstraintLayout dobContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout dobContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_OTP;
-      EditText editOTP = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText editOTP = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editOTP == null) {
         break missingId;
       }
 
       id = R.id.imageView68;
-      ImageView imageView68 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView68 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView68 == null) {
         break missingId;
       }
 
       id = R.id.imageView73;
-      ImageView imageView73 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView73 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView73 == null) {
         break missingId;
       }
 
       id = R.id.imageView74;
-      ImageView imageView74 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView74 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView74 == null) {
         break missingId;
       }
 
       id = R.id.imageView75;
-      ImageView imageView75 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView75 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView75 == null) {
         break missingId;
       }
 
       id = R.id.imageView77;
-      ImageView imageView77 = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageView77 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView77 == null) {
         break missingId;
       }
@@ -279,19 +279,19 @@ public final class KycBottomsheetBinding implements ViewBinding {
       // kyc_container, kyc_intro_container, aadhar_container and dob_container are all
       // ConstraintLayout casts. Changing any of them to another layout type in the XML breaks bind
       // here.
-      ConstraintLayout kycContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout kycContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycContainer == null) {
         break missingId;
       }
 
       id = R.id.kyc_intro_container;
-      ConstraintLayout kycIntroContainer = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout kycIntroContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (kycIntroContainer == null) {
         break missingId;
       }
 
       id = R.id.pan_number;
-      EditText panNumber = (EditText) ViewFinder.findViewById(id, rootView);
+      EditText panNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panNumber == null) {
         break missingId;
       }
@@ -299,19 +299,19 @@ public final class KycBottomsheetBinding implements ViewBinding {
       id = R.id.proceed;
       // proceed, submit and submit1 are bound as TextView, so any TextView subclass such as a
       // Button satisfies the cast.
-      TextView proceed = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView proceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.submit1;
-      TextView submit1 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView submit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit1 == null) {
         break missingId;
       }
@@ -319,49 +319,49 @@ public final class KycBottomsheetBinding implements ViewBinding {
       id = R.id.textInputLayout;
       // textInputLayout and textInputLayout1 must be the Material Components TextInputLayout or a
       // subclass, or the cast throws ClassCastException.
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout1;
-      TextInputLayout textInputLayout1 = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout textInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout1 == null) {
         break missingId;
       }
 
       id = R.id.textView103;
-      TextView textView103 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView103 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView103 == null) {
         break missingId;
       }
 
       id = R.id.textView104;
-      TextView textView104 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView104 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView104 == null) {
         break missingId;
       }
 
       id = R.id.textView105;
-      TextView textView105 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView105 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView105 == null) {
         break missingId;
       }
 
       id = R.id.textView106;
-      TextView textView106 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView106 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView106 == null) {
         break missingId;
       }
 
       id = R.id.textView107;
-      TextView textView107 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView107 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView107 == null) {
         break missingId;
       }
 
       id = R.id.textView108;
-      TextView textView108 = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView textView108 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView108 == null) {
         break missingId;
       }
@@ -369,13 +369,13 @@ public final class KycBottomsheetBinding implements ViewBinding {
       id = R.id.view21;
       // view21 and view22 are taken as plain View, so any widget type with these ids is accepted
       // without a cast.
-      View view21 = ViewFinder.findViewById(id, rootView);
+      View view21 = ViewBindings.findChildViewById(rootView, id);
       if (view21 == null) {
         break missingId;
       }
 
       id = R.id.view22;
-      View view22 = ViewFinder.findViewById(id, rootView);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
@@ -383,7 +383,7 @@ public final class KycBottomsheetBinding implements ViewBinding {
       id = R.id.view23;
       // view23 is cast to ConstraintLayout. A plain View with this id, like view21 and view22,
       // would throw ClassCastException.
-      ConstraintLayout view23 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout view23 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -89,43 +89,43 @@ public final class LayoutHeaderBinding {
     // several are missing, only the first in this order is named.
     missingId: {
       id = R.id.faqs;
-      ImageView faqs = (ImageView) ViewFinder.findView(R.id.faqs, rootView);
+      ImageView faqs = (ImageView) ViewBindings.findChildViewById(rootView, R.id.faqs);
       if (faqs == null) {
         break missingId;
       }
 
       id = R.id.icon_user;
-      ImageView iconUser = (ImageView) ViewFinder.findView(R.id.icon_user, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_user);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.img_refresh;
-      ImageView imgRefresh = (ImageView) ViewFinder.findView(R.id.img_refresh, rootView);
+      ImageView imgRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_refresh);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) ViewFinder.findView(R.id.img_setting, rootView);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_setting);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_safeGold;
-      TextView tvSafeGold = (TextView) ViewFinder.findView(R.id.tv_safeGold, rootView);
+      TextView tvSafeGold = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_safeGold);
       if (tvSafeGold == null) {
         break missingId;
       }
 
       id = R.id.tv_subTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findView(R.id.tv_subTitle, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -81,31 +81,31 @@ public final class LayoutHeaderHomeBinding {
     // order.
     missingId: {
       id = R.id.icon_user;
-      ImageView iconUser = (ImageView) ViewFinder.findView(R.id.icon_user, rootView);
+      ImageView iconUser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_user);
       if (iconUser == null) {
         break missingId;
       }
 
       id = R.id.imageView90;
-      ImageView imageView90 = (ImageView) ViewFinder.findView(R.id.imageView90, rootView);
+      ImageView imageView90 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView90);
       if (imageView90 == null) {
         break missingId;
       }
 
       id = R.id.imageView92;
-      ImageView imageView92 = (ImageView) ViewFinder.findView(R.id.imageView92, rootView);
+      ImageView imageView92 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView92);
       if (imageView92 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) ViewFinder.findView(R.id.tv_username, rootView);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -83,25 +83,25 @@ public final class LocationPermissionRequireDialogBinding {
     // absent.
     missingId: {
       id = R.id.allow;
-      TextView allow = (TextView) ViewFinder.findView(R.id.allow, rootView);
+      TextView allow = (TextView) ViewBindings.findChildViewById(rootView, R.id.allow);
       if (allow == null) {
         break missingId;
       }
 
       id = R.id.deny;
-      TextView deny = (TextView) ViewFinder.findView(R.id.deny, rootView);
+      TextView deny = (TextView) ViewBindings.findChildViewById(rootView, R.id.deny);
       if (deny == null) {
         break missingId;
       }
 
       id = R.id.textView88;
-      TextView textView88 = (TextView) ViewFinder.findView(R.id.textView88, rootView);
+      TextView textView88 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView88);
       if (textView88 == null) {
         break missingId;
       }
 
       id = R.id.textView89;
-      TextView textView89 = (TextView) ViewFinder.findView(R.id.textView89, rootView);
+      TextView textView89 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView89);
       if (textView89 == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class LocationPermissionRequireDialogBinding {
       id = R.id.view16;
       // view16 and view17 are kept as plain View with no cast, so any view type carrying these ids
       // is accepted.
-      View view16 = ViewFinder.findView(R.id.view16, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, R.id.view16);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewFinder.findView(R.id.view17, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, R.id.view17);
       if (view17 == null) {
         break missingId;
       }

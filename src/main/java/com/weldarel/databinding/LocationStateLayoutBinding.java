@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -60,7 +60,7 @@ public final class LocationStateLayoutBinding {
       id = R.id.location_txt;
       // A view with this id that is not a TextView throws ClassCastException here, before the null
       // check runs.
-      TextView locationTxt = (TextView) ViewFinder.findView(R.id.location_txt, rootView);
+      TextView locationTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_txt);
       if (locationTxt == null) {
         break missingId;
       }

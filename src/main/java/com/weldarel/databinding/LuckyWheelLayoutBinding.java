@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 import com.weldarel.modules.spin.PielView;
@@ -61,7 +61,7 @@ public final class LuckyWheelLayoutBinding {
       id = R.id.pieView;
       // A view under this id of any other type throws ClassCastException, not the missing-view
       // error.
-      PielView pieView = (PielView) ViewFinder.findView(R.id.pieView, rootView);
+      PielView pieView = (PielView) ViewBindings.findChildViewById(rootView, R.id.pieView);
       if (pieView == null) {
         break missingId;
       }

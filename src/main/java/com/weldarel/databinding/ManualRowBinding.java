@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -95,55 +95,55 @@ public final class ManualRowBinding {
     // view under any of these ids that is not a TextView throws ClassCastException instead.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findView(R.id.amount, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.charge;
-      TextView charge = (TextView) ViewFinder.findView(R.id.charge, rootView);
+      TextView charge = (TextView) ViewBindings.findChildViewById(rootView, R.id.charge);
       if (charge == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findView(R.id.dateTime, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateTime);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.mode;
-      TextView mode = (TextView) ViewFinder.findView(R.id.mode, rootView);
+      TextView mode = (TextView) ViewBindings.findChildViewById(rootView, R.id.mode);
       if (mode == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findView(R.id.orderId, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderId);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = (TextView) ViewFinder.findView(R.id.reason, rootView);
+      TextView reason = (TextView) ViewBindings.findChildViewById(rootView, R.id.reason);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      TextView remark = (TextView) ViewFinder.findView(R.id.remark, rootView);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, R.id.remark);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findView(R.id.status, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.top;
-      TextView top = (TextView) ViewFinder.findView(R.id.top, rootView);
+      TextView top = (TextView) ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }

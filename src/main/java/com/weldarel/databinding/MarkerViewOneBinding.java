@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -64,13 +64,13 @@ public final class MarkerViewOneBinding {
     // date_marker is checked before rate, so if both are missing the message names date_marker.
     missingId: {
       id = R.id.date_marker;
-      TextView dateMarker = (TextView) ViewFinder.findView(R.id.date_marker, rootView);
+      TextView dateMarker = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_marker);
       if (dateMarker == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      TextView rate = (TextView) ViewFinder.findView(R.id.rate, rootView);
+      TextView rate = (TextView) ViewBindings.findChildViewById(rootView, R.id.rate);
       if (rate == null) {
         break missingId;
       }

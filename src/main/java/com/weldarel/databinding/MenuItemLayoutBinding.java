@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -71,19 +71,19 @@ public final class MenuItemLayoutBinding {
     // exception. A view of the wrong type throws ClassCastException first.
     missingId: {
       id = R.id.imageView127;
-      ImageView imageView127 = (ImageView) ViewFinder.findView(R.id.imageView127, rootView);
+      ImageView imageView127 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView127);
       if (imageView127 == null) {
         break missingId;
       }
 
       id = R.id.offer_txt;
-      TextView offerTxt = (TextView) ViewFinder.findView(R.id.offer_txt, rootView);
+      TextView offerTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_txt);
       if (offerTxt == null) {
         break missingId;
       }
 
       id = R.id.textView246;
-      TextView textView246 = (TextView) ViewFinder.findView(R.id.textView246, rootView);
+      TextView textView246 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView246);
       if (textView246 == null) {
         break missingId;
       }

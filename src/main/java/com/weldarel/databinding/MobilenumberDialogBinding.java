@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -101,49 +101,49 @@ public final class MobilenumberDialogBinding {
     // before the null check.
     missingId: {
       id = R.id.dialog_imagea;
-      ImageView dialogImagea = (ImageView) ViewFinder.findView(R.id.dialog_imagea, rootView);
+      ImageView dialogImagea = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_imagea);
       if (dialogImagea == null) {
         break missingId;
       }
 
       id = R.id.dmtCustomernumber;
-      EditText dmtCustomernumber = (EditText) ViewFinder.findView(R.id.dmtCustomernumber, rootView);
+      EditText dmtCustomernumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.dmtCustomernumber);
       if (dmtCustomernumber == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findView(R.id.loading, rootView);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.old_pass_text;
-      TextInputLayout oldPassText = (TextInputLayout) ViewFinder.findView(R.id.old_pass_text, rootView);
+      TextInputLayout oldPassText = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.old_pass_text);
       if (oldPassText == null) {
         break missingId;
       }
 
       id = R.id.submita;
-      ConstraintLayout submita = (ConstraintLayout) ViewFinder.findView(R.id.submita, rootView);
+      ConstraintLayout submita = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.submita);
       if (submita == null) {
         break missingId;
       }
 
       id = R.id.submita_text;
-      TextView submitaText = (TextView) ViewFinder.findView(R.id.submita_text, rootView);
+      TextView submitaText = (TextView) ViewBindings.findChildViewById(rootView, R.id.submita_text);
       if (submitaText == null) {
         break missingId;
       }
 
       id = R.id.submita_text_progress;
-      ProgressBar submitaTextProgress = (ProgressBar) ViewFinder.findView(R.id.submita_text_progress, rootView);
+      ProgressBar submitaTextProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.submita_text_progress);
       if (submitaTextProgress == null) {
         break missingId;
       }
 
       id = R.id.update_password_text;
-      TextView updatePasswordText = (TextView) ViewFinder.findView(R.id.update_password_text, rootView);
+      TextView updatePasswordText = (TextView) ViewBindings.findChildViewById(rootView, R.id.update_password_text);
       if (updatePasswordText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the mypackage_row layout. Once bind returns, every field is
@@ -74,25 +74,25 @@ public final class MypackageRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list_item;
-      RecyclerView listItem = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView listItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;
       }
 
       id = R.id.top;
-      TextView top = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView top = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.type_tets;
-      TextView typeTets = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView typeTets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTets == null) {
         break missingId;
       }

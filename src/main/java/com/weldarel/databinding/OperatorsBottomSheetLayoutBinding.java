@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of operators_bottom_sheet_layout. Construction fails unless all three
@@ -70,13 +70,13 @@ public final class OperatorsBottomSheetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.opertors_rcy;
-      RecyclerView opertorsRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView opertorsRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (opertorsRcy == null) {
         break missingId;
       }
 
       id = R.id.textView93;
-      TextView textView93 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView93 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView93 == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class OperatorsBottomSheetLayoutBinding implements ViewBinding {
       id = R.id.view20;
       // view20 is kept as a plain View, so any widget type under this id is accepted without a
       // cast.
-      View view20 = ViewFinder.findChildViewById(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

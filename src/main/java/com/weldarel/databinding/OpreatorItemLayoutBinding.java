@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the six views of opreator_item_layout plus its root. A missing view aborts
@@ -82,13 +82,13 @@ public final class OpreatorItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footer;
-      TextView footer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.operator_img;
-      ImageView operatorImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (operatorImg == null) {
         break missingId;
       }
@@ -96,26 +96,26 @@ public final class OpreatorItemLayoutBinding implements ViewBinding {
       id = R.id.relativeLayout2;
       // The view under relativeLayout2 must be a ConstraintLayout despite the name. Any other type
       // throws ClassCastException.
-      ConstraintLayout relativeLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout relativeLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.right_green;
-      ImageView rightGreen = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rightGreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightGreen == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view5;
       // view5 needs no cast, so any View subclass is accepted.
-      View view5 = ViewFinder.findChildViewById(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

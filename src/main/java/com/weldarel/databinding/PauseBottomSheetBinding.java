@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -75,13 +75,13 @@ public final class PauseBottomSheetBinding {
             // The layout id uses an underscore while the field is camelCase. The error message
             // reports the id name, e.g. com.weldarel:id/cancel_txt.
             id = R.id.cancel_txt;
-            TextView cancelTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView cancelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTxt == null) {
                 break missingId;
             }
 
             id = R.id.proceed;
-            TextView proceed = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView proceed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (proceed == null) {
                 break missingId;
             }
@@ -89,13 +89,13 @@ public final class PauseBottomSheetBinding {
             id = R.id.recyclerView;
             // Must be a RecyclerView or a subclass; any other view under this id throws
             // ClassCastException.
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textView100;
-            TextView textView100 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView100 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView100 == null) {
                 break missingId;
             }

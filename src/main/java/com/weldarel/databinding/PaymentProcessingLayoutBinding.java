@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
@@ -219,7 +219,7 @@ public final class PaymentProcessingLayoutBinding {
             // Ids are checked in field order; when several are absent, only the first one in this
             // order is reported.
             id = R.id.close;
-            TextView close = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
@@ -227,184 +227,184 @@ public final class PaymentProcessingLayoutBinding {
             id = R.id.close_container;
             // A view under close_container that is not a ConstraintLayout throws
             // ClassCastException rather than the missing-view error.
-            ConstraintLayout closeContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout closeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (closeContainer == null) {
                 break missingId;
             }
 
             id = R.id.close_dialog_icon;
-            ImageView closeDialogIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView closeDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeDialogIcon == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout26;
-            ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout26 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout81;
-            ConstraintLayout constraintLayout81 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout81 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout81 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout82;
-            ConstraintLayout constraintLayout82 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout82 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout82 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout84;
-            ConstraintLayout constraintLayout84 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout84 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout84 == null) {
                 break missingId;
             }
 
             id = R.id.final_img;
             // A plain ImageView under final_img would fail this cast.
-            LottieAnimationView finalImg = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView finalImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (finalImg == null) {
                 break missingId;
             }
 
             id = R.id.final_msg_txt;
-            TextView finalMsgTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView finalMsgTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (finalMsgTxt == null) {
                 break missingId;
             }
 
             id = R.id.imageView124;
-            ImageView imageView124 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView124 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView124 == null) {
                 break missingId;
             }
 
             id = R.id.imageView125;
-            ImageView imageView125 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView125 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView125 == null) {
                 break missingId;
             }
 
             id = R.id.imageView126;
-            ImageView imageView126 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView126 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView126 == null) {
                 break missingId;
             }
 
             id = R.id.imageView128;
-            ImageView imageView128 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView128 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView128 == null) {
                 break missingId;
             }
 
             id = R.id.insufficientBtn;
             // A view that is not an AppCompatTextView under insufficientBtn fails this cast.
-            AppCompatTextView insufficientBtn = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView insufficientBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (insufficientBtn == null) {
                 break missingId;
             }
 
             id = R.id.number;
-            TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.ok;
-            TextView ok = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ok == null) {
                 break missingId;
             }
 
             id = R.id.pay_confirmation_loading;
-            ImageView payConfirmationLoading = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView payConfirmationLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (payConfirmationLoading == null) {
                 break missingId;
             }
 
             id = R.id.payment_confirmation_subtitle;
-            TextView paymentConfirmationSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView paymentConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentConfirmationSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.step1_img;
-            ImageView step1Img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView step1Img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (step1Img == null) {
                 break missingId;
             }
 
             id = R.id.step2_img;
-            ImageView step2Img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView step2Img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (step2Img == null) {
                 break missingId;
             }
 
             id = R.id.step3_img;
-            ImageView step3Img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView step3Img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (step3Img == null) {
                 break missingId;
             }
 
             id = R.id.step_line1;
             // No cast, so a view of any type satisfies this lookup; only its absence fails.
-            View stepLine1 = ViewFinder.findChildViewById(id, rootView);
+            View stepLine1 = ViewBindings.findChildViewById(rootView, id);
             if (stepLine1 == null) {
                 break missingId;
             }
 
             id = R.id.step_line2;
-            View stepLine2 = ViewFinder.findChildViewById(id, rootView);
+            View stepLine2 = ViewBindings.findChildViewById(rootView, id);
             if (stepLine2 == null) {
                 break missingId;
             }
 
             id = R.id.textView236;
-            TextView textView236 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView236 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView236 == null) {
                 break missingId;
             }
 
             id = R.id.textView238;
-            TextView textView238 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView238 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView238 == null) {
                 break missingId;
             }
 
             id = R.id.textView239;
-            TextView textView239 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView239 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView239 == null) {
                 break missingId;
             }
 
             id = R.id.textView241;
-            TextView textView241 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView241 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView241 == null) {
                 break missingId;
             }
 
             id = R.id.textView244;
-            TextView textView244 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView244 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView244 == null) {
                 break missingId;
             }
 
             id = R.id.textView245;
-            TextView textView245 = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView textView245 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView245 == null) {
                 break missingId;
             }
 
             id = R.id.trans_confirm_loading;
-            ImageView transConfirmLoading = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView transConfirmLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (transConfirmLoading == null) {
                 break missingId;
             }
 
             id = R.id.transaction_confirmation_subtitle;
-            TextView transactionConfirmationSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView transactionConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionConfirmationSubtitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -66,20 +66,20 @@ public final class PayoutItemLayoutBinding {
         int id;
         missingId: {
             id = R.id.payoutKey;
-            TextView payoutKey = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView payoutKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payoutKey == null) {
                 break missingId;
             }
 
             id = R.id.payoutValues;
-            TextView payoutValues = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView payoutValues = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payoutValues == null) {
                 break missingId;
             }
 
             id = R.id.view2;
             // view2 is a plain View with no cast, so any view type under this id is accepted.
-            View view2 = ViewFinder.findChildViewById(id, rootView);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

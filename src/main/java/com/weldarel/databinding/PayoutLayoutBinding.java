@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -93,25 +93,25 @@ public final class PayoutLayoutBinding {
         int id;
         missingId: {
             id = R.id.amount;
-            TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.dateTime;
-            TextView dateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTime == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.orderIdText;
-            TextView orderIdText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderIdText == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class PayoutLayoutBinding {
             // The payout_layout file must define payoutId; a layout that has only orderId fails
             // here with the missing-view error.
             id = R.id.payoutId;
-            TextView payoutId = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView payoutId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payoutId == null) {
                 break missingId;
             }
 
             id = R.id.reason;
-            TextView reason = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView reason = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reason == null) {
                 break missingId;
             }
 
             id = R.id.remainingAmount;
-            TextView remainingAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView remainingAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (remainingAmount == null) {
                 break missingId;
             }
 
             id = R.id.totalAmount;
-            TextView totalAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalAmount == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
@@ -101,19 +101,19 @@ public final class PendingdialogBinding {
             id = R.id.animationView;
             // The layout must declare a LottieAnimationView or a subclass under animationView, or
             // this cast throws ClassCastException.
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.choosetxt;
-            TextView choosetxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView choosetxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (choosetxt == null) {
                 break missingId;
             }
 
             id = R.id.dialog_image;
-            ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogImage == null) {
                 break missingId;
             }
@@ -121,19 +121,19 @@ public final class PendingdialogBinding {
             id = R.id.layout_edit;
             // layoutEdit is a LinearLayout child, separate from the root; a different view type
             // under layout_edit fails this cast.
-            LinearLayout layoutEdit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout layoutEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEdit == null) {
                 break missingId;
             }
 
             id = R.id.submitann;
-            ConstraintLayout submitann = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout submitann = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (submitann == null) {
                 break missingId;
             }
 
             id = R.id.submitann_text;
-            TextView submitannText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView submitannText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (submitannText == null) {
                 break missingId;
             }
@@ -141,19 +141,19 @@ public final class PendingdialogBinding {
             id = R.id.submitann_text_progress;
             // Must be a ProgressBar or a subclass; any other view under submitann_text_progress
             // throws ClassCastException.
-            ProgressBar submitannTextProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar submitannTextProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (submitannTextProgress == null) {
                 break missingId;
             }
 
             id = R.id.timerTextView;
-            TextView timerTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView timerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timerTextView == null) {
                 break missingId;
             }
 
             id = R.id.upitext;
-            TextView upitext = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView upitext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (upitext == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pin_layout. Each field is looked up once in bind and kept for the life of the
@@ -64,13 +64,13 @@ public final class PinLayoutBinding {
     // id is set before each lookup, so a break reports the first missing view by resource name.
     missingId: {
       id = R.id.copy_icon;
-      ImageView copyIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
       id = R.id.pin_layout_item;
-      TextView pinLayoutItem = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView pinLayoutItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinLayoutItem == null) {
         break missingId;
       }

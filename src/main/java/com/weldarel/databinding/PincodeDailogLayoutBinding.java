@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pincode_dailog_layout with a CardView root. All four child views are required.
@@ -73,25 +73,25 @@ public final class PincodeDailogLayoutBinding {
     // always holds the one last tried, so the exception names the first absent view.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.edit_pincode;
-      EditText editPincode = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editPincode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPincode == null) {
         break missingId;
       }
 
       id = R.id.submit_pincode;
-      TextView submitPincode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView submitPincode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitPincode == null) {
         break missingId;
       }
 
       id = R.id.textView69;
-      TextView textView69 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView69 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }

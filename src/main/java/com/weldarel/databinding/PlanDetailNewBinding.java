@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for plan_detail_new: a LinearLayout root with one required TextView, detail.
@@ -56,7 +56,7 @@ public final class PlanDetailNewBinding {
     // There is only one lookup, so a failure always reports the id of detail.
     missingId: {
       id = R.id.detail;
-      TextView detail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.weldarel.R;
 import com.weldarel.modules.spin.TextArc;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progresscountdowndialog with a CardView root and nine required children, including a
@@ -99,49 +99,49 @@ public final class ProgresscountdowndialogBinding {
     // view not found, and later views are never looked up.
     missingId: {
       id = R.id.bottomText;
-      TextView bottomText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.claimBtn;
-      TextView claimBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView claimBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (claimBtn == null) {
         break missingId;
       }
 
       id = R.id.clock;
-      TextView clock = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView clock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textArcLayout;
-      LinearLayout textArcLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textArcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textArcLayout == null) {
         break missingId;
       }
 
       id = R.id.textView83;
-      TextView textView83 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView83 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView83 == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ProgresscountdowndialogBinding {
       id = R.id.textacr;
       // The view with id textacr must be a TextArc. Any other type throws ClassCastException
       // rather than the missing-view error.
-      TextArc textacr = (TextArc) ViewFinder.findChildViewById(id, rootView);
+      TextArc textacr = (TextArc) ViewBindings.findChildViewById(rootView, id);
       if (textacr == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for read_more_item_layout: a ConstraintLayout root with one required TextView,
@@ -57,7 +57,7 @@ public final class ReadMoreItemLayoutBinding {
     int id;
     missingId: {
       id = R.id.textView75;
-      TextView textView75 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView75 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView75 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for reason_layout_item. All four children are required, including the plain View with id
@@ -72,26 +72,26 @@ public final class ReasonLayoutItemBinding {
     // id is set before each lookup, so a break leaves it on the first missing view.
     missingId: {
       id = R.id.detail;
-      TextView detail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textView92;
-      TextView textView92 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView92 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView92 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here, so the view with id view may be of any View type.
-      View view3 = ViewFinder.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

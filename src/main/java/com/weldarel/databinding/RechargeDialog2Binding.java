@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -321,97 +321,97 @@ public final class RechargeDialog2Binding {
       id = R.id.IpFieldForth;
       // A child that exists but is of another class than the field type throws ClassCastException
       // here, not the missing-view error below.
-      TextInputLayout IpFieldForth = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout IpFieldForth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (IpFieldForth == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.amount1;
-      TextView amount1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount1 == null) {
         break missingId;
       }
 
       id = R.id.amountText;
-      TextView amountText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.codeLayout;
-      ConstraintLayout codeLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout codeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmDetailsText;
-      TextView confirmDetailsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView confirmDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmDetailsText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout24;
-      LinearLayout constraintLayout24 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout constraintLayout24 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout24 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout25;
-      ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout25 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout26;
-      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout26 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout27;
-      ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout27 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout28;
-      ConstraintLayout constraintLayout28 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout28 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout28 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout29;
-      ConstraintLayout constraintLayout29 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout29 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout29 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout32;
-      ConstraintLayout constraintLayout32 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout32 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout32 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout33;
-      ConstraintLayout constraintLayout33 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout33 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout33 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout78;
-      ConstraintLayout constraintLayout78 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout78 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout78 == null) {
         break missingId;
       }
@@ -420,193 +420,193 @@ public final class RechargeDialog2Binding {
       // warning_message) while the fields use camel case; renaming such an id in the layout means
       // changing the lookup, not the field.
       id = R.id.digit_1;
-      EditText digit1 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText digit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digit1 == null) {
         break missingId;
       }
 
       id = R.id.digit_2;
-      EditText digit2 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText digit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digit2 == null) {
         break missingId;
       }
 
       id = R.id.digit_3;
-      EditText digit3 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText digit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digit3 == null) {
         break missingId;
       }
 
       id = R.id.digit_4;
-      EditText digit4 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText digit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digit4 == null) {
         break missingId;
       }
 
       id = R.id.ed_mpin;
-      EditText edMpin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edMpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edMpin == null) {
         break missingId;
       }
 
       id = R.id.imageView123;
-      ImageView imageView123 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView123 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView123 == null) {
         break missingId;
       }
 
       id = R.id.imageView52;
-      ImageView imageView52 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView52 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView52 == null) {
         break missingId;
       }
 
       id = R.id.keyboard0;
-      TextView keyboard0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard0 == null) {
         break missingId;
       }
 
       id = R.id.keyboard1;
-      TextView keyboard1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard1 == null) {
         break missingId;
       }
 
       id = R.id.keyboard2;
-      TextView keyboard2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard2 == null) {
         break missingId;
       }
 
       id = R.id.keyboard3;
-      TextView keyboard3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard3 == null) {
         break missingId;
       }
 
       id = R.id.keyboard4;
-      TextView keyboard4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard4 == null) {
         break missingId;
       }
 
       id = R.id.keyboard5;
-      TextView keyboard5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard5 == null) {
         break missingId;
       }
 
       id = R.id.keyboard6;
-      TextView keyboard6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard6 == null) {
         break missingId;
       }
 
       id = R.id.keyboard7;
-      TextView keyboard7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard7 == null) {
         break missingId;
       }
 
       id = R.id.keyboard8;
-      TextView keyboard8 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard8 == null) {
         break missingId;
       }
 
       id = R.id.keyboard9;
-      TextView keyboard9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView keyboard9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard9 == null) {
         break missingId;
       }
 
       id = R.id.keyboardConfirm;
-      ConstraintLayout keyboardConfirm = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout keyboardConfirm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyboardConfirm == null) {
         break missingId;
       }
 
       id = R.id.keyboardRemove;
-      ConstraintLayout keyboardRemove = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout keyboardRemove = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyboardRemove == null) {
         break missingId;
       }
 
       id = R.id.mpin_heading;
-      MaterialTextView mpinHeading = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView mpinHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mpinHeading == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.number1;
-      TextView number1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView number1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.numberText;
-      TextView numberText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.operator;
-      TextView operator = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView operator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
       id = R.id.operatorLayout;
-      ConstraintLayout operatorLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout operatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (operatorLayout == null) {
         break missingId;
       }
 
       id = R.id.operatorLayout1;
-      ConstraintLayout operatorLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout operatorLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (operatorLayout1 == null) {
         break missingId;
       }
 
       id = R.id.operatorName;
-      TextView operatorName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView operatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operatorName == null) {
         break missingId;
       }
 
       id = R.id.operatorText;
-      TextView operatorText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView operatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operatorText == null) {
         break missingId;
       }
 
       id = R.id.reset_mpin;
-      TextView resetMpin = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resetMpin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetMpin == null) {
         break missingId;
       }
 
       id = R.id.rlFieldForth;
-      RelativeLayout rlFieldForth = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFieldForth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFieldForth == null) {
         break missingId;
       }
 
       id = R.id.textView237;
-      ImageView textView237 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView textView237 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView237 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
@@ -614,37 +614,37 @@ public final class RechargeDialog2Binding {
       id = R.id.view10;
       // The view10 to view33 entries stay plain View, so any view class in the layout satisfies
       // them without a cast.
-      View view10 = ViewFinder.findChildViewById(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewFinder.findChildViewById(id, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view12;
-      View view12 = ViewFinder.findChildViewById(id, rootView);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewFinder.findChildViewById(id, rootView);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view33;
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }
 
       id = R.id.warning_message;
-      TextView warningMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

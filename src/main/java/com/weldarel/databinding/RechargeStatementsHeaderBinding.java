@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the recharge statements header. Once bind returns, every public field is
@@ -91,49 +91,49 @@ public final class RechargeStatementsHeaderBinding {
             id = R.id.from_text;
             // A view of another type under this id throws ClassCastException rather than being
             // reported as missing.
-            TextView fromText = (TextView) ViewFinder.findView(id, rootView);
+            TextView fromText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fromText == null) {
                 break missingId;
             }
 
             id = R.id.refNo;
-            EditText refNo = (EditText) ViewFinder.findView(id, rootView);
+            EditText refNo = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (refNo == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            TextView search = (TextView) ViewFinder.findView(id, rootView);
+            TextView search = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.select_from_date;
-            TextView selectFromDate = (TextView) ViewFinder.findView(id, rootView);
+            TextView selectFromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectFromDate == null) {
                 break missingId;
             }
 
             id = R.id.select_from_date_img;
-            LinearLayout selectFromDateImg = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout selectFromDateImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectFromDateImg == null) {
                 break missingId;
             }
 
             id = R.id.select_to_date;
-            TextView selectToDate = (TextView) ViewFinder.findView(id, rootView);
+            TextView selectToDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectToDate == null) {
                 break missingId;
             }
 
             id = R.id.select_to_date_img;
-            LinearLayout selectToDateImg = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout selectToDateImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectToDateImg == null) {
                 break missingId;
             }
 
             id = R.id.to_text;
-            TextView toText = (TextView) ViewFinder.findView(id, rootView);
+            TextView toText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the redeem dialog. Once bind returns, all seven views are present and non-null.
@@ -83,43 +83,43 @@ public final class RedeemDialogLayoutBinding {
         // naming it.
         missingId: {
             id = R.id.cardView4;
-            CardView cardView4 = (CardView) ViewFinder.findView(id, rootView);
+            CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView4 == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.cons_quantity;
-            ConstraintLayout consQuantity = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout consQuantity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consQuantity == null) {
                 break missingId;
             }
 
             id = R.id.desc;
-            TextView desc = (TextView) ViewFinder.findView(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.edt;
-            EditText edt = (EditText) ViewFinder.findView(id, rootView);
+            EditText edt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edt == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.redeem;
-            TextView redeem = (TextView) ViewFinder.findView(id, rootView);
+            TextView redeem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeem == null) {
                 break missingId;
             }

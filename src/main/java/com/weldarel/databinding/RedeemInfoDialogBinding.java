@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the redeem info dialog, holding a close icon, a list and one text view.
@@ -65,19 +65,19 @@ public final class RedeemInfoDialogBinding {
         // On a break, id still holds the lookup that failed.
         missingId: {
             id = R.id.close_icon;
-            ImageView closeIcon = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.redeem_dialog_list;
-            RecyclerView redeemDialogList = (RecyclerView) ViewFinder.findView(id, rootView);
+            RecyclerView redeemDialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (redeemDialogList == null) {
                 break missingId;
             }
 
             id = R.id.textView80;
-            TextView textView80 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView80 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView80 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one redeem item. The root is a CardView, so this layout suits inflation per
@@ -87,7 +87,7 @@ public final class RedeemItemLayoutBinding {
         // reports the right one.
         missingId: {
             id = R.id.desc;
-            TextView desc = (TextView) ViewFinder.findView(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
@@ -95,43 +95,43 @@ public final class RedeemItemLayoutBinding {
             id = R.id.ew;
             // A view of the wrong type throws ClassCastException here rather than taking the
             // missing-view path.
-            ConstraintLayout ew = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout ew = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ew == null) {
                 break missingId;
             }
 
             id = R.id.gray_bg;
-            ConstraintLayout grayBg = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout grayBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (grayBg == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.imageView58;
-            ImageView imageView58 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView58 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView58 == null) {
                 break missingId;
             }
 
             id = R.id.redeem_btn;
-            TextView redeemBtn = (TextView) ViewFinder.findView(id, rootView);
+            TextView redeemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemBtn == null) {
                 break missingId;
             }
 
             id = R.id.reward_item_count;
-            TextView rewardItemCount = (TextView) ViewFinder.findView(id, rootView);
+            TextView rewardItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardItemCount == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the redeem background layout: one image and three text views, all required.
@@ -68,25 +68,25 @@ public final class RedeemSmartLayoutBgBinding {
         // The first view not found stops the block, and id still names it.
         missingId: {
             id = R.id.imageView67;
-            ImageView imageView67 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView67 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView67 == null) {
                 break missingId;
             }
 
             id = R.id.textView81;
-            TextView textView81 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView81 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView81 == null) {
                 break missingId;
             }
 
             id = R.id.textView84;
-            TextView textView84 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView84 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView84 == null) {
                 break missingId;
             }
 
             id = R.id.textView85;
-            TextView textView85 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView85 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView85 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a key/value row with a copy icon inside the redeem dialog list.
@@ -68,25 +68,25 @@ public final class RedeemdialogitemlayoutBinding {
         // id is updated before each lookup, so a break reports the view that failed.
         missingId: {
             id = R.id.constraintLayout38;
-            ConstraintLayout constraintLayout38 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout constraintLayout38 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout38 == null) {
                 break missingId;
             }
 
             id = R.id.copy;
-            ImageView copy = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView copy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (copy == null) {
                 break missingId;
             }
 
             id = R.id.key;
-            TextView key = (TextView) ViewFinder.findView(id, rootView);
+            TextView key = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (key == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            TextView value = (TextView) ViewFinder.findView(id, rootView);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

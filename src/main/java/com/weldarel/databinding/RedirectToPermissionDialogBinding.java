@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog shown before redirecting to permission settings: one image and two
@@ -65,19 +65,19 @@ public final class RedirectToPermissionDialogBinding {
         // The failing lookup's id is kept for the error message.
         missingId: {
             id = R.id.imageView42;
-            ImageView imageView42 = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView42 == null) {
                 break missingId;
             }
 
             id = R.id.textView47;
-            TextView textView47 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView47 == null) {
                 break missingId;
             }
 
             id = R.id.textView48;
-            TextView textView48 = (TextView) ViewFinder.findView(id, rootView);
+            TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView48 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one referral row; the root is a LinearLayout.
@@ -80,13 +80,13 @@ public final class ReferralRowBinding {
         // The first absent view ends the block with id naming it.
         missingId: {
             id = R.id.date;
-            TextView date = (TextView) ViewFinder.findView(id, rootView);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.days;
-            TextView days = (TextView) ViewFinder.findView(id, rootView);
+            TextView days = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (days == null) {
                 break missingId;
             }
@@ -94,31 +94,31 @@ public final class ReferralRowBinding {
             id = R.id.ivUser;
             // A view of another type under this id throws ClassCastException instead of being
             // treated as missing.
-            ImageView ivUser = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUser == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            TextView status = (TextView) ViewFinder.findView(id, rootView);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.status_btn;
-            TextView statusBtn = (TextView) ViewFinder.findView(id, rootView);
+            TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusBtn == null) {
                 break missingId;
             }
 
             id = R.id.steps;
-            TextView steps = (TextView) ViewFinder.findView(id, rootView);
+            TextView steps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (steps == null) {
                 break missingId;
             }
 
             id = R.id.steps_des;
-            TextView stepsDes = (TextView) ViewFinder.findView(id, rootView);
+            TextView stepsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stepsDes == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of register_location_dialog. The root must be a CardView, because bind casts it.
@@ -83,37 +83,37 @@ public final class RegisterLocationDialogBinding implements ViewBinding {
     // that failed, and the constructor runs only when all six are found.
     missingId: {
       id = R.id.allow;
-      TextView allow = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView allow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
       id = R.id.deny;
-      TextView deny = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView deny = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deny == null) {
         break missingId;
       }
 
       id = R.id.textView88;
-      TextView textView88 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView88 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView88 == null) {
         break missingId;
       }
 
       id = R.id.textView89;
-      TextView textView89 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView89 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView89 == null) {
         break missingId;
       }
 
       id = R.id.view16;
-      View view16 = ViewFinder.findChildViewById(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewFinder.findChildViewById(id, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }

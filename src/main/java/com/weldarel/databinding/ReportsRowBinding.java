@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of reports_row. All twenty child views are required, so a layout missing one
@@ -147,85 +147,85 @@ public final class ReportsRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.commission;
-      TextView commission = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView commission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.namea;
-      TextView namea = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView namea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (namea == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.operatorImg;
-      ImageView operatorImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView operatorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (operatorImg == null) {
         break missingId;
       }
 
       id = R.id.operatorReferance;
-      TextView operatorReferance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView operatorReferance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operatorReferance == null) {
         break missingId;
       }
 
       id = R.id.operatorReferenceText;
-      TextView operatorReferenceText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView operatorReferenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operatorReferenceText == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.orderIdText;
-      TextView orderIdText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.refff;
-      ImageView refff = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView refff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refff == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class ReportsRowBinding implements ViewBinding {
       // The ids repay_txt and repay_txt_container appear here as camelCase fields. Renaming the id
       // in the layout breaks this R.id reference.
       id = R.id.repay_txt;
-      TextView repayTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView repayTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repayTxt == null) {
         break missingId;
       }
@@ -241,31 +241,31 @@ public final class ReportsRowBinding implements ViewBinding {
       id = R.id.repay_txt_container;
       // If the id exists but belongs to a view of another type, the cast throws
       // ClassCastException, not the missing-view error.
-      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout repayTxtContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (repayTxtContainer == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.statusBg;
-      LinearLayout statusBg = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout statusBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusBg == null) {
         break missingId;
       }
 
       id = R.id.top;
-      TextView top = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView top = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.userType;
-      TextView userType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView userType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userType == null) {
         break missingId;
       }

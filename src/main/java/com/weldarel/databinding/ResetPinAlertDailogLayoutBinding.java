@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of reset_pin_alert_dailog_layout. All twenty-six child views are required, and
@@ -190,157 +190,157 @@ public final class ResetPinAlertDailogLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.barrierView;
       // This lookup and the one for view33 have no cast, so only a missing view can fail them.
-      View barrierView = ViewFinder.findChildViewById(id, rootView);
+      View barrierView = ViewBindings.findChildViewById(rootView, id);
       if (barrierView == null) {
         break missingId;
       }
 
       id = R.id.black_line;
-      TextView blackLine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView blackLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blackLine == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      TextView btnVerify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.callUs;
-      LinearLayout callUs = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout callUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callUs == null) {
         break missingId;
       }
 
       id = R.id.callUsText;
-      TextView callUsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView callUsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callUsText == null) {
         break missingId;
       }
 
       id = R.id.dialogImage;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.ed_confirm_pin;
-      EditText edConfirmPin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edConfirmPin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edConfirmPin == null) {
         break missingId;
       }
 
       id = R.id.ed_new_mpin;
-      EditText edNewMpin = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edNewMpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edNewMpin == null) {
         break missingId;
       }
 
       id = R.id.get_otp_on_call;
-      TextView getOtpOnCall = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView getOtpOnCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (getOtpOnCall == null) {
         break missingId;
       }
 
       id = R.id.green_line;
-      TextView greenLine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView greenLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greenLine == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.otp_message;
-      TextView otpMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView otpMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpMessage == null) {
         break missingId;
       }
 
       id = R.id.otp_progress;
-      ProgressBar otpProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar otpProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (otpProgress == null) {
         break missingId;
       }
 
       id = R.id.pin_view;
-      EditText pinView = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText pinView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.remainingSecond;
-      TextView remainingSecond = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView remainingSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingSecond == null) {
         break missingId;
       }
 
       id = R.id.resendCode;
-      TextView resendCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCode == null) {
         break missingId;
       }
 
       id = R.id.resendOtp;
-      TextView resendOtp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendOtp == null) {
         break missingId;
       }
 
       id = R.id.resendOtpTxt;
-      TextView resendOtpTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendOtpTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendOtpTxt == null) {
         break missingId;
       }
 
       id = R.id.resendVerify;
-      TextView resendVerify = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resendVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendVerify == null) {
         break missingId;
       }
 
       id = R.id.sendOtp;
-      TextView sendOtp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendOtp == null) {
         break missingId;
       }
 
       id = R.id.timerBg;
-      LinearLayout timerBg = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout timerBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timerBg == null) {
         break missingId;
       }
 
       id = R.id.timerSec;
-      TextView timerSec = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timerSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerSec == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view33;
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of reward_see_more_dialog. The root and two children are ConstraintLayouts, and
@@ -98,49 +98,49 @@ public final class RewardSeeMoreDialogBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.constraintLayout37;
-      ConstraintLayout constraintLayout37 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout37 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout37 == null) {
         break missingId;
       }
 
       id = R.id.ew;
-      ConstraintLayout ew = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ew = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ew == null) {
         break missingId;
       }
 
       id = R.id.imageView55;
-      ImageView imageView55 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView55 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView55 == null) {
         break missingId;
       }
 
       id = R.id.imageView58;
-      ImageView imageView58 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView58 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView58 == null) {
         break missingId;
       }
 
       id = R.id.reardMoreList;
-      RecyclerView reardMoreList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView reardMoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reardMoreList == null) {
         break missingId;
       }
 
       id = R.id.rewardItemCount;
-      TextView rewardItemCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardItemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardItemCount == null) {
         break missingId;
       }
 
       id = R.id.rewardTitle;
-      TextView rewardTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardTitle == null) {
         break missingId;
       }
 
       id = R.id.textView78;
-      TextView textView78 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView78 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView78 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -70,19 +70,19 @@ public final class SchemeAddInfoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.key;
-      TextView key = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView key = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.view34;
-      View view34 = ViewFinder.findChildViewById(id, rootView);
+      View view34 = ViewBindings.findChildViewById(rootView, id);
       if (view34 == null) {
         break missingId;
       }

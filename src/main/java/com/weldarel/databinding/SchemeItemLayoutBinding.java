@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -66,19 +66,19 @@ public final class SchemeItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView131;
-      ImageView imageView131 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView131 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView131 == null) {
         break missingId;
       }
 
       id = R.id.interestTxt;
-      TextView interestTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView interestTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestTxt == null) {
         break missingId;
       }
 
       id = R.id.tenureTxt;
-      TextView tenureTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tenureTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tenureTxt == null) {
         break missingId;
       }

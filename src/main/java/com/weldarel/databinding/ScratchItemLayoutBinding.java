@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -113,25 +113,25 @@ public final class ScratchItemLayoutBinding implements ViewBinding {
       // Field names match the layout ids exactly, so b and s read R.id.b and R.id.s. Renaming or
       // removing one of those ids in the layout breaks this file at compile time.
       id = R.id.b;
-      ConstraintLayout b = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout b = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
       }
 
       id = R.id.bottomTop;
-      ConstraintLayout bottomTop = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomTop == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      TextView coins = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.expireDate;
-      TextView expireDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView expireDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
       }
@@ -140,50 +140,50 @@ public final class ScratchItemLayoutBinding implements ViewBinding {
       // Several fields share the type ConstraintLayout. A wrong id here still passes the cast and
       // silently binds the wrong view.
       ConstraintLayout expiredGrayBg =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiredGrayBg == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView60;
-      ImageView imageView60 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView60 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView60 == null) {
         break missingId;
       }
 
       id = R.id.s;
-      ConstraintLayout s = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout s = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (s == null) {
         break missingId;
       }
 
       id = R.id.scratchRewardContainer;
       ConstraintLayout scratchRewardContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scratchRewardContainer == null) {
         break missingId;
       }
 
       id = R.id.textView77;
-      TextView textView77 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView77 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView77 == null) {
         break missingId;
       }
 
       id = R.id.textView86;
-      TextView textView86 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView86 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView86 == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -80,13 +80,13 @@ public final class SearchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterCountTxt;
-      TextView filterCountTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView filterCountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCountTxt == null) {
         break missingId;
       }
 
       id = R.id.filterIcon;
-      ImageView filterIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class SearchLayoutBinding implements ViewBinding {
       id = R.id.searchEdt;
       // The layout must declare searchEdt as an AppCompatEditText or a subclass of it. A plain
       // EditText there would fail this cast.
-      AppCompatEditText searchEdt = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText searchEdt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.searchEdtContainer;
       ConstraintLayout searchEdtContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchEdtContainer == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }

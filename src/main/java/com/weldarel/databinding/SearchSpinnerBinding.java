@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -80,31 +80,31 @@ public final class SearchSpinnerBinding implements ViewBinding {
       // The layout ids are snake_case (btn_close, edit_search, main_dailog, txt_item) while the
       // fields are camelCase. Renaming a field does not change which id is looked up.
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      EditText editSearch = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.main_dailog;
-      RelativeLayout mainDailog = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout mainDailog = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainDailog == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewList;
-      RecyclerView recyclerViewList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewList == null) {
         break missingId;
       }
 
       id = R.id.txt_item;
-      TextView txtItem = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldarel.R;
@@ -130,49 +130,49 @@ public final class SelectBankDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.constraintLayout19;
       ConstraintLayout constraintLayout19 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout19 == null) {
         break missingId;
       }
 
       id = R.id.maxTxt;
-      TextView maxTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView maxTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxTxt == null) {
         break missingId;
       }
 
       id = R.id.minTxt;
-      TextView minTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView minTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minTxt == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
       id = R.id.textView61;
-      TextView textView61 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class SelectBankDialogBinding implements ViewBinding {
       // The cast requires the layout to declare tvcustomerid as a TextInputLayout or a subclass.
       // Any other type throws ClassCastException, not the missing-view error.
       id = R.id.tvcustomerid;
-      TextInputLayout tvcustomerid = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout tvcustomerid = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvcustomerid == null) {
         break missingId;
       }
@@ -188,25 +188,25 @@ public final class SelectBankDialogBinding implements ViewBinding {
       // These withdraw_dialog_* ids are snake_case, and the matching fields drop the underscores.
       // The lookup follows the R.id name, not the field name.
       id = R.id.withdraw_dialog_addacc_img;
-      ImageView withdrawDialogAddaccImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView withdrawDialogAddaccImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogAddaccImg == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_addacc_txt;
-      TextView withdrawDialogAddaccTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView withdrawDialogAddaccTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogAddaccTxt == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_btn;
-      TextView withdrawDialogBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView withdrawDialogBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogBtn == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_close;
-      ImageView withdrawDialogClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView withdrawDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogClose == null) {
         break missingId;
       }
@@ -214,14 +214,14 @@ public final class SelectBankDialogBinding implements ViewBinding {
       id = R.id.withdraw_dialog_edit;
       // The field is typed as EditText, so any EditText subclass declared in the layout passes
       // this cast.
-      EditText withdrawDialogEdit = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText withdrawDialogEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogEdit == null) {
         break missingId;
       }
 
       id = R.id.withdraw_dialog_recycler_bank;
       RecyclerView withdrawDialogRecyclerBank =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawDialogRecyclerBank == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one select-board row. Every field is non-null once bind returns, because bind
@@ -69,25 +69,25 @@ public final class SelectBoardRowBinding {
     public static SelectBoardRowBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131362255;
-        LinearLayout click = (LinearLayout) ViewFinder.findChildViewById(2131362255, rootView);
+        LinearLayout click = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362255);
         if (click != null) {
             i = 2131362471;
-            TextView count = (TextView) ViewFinder.findChildViewById(2131362471, rootView);
+            TextView count = (TextView) ViewBindings.findChildViewById(rootView, 2131362471);
             if (count != null) {
                 i = 2131362650;
-                TextView discount = (TextView) ViewFinder.findChildViewById(2131362650, rootView);
+                TextView discount = (TextView) ViewBindings.findChildViewById(rootView, 2131362650);
                 if (discount != null) {
                     i = 2131363041;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(2131363041, rootView);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363041);
                     if (icon != null) {
                         i = 2131363246;
-                        ImageView img = (ImageView) ViewFinder.findChildViewById(2131363246, rootView);
+                        ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, 2131363246);
                         if (img != null) {
                             i = 2131363435;
-                            LinearLayout linRank = (LinearLayout) ViewFinder.findChildViewById(2131363435, rootView);
+                            LinearLayout linRank = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363435);
                             if (linRank != null) {
                                 i = 2131363696;
-                                TextView name = (TextView) ViewFinder.findChildViewById(2131363696, rootView);
+                                TextView name = (TextView) ViewBindings.findChildViewById(rootView, 2131363696);
                                 if (name != null) {
                                     // Throws ClassCastException if the layout's root is not a
                                     // RelativeLayout.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * stateItemView is kept as a plain View, so callers can rely only on View methods for it. The
@@ -58,16 +58,16 @@ public final class SelectItemsBinding {
     public static SelectItemsBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131362906;
-        TextView footer = (TextView) ViewFinder.findChildViewById(2131362906, rootView);
+        TextView footer = (TextView) ViewBindings.findChildViewById(rootView, 2131362906);
         if (footer != null) {
             i = 2131364147;
-            ImageView rightGreen = (ImageView) ViewFinder.findChildViewById(2131364147, rootView);
+            ImageView rightGreen = (ImageView) ViewBindings.findChildViewById(rootView, 2131364147);
             if (rightGreen != null) {
                 i = 2131364382;
-                View stateItemView = ViewFinder.findChildViewById(2131364382, rootView);
+                View stateItemView = ViewBindings.findChildViewById(rootView, 2131364382);
                 if (stateItemView != null) {
                     i = 2131364866;
-                    TextView title = (TextView) ViewFinder.findChildViewById(2131364866, rootView);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131364866);
                     if (title != null) {
                         // The root must be a LinearLayout, or this cast throws.
                         return new SelectItemsBinding((LinearLayout) rootView, footer, rightGreen, stateItemView, title);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bank card layout. custsubmit is typed LinearLayout, so any listener for it is
@@ -64,22 +64,22 @@ public final class SelfbankcardBinding {
     public static SelfbankcardBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131361894;
-        TextView accountnumbersz = (TextView) ViewFinder.findChildViewById(2131361894, rootView);
+        TextView accountnumbersz = (TextView) ViewBindings.findChildViewById(rootView, 2131361894);
         if (accountnumbersz != null) {
             i = 2131362073;
-            TextView banknameed = (TextView) ViewFinder.findChildViewById(2131362073, rootView);
+            TextView banknameed = (TextView) ViewBindings.findChildViewById(rootView, 2131362073);
             if (banknameed != null) {
                 i = 2131362517;
-                LinearLayout custsubmit = (LinearLayout) ViewFinder.findChildViewById(2131362517, rootView);
+                LinearLayout custsubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362517);
                 if (custsubmit != null) {
                     i = 2131363056;
-                    TextView ifsccodes = (TextView) ViewFinder.findChildViewById(2131363056, rootView);
+                    TextView ifsccodes = (TextView) ViewBindings.findChildViewById(rootView, 2131363056);
                     if (ifsccodes != null) {
                         i = 2131363699;
-                        TextView names = (TextView) ViewFinder.findChildViewById(2131363699, rootView);
+                        TextView names = (TextView) ViewBindings.findChildViewById(rootView, 2131363699);
                         if (names != null) {
                             i = 2131364393;
-                            TextView statuss = (TextView) ViewFinder.findChildViewById(2131364393, rootView);
+                            TextView statuss = (TextView) ViewBindings.findChildViewById(rootView, 2131364393);
                             if (statuss != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

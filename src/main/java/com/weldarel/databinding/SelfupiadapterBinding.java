@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of this row. Both are non-null once bind returns.
@@ -51,10 +51,10 @@ public final class SelfupiadapterBinding {
     public static SelfupiadapterBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131364394;
-        TextView statusss = (TextView) ViewFinder.findChildViewById(2131364394, rootView);
+        TextView statusss = (TextView) ViewBindings.findChildViewById(rootView, 2131364394);
         if (statusss != null) {
             i = 2131365313;
-            TextView vpaaid = (TextView) ViewFinder.findChildViewById(2131365313, rootView);
+            TextView vpaaid = (TextView) ViewBindings.findChildViewById(rootView, 2131365313);
             if (vpaaid != null) {
                 return new SelfupiadapterBinding((LinearLayout) rootView, statusss, vpaaid);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * view20 is kept as a plain View, and its concrete type is never checked. The other two fields are
@@ -57,13 +57,13 @@ public final class SellDetailBottomSheetBinding {
     public static SellDetailBottomSheetBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131364285;
-        RecyclerView sellDetailsListAdapter = (RecyclerView) ViewFinder.findChildViewById(2131364285, rootView);
+        RecyclerView sellDetailsListAdapter = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364285);
         if (sellDetailsListAdapter != null) {
             i = 2131364834;
-            TextView textView93 = (TextView) ViewFinder.findChildViewById(2131364834, rootView);
+            TextView textView93 = (TextView) ViewBindings.findChildViewById(rootView, 2131364834);
             if (textView93 != null) {
                 i = 2131365248;
-                View view20 = ViewFinder.findChildViewById(2131365248, rootView);
+                View view20 = ViewBindings.findChildViewById(rootView, 2131365248);
                 if (view20 != null) {
                     // The root must be a ConstraintLayout, or this cast throws.
                     return new SellDetailBottomSheetBinding((ConstraintLayout) rootView, sellDetailsListAdapter, textView93, view20);

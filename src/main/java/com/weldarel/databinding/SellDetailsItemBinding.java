@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * tvMerchantName is an ImageView, so it takes drawables, not text. imageView149 is also an image.
@@ -57,16 +57,16 @@ public final class SellDetailsItemBinding {
     public static SellDetailsItemBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131363125;
-        ImageView imageView149 = (ImageView) ViewFinder.findChildViewById(2131363125, rootView);
+        ImageView imageView149 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363125);
         if (imageView149 != null) {
             i = 2131363987;
-            TextView quantityText = (TextView) ViewFinder.findChildViewById(2131363987, rootView);
+            TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, 2131363987);
             if (quantityText != null) {
                 i = 2131364994;
-                ImageView tvMerchantName = (ImageView) ViewFinder.findChildViewById(2131364994, rootView);
+                ImageView tvMerchantName = (ImageView) ViewBindings.findChildViewById(rootView, 2131364994);
                 if (tvMerchantName != null) {
                     i = 2131365063;
-                    TextView tvValueFor = (TextView) ViewFinder.findChildViewById(2131365063, rootView);
+                    TextView tvValueFor = (TextView) ViewBindings.findChildViewById(rootView, 2131365063);
                     if (tvValueFor != null) {
                         // The root must be a LinearLayout for this cast to pass.
                         return new SellDetailsItemBinding((LinearLayout) rootView, imageView149, quantityText, tvMerchantName, tvValueFor);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five children are TextViews, and none is optional. A layout missing any of them cannot be
@@ -61,19 +61,19 @@ public final class ServicewiseRowBinding {
     public static ServicewiseRowBinding bind(View rootView) {
         // Holds the id of the view being looked up, for the error message
         int i = 2131362291;
-        TextView commision = (TextView) ViewFinder.findChildViewById(2131362291, rootView);
+        TextView commision = (TextView) ViewBindings.findChildViewById(rootView, 2131362291);
         if (commision != null) {
             i = 2131364441;
-            TextView sum = (TextView) ViewFinder.findChildViewById(2131364441, rootView);
+            TextView sum = (TextView) ViewBindings.findChildViewById(rootView, 2131364441);
             if (sum != null) {
                 i = 2131364886;
-                TextView top = (TextView) ViewFinder.findChildViewById(2131364886, rootView);
+                TextView top = (TextView) ViewBindings.findChildViewById(rootView, 2131364886);
                 if (top != null) {
                     i = 2131365080;
-                    TextView tvline = (TextView) ViewFinder.findChildViewById(2131365080, rootView);
+                    TextView tvline = (TextView) ViewBindings.findChildViewById(rootView, 2131365080);
                     if (tvline != null) {
                         i = 2131365182;
-                        TextView type = (TextView) ViewFinder.findChildViewById(2131365182, rootView);
+                        TextView type = (TextView) ViewBindings.findChildViewById(rootView, 2131365182);
                         if (type != null) {
                             // The root must be a LinearLayout, or this cast throws.
                             return new ServicewiseRowBinding((LinearLayout) rootView, commision, sum, top, tvline, type);

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 /**
  * Abstract data-binding base for the MPIN dialog. The concrete class is built by the data-binding
@@ -37,11 +36,10 @@ public abstract class SetMpinAlertDailogLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with a null component, so no custom binding component is used.
+     * Delegates with the default component, so no custom binding component is used.
      */
     public static SetMpinAlertDailogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,13 +52,11 @@ public abstract class SetMpinAlertDailogLayoutBinding extends ViewDataBinding {
     }
 
     public static SetMpinAlertDailogLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static SetMpinAlertDailogLayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

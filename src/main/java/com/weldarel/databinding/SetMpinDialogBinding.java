@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.set_mpin_dialog, looked up once in bind. Every public
@@ -198,91 +198,91 @@ public final class SetMpinDialogBinding implements ViewBinding {
         id = R.id.constraintLayout27;
         // Lookups run in field declaration order and stop at the first null result. Later views
         // are never searched, so only the first missing one is reported.
-        ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout27, rootView);
+        ConstraintLayout constraintLayout27 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout27);
         if (constraintLayout27 != null) {
             id = R.id.constraintLayout65;
-            ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout65, rootView);
+            ConstraintLayout constraintLayout65 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout65);
             if (constraintLayout65 != null) {
                 id = R.id.constraintLayout68;
-                ConstraintLayout constraintLayout68 = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout68, rootView);
+                ConstraintLayout constraintLayout68 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout68);
                 if (constraintLayout68 != null) {
                     id = R.id.imageView115;
-                    ImageView imageView115 = (ImageView) ViewFinder.find(R.id.imageView115, rootView);
+                    ImageView imageView115 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView115);
                     if (imageView115 != null) {
                         id = R.id.keyboard0;
-                        TextView keyboard0 = (TextView) ViewFinder.find(R.id.keyboard0, rootView);
+                        TextView keyboard0 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard0);
                         if (keyboard0 != null) {
                             id = R.id.keyboard1;
-                            TextView keyboard1 = (TextView) ViewFinder.find(R.id.keyboard1, rootView);
+                            TextView keyboard1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard1);
                             if (keyboard1 != null) {
                                 id = R.id.keyboard2;
-                                TextView keyboard2 = (TextView) ViewFinder.find(R.id.keyboard2, rootView);
+                                TextView keyboard2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard2);
                                 if (keyboard2 != null) {
                                     id = R.id.keyboard3;
-                                    TextView keyboard3 = (TextView) ViewFinder.find(R.id.keyboard3, rootView);
+                                    TextView keyboard3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard3);
                                     if (keyboard3 != null) {
                                         id = R.id.keyboard4;
-                                        TextView keyboard4 = (TextView) ViewFinder.find(R.id.keyboard4, rootView);
+                                        TextView keyboard4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard4);
                                         if (keyboard4 != null) {
                                             id = R.id.keyboard5;
-                                            TextView keyboard5 = (TextView) ViewFinder.find(R.id.keyboard5, rootView);
+                                            TextView keyboard5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard5);
                                             if (keyboard5 != null) {
                                                 id = R.id.keyboard6;
-                                                TextView keyboard6 = (TextView) ViewFinder.find(R.id.keyboard6, rootView);
+                                                TextView keyboard6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard6);
                                                 if (keyboard6 != null) {
                                                     id = R.id.keyboard7;
-                                                    TextView keyboard7 = (TextView) ViewFinder.find(R.id.keyboard7, rootView);
+                                                    TextView keyboard7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard7);
                                                     if (keyboard7 != null) {
                                                         id = R.id.keyboard8;
-                                                        TextView keyboard8 = (TextView) ViewFinder.find(R.id.keyboard8, rootView);
+                                                        TextView keyboard8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard8);
                                                         if (keyboard8 != null) {
                                                             id = R.id.keyboard9;
-                                                            TextView keyboard9 = (TextView) ViewFinder.find(R.id.keyboard9, rootView);
+                                                            TextView keyboard9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyboard9);
                                                             if (keyboard9 != null) {
                                                                 id = R.id.keyboardConfirm;
-                                                                ConstraintLayout keyboardConfirm = (ConstraintLayout) ViewFinder.find(R.id.keyboardConfirm, rootView);
+                                                                ConstraintLayout keyboardConfirm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.keyboardConfirm);
                                                                 if (keyboardConfirm != null) {
                                                                     id = R.id.keyboardRemove;
-                                                                    ConstraintLayout keyboardRemove = (ConstraintLayout) ViewFinder.find(R.id.keyboardRemove, rootView);
+                                                                    ConstraintLayout keyboardRemove = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.keyboardRemove);
                                                                     if (keyboardRemove != null) {
                                                                         id = R.id.mpin1;
-                                                                        EditText mpin1 = (EditText) ViewFinder.find(R.id.mpin1, rootView);
+                                                                        EditText mpin1 = (EditText) ViewBindings.findChildViewById(rootView, R.id.mpin1);
                                                                         if (mpin1 != null) {
                                                                             id = R.id.mpin2;
-                                                                            EditText mpin2 = (EditText) ViewFinder.find(R.id.mpin2, rootView);
+                                                                            EditText mpin2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.mpin2);
                                                                             if (mpin2 != null) {
                                                                                 id = R.id.mpin3;
-                                                                                EditText mpin3 = (EditText) ViewFinder.find(R.id.mpin3, rootView);
+                                                                                EditText mpin3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.mpin3);
                                                                                 if (mpin3 != null) {
                                                                                     id = R.id.mpin4;
-                                                                                    EditText mpin4 = (EditText) ViewFinder.find(R.id.mpin4, rootView);
+                                                                                    EditText mpin4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.mpin4);
                                                                                     if (mpin4 != null) {
                                                                                         id = R.id.optEd1;
-                                                                                        EditText optEd1 = (EditText) ViewFinder.find(R.id.optEd1, rootView);
+                                                                                        EditText optEd1 = (EditText) ViewBindings.findChildViewById(rootView, R.id.optEd1);
                                                                                         if (optEd1 != null) {
                                                                                             id = R.id.optEd2;
-                                                                                            EditText optEd2 = (EditText) ViewFinder.find(R.id.optEd2, rootView);
+                                                                                            EditText optEd2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.optEd2);
                                                                                             if (optEd2 != null) {
                                                                                                 id = R.id.optEd3;
-                                                                                                EditText optEd3 = (EditText) ViewFinder.find(R.id.optEd3, rootView);
+                                                                                                EditText optEd3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.optEd3);
                                                                                                 if (optEd3 != null) {
                                                                                                     id = R.id.optEd4;
-                                                                                                    EditText optEd4 = (EditText) ViewFinder.find(R.id.optEd4, rootView);
+                                                                                                    EditText optEd4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.optEd4);
                                                                                                     if (optEd4 != null) {
                                                                                                         id = R.id.submit;
-                                                                                                        AppCompatTextView submit = (AppCompatTextView) ViewFinder.find(R.id.submit, rootView);
+                                                                                                        AppCompatTextView submit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.submit);
                                                                                                         if (submit != null) {
                                                                                                             id = R.id.textView199;
-                                                                                                            TextView textView199 = (TextView) ViewFinder.find(R.id.textView199, rootView);
+                                                                                                            TextView textView199 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView199);
                                                                                                             if (textView199 != null) {
                                                                                                                 id = R.id.textView200;
-                                                                                                                TextView textView200 = (TextView) ViewFinder.find(R.id.textView200, rootView);
+                                                                                                                TextView textView200 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView200);
                                                                                                                 if (textView200 != null) {
                                                                                                                     id = R.id.textView201;
-                                                                                                                    TextView textView201 = (TextView) ViewFinder.find(R.id.textView201, rootView);
+                                                                                                                    TextView textView201 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView201);
                                                                                                                     if (textView201 != null) {
                                                                                                                         id = R.id.textView202;
-                                                                                                                        TextView textView202 = (TextView) ViewFinder.find(R.id.textView202, rootView);
+                                                                                                                        TextView textView202 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView202);
                                                                                                                         if (textView202 != null) {
                                                                                                                             // Reached only when all 29 lookups returned
                                                                                                                             // non-null. The cast of rootView throws

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -119,43 +119,43 @@ public final class SetUpBottomSheetBinding implements ViewBinding {
         // null. Keep each assignment before its find.
         int id;
         id = R.id.closeIcon;
-        ImageView closeIcon = (ImageView) ViewFinder.find(R.id.closeIcon, rootView);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeIcon);
         if (closeIcon != null) {
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewFinder.find(R.id.lottie, rootView);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie);
             if (lottie != null) {
                 id = R.id.progressBar3;
-                ProgressBar progressBar3 = (ProgressBar) ViewFinder.find(R.id.progressBar3, rootView);
+                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar3);
                 if (progressBar3 != null) {
                     id = R.id.progressBar4;
-                    ProgressBar progressBar4 = (ProgressBar) ViewFinder.find(R.id.progressBar4, rootView);
+                    ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar4);
                     if (progressBar4 != null) {
                         id = R.id.progressContainer;
-                        ConstraintLayout progressContainer = (ConstraintLayout) ViewFinder.find(R.id.progressContainer, rootView);
+                        ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.progressContainer);
                         if (progressContainer != null) {
                             id = R.id.setUpMsg;
-                            TextView setUpMsg = (TextView) ViewFinder.find(R.id.setUpMsg, rootView);
+                            TextView setUpMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.setUpMsg);
                             if (setUpMsg != null) {
                                 id = R.id.setUpMsgContainer;
-                                ConstraintLayout setUpMsgContainer = (ConstraintLayout) ViewFinder.find(R.id.setUpMsgContainer, rootView);
+                                ConstraintLayout setUpMsgContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.setUpMsgContainer);
                                 if (setUpMsgContainer != null) {
                                     id = R.id.textView102;
-                                    TextView textView102 = (TextView) ViewFinder.find(R.id.textView102, rootView);
+                                    TextView textView102 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView102);
                                     if (textView102 != null) {
                                         id = R.id.textView98;
-                                        TextView textView98 = (TextView) ViewFinder.find(R.id.textView98, rootView);
+                                        TextView textView98 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView98);
                                         if (textView98 != null) {
                                             id = R.id.timer;
-                                            TextView timer = (TextView) ViewFinder.find(R.id.timer, rootView);
+                                            TextView timer = (TextView) ViewBindings.findChildViewById(rootView, R.id.timer);
                                             if (timer != null) {
                                                 id = R.id.timerContainer;
-                                                ConstraintLayout timerContainer = (ConstraintLayout) ViewFinder.find(R.id.timerContainer, rootView);
+                                                ConstraintLayout timerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.timerContainer);
                                                 if (timerContainer != null) {
                                                     id = R.id.timerTxt;
-                                                    TextView timerTxt = (TextView) ViewFinder.find(R.id.timerTxt, rootView);
+                                                    TextView timerTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.timerTxt);
                                                     if (timerTxt != null) {
                                                         id = R.id.txtMsg;
-                                                        TextView txtMsg = (TextView) ViewFinder.find(R.id.txtMsg, rootView);
+                                                        TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMsg);
                                                         if (txtMsg != null) {
                                                             // Reached only when all 13 lookups succeeded. The
                                                             // cast fails if the layout's root is not a

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.share_earn_dialog. All three are non-null after bind.
@@ -66,13 +66,13 @@ public final class ShareEarnDialogBinding implements ViewBinding {
         // null.
         int id;
         id = R.id.closeIcon;
-        ImageView closeIcon = (ImageView) ViewFinder.find(R.id.closeIcon, rootView);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeIcon);
         if (closeIcon != null) {
             id = R.id.imageView47;
-            ImageView imageView47 = (ImageView) ViewFinder.find(R.id.imageView47, rootView);
+            ImageView imageView47 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView47);
             if (imageView47 != null) {
                 id = R.id.imageView51;
-                ImageView imageView51 = (ImageView) ViewFinder.find(R.id.imageView51, rootView);
+                ImageView imageView51 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView51);
                 if (imageView51 != null) {
                     // Reached only when all three lookups succeeded. The cast fails if the
                     // layout's root is not a ConstraintLayout.

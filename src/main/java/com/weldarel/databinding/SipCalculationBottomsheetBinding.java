@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the sip_calculation_bottomsheet layout, looked up once
@@ -184,158 +184,158 @@ public final class SipCalculationBottomsheetBinding implements ViewBinding {
       id = R.id.constraintLayout34;
       // The cast throws ClassCastException if the view with this id has a different type in the
       // layout, for example a LinearLayout.
-      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout34 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout34 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout53;
-      ConstraintLayout constraintLayout53 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout53 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout53 == null) {
         break missingId;
       }
 
       id = R.id.ddd;
-      ConstraintLayout ddd = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ddd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ddd == null) {
         break missingId;
       }
 
       id = R.id.edittextContainer;
-      ConstraintLayout edittextContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout edittextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (edittextContainer == null) {
         break missingId;
       }
 
       id = R.id.edt_amount;
       // edt_amount must be an EditText; a plain TextView with this id fails the cast.
-      EditText edtAmount = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edtAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = R.id.futureYear;
-      TextView futureYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView futureYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (futureYear == null) {
         break missingId;
       }
 
       id = R.id.imageView95;
-      ImageView imageView95 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView95 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView95 == null) {
         break missingId;
       }
 
       id = R.id.liveDot;
-      TextView liveDot = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView liveDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveDot == null) {
         break missingId;
       }
 
       id = R.id.liveTxt;
-      TextView liveTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView liveTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liveTxt == null) {
         break missingId;
       }
 
       id = R.id.rupeesSy;
-      TextView rupeesSy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView rupeesSy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rupeesSy == null) {
         break missingId;
       }
 
       id = R.id.set_btn;
-      TextView setBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView setBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setBtn == null) {
         break missingId;
       }
 
       id = R.id.textView140;
-      TextView textView140 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView140 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView140 == null) {
         break missingId;
       }
 
       id = R.id.textView149;
-      TextView textView149 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView149 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView149 == null) {
         break missingId;
       }
 
       id = R.id.textView151;
-      TextView textView151 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView151 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView151 == null) {
         break missingId;
       }
 
       id = R.id.textView153;
-      TextView textView153 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView153 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView153 == null) {
         break missingId;
       }
 
       id = R.id.textView155;
-      TextView textView155 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView155 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView155 == null) {
         break missingId;
       }
 
       id = R.id.totalVal;
-      TextView totalVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView totalVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalVal == null) {
         break missingId;
       }
 
       id = R.id.tv_buyingRate;
-      TextView tvBuyingRate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBuyingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyingRate == null) {
         break missingId;
       }
 
       id = R.id.tvminValue;
-      TextView tvminValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvminValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvminValue == null) {
         break missingId;
       }
 
       id = R.id.txtRecommended;
-      TextView txtRecommended = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecommended == null) {
         break missingId;
       }
 
       id = R.id.worth;
-      TextView worth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView worth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (worth == null) {
         break missingId;
       }
 
       id = R.id.year_10;
-      TextView year10 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year10 == null) {
         break missingId;
       }
 
       id = R.id.year_15;
-      TextView year15 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year15 == null) {
         break missingId;
       }
 
       id = R.id.year_3;
-      TextView year3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year3 == null) {
         break missingId;
       }
 
       id = R.id.year_5;
-      TextView year5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year5 == null) {
         break missingId;
       }
 
       id = R.id.year_7;
-      TextView year7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView year7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (year7 == null) {
         break missingId;
       }

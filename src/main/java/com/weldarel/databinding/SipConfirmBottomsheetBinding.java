@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into sip_confirm_bottomsheet; all twelve fields are non-null once constructed, since
@@ -112,25 +112,25 @@ public final class SipConfirmBottomsheetBinding implements ViewBinding {
     // missing view is named.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.frequencyDay;
-      TextView frequencyDay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView frequencyDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frequencyDay == null) {
         break missingId;
       }
 
       id = R.id.imageView141;
-      ImageView imageView141 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView141 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView141 == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class SipConfirmBottomsheetBinding implements ViewBinding {
       id = R.id.selectFrequency;
       // selectFrequency must be a ConstraintLayout in the layout, otherwise this cast throws
       // ClassCastException.
-      ConstraintLayout selectFrequency = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout selectFrequency = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectFrequency == null) {
         break missingId;
       }
 
       id = R.id.sip_amt_val;
-      TextView sipAmtVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sipAmtVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sipAmtVal == null) {
         break missingId;
       }
 
       id = R.id.sip_frequency_val;
-      TextView sipFrequencyVal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sipFrequencyVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sipFrequencyVal == null) {
         break missingId;
       }
 
       id = R.id.startSipButton;
-      TextView startSipButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView startSipButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startSipButton == null) {
         break missingId;
       }
 
       id = R.id.textView310;
-      TextView textView310 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView310 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView310 == null) {
         break missingId;
       }
 
       id = R.id.textView94;
-      TextView textView94 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView94 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView94 == null) {
         break missingId;
       }
 
       id = R.id.textView96;
-      TextView textView96 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView96 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView96 == null) {
         break missingId;
       }
 
       id = R.id.textView97;
-      TextView textView97 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView97 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView97 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into sip_pause_bottomsheet, including a LottieAnimationView from the Lottie library;
@@ -74,7 +74,7 @@ public final class SipPauseBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.co;
-      ConstraintLayout co = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout co = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (co == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class SipPauseBottomsheetBinding implements ViewBinding {
       id = R.id.lottie;
       // Fails with ClassCastException if the lottie view is declared with a different type in the
       // layout.
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.progressBar6;
-      ProgressBar progressBar6 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar6 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar6 == null) {
         break missingId;
       }

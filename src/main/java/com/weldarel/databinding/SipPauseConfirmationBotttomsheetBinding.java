@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into the sip_pause_confirmation_botttomsheet layout; all four views must exist or
@@ -75,25 +75,25 @@ public final class SipPauseConfirmationBotttomsheetBinding implements ViewBindin
     missingId: {
       // Lookups run in this order, and the first null one decides which id the error names.
       id = R.id.cancelTxt;
-      TextView cancelTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cancelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTxt == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      TextView proceed = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView proceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.textView100;
-      TextView textView100 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView100 == null) {
         break missingId;
       }
 
       id = R.id.textView325;
-      TextView textView325 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView325 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView325 == null) {
         break missingId;
       }

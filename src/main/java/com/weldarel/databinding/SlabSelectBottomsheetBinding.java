@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into slab_select_bottomsheet; no adapter is set on the RecyclerView here, so callers
@@ -70,20 +70,20 @@ public final class SlabSelectBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView66;
-      ImageView imageView66 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView66 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView66 == null) {
         break missingId;
       }
 
       id = R.id.slabs_data_rcy;
       // slabs_data_rcy must be a RecyclerView in the layout, otherwise the cast throws.
-      RecyclerView slabsDataRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView slabsDataRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (slabsDataRcy == null) {
         break missingId;
       }
 
       id = R.id.textView91;
-      TextView textView91 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView91 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView91 == null) {
         break missingId;
       }

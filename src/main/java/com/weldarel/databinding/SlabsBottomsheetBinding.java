@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into slabs_bottomsheet; both views are non-null once an instance exists.
@@ -63,13 +63,13 @@ public final class SlabsBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sip_slab_list;
-      RecyclerView sipSlabList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView sipSlabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sipSlabList == null) {
         break missingId;
       }
 
       id = R.id.textView163;
-      TextView textView163 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView163 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView163 == null) {
         break missingId;
       }

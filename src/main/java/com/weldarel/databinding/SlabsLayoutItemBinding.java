@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into slabs_layout_item; both views must exist or bind throws.
@@ -64,13 +64,13 @@ public final class SlabsLayoutItemBinding implements ViewBinding {
       id = R.id.radioButton;
       // radioButton must be a RadioButton in the layout, otherwise this cast throws
       // ClassCastException.
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textView92;
-      TextView textView92 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView92 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView92 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -61,7 +61,7 @@ public final class SliderImageLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.slider_image;
       // A null result counts as missing: the block is left and the exception below names this id.
-      ImageView sliderImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sliderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sliderImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldarel.R;
@@ -105,62 +105,62 @@ public final class SpinnerCardDialogBinding implements ViewBinding {
       id = R.id.bottomTxt;
       // Each cast assumes the view type in the layout. A view that exists under the id but has
       // another type throws ClassCastException instead of the missing-view error.
-      TextView bottomTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bottomTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTxt == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.claimBtn;
-      TextView claimBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView claimBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (claimBtn == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      TextView coins = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.imageView61;
-      ImageView imageView61 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView61 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView61 == null) {
         break missingId;
       }
 
       id = R.id.imageView62;
-      ImageView imageView62 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView62 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView62 == null) {
         break missingId;
       }
 
       id = R.id.textView82;
-      TextView textView82 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView82 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView82 == null) {
         break missingId;
       }
 
       id = R.id.winnningLottie;
       LottieAnimationView winnningLottie =
-          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (winnningLottie == null) {
         break missingId;
       }
 
       id = R.id.youWonTxt;
-      TextView youWonTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView youWonTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youWonTxt == null) {
         break missingId;
       }

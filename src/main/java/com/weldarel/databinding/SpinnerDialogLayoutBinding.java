@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 import com.weldarel.modules.spin.LuckyWheelView;
@@ -113,62 +113,62 @@ public final class SpinnerDialogLayoutBinding implements ViewBinding {
       // view_lucky_wheel) while the fields do not. Renaming an id in the layout needs the matching
       // R.id change here.
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.cursorimage;
-      ImageView cursorimage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cursorimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cursorimage == null) {
         break missingId;
       }
 
       id = R.id.image_spin;
-      ImageView imageSpin = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageSpin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSpin == null) {
         break missingId;
       }
 
       id = R.id.imageView65;
-      ImageView imageView65 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView65 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView65 == null) {
         break missingId;
       }
 
       id = R.id.rltv_spin;
-      RelativeLayout rltvSpin = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rltvSpin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rltvSpin == null) {
         break missingId;
       }
 
       id = R.id.spinBtn;
-      LinearLayout spinBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout spinBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinBtn == null) {
         break missingId;
       }
 
       id = R.id.spinContainer;
       ConstraintLayout spinContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinContainer == null) {
         break missingId;
       }
 
       id = R.id.spinStart;
-      TextView spinStart = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spinStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinStart == null) {
         break missingId;
       }
 
       id = R.id.spinText;
-      TextView spinText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView spinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spinText == null) {
         break missingId;
       }
 
       id = R.id.spintextlayout;
-      RelativeLayout spintextlayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout spintextlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (spintextlayout == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class SpinnerDialogLayoutBinding implements ViewBinding {
       id = R.id.view_lucky_wheel;
       // This cast ties the layout to LuckyWheelView. Putting another widget under view_lucky_wheel
       // throws ClassCastException, not the missing-view error.
-      LuckyWheelView viewLuckyWheel = (LuckyWheelView) ViewFinder.findChildViewById(id, rootView);
+      LuckyWheelView viewLuckyWheel = (LuckyWheelView) ViewBindings.findChildViewById(rootView, id);
       if (viewLuckyWheel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -64,13 +64,13 @@ public final class StoreItemLayoutBinding implements ViewBinding {
       id = R.id.radioButton2;
       // A widget other than a RadioButton under radioButton2 throws ClassCastException rather than
       // the missing-view error.
-      RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.storeItem;
-      TextView storeItem = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItem == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 import com.romainpiel.shimmer.ShimmerTextView;
@@ -104,50 +104,50 @@ public final class StoreLayoutItemBinding implements ViewBinding {
 
       id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.isHome;
       // isHome must be a ShimmerTextView; a plain TextView under that id fails this cast.
-      ShimmerTextView isHome = (ShimmerTextView) ViewFinder.findChildViewById(id, rootView);
+      ShimmerTextView isHome = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (isHome == null) {
         break missingId;
       }
 
       id = R.id.store_icon;
-      ImageView storeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView storeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeIcon == null) {
         break missingId;
       }
 
       id = R.id.storeItemDesc;
-      TextView storeItemDesc = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItemDesc == null) {
         break missingId;
       }
 
       id = R.id.storeItemMoreDetailsBtn;
-      TextView storeItemMoreDetailsBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItemMoreDetailsBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItemMoreDetailsBtn == null) {
         break missingId;
       }
 
       id = R.id.storeItemName;
-      TextView storeItemName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItemName == null) {
         break missingId;
       }
 
       id = R.id.storeItemOffer;
-      TextView storeItemOffer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItemOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItemOffer == null) {
         break missingId;
       }
 
       id = R.id.storeItemStoreBtn;
-      TextView storeItemStoreBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView storeItemStoreBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeItemStoreBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.weldarel.R;
 
@@ -79,7 +79,7 @@ public final class StoresListBottomSheetBinding implements ViewBinding {
     missingId: {
       id = R.id.button2;
       // The view under button2 must be an AppCompatTextView for this cast to pass.
-      AppCompatTextView button2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView button2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class StoresListBottomSheetBinding implements ViewBinding {
       // R.id.close is also used by SpinnerCardDialogBinding. Lookups search only within this
       // rootView, so the two bindings do not interfere.
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.textView203;
-      TextView textView203 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView203 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView203 == null) {
         break missingId;
       }
 
       id = R.id.view33;
       // view33 has no cast, so any widget type under that id is accepted.
-      View view33 = ViewFinder.findChildViewById(id, rootView);
+      View view33 = ViewBindings.findChildViewById(rootView, id);
       if (view33 == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.weldarel.R;
 
@@ -43,17 +42,13 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static SuccessDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches the shared mapper so its class is loaded; no component is passed on
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same mapper touch as in the one-argument inflate; the component passed on is null.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,8 +68,7 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
   }
 
   public static SuccessDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.support_bottom_sheet_dialog. Every field is set once in
@@ -90,43 +90,43 @@ public final class SupportBottomSheetDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout63;
-      ConstraintLayout constraintLayout63 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout63 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout63 == null) {
         break missingId;
       }
 
       id = R.id.copy_link;
-      TextView copyLink = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView copyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = R.id.dismiss;
-      TextView dismiss = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.imageView109;
-      ImageView imageView109 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView109 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView109 == null) {
         break missingId;
       }
 
       id = R.id.textView165;
-      TextView textView165 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView165 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView165 == null) {
         break missingId;
       }
 
       id = R.id.textView174;
-      TextView textView174 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView174 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView174 == null) {
         break missingId;
       }
 
       id = R.id.textView177;
-      TextView textView177 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView177 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView177 == null) {
         break missingId;
       }

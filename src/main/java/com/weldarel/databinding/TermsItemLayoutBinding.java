@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the question and answer text views of R.layout.terms_item_layout. bind fails unless both
@@ -63,13 +63,13 @@ public final class TermsItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAnswer;
-      TextView tvAnswer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.timecountdowntimer. All six child views are required, so any absent one
@@ -86,13 +86,13 @@ public final class TimecountdowntimerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.claim_btn;
-      TextView claimBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView claimBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (claimBtn == null) {
         break missingId;
       }
 
       id = R.id.clock;
-      TextView clock = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView clock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class TimecountdowntimerBinding implements ViewBinding {
       id = R.id.close;
       // A type change in the layout shows up here as ClassCastException, not as the missing-view
       // exception.
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textView83;
-      TextView textView83 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView83 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView83 == null) {
         break missingId;
       }

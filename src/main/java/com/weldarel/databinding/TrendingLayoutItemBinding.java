@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and offer text of R.layout.trending_layout_item, and both are required.
@@ -65,13 +65,13 @@ public final class TrendingLayoutItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.trendingImage;
-      ImageView trendingImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView trendingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trendingImage == null) {
         break missingId;
       }
 
       id = R.id.trendingOffer;
-      TextView trendingOffer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView trendingOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trendingOffer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.typedatapackage_row. mainBg is looked up by id under the root rather than
@@ -73,25 +73,25 @@ public final class TypedatapackageRowBinding implements ViewBinding {
     // exception, even if later ones are missing too.
     missingId: {
       id = R.id.commission;
-      TextView commission = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView commission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
       id = R.id.main_bg;
-      LinearLayout mainBg = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout mainBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.top;
-      TextView top = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView top = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

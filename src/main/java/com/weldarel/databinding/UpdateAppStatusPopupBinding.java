@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.update_app_status_popup. newgUpdate and getRoot() return the same object,
@@ -72,7 +72,7 @@ public final class UpdateAppStatusPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.featureTitle;
-      TextView featureTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView featureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureTitle == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class UpdateAppStatusPopupBinding implements ViewBinding {
       // Only featureTitle, notNow and update can be reported missing. The root cast before this
       // throws ClassCastException instead if the root is not a LinearLayout.
       id = R.id.notNow;
-      TextView notNow = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView notNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notNow == null) {
         break missingId;
       }
 
       id = R.id.update;
-      TextView update = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView update = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and name views of R.layout.upi_app_layout. Both must be present for bind to
@@ -66,13 +66,13 @@ public final class UpiAppLayoutBinding implements ViewBinding {
     // imageView71 was found first.
     missingId: {
       id = R.id.imageView71;
-      ImageView imageView71 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView71 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView71 == null) {
         break missingId;
       }
 
       id = R.id.upi_app_name;
-      TextView upiAppName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView upiAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upiAppName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.upi_apps_bottomsheet, holding textView93, the upiRcy list and view20.
@@ -67,13 +67,13 @@ public final class UpiAppsBottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView93;
-      TextView textView93 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView93 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView93 == null) {
         break missingId;
       }
 
       id = R.id.upi_rcy;
-      RecyclerView upiRcy = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView upiRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (upiRcy == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class UpiAppsBottomsheetBinding implements ViewBinding {
       id = R.id.view20;
       // view20 is kept as a plain View, so no cast happens and a view of any type with this id is
       // accepted.
-      View view20 = ViewFinder.findChildViewById(id, rootView);
+      View view20 = ViewBindings.findChildViewById(rootView, id);
       if (view20 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldarel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.warning_dialog_confirmation, with a CardView root and the no, textView137
@@ -69,19 +69,19 @@ public final class WarningDialogConfirmationBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.no;
-      TextView no = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView no = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.textView137;
-      TextView textView137 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView137 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView137 == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView yes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

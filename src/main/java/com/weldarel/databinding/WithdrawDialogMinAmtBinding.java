@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of the minimum-amount withdraw dialog. Every child listed below is required,
@@ -48,25 +48,25 @@ public final class WithdrawDialogMinAmtBinding {
       // Updated before each lookup, so on failure it holds exactly the id whose lookup returned
       // null.
       int missingId = 2131362363;
-      ConstraintLayout constraintLayout20 = (ConstraintLayout)ViewFinder.findChildView(2131362363, view);
+      ConstraintLayout constraintLayout20 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362363);
       if(constraintLayout20 != null) {
          missingId = 2131363178;
-         ImageView imageView48 = (ImageView)ViewFinder.findChildView(2131363178, view);
+         ImageView imageView48 = (ImageView)ViewBindings.findChildViewById(view, 2131363178);
          if(imageView48 != null) {
             missingId = 2131363179;
-            ConstraintLayout imageView49 = (ConstraintLayout)ViewFinder.findChildView(2131363179, view);
+            ConstraintLayout imageView49 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363179);
             if(imageView49 != null) {
                missingId = 2131363181;
-               ImageView imageView50 = (ImageView)ViewFinder.findChildView(2131363181, view);
+               ImageView imageView50 = (ImageView)ViewBindings.findChildViewById(view, 2131363181);
                if(imageView50 != null) {
                   missingId = 2131364785;
-                  TextView textView49 = (TextView)ViewFinder.findChildView(2131364785, view);
+                  TextView textView49 = (TextView)ViewBindings.findChildViewById(view, 2131364785);
                   if(textView49 != null) {
                      missingId = 2131364788;
-                     TextView textView51 = (TextView)ViewFinder.findChildView(2131364788, view);
+                     TextView textView51 = (TextView)ViewBindings.findChildViewById(view, 2131364788);
                      if(textView51 != null) {
                         missingId = 2131364791;
-                        TextView textView54 = (TextView)ViewFinder.findChildView(2131364791, view);
+                        TextView textView54 = (TextView)ViewBindings.findChildViewById(view, 2131364791);
                         if(textView54 != null) {
                            return new WithdrawDialogMinAmtBinding((CardView)view, constraintLayout20, imageView48, imageView49, imageView50, textView49, textView51, textView54);
                         }

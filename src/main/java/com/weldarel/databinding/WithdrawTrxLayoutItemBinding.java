@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the withdrawal transaction list. All ten TextViews are required, and a layout
@@ -49,34 +49,34 @@ public final class WithdrawTrxLayoutItemBinding {
       // Reassigned before each lookup, so the exception always names the view that was actually
       // absent.
       int missingId = 2131361999;
-      TextView amount = (TextView)ViewFinder.findChildView(2131361999, view);
+      TextView amount = (TextView)ViewBindings.findChildViewById(view, 2131361999);
       if(amount != null) {
          missingId = 2131362014;
-         TextView amounttttt = (TextView)ViewFinder.findChildView(2131362014, view);
+         TextView amounttttt = (TextView)ViewBindings.findChildViewById(view, 2131362014);
          if(amounttttt != null) {
             missingId = 2131362237;
-            TextView charge = (TextView)ViewFinder.findChildView(2131362237, view);
+            TextView charge = (TextView)ViewBindings.findChildViewById(view, 2131362237);
             if(charge != null) {
                missingId = 2131362527;
-               TextView dateTime = (TextView)ViewFinder.findChildView(2131362527, view);
+               TextView dateTime = (TextView)ViewBindings.findChildViewById(view, 2131362527);
                if(dateTime != null) {
                   missingId = 2131362882;
-                  TextView finalAmount = (TextView)ViewFinder.findChildView(2131362882, view);
+                  TextView finalAmount = (TextView)ViewBindings.findChildViewById(view, 2131362882);
                   if(finalAmount != null) {
                      missingId = 2131363829;
-                     TextView orderId = (TextView)ViewFinder.findChildView(2131363829, view);
+                     TextView orderId = (TextView)ViewBindings.findChildViewById(view, 2131363829);
                      if(orderId != null) {
                         missingId = 2131364388;
-                        TextView status = (TextView)ViewFinder.findChildView(2131364388, view);
+                        TextView status = (TextView)ViewBindings.findChildViewById(view, 2131364388);
                         if(status != null) {
                            missingId = 2131364886;
-                           TextView top = (TextView)ViewFinder.findChildView(2131364886, view);
+                           TextView top = (TextView)ViewBindings.findChildViewById(view, 2131364886);
                            if(top != null) {
                               missingId = 2131365356;
-                              TextView withdrawName = (TextView)ViewFinder.findChildView(2131365356, view);
+                              TextView withdrawName = (TextView)ViewBindings.findChildViewById(view, 2131365356);
                               if(withdrawName != null) {
                                  missingId = 2131365357;
-                                 TextView withdrawRemarks = (TextView)ViewFinder.findChildView(2131365357, view);
+                                 TextView withdrawRemarks = (TextView)ViewBindings.findChildViewById(view, 2131365357);
                                  if(withdrawRemarks != null) {
                                     return new WithdrawTrxLayoutItemBinding((LinearLayout)view, amount, amounttttt, charge, dateTime, finalAmount, orderId, status, top, withdrawName, withdrawRemarks);
                                  }
