@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.bumptech.glide.c_2;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.Connection;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -21,8 +20,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.Exchange;
-import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import okio.Buffer;
@@ -102,26 +99,25 @@ public class CustomInterceptor implements Interceptor {
         // ClassCastException here.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        Request.Builder requestBuilder = realChain.e.newBuilder();
-        requestBuilder.a("os","android");
-        requestBuilder.a("version",version);
-        requestBuilder.a("language",lang);
+        Request.Builder requestBuilder = realChain.request().newBuilder();
+        requestBuilder.addHeader("os","android");
+        requestBuilder.addHeader("version",version);
+        requestBuilder.addHeader("language",lang);
 
-        Request request = requestBuilder.b();
-        Response response = realChain.b(request);
+        Request request = requestBuilder.build();
+        Response response = realChain.proceed(request);
 
         final boolean logBody = level == CustomInterceptor.Level.BODY;
         // BODY implies HEADERS.
         final boolean logHeaders = logBody || level == CustomInterceptor.Level.HEADERS;
 
-        RequestBody requestBody = request.d;
+        RequestBody requestBody = request.body();
         boolean hasRequestBody = requestBody != null;
 
-        Exchange exchange = realChain.d;
-        RealConnection connection = exchange != null ? exchange.f : null;
+        Connection connection = realChain.connection();
 
         if (connection != null) {
-            Intrinsics.c(connection.f);
+            Intrinsics.checkNotNull(connection.protocol());
         }
 
         if (!logHeaders && hasRequestBody) {
@@ -134,21 +130,21 @@ public class CustomInterceptor implements Interceptor {
                 requestBody.contentLength();
             }
 
-            Headers headers = request.c;
+            Headers headers = request.headers();
             int i = 0;
             for (int count = headers.size(); i < count; ++i) {
-                headers.g(i);
+                headers.name(i);
             }
 
             // Bodies with a Content-Encoding other than identity are never read into a buffer.
-            if (logBody && hasRequestBody && !bodyEncoded(request.c)) {
+            if (logBody && hasRequestBody && !bodyEncoded(request.headers())) {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
 
                 MediaType contentType = requestBody.contentType();
 
                 if (contentType != null) {
-                    contentType.a(UTF8);
+                    contentType.charset(UTF8);
                 }
             }
         }
@@ -157,25 +153,25 @@ public class CustomInterceptor implements Interceptor {
 
         long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
-        ResponseBody responseBody = response.n;
+        ResponseBody responseBody = response.body();
         responseBody.contentLength();
 
 
         if (logHeaders) {
             int h = 0;
 
-            for (int count = response.m.size(); h < count; ++h) {
+            for (int count = response.headers().size(); h < count; ++h) {
 
             }
 
-            if (logBody && !bodyEncoded(response.m)) {
+            if (logBody && !bodyEncoded(response.headers())) {
                 // Buffer the entire response body
-                responseBody.source().d(Long.MAX_VALUE);
+                responseBody.source().request(Long.MAX_VALUE);
                 MediaType contentType = responseBody.contentType();
 
                 if (contentType != null) {
                     try {
-                        contentType.a(UTF8);
+                        contentType.charset(UTF8);
                     } catch (UnsupportedCharsetException e) {
                         // If the charset is unsupported, the response is returned unchanged and
                         // the Cache-Control rewrite below is skipped.
@@ -191,20 +187,14 @@ public class CustomInterceptor implements Interceptor {
         // A null context counts as offline, so the response gets the only-if-cached header. 60 *
         // 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
         if (isConnectingToInternet(context)) {
-            responseBuilder = response.f();
-            c_2.d("Cache-Control");
-            c_2.f("public, max-age=60", "Cache-Control");
-            responseBuilder.f.h("Cache-Control");
-            responseBuilder.f.d("Cache-Control", "public, max-age=60");
+            responseBuilder = response.newBuilder();
+            responseBuilder.header("Cache-Control", "public, max-age=60");
         } else {
-            responseBuilder = response.f();
-            c_2.d("Cache-Control");
-            c_2.f("public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28, "Cache-Control");
-            responseBuilder.f.h("Cache-Control");
-            responseBuilder.f.d("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28);
+            responseBuilder = response.newBuilder();
+            responseBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28);
         }
 
-        return responseBuilder.a();
+        return responseBuilder.build();
     }
 
 
@@ -213,7 +203,7 @@ public class CustomInterceptor implements Interceptor {
      * encoded.
      */
     private boolean bodyEncoded(Headers headers) {
-        String contentEncoding = headers.d("Content-Encoding");
+        String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }
 

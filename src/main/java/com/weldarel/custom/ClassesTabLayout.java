@@ -1,4 +1,4 @@
-package com.weldarel.utils;
+package com.weldarel.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;

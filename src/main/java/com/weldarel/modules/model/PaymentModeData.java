@@ -1,0 +1,25 @@
+package com.weldarel.modules.model;
+
+/**
+ * A payment mode of the manual deposit screen.
+ */
+public class PaymentModeData {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
