@@ -10,6 +10,7 @@ public class DepositData {
     private String order_time;
     private String total_amount;
     private String payment_status;
+    private String utr;
 
     public String getOrder_id() {
         return order_id;
@@ -57,5 +58,13 @@ public class DepositData {
 
     public void setPayment_status(String payment_status) {
         this.payment_status = payment_status;
+    }
+
+    public String getUtr() {
+        return utr;
+    }
+
+    public void setUtr(String utr) {
+        this.utr = utr;
     }
 }

@@ -12,6 +12,7 @@ public class ReferralsData {
     private String last_mobile;
     private String name;
     private String date;
+    private String upline;
 
     public String getOrder_id() {
         return order_id;
@@ -75,5 +76,13 @@ public class ReferralsData {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    public String getUpline() {
+        return upline;
+    }
+
+    public void setUpline(String upline) {
+        this.upline = upline;
     }
 }
