@@ -1,8 +1,9 @@
 package com.weldarel.dialogfragment;
 
-import J3.l_2;
+import BottomSheetDialog;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Routes a click, together with the captured dialog, to the

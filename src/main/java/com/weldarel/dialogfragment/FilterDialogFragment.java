@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class FilterDialogFragment extends DialogFragment {
     private FilterInterface mListener;
@@ -139,14 +141,14 @@ public final class FilterDialogFragment extends DialogFragment {
                         // Services come from the stored JSON array, one row per entry's
                         // "service_name". An empty array gives an empty service list.
                         String services = sharedPrefManager.getServices();
-                        P8.a_2 jsonArrayRequestServices = new P8.a_2(services);
+                        JSONArray jsonArrayRequestServices = new JSONArray(services);
 
 
                         serviceList = new ArrayList<>();
 
-                        for (int i = 0, iLen = jsonArrayRequestServices.a.size() - 1; i <= iLen; i++) {
-                            P8.c_2 objects = jsonArrayRequestServices.d(i);
-                            String serviceName = objects.h("service_name");
+                        for (int i = 0, iLen = jsonArrayRequestServices.length() - 1; i <= iLen; i++) {
+                            JSONObject objects = jsonArrayRequestServices.getJSONObject(i);
+                            String serviceName = objects.getString("service_name");
                             j_2.e(serviceName, "getString(...)");
                             serviceList.add(new FilterModel(serviceName, false));
                         }

@@ -1,6 +1,6 @@
 package com.weldarel.dialogfragment;
 
-import J3.l_2;
+import BottomSheetDialog;
 
 import callbacks.UnaryCallback;
 
@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.weldarel.modules.fragments.StatementGoldFragment;
 import com.weldarel.modules.fragments.TransactionHistoryFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Routes a click to a handler of DoTransactionBottomSheet, StatementGoldFragment

@@ -81,6 +81,20 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Bill payment screen. It picks a service provider, builds the input form from that provider's
@@ -120,7 +134,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
     SQLiteDatabase db;
     MyDatabaseHelper dbHelper;
     String device_id1;
-    J3.l_2 dialogOperator;
+    BottomSheetDialog dialogOperator;
     Dialog dialogddd;
     Dialog dialogz;
     String dob1;
@@ -182,7 +196,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
     ArrayList<String> numberunitarrayList;
     String operator1;
     String orderId;
-    R1.n_2 queue;
+    RequestQueue queue;
     RecyclerView recyclerView;
     TextView retry;
     RelativeLayout rlAmount;
@@ -293,12 +307,12 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      */
     ExecutorService executor = Executors.newSingleThreadExecutor();
     private List<OperatorData> operatorDataList = new ArrayList<>();
-    private J3.l_2 dialog = null;
+    private BottomSheetDialog dialog = null;
     /**
      * Registered as a field initialiser, because the Activity Result API requires registration
      * before the activity is started.
      */
-    private I.c_2 upiPaymentLauncher = registerForActivityResult(new J.b_2(2), this::onUpiResult);
+    private ActivityResultLauncher<Intent> upiPaymentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onUpiResult);
     /**
      * Sentinel meaning no provider is chosen. doRecharge and fetchbill refuse to continue while
      * selected_operator still equals this text.
@@ -311,8 +325,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      * RESULT_OK only means the UPI app returned. The order status is still confirmed with the
      * server in getOrderToComplete.
      */
-    private void onUpiResult(final I.a_2 result) {
-        if (result.f == RESULT_OK) {
+    private void onUpiResult(final ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
             try {
                 if (insufficientDialogBinding != null) {
                     insufficientDialogBinding.choosetxt.setVisibility(View.VISIBLE);
@@ -344,11 +358,11 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      */
     private void cacheBillOperators(final String val) {
         try {
-            P8.c_2 json1 = new P8.c_2(sharedPrefManager.getBillOpreator());
-            P8.c_2 json2 = json1.f("operators");
-            if (!json2.a.containsKey(type)) {
-                P8.c_2 data1 = new P8.c_2(new P8.c_2(val).h("operators"));
-                json2.u(data1.e(type), type);
+            JSONObject json1 = new JSONObject(sharedPrefManager.getBillOpreator());
+            JSONObject json2 = json1.getJSONObject("operators");
+            if (!json2.has(type)) {
+                JSONObject data1 = new JSONObject(new JSONObject(val).getString("operators"));
+                json2.put(type, data1.getJSONArray(type));
                 sharedPrefManager.storeBillOpreator("");
                 sharedPrefManager.storeBillOpreator(json1.toString().replaceAll("'\\'", ""));
             }
@@ -498,7 +512,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
         try {
             // Any exception from the launch ends in a toast instead of a crash.
-            upiPaymentLauncher.a(intent);
+            upiPaymentLauncher.launch(intent);
         } catch (Exception e) {
             Toast.makeText(this, "No UPI app found", Toast.LENGTH_SHORT).show();
         }
@@ -535,14 +549,14 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 mDefaultPresenter.billOperatorsList(device_id, type);
             } else {
                 try {
-                    P8.c_2 json1 = new P8.c_2(savedData);
-                    P8.c_2 json2 = json1.f("operators");
-                    if (json2.a.containsKey(type)) {
+                    JSONObject json1 = new JSONObject(savedData);
+                    JSONObject json2 = json1.getJSONObject("operators");
+                    if (json2.has(type)) {
                         onSuccess(savedData, "");
                     } else {
                         mDefaultPresenter.billOperatorsList(device_id, type);
                     }
-                } catch (P8.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -585,7 +599,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         String logo = data.getLogo();
 
         if (logo == null || logo.isEmpty()) logo = operator_dummy;
-        com.bumptech.glide.b_2.b(this).c(this).l(operator_img + logo).z(binding.logoOperator);
+        Glide.with(this).load(operator_img + logo).into(binding.logoOperator);
         dialogOperator.dismiss();
 
         mobile_number.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -694,8 +708,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         try {
             if (rechargeRepayData != null) {
                 isFromRepayment = true;
-                P8.c_2 repayJson = new P8.c_2(rechargeRepayData);
-                String operatorId = repayJson.h("operator_id");
+                JSONObject repayJson = new JSONObject(rechargeRepayData);
+                String operatorId = repayJson.getString("operator_id");
                 for (OperatorData dt : operatorDataList) {
                     if (operatorId.equals(dt.getId())) {
                         selectedOperatorModel = dt;
@@ -1058,20 +1072,20 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             if (mDatabase.getUserData().getMobile()!=null && !mDatabase.getUserData().getMobile().isEmpty()){
                 analyticsManager.add_balance_insufficient_initiate(mDatabase.getUserData().getMobile().toString(),type,amt);
             }
-            P8.c_2 jsonParams = new P8.c_2();
-            jsonParams.u(device_id, "device_id");
-            jsonParams.u(mDatabase.getToken(), "token");
-            jsonParams.u(amt, "amount");
-            jsonParams.u(pkgName, "package_name");
-            P8.c_2 finalJson = new P8.c_2();
+            JSONObject jsonParams = new JSONObject();
+            jsonParams.put("device_id", device_id);
+            jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("amount", amt);
+            jsonParams.put("package_name", pkgName);
+            JSONObject finalJson = new JSONObject();
             // Every request here uses the same envelope: the endpoint name under request_url and
             // the parameters under post_data. The whole object is encrypted as one string and sent
             // as the single form field data.
-            finalJson.u("addInsufficientBalance", "request_url");
-            finalJson.u(jsonParams, "post_data");
+            finalJson.put("request_url", "addInsufficientBalance");
+            finalJson.put("post_data", jsonParams);
             String newStr = JavaCipher.getEncrypted(finalJson.toString());
 
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     onResponse((String) response);
@@ -1082,17 +1096,17 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     try {
                         insufficientDialogBinding.submitannTextProgress.setVisibility(View.GONE);
                         insufficientDialogBinding.submitannText.setVisibility(View.VISIBLE);
-                        P8.c_2 json = new P8.c_2(response1);
-                        String success = json.h("success");
-                        String message = json.h("message");
-                        String data = json.h("data");
+                        JSONObject json = new JSONObject(response1);
+                        String success = json.getString("success");
+                        String message = json.getString("message");
+                        String data = json.getString("data");
 
                         if (success.equals("0")) {
                             showError(message);
                         }
-                        P8.c_2 data1 = new P8.c_2(data);
-                        orderId = data1.h("orderid");
-                        String upiUri = data1.h("upi_uri");
+                        JSONObject data1 = new JSONObject(data);
+                        orderId = data1.getString("orderid");
+                        String upiUri = data1.getString("upi_uri");
                         launchUPIAppCustom(upiAppPackageName, upiUri);
 
                         Uri upiPayUri = Uri.parse(upiUri);
@@ -1105,13 +1119,13 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             showError("No UPI app found, please install one to continue");
                         }
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(final R1.s_2 error) {
+                public void onErrorResponse(final VolleyError error) {
                     showError("" + error);
                     insufficientDialogBinding.submitannTextProgress.setVisibility(View.GONE);
                     insufficientDialogBinding.submitannText.setVisibility(View.VISIBLE);
@@ -1124,9 +1138,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     return postData;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(10000, 1));
-            queue.a(stringRequest);
-        } catch (P8.b_2 je) {
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
+        } catch (JSONException je) {
             throw new RuntimeException(je);
         }
     }
@@ -1364,28 +1378,28 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         successDialog("1", "Transaction Processing...\n Don't press Back ");
 
         try {
-            P8.c_2 jsonParams = new P8.c_2();
-            jsonParams.u(number, "number");
-            jsonParams.u(operator, "operator");
-            jsonParams.u(amount, "amount");
-            jsonParams.u(Type, "type");
-            jsonParams.u(circle, "circle");
-            jsonParams.u(mDatabase.getToken(), "token");
-            jsonParams.u("" + device_id, "device_id");
-            jsonParams.u(Account_no, "account_no");
-            jsonParams.u(field1, "field1");
-            jsonParams.u(field2, "field2");
-            jsonParams.u(field3, "field3");
-            jsonParams.u(field4, "field4");
-            jsonParams.u(mpin, "m_pin");
-            P8.c_2 finalJson = new P8.c_2();
-            finalJson.u("doTransaction", "request_url");
-            finalJson.u(jsonParams, "post_data");
+            JSONObject jsonParams = new JSONObject();
+            jsonParams.put("number", number);
+            jsonParams.put("operator", operator);
+            jsonParams.put("amount", amount);
+            jsonParams.put("type", Type);
+            jsonParams.put("circle", circle);
+            jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("device_id", "" + device_id);
+            jsonParams.put("account_no", Account_no);
+            jsonParams.put("field1", field1);
+            jsonParams.put("field2", field2);
+            jsonParams.put("field3", field3);
+            jsonParams.put("field4", field4);
+            jsonParams.put("m_pin", mpin);
+            JSONObject finalJson = new JSONObject();
+            finalJson.put("request_url", "doTransaction");
+            finalJson.put("post_data", jsonParams);
             String reqJson = finalJson.toString();
             // The request carries the token and MPIN, so only the request name is logged
             mDefaultView.onPrintLog("doTransaction");
             String newStr = JavaCipher.getEncrypted(reqJson);
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     onResponse((String) response);
@@ -1398,29 +1412,29 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     }
                     try {
                         slamount.setSelection(0);
-                        P8.c_2 responseJson = new P8.c_2(response);
-                        String success = responseJson.h("success");
-                        String message = responseJson.h("message");
+                        JSONObject responseJson = new JSONObject(response);
+                        String success = responseJson.getString("success");
+                        String message = responseJson.getString("message");
 
                         // success "1" with a data field hands the transaction to onSuccessOther,
                         // which shows the result dialog. A failure whose data carries an amount
                         // means the wallet is short and opens the top-up dialog for that amount.
                         // Any other failure shows the message.
                         if (success.equals("1")) {
-                            if (responseJson.a.containsKey("data")) {
-                                String data = responseJson.h("data");
+                            if (responseJson.has("data")) {
+                                String data = responseJson.getString("data");
                                 if (mDatabase.getUserData().getMobile()!=null && !mDatabase.getUserData().getMobile().isEmpty()){
                                     analyticsManager.onPayment(mDatabase.getUserData().getMobile().toString(),Type,amount);
                                 }
                                 onSuccessOther(data, message);
                             }
                         } else {
-                            if (responseJson.a.containsKey("data")) {
-                                P8.c_2 data = new P8.c_2(responseJson.h("data"));
-                                if (data.a.containsKey("amount")) {
-                                    String amount = data.h("amount");
-                                    String btnMsg = data.h("btnMsg");
-                                    Boolean showInsufficientBalance = data.b("showInsufficientBalance");
+                            if (responseJson.has("data")) {
+                                JSONObject data = new JSONObject(responseJson.getString("data"));
+                                if (data.has("amount")) {
+                                    String amount = data.getString("amount");
+                                    String btnMsg = data.getString("btnMsg");
+                                    Boolean showInsufficientBalance = data.getBoolean("showInsufficientBalance");
                                     insufficientAmt = amount;
                                     showDialogs(amount, btnMsg, showInsufficientBalance);
                                     hideDialog();
@@ -1433,13 +1447,13 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                                 mDefaultView.onHideDialog();
                             }
                         }
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     showError(error.toString());
                 }
             }) {
@@ -1450,9 +1464,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     return postData;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(300000, 0));
-            queue.a(stringRequest);
-        } catch (P8.b_2 je) {
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
+        } catch (JSONException je) {
             je.printStackTrace();
         }
     }
@@ -1622,15 +1636,15 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      */
     public void getOrderToComplete() {
         try {
-            P8.c_2 jsonParams = new P8.c_2();
-            jsonParams.u(device_id, "device_id");
-            jsonParams.u(mDatabase.getToken(), "token");
-            jsonParams.u(orderId, "orderid");
-            P8.c_2 finalJson = new P8.c_2();
-            finalJson.u("orderDetails", "request_url");
-            finalJson.u(jsonParams, "post_data");
+            JSONObject jsonParams = new JSONObject();
+            jsonParams.put("device_id", device_id);
+            jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("orderid", orderId);
+            JSONObject finalJson = new JSONObject();
+            finalJson.put("request_url", "orderDetails");
+            finalJson.put("post_data", jsonParams);
             String newStr = JavaCipher.getEncrypted(finalJson.toString());
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     onResponse((String) response);
@@ -1639,15 +1653,15 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 public void onResponse(String response1) {
                     hideDialog();
                     try {
-                        P8.c_2 json1 = new P8.c_2(response1);
-                        String data = json1.h("data");
-                        P8.c_2 json2 = new P8.c_2(data);
-                        String payment_status = json2.h("payment_status");
+                        JSONObject json1 = new JSONObject(response1);
+                        String data = json1.getString("data");
+                        JSONObject json2 = new JSONObject(data);
+                        String payment_status = json2.getString("payment_status");
 
                         if (payment_status.equalsIgnoreCase("pending")) {
                             insufficientDialogBinding.choosetxt.setText("Waiting for Payment Confirmation");
                             try {
-                                com.bumptech.glide.b_2.e(getApplicationContext()).i().C(R.drawable.pending).z(insufficientDialogBinding.animationView);
+                                Glide.with(getApplicationContext()).asGif().load(R.drawable.pending).into(insufficientDialogBinding.animationView);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1677,13 +1691,13 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             dorecharge("" + number1, "" + operator1, "" + amount1, "" + type1, "" + std_code1, "" + dob1, "" + circle1, "" + ac_number1, "" + device_id1, "" + field1a, "" + field2a, "" + field3a, "" + field4a, mpin1);
                         }
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(final R1.s_2 error) {
+                public void onErrorResponse(final VolleyError error) {
                     Toast.makeText(getApplicationContext(), "" + error, Toast.LENGTH_SHORT).show();
                 }
             }) {
@@ -1694,9 +1708,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     return postData;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(10000, 1));
-            queue.a(stringRequest);
-        } catch (P8.b_2 je) {
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
+        } catch (JSONException je) {
             throw new RuntimeException(je);
         }
     }
@@ -1745,12 +1759,12 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         type = getIntent().getStringExtra("type");
         analyticsManager = new AnalyticsManager(getActivity());
         setViewById();
-        dialog = new J3.l_2(getActivity(), R.style.AppBottomSheetDialogTheme);
+        dialog = new BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         titleStr = getIntent().getStringExtra("title");
         googleplayid = getIntent().getStringExtra("key");
-        dialogOperator = new J3.l_2(BillActivity.this, R.style.AppBottomSheetDialogTheme);
+        dialogOperator = new BottomSheetDialog(BillActivity.this, R.style.AppBottomSheetDialogTheme);
         // The key from the intent is kept only when it equals the fixed value; any other or
         // missing key is replaced with the value from the native library.
         if (TextUtils.isEmpty(googleplayid) || !googleplayid.equals("1234") || googleplayid.isEmpty()) {
@@ -1772,7 +1786,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         thirdunitarrayList = new ArrayList<>();
         fortharrayList = new ArrayList<>();
         forthunitarrayList = new ArrayList<>();
-        queue = I2.w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         wallet_amount.setText(" ₹" + mDatabase.getEarnings());
         warning_message_txt.setOnClickListener(this::openSupport);
         customer_info_txt.setOnClickListener(this::launchBillDetailsSheet);
@@ -1878,23 +1892,23 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         }
         loaddata = true;
         try {
-            P8.c_2 json1 = new P8.c_2(response);
-            number_data = json1.h("number_data");
-            field1_data = json1.h("field1_data");
-            field2_data = json1.h("field2_data");
-            field3_data = json1.h("field3_data");
-            field4_data = json1.h("field4_data");
-            String is_fetch = json1.h("is_fetch");
-            bill_fetch_btn = json1.h("bill_fetch_button");
-            String amount_data = json1.h("amount_data");
+            JSONObject json1 = new JSONObject(response);
+            number_data = json1.getString("number_data");
+            field1_data = json1.getString("field1_data");
+            field2_data = json1.getString("field2_data");
+            field3_data = json1.getString("field3_data");
+            field4_data = json1.getString("field4_data");
+            String is_fetch = json1.getString("is_fetch");
+            bill_fetch_btn = json1.getString("bill_fetch_button");
+            String amount_data = json1.getString("amount_data");
             // slabs must hold at least four entries. Fewer entries throw here, and the outer catch
             // then skips the rest of the form setup for this provider.
-            if (json1.a.containsKey("slabs")) {
+            if (json1.has("slabs")) {
                 Gson gson = new Gson();
                 Type type = new TypeToken<List<String>>() {
                 }.getType();
                 slabs = new ArrayList<>();
-                List<String> data1 = gson.fromJson(String.valueOf(json1.e("slabs")), type);
+                List<String> data1 = gson.fromJson(String.valueOf(json1.getJSONArray("slabs")), type);
                 slabs.addAll(data1);
                 tvFirstAmt.setText("₹" + slabs.get(0));
                 tvSecondAmt.setText("₹" + slabs.get(1));
@@ -1902,7 +1916,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 tvForthAmt.setText("₹" + slabs.get(3));
             }
 
-            String operator_description = json1.h("operator_description");
+            String operator_description = json1.getString("operator_description");
             if (TextUtils.isEmpty(operator_description) || operator_description.equals("null")) {
                 googlecardtxt.setVisibility(View.GONE);
             } else {
@@ -1925,14 +1939,14 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 submit.setBackgroundResource(R.drawable.button_bg);
                 setSubmit(0, bill_fetch_btn);
                 if (!amount_data.equals("null")) {
-                    P8.c_2 data2 = new P8.c_2(amount_data);
-                    if (data2.a.containsKey("is_select")) {
-                        if (data2.h("is_select").equals("true")) {
+                    JSONObject data2 = new JSONObject(amount_data);
+                    if (data2.has("is_select")) {
+                        if (data2.getString("is_select").equals("true")) {
                             amount.setVisibility(View.GONE);
                             amount_text.setVisibility(View.GONE);
                             ssslamount.setVisibility(View.VISIBLE);
-                            String select_values = data2.h("select_values");
-                            P8.a_2 jsonArray = new P8.a_2(select_values);
+                            String select_values = data2.getString("select_values");
+                            JSONArray jsonArray = new JSONArray(select_values);
                             // Index 0 of both lists is the placeholder, so a spinner position maps
                             // to the same index in the id list. Example: values [{id:"p1",
                             // value:"Plan"}] give labels ["Select Amount","Plan"] and ids
@@ -1940,10 +1954,10 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             arrayList.removeAll(arrayList);
                             arrayList.add("Select Amount");
                             unitarrayList.add("00");
-                            for (int i = 0; i < jsonArray.f(); i++) {
-                                P8.c_2 jsonObject = jsonArray.d(i);
-                                String value = jsonObject.h("value");
-                                String id = jsonObject.h("id");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String value = jsonObject.getString("value");
+                                String id = jsonObject.getString("id");
                                 arrayList.add(value);
                                 unitarrayList.add(id);
                                 ArrayAdapter<String> amounts = new ArrayAdapter<>(BillActivity.this, android.R.layout.simple_spinner_item, arrayList);
@@ -2017,14 +2031,14 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             tvsixthFieldEg.setVisibility(View.GONE);
             if (!field1_data.equals("null")) {
                 std_code_bg.setVisibility(View.VISIBLE);
-                P8.c_2 json = new P8.c_2(field1_data);
-                numberText = json.h("numberText");
-                eg = json.h("eg");
-                field1maxLength = json.h("maxLength");
-                field1minLength = json.h("minLength");
-                isOptionalFieldOne = json.h("is_optional");
-                field1maxLength = json.h("maxLength");
-                String numberType = json.h("numberType");
+                JSONObject json = new JSONObject(field1_data);
+                numberText = json.getString("numberText");
+                eg = json.getString("eg");
+                field1maxLength = json.getString("maxLength");
+                field1minLength = json.getString("minLength");
+                isOptionalFieldOne = json.getString("is_optional");
+                field1maxLength = json.getString("maxLength");
+                String numberType = json.getString("numberType");
                 try {
                     // setFilters replaces the whole filter array, so the alphanumeric branch below
                     // has to repeat the length filter. If maxLength does not parse, this first
@@ -2040,7 +2054,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 } else {
                     std_code.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                String is_select = json.h("is_select");
+                String is_select = json.getString("is_select");
                 if (!is_select.equals("null")) {
                     if (is_select.equals("false")) {
                         inputstd_code.setVisibility(View.VISIBLE);
@@ -2048,8 +2062,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spnUnit.setVisibility(View.GONE);
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field1 = json3.h("field1");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field1 = json3.getString("field1");
                                 std_code.setText(field1);
                             }
 
@@ -2057,18 +2071,18 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             e.printStackTrace();
                         }
                     } else {
-                        String select_values = json.h("select_values");
-                        P8.a_2 jsonArray = new P8.a_2(select_values);
+                        String select_values = json.getString("select_values");
+                        JSONArray jsonArray = new JSONArray(select_values);
                         arrayList.clear();
                         unitarrayList.clear();
                         // The placeholder id "Select" is what fetchbill checks for to detect that
                         // a required field has no choice.
                         arrayList.add("Select " + numberText);
                         unitarrayList.add("Select");
-                        for (int i = 0; i < jsonArray.f(); i++) {
-                            P8.c_2 jsonObject = jsonArray.d(i);
-                            String value = jsonObject.h("value");
-                            String id = jsonObject.h("id");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            String value = jsonObject.getString("value");
+                            String id = jsonObject.getString("id");
                             arrayList.add(value);
                             unitarrayList.add(id);
                         }
@@ -2097,8 +2111,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         });
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field1 = json3.h("field1");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field1 = json3.getString("field1");
                                 // Repay prefill matches field1 against the display labels, not the
                                 // ids.
                                 int position = arrayList.indexOf(field1);
@@ -2138,12 +2152,12 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
             if (!field2_data.equals("null")) {
                 rlFieldSecond.setVisibility(View.VISIBLE);
-                P8.c_2 json = new P8.c_2(field2_data);
-                thirdtxt = json.h("numberText");
-                String eg2 = json.h("eg");
-                field2maxLength = json.h("maxLength");
-                field2minLength = json.h("minLength");
-                String numberType = json.h("numberType");
+                JSONObject json = new JSONObject(field2_data);
+                thirdtxt = json.getString("numberText");
+                String eg2 = json.getString("eg");
+                field2maxLength = json.getString("maxLength");
+                field2minLength = json.getString("minLength");
+                String numberType = json.getString("numberType");
                 try {
                     edSecondField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(field2maxLength))});
                 } catch (Exception e) {
@@ -2157,8 +2171,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 } else {
                     edSecondField.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                isOptionalFieldSecond = json.h("is_optional");
-                String is_select = json.h("is_select");
+                isOptionalFieldSecond = json.getString("is_optional");
+                String is_select = json.getString("is_select");
 
                 if (!is_select.equals("null")) {
                     if (is_select.equals("false")) {
@@ -2168,8 +2182,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spFiledSecond.setVisibility(View.GONE);
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field2 = json3.h("field2");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field2 = json3.getString("field2");
                                 edSecondField.setText(field2);
                             }
 
@@ -2178,18 +2192,18 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         }
 
                     } else {
-                        String select_values = json.h("select_values");
+                        String select_values = json.getString("select_values");
                         if (!TextUtils.isEmpty(select_values)) {
-                            P8.a_2 jsonArray = new P8.a_2(select_values);
+                            JSONArray jsonArray = new JSONArray(select_values);
 
                             secondarrayList.clear();
                             secondunitarrayList.clear();
                             secondarrayList.add("Select " + thirdtxt);
                             secondunitarrayList.add("Select");
-                            for (int i = 0; i < jsonArray.f(); i++) {
-                                P8.c_2 jsonObject = jsonArray.d(i);
-                                String value = jsonObject.h("value");
-                                String id = jsonObject.h("id");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String value = jsonObject.getString("value");
+                                String id = jsonObject.getString("id");
                                 secondarrayList.add(value);
                                 secondunitarrayList.add(id);
                             }
@@ -2221,8 +2235,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field2 = json3.h("field2");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field2 = json3.getString("field2");
                                 int position = secondarrayList.indexOf(field2);
                                 spFiledSecond.setSelection(position);
                             }
@@ -2238,12 +2252,12 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
             if (!field3_data.equals("null")) {
                 rlFieldThird.setVisibility(View.VISIBLE);
-                P8.c_2 json = new P8.c_2(field3_data);
-                forthtxt = json.h("numberText");
-                String eg3 = json.h("eg");
-                String numberType = json.h("numberType");
-                field3maxLength = json.h("maxLength");
-                field3minLength = json.h("minLength");
+                JSONObject json = new JSONObject(field3_data);
+                forthtxt = json.getString("numberText");
+                String eg3 = json.getString("eg");
+                String numberType = json.getString("numberType");
+                field3maxLength = json.getString("maxLength");
+                field3minLength = json.getString("minLength");
                 try {
                     edFieldthird.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(field3maxLength))});
                 } catch (Exception e) {
@@ -2256,9 +2270,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 } else {
                     edFieldthird.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                isOptionalFieldThird = json.h("is_optional");
-                field3maxLength = json.h("maxLength");
-                String is_select = json.h("is_select");
+                isOptionalFieldThird = json.getString("is_optional");
+                field3maxLength = json.getString("maxLength");
+                String is_select = json.getString("is_select");
                 if (!is_select.equals("null")) {
                     if (is_select.equals("false")) {
                         IpFieldthird.setVisibility(View.VISIBLE);
@@ -2267,8 +2281,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spFiledThird.setVisibility(View.GONE);
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field3 = json3.h("field3");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field3 = json3.getString("field3");
                                 edFieldthird.setText(field3);
                             }
 
@@ -2276,17 +2290,17 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             e.printStackTrace();
                         }
                     } else {
-                        String select_values = json.h("select_values");
+                        String select_values = json.getString("select_values");
                         if (!TextUtils.isEmpty(select_values)) {
-                            P8.a_2 jsonArray = new P8.a_2(select_values);
+                            JSONArray jsonArray = new JSONArray(select_values);
                             thirdarrayList.clear();
                             thirdunitarrayList.clear();
                             thirdarrayList.add("Select " + forthtxt);
                             thirdunitarrayList.add("Select");
-                            for (int i = 0; i < jsonArray.f(); i++) {
-                                P8.c_2 jsonObject = jsonArray.d(i);
-                                String value = jsonObject.h("value");
-                                String id = jsonObject.h("id");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String value = jsonObject.getString("value");
+                                String id = jsonObject.getString("id");
                                 thirdarrayList.add(value);
                                 thirdunitarrayList.add(id);
                             }
@@ -2316,8 +2330,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         });
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field3 = json3.h("field3");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field3 = json3.getString("field3");
                                 int position = thirdarrayList.indexOf(field3);
                                 spFiledThird.setSelection(position);
                             }
@@ -2333,12 +2347,12 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
             if (!field4_data.equals("null")) {
                 rlFieldForth.setVisibility(View.VISIBLE);
-                P8.c_2 json = new P8.c_2(field4_data);
-                fifthtxt = json.h("numberText");
-                String eg4 = json.h("eg");
-                String numberType = json.h("numberType");
-                field4maxLength = json.h("maxLength");
-                field4minLength = json.h("minLength");
+                JSONObject json = new JSONObject(field4_data);
+                fifthtxt = json.getString("numberText");
+                String eg4 = json.getString("eg");
+                String numberType = json.getString("numberType");
+                field4maxLength = json.getString("maxLength");
+                field4minLength = json.getString("minLength");
                 try {
                     edFieldForth.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(field4maxLength))});
                 } catch (Exception e) {
@@ -2351,9 +2365,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 } else {
                     edFieldForth.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                isOptionalFieldForth = json.h("is_optional");
-                field4maxLength = json.h("maxLength");
-                String is_select = json.h("is_select");
+                isOptionalFieldForth = json.getString("is_optional");
+                field4maxLength = json.getString("maxLength");
+                String is_select = json.getString("is_select");
                 if (!is_select.equals("null")) {
                     if (is_select.equals("false")) {
                         IpFieldForth.setVisibility(View.VISIBLE);
@@ -2362,8 +2376,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spFiledForth.setVisibility(View.GONE);
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String field4 = json3.h("field4");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String field4 = json3.getString("field4");
                                 edFieldForth.setText(field4);
                             }
 
@@ -2372,17 +2386,17 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         }
 
                     } else {
-                        String select_values = json.h("select_values");
+                        String select_values = json.getString("select_values");
                         if (!TextUtils.isEmpty(select_values)) {
-                            P8.a_2 jsonArray = new P8.a_2(select_values);
+                            JSONArray jsonArray = new JSONArray(select_values);
                             fortharrayList.clear();
                             forthunitarrayList.clear();
                             fortharrayList.add("Select " + fifthtxt);
                             forthunitarrayList.add("Select");
-                            for (int i = 0; i < jsonArray.f(); i++) {
-                                P8.c_2 jsonObject = jsonArray.d(i);
-                                String value = jsonObject.h("value");
-                                String id = jsonObject.h("id");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String value = jsonObject.getString("value");
+                                String id = jsonObject.getString("id");
                                 fortharrayList.add(value);
                                 forthunitarrayList.add(id);
                             }
@@ -2420,8 +2434,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 tvsixthFieldEg.setText(eg4);
                 try {
                     if (rechargeRepayData != null) {
-                        P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                        String field4 = json3.h("field4");
+                        JSONObject json3 = new JSONObject(rechargeRepayData);
+                        String field4 = json3.getString("field4");
                         int position = fortharrayList.indexOf(field4);
                         spFiledForth.setSelection(position);
                     }
@@ -2431,20 +2445,20 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 }
             }
 
-            json1.h("total_fields");
-            min_amount = json1.h("min_amount");
-            max_amount = json1.h("max_amount");
+            json1.getString("total_fields");
+            min_amount = json1.getString("min_amount");
+            max_amount = json1.getString("max_amount");
 
             // When number_data is present, the main input is configured from it. When it is
             // absent, the main input stays visible as a plain consumer id field.
             if (number_data != null && !number_data.equals("null")) {
                 mobile_number_bg.setVisibility(View.VISIBLE);
-                P8.c_2 json = new P8.c_2(number_data);
-                is_select = json.h("is_select");
-                String eg5 = json.h("eg");
-                String numberType = json.h("numberType");
-                maxLength = json.h("maxLength");
-                minLength = json.h("minLength");
+                JSONObject json = new JSONObject(number_data);
+                is_select = json.getString("is_select");
+                String eg5 = json.getString("eg");
+                String numberType = json.getString("numberType");
+                maxLength = json.getString("maxLength");
+                minLength = json.getString("minLength");
 
                 try {
                     mobile_number.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(maxLength))});
@@ -2459,8 +2473,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     mobile_number.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalNumber = json.h("is_optional");
-                numbertxt = json.h("numberText");
+                isOptionalNumber = json.getString("is_optional");
+                numbertxt = json.getString("numberText");
 
                 tvcustomerid.setHint("Enter " + numbertxt);
                 if (!eg5.isEmpty()) {
@@ -2489,8 +2503,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spnNumber.setVisibility(View.GONE);
                         try {
                             if (rechargeRepayData != null) {
-                                P8.c_2 json3 = new P8.c_2(rechargeRepayData);
-                                String number = json3.h("number");
+                                JSONObject json3 = new JSONObject(rechargeRepayData);
+                                String number = json3.getString("number");
                                 mobile_number.setText(number);
                             }
 
@@ -2498,17 +2512,17 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             e.printStackTrace();
                         }
                     } else {
-                        String select_values = json.h("select_values");
+                        String select_values = json.getString("select_values");
                         if (!TextUtils.isEmpty(select_values)) {
-                            P8.a_2 jsonArray = new P8.a_2(select_values);
+                            JSONArray jsonArray = new JSONArray(select_values);
                             numberarrayList.clear();
                             numberunitarrayList.clear();
                             numberarrayList.add(numbertxt);
                             numberunitarrayList.add(numbertxt);
-                            for (int i = 0; i < jsonArray.f(); i++) {
-                                P8.c_2 jsonObject = jsonArray.d(i);
-                                String value = jsonObject.h("value");
-                                String id = jsonObject.h("id");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String value = jsonObject.getString("value");
+                                String id = jsonObject.getString("id");
                                 numberarrayList.add(value);
                                 numberunitarrayList.add(id);
                             }
@@ -2558,7 +2572,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
             ArrayList<String> mpinArr = new ArrayList<>();
             RechargeDialog2Binding dialog_binding = RechargeDialog2Binding.inflate(LayoutInflater.from(getActivity()));
-            J3.l_2 dialog2 = new J3.l_2(getActivity(), R.style.AppBottomSheetDialogTheme);
+            BottomSheetDialog dialog2 = new BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
             dialog2.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             dialog2.setContentView(dialog_binding.getRoot());
             dialog2.setCancelable(true);
@@ -2566,7 +2580,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             try {
                 String logo = selectedOperatorModel.getLogo();
                 if (logo == null || logo.isEmpty()) logo = operator_dummy;
-                com.bumptech.glide.b_2.b(this).c(this).l(operator_img + logo).z(dialog_binding.imageView52);
+                Glide.with(this).load(operator_img + logo).into(dialog_binding.imageView52);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2584,9 +2598,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     @Override
                     public void run() {
                         BottomSheetBehavior behavior1 = BottomSheetBehavior.from(bottomSheet);
-                        behavior1.I(BottomSheetBehavior.STATE_EXPANDED);
-                        behavior1.Q = true;
-                        behavior1.R_3 = false;
+                        behavior1.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior1.setSkipCollapsed(true);
+                        behavior1.setDraggable(false);
                     }
                 });
             }
@@ -2778,25 +2792,25 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             dialogddd.setCancelable(false);
             String status = "";
             if (response.equals("1")) {
-                com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.pending).z(dialog1.image);
+                Glide.with(this).asGif().load(R.drawable.pending).into(dialog1.image);
                 dialog1.message.setText(msg);
                 dialog1.confirm.setVisibility(View.GONE);
             } else {
                 try {
-                    P8.c_2 json1 = new P8.c_2(response);
-                    status = json1.h("status");
+                    JSONObject json1 = new JSONObject(response);
+                    status = json1.getString("status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (status.equalsIgnoreCase("FAILED")) {
                     try {
-                        com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.red_cross).z(dialog1.image);
+                        Glide.with(this).asGif().load(R.drawable.red_cross).into(dialog1.image);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
-                        com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.success).z(dialog1.image);
+                        Glide.with(this).asGif().load(R.drawable.success).into(dialog1.image);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2812,9 +2826,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         } else {
                             try {
                                 dialogddd.dismiss();
-                                P8.c_2 json1 = new P8.c_2(response);
-                                String operator_img = json1.h("operator_img");
-                                String operator_dunmy = json1.h("operator_dunmy_img");
+                                JSONObject json1 = new JSONObject(response);
+                                String operator_img = json1.getString("operator_img");
+                                String operator_dunmy = json1.getString("operator_dunmy_img");
                                 Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
                                 intent.putExtra("operator_img", operator_img);
                                 intent.putExtra("operator_dunmy_img", operator_dunmy);
@@ -2849,8 +2863,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         try {
             if (fun.equals("txnSessionRecords")) {
                 try {
-                    P8.c_2 jsonObj = new P8.c_2(response);
-                    sessionId = jsonObj.h("session_id");
+                    JSONObject jsonObj = new JSONObject(response);
+                    sessionId = jsonObj.getString("session_id");
                     String str11 = account_no.getText().toString();
                     String str22 = amount.getText().toString();
                     rechargeDialog(number + "", selected_operator + "", str22 + "", type + "", "", str11 + "", "1", "", selected_operator_str, strunit, strFieldsec, strFieldthird, strFieldforth);
@@ -2870,16 +2884,16 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 executor.execute(() -> cacheBillOperators(response));
             }
 
-            P8.c_2 json1 = new P8.c_2(response);
-            String operators = json1.h("operators");
-            P8.c_2 json2 = new P8.c_2(operators);
-            operator_img = json1.h("operator_img");
-            operator_dummy = json1.h("operator_dunmy_img");
-            String display_message = json1.h("display_message");
+            JSONObject json1 = new JSONObject(response);
+            String operators = json1.getString("operators");
+            JSONObject json2 = new JSONObject(operators);
+            operator_img = json1.getString("operator_img");
+            operator_dummy = json1.getString("operator_dunmy_img");
+            String display_message = json1.getString("display_message");
             if (display_message.isEmpty()) {
                 tvInfo.setVisibility(View.GONE);
             } else {
-                tvInfo.setText(json1.h("display_message"));
+                tvInfo.setText(json1.getString("display_message"));
             }
             Gson gson = new Gson();
             Type type = new TypeToken<List<OperatorData>>() {
@@ -2887,7 +2901,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
             // Providers are read from the list stored under this screen's type. this.type is
             // needed here because the local Type variable shadows the field.
-            List<OperatorData> data1 = gson.fromJson(json2.h(this.type), type);
+            List<OperatorData> data1 = gson.fromJson(json2.getString(this.type), type);
             operatorDataList = data1;
 
             operator_list = new ArrayList<>();
@@ -2950,7 +2964,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 isBillFetch = true;
                 billDataListValue.clear();
                 billDataListKey.clear();
-                P8.c_2 json2 = new P8.c_2(response);
+                JSONObject json2 = new JSONObject(response);
                 setSubmit(0, "");
                 if (type.equals("FASTag")) {
                     fastTag_layout.setVisibility(View.VISIBLE);
@@ -2990,7 +3004,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     rlAmount.setVisibility(View.VISIBLE);
                     llFetchBill.setVisibility(View.VISIBLE);
                     llFetchBill_billDetails.setVisibility(View.VISIBLE);
-                    billAmount = json2.h("billAmount");
+                    billAmount = json2.getString("billAmount");
                     // A bill amount of "0" leaves the field empty for the user to fill.
                     if (billAmount.equals("0")) {
                         amount.setText("");
@@ -3000,8 +3014,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     if (type.equals("FASTag")) {
                         fastTag_layout.setVisibility(View.VISIBLE);
                     }
-                    String amountEditable = json2.h("amountEditable");
-                    amountExactness = json2.h("amountExactness");
+                    String amountEditable = json2.getString("amountEditable");
+                    amountExactness = json2.getString("amountExactness");
                     amount_text.setVisibility(View.VISIBLE);
                     amount_text.setHint("Enter Amount");
 
@@ -3018,11 +3032,11 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     }
                     submit.setEnabled(true);
                     submit.setBackgroundResource(R.drawable.button_bg);
-                } catch (P8.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

@@ -16,8 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import json.JsonArray2;
-import json.RequestParams;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -36,6 +34,8 @@ import java.lang.reflect.Type;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Lists complaint history one page at a time, filtered by a date range and a search text. Each new
@@ -175,7 +175,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
         // passes "Yes".
         mDefaultPresenter.complainHistory( device_id + "", +page + "", from_date + "", to_date + "", binding.searchId.searchEdt.getText().toString(), "Yes",
                 "No",checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     RecyclerView list_item;
@@ -375,7 +375,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
         binding.searchId.filterCountTxt.setText("");
 
         mDefaultPresenter.complainHistory( device_id + "", +page + "", from_date + "", to_date + "", binding.searchId.searchEdt.getText().toString() + "", "Yes", "No", checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     @Override
@@ -401,21 +401,21 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
         }
 
         mDefaultPresenter.complainHistory( device_id + "", +page + "", from_date + "", to_date + "", binding.searchId.searchEdt.getText().toString() + "", "Yes", "No", checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     @Override
     public void onSuccess(String msg, String refresh) {
         try {
-            RequestParams jsonObject = new RequestParams(msg);
+            JSONObject jsonObject = new JSONObject(msg);
             // Any missing key or unparsable number jumps to the catch. The list and the empty view
             // then stay as they were.
             remaining_pages = Integer.parseInt(jsonObject.getString("remaining_pages"));
 
             // A missing key gives null, while a key that is present but unreadable gives "".
-            checkBackup = (jsonObject.map.containsKey("checkBackup") ? jsonObject.optString("checkBackup", "") : null);
+            checkBackup = (jsonObject.has("checkBackup") ? jsonObject.optString("checkBackup", "") : null);
             // Falls back to 0 on an unreadable value and to 18 when the key is absent
-            if (jsonObject.map.containsKey("previousMonthsFilter")) {
+            if (jsonObject.has("previousMonthsFilter")) {
                 try {
                     previousMonth = jsonObject.getInt("previousMonthsFilter");
                 } catch (Exception e) {
@@ -425,7 +425,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
                 previousMonth = 18;
             }
 
-            JsonArray2 jsonArray= jsonObject.getJSONArray("history_data");
+            JSONArray jsonArray= jsonObject.getJSONArray("history_data");
             Type type = new TypeToken<List<ComplainsData>>(){}.getType();
             List<ComplainsData> lst = new Gson().fromJson(jsonArray.toString(), type);
             // An empty page switches the screen to the empty message. This also happens for later
@@ -467,7 +467,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
         // back to the main screen.
         bottomSheet = null;
         try {
-            RequestParams jsonObject = new RequestParams(s);
+            JSONObject jsonObject = new JSONObject(s);
             String orderID= jsonObject.getString("orderid");
             jsonObject.getString("CHECKSUMHASH");
 
@@ -523,7 +523,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
         list_item.setLayoutManager(layout_manager);
         list_item.setAdapter(adapter);
 
-        list_item.j(new RecyclerView.OnScrollListener() {
+        list_item.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -531,9 +531,9 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                visibleItemCount = layout_manager.v();
-                totalItemCount = layout_manager.B();
-                pastVisibleItems = layout_manager.O0();
+                visibleItemCount = layout_manager.getChildCount();
+                totalItemCount = layout_manager.getItemCount();
+                pastVisibleItems = layout_manager.findFirstVisibleItemPosition();
 
 
                 // Only downward scrolls can fetch more.

@@ -84,6 +84,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DTHActivity extends BaseActivity implements DefaultView, onRetry, OnFragmentListener, UpdateBalance {
 
@@ -178,7 +182,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         // here.
         BaseMethod.amount = "";
         BaseMethod.mobile = "";
-        queue = I2.w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         submit.setEnabled(false);
         submit.setBackgroundResource(R.drawable.btn_bg2);
         mDatabase.getCurrency();
@@ -358,10 +362,10 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                         llRecharge.setVisibility(View.VISIBLE);
                     } else {
                         try {
-                            P8.c_2 jsonObject = new P8.c_2(selectedNumberJson);
-                            String eg = jsonObject.h("eg");
-                            String numb = jsonObject.h("numberType");
-                            numberText = jsonObject.h("numberText");
+                            JSONObject jsonObject = new JSONObject(selectedNumberJson);
+                            String eg = jsonObject.getString("eg");
+                            String numb = jsonObject.getString("numberType");
+                            numberText = jsonObject.getString("numberText");
                             // numberType "numeric" gives a number keyboard. Any other value allows
                             // free text.
                             if (numb.equals("numeric")) {
@@ -373,8 +377,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                             ipmobile.setHint("Enter " + numberText);
                             tvEg.setText(eg);
                             tvEg.setVisibility(View.VISIBLE);
-                            maxLength = jsonObject.h("maxLength");
-                            minLength = jsonObject.h("minLength");
+                            maxLength = jsonObject.getString("maxLength");
+                            minLength = jsonObject.getString("minLength");
                             // maxLength caps the characters typed, e.g. "10" allows at most 10. A
                             // missing or non-numeric value leaves the field without a cap.
                             if (maxLength != null && !maxLength.isEmpty()) {
@@ -387,12 +391,12 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                             // number_data. It is cleared right after so later selections start
                             // empty.
                             if (rechargeRepayData != null) {
-                                P8.c_2 repayObj = new P8.c_2(rechargeRepayData);
-                                String number = repayObj.h("number");
+                                JSONObject repayObj = new JSONObject(rechargeRepayData);
+                                String number = repayObj.getString("number");
                                 mobile_number.setText(number);
                             }
                             rechargeRepayData = null;
-                        } catch (P8.b_2 e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         llRecharge.setVisibility(View.VISIBLE);
@@ -442,9 +446,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         binding.selectOperatorTxt.setText(operatorData.getName());
         binding.logoOperator.setVisibility(View.VISIBLE);
         String determine = (operatorData.getLogo() == null || operatorData.getLogo().isEmpty()) ? operator_dummy : operatorData.getLogo();
-        Glide.b(this)
-                .c(this).l(operator_img + determine)
-                .z(binding.logoOperator);
+        Glide.with(this).load(operator_img + determine)
+                .into(binding.logoOperator);
         hideKeyBoard(mobile_number);
         ipmobile.setHint("");
         ipmobile.setHint("Enter Number");
@@ -473,10 +476,10 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             llRecharge.setVisibility(View.VISIBLE);
         } else {
             try {
-                P8.c_2 jsonObject = new P8.c_2(selectedNumberJson);
-                String eg = jsonObject.h("eg");
-                String numb = jsonObject.h("numberType");
-                numberText = jsonObject.h("numberText");
+                JSONObject jsonObject = new JSONObject(selectedNumberJson);
+                String eg = jsonObject.getString("eg");
+                String numb = jsonObject.getString("numberType");
+                numberText = jsonObject.getString("numberText");
                 // numberType "numeric" gives a number keyboard. Any other value allows free text.
                 if (numb.equals("numeric")) {
                     mobile_number.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -487,8 +490,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                 ipmobile.setHint("Enter " + numberText);
                 tvEg.setText(eg);
                 tvEg.setVisibility(View.VISIBLE);
-                maxLength = jsonObject.h("maxLength");
-                minLength = jsonObject.h("minLength");
+                maxLength = jsonObject.getString("maxLength");
+                minLength = jsonObject.getString("minLength");
                 // maxLength caps the characters typed, e.g. "10" allows at most 10. A missing or
                 // non-numeric value leaves the field without a cap.
                 if (maxLength != null && !maxLength.isEmpty()) {
@@ -500,12 +503,12 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                 // The repay number is applied only once and only for operators with number_data.
                 // It is cleared right after so later selections start empty.
                 if (rechargeRepayData != null) {
-                    P8.c_2 repayObj = new P8.c_2(rechargeRepayData);
-                    String number = repayObj.h("number");
+                    JSONObject repayObj = new JSONObject(rechargeRepayData);
+                    String number = repayObj.getString("number");
                     mobile_number.setText(number);
                 }
                 rechargeRepayData = null;
-            } catch (P8.b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             llRecharge.setVisibility(View.VISIBLE);
@@ -632,45 +635,45 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             dialog.setContentView(binding.getRoot());
             dialog.setCancelable(true);
             try {
-                P8.c_2 jsonObject = new P8.c_2(data);
-                if (jsonObject.h("customerName").isEmpty()) {
+                JSONObject jsonObject = new JSONObject(data);
+                if (jsonObject.getString("customerName").isEmpty()) {
                     binding.customerNameContainer.setVisibility(View.GONE);
                 } else {
-                    binding.customerName.setText(jsonObject.h("customerName"));
+                    binding.customerName.setText(jsonObject.getString("customerName"));
                 }
-                if (jsonObject.h("monthlyRecharge").isEmpty()) {
+                if (jsonObject.getString("monthlyRecharge").isEmpty()) {
                     binding.monthlyRechargeContainer.setVisibility(View.GONE);
                 } else {
-                    binding.monthlyRecharge.setText(jsonObject.h("monthlyRecharge"));
+                    binding.monthlyRecharge.setText(jsonObject.getString("monthlyRecharge"));
                 }
-                if (jsonObject.h("balance").isEmpty()) {
+                if (jsonObject.getString("balance").isEmpty()) {
                     binding.balanceContainer.setVisibility(View.GONE);
                 } else {
-                    binding.balance.setText(jsonObject.h("balance"));
+                    binding.balance.setText(jsonObject.getString("balance"));
                 }
-                if (jsonObject.h("status").isEmpty()) {
+                if (jsonObject.getString("status").isEmpty()) {
                     binding.statusContainer.setVisibility(View.GONE);
                 } else {
-                    binding.status.setText(jsonObject.h("status"));
+                    binding.status.setText(jsonObject.getString("status"));
                 }
-                if (jsonObject.h("nextRechargeDate").isEmpty()) {
+                if (jsonObject.getString("nextRechargeDate").isEmpty()) {
                     binding.nextRechargeDateContainer.setVisibility(View.GONE);
                 } else {
-                    binding.nextDate.setText(jsonObject.h("nextRechargeDate"));
+                    binding.nextDate.setText(jsonObject.getString("nextRechargeDate"));
                 }
-                if (jsonObject.h("lastRechargeDate").isEmpty()) {
+                if (jsonObject.getString("lastRechargeDate").isEmpty()) {
                     binding.lastRechargeDateContainer.setVisibility(View.GONE);
                 } else {
                     // Every "T" becomes a space, so a date-time such as "yyyy-MM-ddTHH:mm" reads
                     // with a space.
-                    binding.lastDate.setText(jsonObject.h("lastRechargeDate").replaceAll("T", " "));
+                    binding.lastDate.setText(jsonObject.getString("lastRechargeDate").replaceAll("T", " "));
                 }
-                if (jsonObject.h("lastRechargeAmount").isEmpty()) {
+                if (jsonObject.getString("lastRechargeAmount").isEmpty()) {
                     binding.lastRechargeContainer.setVisibility(View.GONE);
                 } else {
-                    binding.lastAmount.setText(jsonObject.h("lastRechargeAmount"));
+                    binding.lastAmount.setText(jsonObject.getString("lastRechargeAmount"));
                 }
-                binding.planName.setText(jsonObject.h("planname").trim());
+                binding.planName.setText(jsonObject.getString("planname").trim());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -768,11 +771,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         // A failed logo lookup is caught so the sheet still opens, just without the operator logo.
         try {
             String determine = (operatorDataList.get(selectedPos).getLogo() == null || operatorDataList.get(selectedPos).getLogo().isEmpty()) ? operator_dummy : operatorDataList.get(selectedPos).getLogo();
-            Glide
-                    .b(this)
-                    .c(this)
-                    .l(operator_img + determine)
-                    .z(dialogBinding.imageView52);
+            Glide.with(this)
+                    .load(operator_img + determine)
+                    .into(dialogBinding.imageView52);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -796,9 +797,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             // out.
             bottomSheet.post(() -> {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.Q = true;
-                behavior.R_3 = false;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
+                behavior.setDraggable(false);
             });
         }
         mDatabase.getCurrency();
@@ -937,24 +938,24 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         successDialog("1", "Transaction Processing...\n Don't press Back ");
 
         try {
-            P8.c_2 params = new P8.c_2();
-            params.u(number, "number");
-            params.u(operator, "operator");
-            params.u(amount, "amount");
-            params.u(type, "type");
-            params.u(circle, "circle");
-            params.u(mDatabase.getToken(), "token");
-            params.u(device_id + "", "device_id");
-            params.u(ac_number, "account_no");
-            params.u(field1, "field1");
-            params.u(field2, "field2");
-            params.u(field3, "field3");
-            params.u(field4, "field4");
-            params.u(mpin, "m_pin");
+            JSONObject params = new JSONObject();
+            params.put("number", number);
+            params.put("operator", operator);
+            params.put("amount", amount);
+            params.put("type", type);
+            params.put("circle", circle);
+            params.put("token", mDatabase.getToken());
+            params.put("device_id", device_id + "");
+            params.put("account_no", ac_number);
+            params.put("field1", field1);
+            params.put("field2", field2);
+            params.put("field3", field3);
+            params.put("field4", field4);
+            params.put("m_pin", mpin);
 
-            P8.c_2 requestParams = new P8.c_2();
-            requestParams.u("doTransaction", "request_url");
-            requestParams.u(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "doTransaction");
+            requestParams.put("post_data", params);
             String request = requestParams.toString();
             // The plain request goes to onPrintLog, which does nothing in this class.
             mDefaultView.onPrintLog(request);
@@ -969,14 +970,14 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                         resultDialog.dismiss();
                     }
                     try {
-                        P8.c_2 jsonObject = new P8.c_2(response);
-                        String success = jsonObject.h("success");
-                        String message = jsonObject.h("message");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String success = jsonObject.getString("success");
+                        String message = jsonObject.getString("message");
                         // success "1" with data goes to onSuccessOther, which shows the result
                         // dialog unless the message is "operator_circle".
                         if (success.equals("1")) {
-                            if (jsonObject.a.containsKey("data")) {
-                                final String data = jsonObject.h("data");
+                            if (jsonObject.has("data")) {
+                                final String data = jsonObject.getString("data");
                                 if (mDatabase.getUserData().getMobile() != null && !mDatabase.getUserData().getMobile().isEmpty()) {
                                     analyticsManager.onPayment(mDatabase.getUserData().getMobile().toString(), type, amount);
                                 }
@@ -986,12 +987,12 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                             // A failure that carries data.amount means the wallet cannot cover the
                             // recharge. It opens the UPI top-up dialog for that shortfall instead
                             // of only showing the message.
-                            if (jsonObject.a.containsKey("data")) {
-                                final P8.c_2 extractData = new P8.c_2(jsonObject.h("data"));
-                                if (extractData.a.containsKey("amount")) {
-                                    String insufficientAmt = extractData.h("amount");
-                                    String btnMsg = extractData.h("btnMsg");
-                                    Boolean showInsufficientBalance = extractData.b("showInsufficientBalance");
+                            if (jsonObject.has("data")) {
+                                final JSONObject extractData = new JSONObject(jsonObject.getString("data"));
+                                if (extractData.has("amount")) {
+                                    String insufficientAmt = extractData.getString("amount");
+                                    String btnMsg = extractData.getString("btnMsg");
+                                    Boolean showInsufficientBalance = extractData.getBoolean("showInsufficientBalance");
                                     // The shortfall is kept on the activity because the UPI dialog
                                     // and its order request run later, outside this callback.
                                     DTHActivity.this.insufficientAmt = insufficientAmt;
@@ -1006,7 +1007,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                                 mDefaultView.onHideDialog();
                             }
                         }
-                    } catch (P8.b_2 jsonException) {
+                    } catch (JSONException jsonException) {
                         throw new RuntimeException(jsonException);
                     }
                 }
@@ -1023,10 +1024,10 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     return params;
                 }
             };
-            postobj.setRetryPolicy(new R1.e_2(300000, 0));
+            postobj.setRetryPolicy(new DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postobj);
 
-        } catch (P8.b_2 jsonException) {
+        } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
     }
@@ -1043,38 +1044,32 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             resultDialog.setContentView(binding.getRoot());
             resultDialog.setCancelable(false);
             if (response.equals("1")) {
-                Glide
-                        .b(this)
-                        .c(this)
-                        .i()
-                        .C(R.drawable.loding)
-                        .z(binding.image);
+                Glide.with(this)
+                        .asGif()
+                        .load(R.drawable.loding)
+                        .into(binding.image);
                 binding.message.setText(message);
                 binding.confirm.setVisibility(View.GONE);
             } else {
                 String status = "";
                 try {
-                    P8.c_2 jsonObject = new P8.c_2(response);
-                    status = jsonObject.h("status");
+                    JSONObject jsonObject = new JSONObject(response);
+                    status = jsonObject.getString("status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Only "FAILED" in any letter case counts as failure. Any other status, including
                 // an empty one from a parse error, shows the success image.
                 if (!status.equalsIgnoreCase("FAILED")) {
-                    Glide
-                            .b(this)
-                            .c(this)
-                            .i()
-                            .C(R.drawable.ic_success)
-                            .z(binding.image);
+                    Glide.with(this)
+                            .asGif()
+                            .load(R.drawable.ic_success)
+                            .into(binding.image);
                 } else {
-                    Glide
-                            .b(this)
-                            .c(this)
-                            .i()
-                            .C(R.drawable.mf)
-                            .z(binding.image);
+                    Glide.with(this)
+                            .asGif()
+                            .load(R.drawable.mf)
+                            .into(binding.image);
                 }
                 if (status.equalsIgnoreCase("SUCCESS")) {
                 }
@@ -1088,10 +1083,10 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     } else {
                         try {
                             resultDialog.dismiss();
-                            P8.c_2 reportsJsonObj = new P8.c_2(response);
+                            JSONObject reportsJsonObj = new JSONObject(response);
                             Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
-                            intent.putExtra("operator_img", reportsJsonObj.h("operator_img"));
-                            intent.putExtra("operator_dunmy_img", reportsJsonObj.h("operator_dunmy_img"));
+                            intent.putExtra("operator_img", reportsJsonObj.getString("operator_img"));
+                            intent.putExtra("operator_dunmy_img", reportsJsonObj.getString("operator_dunmy_img"));
                             intent.putExtra("mReportsData", response);
                             intent.putExtra("trx_status", finalStatus);
                             startActivity(intent);
@@ -1127,14 +1122,14 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                 analyticsManager.add_balance_insufficient_initiate(mDatabase.getUserData().getMobile().toString(), type, amount);
             }
 
-            P8.c_2 params = new P8.c_2();
-            params.u(device_id, "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(amount, "amount");
-            params.u(pkgName, "package_name");
-            P8.c_2 requestParams = new P8.c_2();
-            requestParams.u("addInsufficientBalance", "request_url");
-            requestParams.u(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
+            params.put("amount", amount);
+            params.put("package_name", pkgName);
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "addInsufficientBalance");
+            requestParams.put("post_data", params);
             String request = requestParams.toString();
             String Request1 = JavaCipher.getEncrypted(request);
 
@@ -1145,18 +1140,18 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     try {
                         upitext_progress.setVisibility(View.GONE);
                         upitext_text.setVisibility(View.VISIBLE);
-                        P8.c_2 jsonObject = new P8.c_2(response);
-                        String success = jsonObject.h("success");
-                        String message = jsonObject.h("message");
-                        String data = jsonObject.h("data");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String success = jsonObject.getString("success");
+                        String message = jsonObject.getString("message");
+                        String data = jsonObject.getString("data");
                         if (success.equals("0")) {
                             showError(message);
                         }
-                        P8.c_2 jsonObject1 = new P8.c_2(data);
+                        JSONObject jsonObject1 = new JSONObject(data);
                         // The order id is kept for getOrderToComplete, which polls the payment
                         // status of this order.
-                        orderId = jsonObject1.h("orderid");
-                        String upi_uri = jsonObject1.h("upi_uri");
+                        orderId = jsonObject1.getString("orderid");
+                        String upi_uri = jsonObject1.getString("upi_uri");
 
                         // The payment result returns through upiPaymentLauncher, which starts
                         // polling the order.
@@ -1175,7 +1170,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                             showError("No UPI app found, please install one to continue");
                         }
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -1197,9 +1192,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     return params;
                 }
             };
-            postobj.setRetryPolicy(new R1.e_2(10000, 1));
+            postobj.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postobj);
-        } catch (P8.b_2 jsonException) {
+        } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
     }
@@ -1212,9 +1207,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
     public void onSuccessOther(String jsonObject, String message) {
         if (message.equals("operator_circle")) {
             try {
-                P8.c_2 jsonObject2 = new P8.c_2(jsonObject);
-                String operator = jsonObject2.h("operator");
-                String circle = jsonObject2.h("circle");
+                JSONObject jsonObject2 = new JSONObject(jsonObject);
+                String operator = jsonObject2.getString("operator");
+                String circle = jsonObject2.getString("circle");
                 int selectedPosition = 0;
                 if (!operator.equals("0")) {
                     for (OperatorData operatorData : operatorDataList) {
@@ -1294,13 +1289,13 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
      */
     public void getOrderToComplete() {
         try {
-            P8.c_2 parameters = new P8.c_2();
-            parameters.u(device_id, "device_id");
-            parameters.u(mDatabase.getToken(), "token");
-            parameters.u(orderId, "orderid");
-            P8.c_2 requestParams = new P8.c_2();
-            requestParams.u("orderDetails", "request_url");
-            requestParams.u(parameters, "post_data");
+            JSONObject parameters = new JSONObject();
+            parameters.put("device_id", device_id);
+            parameters.put("token", mDatabase.getToken());
+            parameters.put("orderid", orderId);
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "orderDetails");
+            requestParams.put("post_data", parameters);
             String request = requestParams.toString();
             String Request1 = JavaCipher.getEncrypted(request);
 
@@ -1309,16 +1304,16 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                 public void onResponse(String response) {
                     hideDialog();
                     try {
-                        P8.c_2 jsonObject = new P8.c_2(response);
-                        String data = jsonObject.h("data");
-                        P8.c_2 jsonObject1 = new P8.c_2(data);
-                        String status = jsonObject1.h("payment_status");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String data = jsonObject.getString("data");
+                        JSONObject jsonObject1 = new JSONObject(data);
+                        String status = jsonObject1.getString("payment_status");
                         // A pending payment schedules another status check through refres. Polling
                         // continues every 8 seconds until the status changes or the payment dialog
                         // is closed.
                         if (status.equals("pending")) {
                             choosetxt.setText("Waiting for Payment Confirmation");
-                            Glide.e(getApplicationContext()).i().C(R.drawable.loding).z(imageViewa);
+                            Glide.with(getApplicationContext()).asGif().load(R.drawable.loding).into(imageViewa);
                             upitext.setVisibility(View.GONE);
                             refres();
                         }
@@ -1340,7 +1335,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                             // that moment, not the current form contents.
                             dorecharge(number1 + "", operator1 + "", amount1 + "", type1 + "", std_code1 + "", dob1 + "", circle1 + "", ac_number1 + "", device_id1 + "", "", "", "", "", mpin1);
                         }
-                    } catch (P8.b_2 jsonException) {
+                    } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
                     }
                 }
@@ -1359,9 +1354,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     return params;
                 }
             };
-            postobj.setRetryPolicy(new R1.e_2(10000, 1));
+            postobj.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postobj);
-        } catch (P8.b_2 jsonException) {
+        } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
 
@@ -1428,7 +1423,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             // MPIN dialog only opens after it has been read.
             if (message.equals("txnSessionRecords")) {
                 try {
-                    sessionId = new P8.c_2(jsonObject).h("session_id");
+                    sessionId = new JSONObject(jsonObject).getString("session_id");
                     String mobile = mobile_number.getText().toString();
                     String amount1 = amount.getText().toString();
                     rechargeDialog("" + mobile, "" + selected_operator, "" + amount1, "" + type, "", "0", "" + selected_circle, "0", "" + selected_operator_str);
@@ -1447,22 +1442,22 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         sharedPrefManager.storeOpreator(jsonObject);
         try {
             onHideDialog();
-            P8.c_2 jsonObject1 = new P8.c_2(jsonObject);
-            String shopData = jsonObject1.h("operators");
-            operator_dummy = jsonObject1.h("operator_dunmy_img");
-            P8.c_2 jsonObject2 = new P8.c_2(shopData);
+            JSONObject jsonObject1 = new JSONObject(jsonObject);
+            String shopData = jsonObject1.getString("operators");
+            operator_dummy = jsonObject1.getString("operator_dunmy_img");
+            JSONObject jsonObject2 = new JSONObject(shopData);
             if (type.equals("DTH")) {
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<OperatorData>>() {
                 }.getType();
                 // Only the "DTH" entry of operators is used, matching the fixed type of this
                 // screen.
-                List<OperatorData> operatorDataList = gson.fromJson(jsonObject2.h("DTH"), listType);
+                List<OperatorData> operatorDataList = gson.fromJson(jsonObject2.getString("DTH"), listType);
                 Type listTypes = new TypeToken<List<CircleData>>() {
                 }.getType();
-                List<CircleData> circleDataList = gson.fromJson(jsonObject1.h("circles"), listTypes);
-                findOperator = jsonObject1.h("findOperator");
-                operator_img = jsonObject1.h("operator_img");
+                List<CircleData> circleDataList = gson.fromJson(jsonObject1.getString("circles"), listTypes);
+                findOperator = jsonObject1.getString("findOperator");
+                operator_img = jsonObject1.getString("operator_img");
                 this.operatorDataList = operatorDataList;
                 this.circleDataList = circleDataList;
                 // The lists are replaced rather than cleared. The old spinner adapters still point
@@ -1513,8 +1508,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                 return;
             }else{
                 try {
-                    P8.c_2 repayObj = new P8.c_2(rechargeRepayData);
-                    String operatorId = repayObj.h("operator_id");
+                    JSONObject repayObj = new JSONObject(rechargeRepayData);
+                    String operatorId = repayObj.getString("operator_id");
                     // The matching loop uses list index i directly, so onOperatorSelection
                     // receives an operatorDataList index.
                     for (int i = 0; i < operatorDataList.size(); i++) {
@@ -1544,8 +1539,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
     @Override
     public void onSuccess(String data) {
         try {
-            P8.c_2 jsonObject = new P8.c_2(data);
-            mDatabase.setUserData(jsonObject.h("userdata"));
+            JSONObject jsonObject = new JSONObject(data);
+            mDatabase.setUserData(jsonObject.getString("userdata"));
             wallet_amount.setText("Wallet Balance : \u20b9" + mDatabase.getUserData().getEarnings());
             amount.setText(BaseMethod.amount);
             mobile_number.setText(BaseMethod.mobile);

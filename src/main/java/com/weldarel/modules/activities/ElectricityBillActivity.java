@@ -85,6 +85,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Bill payment screen for electricity or education fees. The user picks a state, then an operator.
@@ -162,7 +175,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     String kk = "2";
     private ArrayList<String> billDataListKey = new ArrayList<>();
     private ArrayList<String> billDataListValue = new ArrayList<>();
-    private J3.l_2 bottomSheetDialog = null;
+    private BottomSheetDialog bottomSheetDialog = null;
     String fifthtxt, forthtxt, thirdtxt, is_select, is_fetch;
     String numberText, numbertxt;
     private String amountExactness = "";
@@ -183,26 +196,26 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     String field2minLength, field2maxLength;
     String field3minLength, field3maxLength;
     String field4minLength, field4maxLength;
-    R1.n_2 queue;
+    RequestQueue queue;
     String maxLength, minLength;
     private int selectedPos = -2;
-    private I.c_2 upiPaymentLauncher;
+    private ActivityResultLauncher<Intent> upiPaymentLauncher;
     private ActivityElectricityBillBinding binding;
     String warning_message = "";
-    public J3.l_2 dialog = null;
+    public BottomSheetDialog dialog = null;
 
     {
         // The launcher is registered in an instance initializer so it exists before the activity
         // starts; registerForActivityResult must be called before the lifecycle reaches STARTED.
-        upiPaymentLauncher = registerForActivityResult(new J.b_2(2), this::onUpiResult);
+        upiPaymentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onUpiResult);
     }
 
     /**
      * Result of the UPI app opened by launchUPIAppCustom. RESULT_OK starts polling the order
      * status; any other code is reported as a cancelled transaction.
      */
-    private void onUpiResult(I.a_2 result) {
-        if (result.f == RESULT_OK) {
+    private void onUpiResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
             try {
                 if (choosetxt != null) {
                     choosetxt.setVisibility(View.VISIBLE);
@@ -217,7 +230,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         }
     }
 
-    private static void dismissBottomSheet(J3.l_2 bottomSheetDialog, View ignore) {
+    private static void dismissBottomSheet(BottomSheetDialog bottomSheetDialog, View ignore) {
         bottomSheetDialog.dismiss();
     }
 
@@ -285,7 +298,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         }
     }
 
-    J3.l_2 stateDialog;
+    BottomSheetDialog stateDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -426,7 +439,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         fortharrayList = new ArrayList<>();
         forthunitarrayList = new ArrayList<>();
 
-        queue = I2.w_2.T(this);
+        queue = Volley.newRequestQueue(this);
         sharedPrefManager = new SharedPrefManager(this);
         if (sharedPrefManager.getshowWalletBalance()) {
             binding.walletBalContainer.setVisibility(View.VISIBLE);
@@ -450,7 +463,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         });
         // One state sheet is created and reused. showSpinner replaces its content on every open
         // and shows it when it is not already showing.
-        stateDialog = new J3.l_2(this, R.style.BottomSheetTheme);
+        stateDialog = new BottomSheetDialog(this, R.style.BottomSheetTheme);
 
         wallet_amount.setText(" \u20B9" + mDatabase.getEarnings());
 
@@ -497,11 +510,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 mDefaultPresenter.electricityStates(device_id, statetype);
             }else{
                 try {
-                    P8.c_2 jsonObject = new P8.c_2(states);
+                    JSONObject jsonObject = new JSONObject(states);
                     Type listType = new TypeToken<List<OperatorData>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    stateDataList = gson.fromJson(jsonObject.h("states"), listType);
+                    stateDataList = gson.fromJson(jsonObject.getString("states"), listType);
 
                     circleDataList = circleDataList;
                     operator_list = new ArrayList<>();
@@ -580,7 +593,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     } else {
                         logo = ((OperatorData) adapter.getItem(position)).getLogo();
                     }
-                    Glide.b(getActivity()).c(getActivity()).l(operator_img + logo).z(binding.logoOperator);
+                    Glide.with(getActivity()).load(operator_img + logo).into(binding.logoOperator);
 
                     // This is the same 100-character reset as for a state pick; each field's own
                     // limit comes with the operator details.
@@ -807,7 +820,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
 
 
-      final J3.l_2 operatorListBottomSheet = new J3.l_2(this, R.style.BottomSheetTheme);
+      final BottomSheetDialog operatorListBottomSheet = new BottomSheetDialog(this, R.style.BottomSheetTheme);
       OperatorsBottomSheetLayoutBinding binding = OperatorsBottomSheetLayoutBinding.inflate(getLayoutInflater());
       operatorListBottomSheet.setContentView(binding.getRoot());
 
@@ -841,7 +854,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         } else {
             logo = d.getLogo();
         }
-        Glide.b(this).c(this).l(operator_img + logo).z(binding.logoOperator);
+        Glide.with(this).load(operator_img + logo).into(binding.logoOperator);
 
         int max_length = Integer.parseInt("100");
         mobile_number.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max_length)});
@@ -957,8 +970,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             if (rechargeRepayData != null) {
 
                 isFromRepayment = true;
-                P8.c_2 rechargeRequest = new P8.c_2(rechargeRepayData);
-                String operatorId = rechargeRequest.h("state_id");
+                JSONObject rechargeRequest = new JSONObject(rechargeRepayData);
+                String operatorId = rechargeRequest.getString("state_id");
                 for (int i = 0; i < stateDataList.size(); i++) {
                     OperatorData newData = stateDataList.get(i);
                     if (operatorId.equals(newData.getId())) {
@@ -986,7 +999,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         mToolbar = findViewById(R.id.toolbar);
         title = findViewById(R.id.title);
         intputamount = findViewById(R.id.intputamount);
-        bottomSheetDialog = new J3.l_2(getActivity());
+        bottomSheetDialog = new BottomSheetDialog(getActivity());
         tvName = findViewById(R.id.tvName);
         tvNumber = findViewById(R.id.tvNumber);
         tvDate = findViewById(R.id.tvDate);
@@ -1369,31 +1382,31 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         successDialog("1", "Transaction Processing...\n Don't press Back ");
 
         try {
-            P8.c_2 data = new P8.c_2();
-            data.u(number, "number");
-            data.u(operator, "operator");
-            data.u(amount, "amount");
-            data.u(type, "type");
-            data.u(circle, "circle");
-            data.u(mDatabase.getToken(), "token");
-            data.u("" + device_id, "device_id");
-            data.u(account_no, "account_no");
-            data.u(Field1, "field1");
-            data.u(Field2, "field2");
-            data.u(Field3, "field3");
-            data.u(Field4, "field4");
-            data.u(mpin, "m_pin");
+            JSONObject data = new JSONObject();
+            data.put("number", number);
+            data.put("operator", operator);
+            data.put("amount", amount);
+            data.put("type", type);
+            data.put("circle", circle);
+            data.put("token", mDatabase.getToken());
+            data.put("device_id", "" + device_id);
+            data.put("account_no", account_no);
+            data.put("field1", Field1);
+            data.put("field2", Field2);
+            data.put("field3", Field3);
+            data.put("field4", Field4);
+            data.put("m_pin", mpin);
 
             // Requests are wrapped as request_url plus post_data, serialized, encrypted with
             // JavaCipher and posted as the single form field "data". The top-up and status calls
             // below use the same envelope.
-            P8.c_2 main = new P8.c_2();
-            main.u("doTransaction", "request_url");
-            main.u(data, "post_data");
+            JSONObject main = new JSONObject();
+            main.put("request_url", "doTransaction");
+            main.put("post_data", data);
             String d = main.toString();
             mDefaultView.onPrintLog(d);
             String encrypted = JavaCipher.getEncrypted(d);
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String s) {
@@ -1404,16 +1417,16 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     }
 
                     try {
-                        P8.c_2 jsonObject = new P8.c_2(s);
-                        String status = jsonObject.h("success");
-                        String msg = jsonObject.h("message");
+                        JSONObject jsonObject = new JSONObject(s);
+                        String status = jsonObject.getString("success");
+                        String msg = jsonObject.getString("message");
                         // A success reply that has a "data" key passes the result and message to
                         // onSuccessOther, which shows the result dialog. A success reply without
                         // "data" leaves the screen as it is.
                         if (status.equals("1")) {
-                            if (jsonObject.a.containsKey("data")) {
+                            if (jsonObject.has("data")) {
 
-                                String msg1 = jsonObject.h("data");
+                                String msg1 = jsonObject.getString("data");
                                 if (mDatabase.getUserData().getMobile() != null && !mDatabase.getUserData().getMobile().isEmpty()) {
                                     analyticsManager.onPayment(mDatabase.getUserData().getMobile().toString(), type, amount);
                                 }
@@ -1422,19 +1435,19 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
 
                         } else {
-                            if (jsonObject.a.containsKey("data")) {
-                                String msg1 = jsonObject.h("data");
-                                P8.c_2 messageData = new P8.c_2(msg1);
+                            if (jsonObject.has("data")) {
+                                String msg1 = jsonObject.getString("data");
+                                JSONObject messageData = new JSONObject(msg1);
                                 // A failure that carries "amount" means the wallet was short. The
                                 // amount is kept in insufficientAmt and the UPI top-up dialog
                                 // opens with the server's button text. showInsufficientBalance
                                 // decides whether the prompt line is visible.
-                                Boolean insufficent = messageData.b("showInsufficientBalance");
+                                Boolean insufficent = messageData.getBoolean("showInsufficientBalance");
 
 
-                                if (messageData.a.containsKey("amount")) {
-                                    String amt = messageData.h("amount");
-                                    String btn_msg = messageData.h("btnMsg");
+                                if (messageData.has("amount")) {
+                                    String amt = messageData.getString("amount");
+                                    String btn_msg = messageData.getString("btnMsg");
 
                                     insufficientAmt = amt;
                                     showDialogs(amt, btn_msg, insufficent);
@@ -1455,16 +1468,16 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         }
 
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
 
                     }
 
 
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     showError(volleyError.toString());
 
                 }
@@ -1477,10 +1490,10 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     return params;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(300000, 0));
-            queue.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -1700,7 +1713,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         try {
             // A launch failure, such as no activity matching the intent, is reported by a toast
             // and not retried.
-            upiPaymentLauncher.a(intent);
+            upiPaymentLauncher.launch(intent);
         } catch (Exception e) {
             Toast.makeText(this, "No UPI app found", Toast.LENGTH_SHORT).show();
         }
@@ -1717,19 +1730,19 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 analyticsManager.add_balance_insufficient_initiate(mDatabase.getUserData().getMobile().toString(), type, amount);
             }
 
-            P8.c_2 data = new P8.c_2();
-            data.u(device_id, "device_id");
-            data.u(mDatabase.getToken(), "token");
-            data.u(amount, "amount");
-            data.u(package_name, "package_name");
+            JSONObject data = new JSONObject();
+            data.put("device_id", device_id);
+            data.put("token", mDatabase.getToken());
+            data.put("amount", amount);
+            data.put("package_name", package_name);
 
-            P8.c_2 main = new P8.c_2();
-            main.u("addInsufficientBalance", "request_url");
-            main.u(data, "post_data");
+            JSONObject main = new JSONObject();
+            main.put("request_url", "addInsufficientBalance");
+            main.put("post_data", data);
             String d = main.toString();
 
             String encrypted = JavaCipher.getEncrypted(d);
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String s) {
@@ -1738,11 +1751,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     try {
                         upitext_text.setVisibility(View.VISIBLE);
                         upitext_progress.setVisibility(View.GONE);
-                        P8.c_2 jsonObject = new P8.c_2(s);
+                        JSONObject jsonObject = new JSONObject(s);
 
-                        String status = jsonObject.h("success");
-                        String msg = jsonObject.h("message");
-                        String msg1 = jsonObject.h("data");
+                        String status = jsonObject.getString("success");
+                        String msg = jsonObject.getString("message");
+                        String msg1 = jsonObject.getString("data");
 
                         // A "0" status shows the server message, but the reply is still read for
                         // orderid and upi_uri afterwards.
@@ -1750,12 +1763,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             showError(msg);
 
                         }
-                        P8.c_2 messageData = new P8.c_2(msg1);
+                        JSONObject messageData = new JSONObject(msg1);
 
                         // orderId must be kept before the UPI app opens, because
                         // getOrderToComplete polls with it after the app returns.
-                        orderId = messageData.h("orderid");
-                        String upi_uri = messageData.h("upi_uri");
+                        orderId = messageData.getString("orderid");
+                        String upi_uri = messageData.getString("upi_uri");
 
                         launchUPIAppCustom(upiAppPackageName, upi_uri);
                         // The chooser is built just to test whether any app can handle the URI. It
@@ -1769,15 +1782,15 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         }
 
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
 
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
 
                     Toast.makeText(getApplicationContext(), "" + volleyError, Toast.LENGTH_SHORT).show();
 
@@ -1794,10 +1807,10 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 }
             };
 
-            stringRequest.setRetryPolicy(new R1.e_2(10000, 1));
-            queue.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -1832,7 +1845,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         try {
             ArrayList<String> mPinArr = new ArrayList<>();
             RechargeDialog2Binding binding = RechargeDialog2Binding.inflate(LayoutInflater.from(getActivity()));
-            final J3.l_2 bottomSheetDialog = new J3.l_2(getActivity(), R.style.BottomSheetTheme);
+            final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetTheme);
             // FLAG_SECURE keeps the MPIN sheet out of screenshots, screen recordings and the
             // recent-apps preview.
             bottomSheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -1849,7 +1862,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             try {
                 // selectedPos starts at -2 and is set on an operator pick. A position outside
                 // operator_list_img throws here, and the sheet opens without a logo.
-                Glide.b(this).c(this).l(operator_list_img.get(selectedPos)).z(binding.imageView52);
+                Glide.with(this).load(operator_list_img.get(selectedPos)).into(binding.imageView52);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1860,9 +1873,9 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 background.requestLayout();
                 background.post(() -> {
                     BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(background);
-                    behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.Q = true;
-                    behavior.R_3 = false;
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                 });
             }
 
@@ -1993,30 +2006,30 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
      */
     public void getOrderToComplete() {
         try {
-            P8.c_2 data = new P8.c_2();
-            data.u(device_id, "device_id");
-            data.u(mDatabase.getToken(), "token");
-            data.u(orderId, "orderid");
+            JSONObject data = new JSONObject();
+            data.put("device_id", device_id);
+            data.put("token", mDatabase.getToken());
+            data.put("orderid", orderId);
 
-            P8.c_2 main = new P8.c_2();
-            main.u("orderDetails", "request_url");
-            main.u(data, "post_data");
+            JSONObject main = new JSONObject();
+            main.put("request_url", "orderDetails");
+            main.put("post_data", data);
             String d = main.toString();
             String encrypted = JavaCipher.getEncrypted(d);
-            S1.g_2 stringRequest = new S1.g_2(1, NetworkProvider.base_url_retrofit, new R1.p_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_url_retrofit, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String s) {
                     hideDialog();
 
                     try {
-                        P8.c_2 jsonObject = new P8.c_2(s);
-                        String jsonData = jsonObject.h("data");
-                        P8.c_2 messageData = new P8.c_2(jsonData);
-                        String paymentStatus = messageData.h("payment_status");
+                        JSONObject jsonObject = new JSONObject(s);
+                        String jsonData = jsonObject.getString("data");
+                        JSONObject messageData = new JSONObject(jsonData);
+                        String paymentStatus = messageData.getString("payment_status");
                         if (paymentStatus.equals("pending")) {
                             choosetxt.setText("Waiting for Payment Confirmation");
-                            Glide.e(getApplicationContext()).i().C(R.drawable.ic_refreshing).z(imageViewa);
+                            Glide.with(getApplicationContext()).asGif().load(R.drawable.ic_refreshing).into(imageViewa);
                             upitext.setVisibility(View.GONE);
                             refres();
 
@@ -2042,15 +2055,15 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         }
 
 
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
 
                     }
 
                 }
-            }, new R1.o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     Toast.makeText(getApplicationContext(), "" + volleyError, Toast.LENGTH_SHORT).show();
 
                 }
@@ -2063,10 +2076,10 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     return params;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(10000, 1));
-            queue.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -2166,14 +2179,14 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         loaddata = true;
 
         try {
-            P8.c_2 jsonObject = new P8.c_2(result);
+            JSONObject jsonObject = new JSONObject(result);
             is_fetch = "0";
-            operator_img = jsonObject.h("operator_img");
-            operator_dummy = jsonObject.h("operator_dunmy_img");
+            operator_img = jsonObject.getString("operator_img");
+            operator_dummy = jsonObject.getString("operator_dunmy_img");
             Type listType = new TypeToken<List<OperatorData>>() {
             }.getType();
             Gson gson = new Gson();
-            operatorDataList = gson.fromJson(jsonObject.h("operators"), listType);
+            operatorDataList = gson.fromJson(jsonObject.getString("operators"), listType);
             circleDataList = circleDataList;
             operator_list = new ArrayList<>();
             operator_list_img = new ArrayList<>();
@@ -2217,8 +2230,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             // selected; the first match wins.
             if(rechargeRepayData==null) return;
             try {
-                P8.c_2 rechargeRepayJson = new P8.c_2(rechargeRepayData);
-                String operatorId = rechargeRepayJson.h("operator_id");
+                JSONObject rechargeRepayJson = new JSONObject(rechargeRepayData);
+                String operatorId = rechargeRepayJson.getString("operator_id");
                 for (int i = 0; i < operatorDataList.size(); i++) {
                     OperatorData newData = operatorDataList.get(i);
                     if (operatorId.equals(newData.getId())) {
@@ -2291,20 +2304,20 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         }
         loaddata = true;
         try {
-            P8.c_2 jsonObject = new P8.c_2(result);
-            number_data = jsonObject.h("number_data");
-            field1_data = jsonObject.h("field1_data");
-            field2_data = jsonObject.h("field2_data");
-            field3_data = jsonObject.h("field3_data");
-            field4_data = jsonObject.h("field4_data");
+            JSONObject jsonObject = new JSONObject(result);
+            number_data = jsonObject.getString("number_data");
+            field1_data = jsonObject.getString("field1_data");
+            field2_data = jsonObject.getString("field2_data");
+            field3_data = jsonObject.getString("field3_data");
+            field4_data = jsonObject.getString("field4_data");
 
 
             // is_fetch "1" requires a bill fetch before paying and hides the amount. "0" shows the
             // amount and goes straight to pay. Any other value shows the amount and leaves the
             // button text as it was.
-            is_fetch = jsonObject.h("is_fetch");
+            is_fetch = jsonObject.getString("is_fetch");
             if (is_fetch.equals("1")) {
-                bill_fetch_button = jsonObject.h("bill_fetch_button");
+                bill_fetch_button = jsonObject.getString("bill_fetch_button");
                 setSubmit(1, bill_fetch_button);
                 // After a fetch, editing the number hides the amount and bill details and returns
                 // the button to fetch mode.
@@ -2375,13 +2388,13 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             // same pattern with their own views and lists.
             if (!field1_data.equals("null")) {
                 std_code_bg.setVisibility(View.VISIBLE);
-                P8.c_2 jsonObject1 = new P8.c_2(field1_data);
-                numberText = jsonObject1.h("numberText");
-                String e_g = jsonObject1.h("eg");
-                jsonObject1.h("maxLength");
-                String el = jsonObject1.h("numberType");
-                field1maxLength = jsonObject1.h("maxLength");
-                field1minLength = jsonObject1.h("minLength");
+                JSONObject jsonObject1 = new JSONObject(field1_data);
+                numberText = jsonObject1.getString("numberText");
+                String e_g = jsonObject1.getString("eg");
+                jsonObject1.getString("maxLength");
+                String el = jsonObject1.getString("numberType");
+                field1maxLength = jsonObject1.getString("maxLength");
+                field1minLength = jsonObject1.getString("minLength");
 
                 // A numeric maxLength becomes a length filter. A missing or non-numeric one leaves
                 // the filters as they are.
@@ -2403,20 +2416,20 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 } else {
                     std_code.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                isOptionalFieldOne = jsonObject1.h("is_optional");
-                String isSelect = jsonObject1.h("is_select");
-                String select_values = jsonObject1.h("select_values");
-                P8.a_2 jsonArray2 = new P8.a_2(select_values);
+                isOptionalFieldOne = jsonObject1.getString("is_optional");
+                String isSelect = jsonObject1.getString("is_select");
+                String select_values = jsonObject1.getString("select_values");
+                JSONArray jsonArray2 = new JSONArray(select_values);
                 arrayList.clear();
                 unitarrayList.clear();
                 // arrayList holds the shown texts and unitarrayList the ids at the same positions.
                 // Index 0 is the placeholder pair "Select " + numberText and "Select".
                 arrayList.add("Select " + numberText);
                 unitarrayList.add("Select");
-                for (int i = 0; i < jsonArray2.f(); i++) {
-                    P8.c_2 jsonObject7 = jsonArray2.d(i);
-                    String postpaidtxt = jsonObject7.h("value");
-                    String state_id = jsonObject7.h("id");
+                for (int i = 0; i < jsonArray2.length(); i++) {
+                    JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
+                    String postpaidtxt = jsonObject7.getString("value");
+                    String state_id = jsonObject7.getString("id");
                     arrayList.add(postpaidtxt);
                     unitarrayList.add(state_id);
                 }
@@ -2431,8 +2444,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         strunit = std_code.getText().toString();
                         spnUnit.setVisibility(View.GONE);
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field1");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field1");
                             std_code.setText(f1);
                         }
 
@@ -2472,8 +2485,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
                         });
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field1");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field1");
                             // Repay data stores the shown text, so the spinner is positioned with
                             // indexOf on the display list. A value missing from that list gives
                             // -1.
@@ -2513,13 +2526,13 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }
             if (!field2_data.equals("null")) {
                 rlFieldSecond.setVisibility(View.VISIBLE);
-                P8.c_2 jsonObject1 = new P8.c_2(field2_data);
-                thirdtxt = jsonObject1.h("numberText");
-                String e_g2 = jsonObject1.h("eg");
-                jsonObject1.h("maxLength");
-                String numberType1 = jsonObject1.h("numberType");
-                field2maxLength = jsonObject1.h("maxLength");
-                field2minLength = jsonObject1.h("minLength");
+                JSONObject jsonObject1 = new JSONObject(field2_data);
+                thirdtxt = jsonObject1.getString("numberText");
+                String e_g2 = jsonObject1.getString("eg");
+                jsonObject1.getString("maxLength");
+                String numberType1 = jsonObject1.getString("numberType");
+                field2maxLength = jsonObject1.getString("maxLength");
+                field2minLength = jsonObject1.getString("minLength");
                 try {
                     int maxLength = Integer.parseInt(field2maxLength);
                     InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(maxLength)};
@@ -2536,20 +2549,20 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     edSecondField.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalFieldSecond = jsonObject1.h("is_optional");
-                String isSelect = jsonObject1.h("is_select");
-                String select_values1 = jsonObject1.h("select_values");
+                isOptionalFieldSecond = jsonObject1.getString("is_optional");
+                String isSelect = jsonObject1.getString("is_select");
+                String select_values1 = jsonObject1.getString("select_values");
 
                 if (!TextUtils.isEmpty(select_values1)) {
-                    P8.a_2 jsonArray2 = new P8.a_2(select_values1);
+                    JSONArray jsonArray2 = new JSONArray(select_values1);
                     secondarrayList.clear();
                     secondunitarrayList.clear();
                     secondarrayList.add("Select " + thirdtxt);
                     secondunitarrayList.add("Select " + thirdtxt);
-                    for (int i = 0; i < jsonArray2.f(); i++) {
-                        P8.c_2 jsonObject7 = jsonArray2.d(i);
-                        String postpaidtxt = jsonObject7.h("value");
-                        String state_id = jsonObject7.h("id");
+                    for (int i = 0; i < jsonArray2.length(); i++) {
+                        JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
+                        String postpaidtxt = jsonObject7.getString("value");
+                        String state_id = jsonObject7.getString("id");
                         secondarrayList.add(postpaidtxt);
                         secondunitarrayList.add(state_id);
                     }
@@ -2562,8 +2575,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         strFieldsec = edSecondField.getText().toString();
                         spFiledSecond.setVisibility(View.GONE);
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field2");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field2");
                             edSecondField.setText(f1);
                         }
 
@@ -2597,8 +2610,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
                         });
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field2");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field2");
                             int index = secondarrayList.indexOf(f1);
                             spFiledSecond.setSelection(index);
                         }
@@ -2614,17 +2627,17 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }
             if (!field3_data.equals("null")) {
                 rlFieldThird.setVisibility(View.VISIBLE);
-                P8.c_2 jsonObject1 = new P8.c_2(field3_data);
-                forthtxt = jsonObject1.h("numberText");
-                String e_g3 = jsonObject1.h("eg");
-                jsonObject1.h("maxLength");
-                field3maxLength = jsonObject1.h("maxLength");
-                field3minLength = jsonObject1.h("minLength");
+                JSONObject jsonObject1 = new JSONObject(field3_data);
+                forthtxt = jsonObject1.getString("numberText");
+                String e_g3 = jsonObject1.getString("eg");
+                jsonObject1.getString("maxLength");
+                field3maxLength = jsonObject1.getString("maxLength");
+                field3minLength = jsonObject1.getString("minLength");
 
-                isOptionalFieldThird = jsonObject1.h("is_optional");
-                String isSelect = jsonObject1.h("is_select");
-                String select_values2 = jsonObject1.h("select_values");
-                String numberType1 = jsonObject1.h("numberType");
+                isOptionalFieldThird = jsonObject1.getString("is_optional");
+                String isSelect = jsonObject1.getString("is_select");
+                String select_values2 = jsonObject1.getString("select_values");
+                String numberType1 = jsonObject1.getString("numberType");
 
                 try {
                     int maxLength3 = Integer.parseInt(field3maxLength);
@@ -2647,15 +2660,15 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
 
                 if (!TextUtils.isEmpty(select_values2)) {
-                    P8.a_2 jsonArray2 = new P8.a_2(select_values2);
+                    JSONArray jsonArray2 = new JSONArray(select_values2);
                     thirdarrayList.clear();
                     thirdunitarrayList.clear();
                     thirdarrayList.add("Select " + forthtxt);
                     thirdunitarrayList.add(forthtxt);
-                    for (int i = 0; i < jsonArray2.f(); i++) {
-                        P8.c_2 jsonObject7 = jsonArray2.d(i);
-                        String postpaidtxt = jsonObject7.h("value");
-                        String state_id = jsonObject7.h("id");
+                    for (int i = 0; i < jsonArray2.length(); i++) {
+                        JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
+                        String postpaidtxt = jsonObject7.getString("value");
+                        String state_id = jsonObject7.getString("id");
                         thirdarrayList.add(postpaidtxt);
                         thirdunitarrayList.add(state_id);
                     }
@@ -2669,8 +2682,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         strFieldthird = edFieldthird.getText().toString();
                         spFiledThird.setVisibility(View.GONE);
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field3");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field3");
                             edFieldthird.setText(f1);
                         }
 
@@ -2704,8 +2717,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
                         });
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field3");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field3");
                             int index = thirdarrayList.indexOf(f1);
                             spFiledThird.setSelection(index);
                         }
@@ -2721,13 +2734,13 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }
             if (!field4_data.equals("null")) {
                 rlFieldForth.setVisibility(View.VISIBLE);
-                P8.c_2 jsonObject1 = new P8.c_2(field4_data);
-                fifthtxt = jsonObject1.h("numberText");
-                String e_g4 = jsonObject1.h("eg");
-                jsonObject1.h("maxLength");
-                String numberType1 = jsonObject1.h("numberType");
-                field4maxLength = jsonObject1.h("maxLength");
-                field4minLength = jsonObject1.h("minLength");
+                JSONObject jsonObject1 = new JSONObject(field4_data);
+                fifthtxt = jsonObject1.getString("numberText");
+                String e_g4 = jsonObject1.getString("eg");
+                jsonObject1.getString("maxLength");
+                String numberType1 = jsonObject1.getString("numberType");
+                field4maxLength = jsonObject1.getString("maxLength");
+                field4minLength = jsonObject1.getString("minLength");
                 try {
                     int maxLength4 = Integer.parseInt(field4maxLength);
                     InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(maxLength4)};
@@ -2746,19 +2759,19 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     edFieldForth.setInputType(InputType.TYPE_CLASS_TEXT);
 
                 }
-                isOptionalFieldForth = jsonObject1.h("is_optional");
-                String isSelect = jsonObject1.h("is_select");
-                String select_values3 = jsonObject1.h("select_values");
+                isOptionalFieldForth = jsonObject1.getString("is_optional");
+                String isSelect = jsonObject1.getString("is_select");
+                String select_values3 = jsonObject1.getString("select_values");
                 if (!TextUtils.isEmpty(select_values3)) {
-                    P8.a_2 jsonArray2 = new P8.a_2(select_values3);
+                    JSONArray jsonArray2 = new JSONArray(select_values3);
                     fortharrayList.clear();
                     forthunitarrayList.clear();
                     fortharrayList.add("Select " + fifthtxt);
                     forthunitarrayList.add(forthtxt);
-                    for (int i = 0; i < jsonArray2.f(); i++) {
-                        P8.c_2 jsonObject7 = jsonArray2.d(i);
-                        String postpaidtxt = jsonObject7.h("value");
-                        String state_id = jsonObject7.h("id");
+                    for (int i = 0; i < jsonArray2.length(); i++) {
+                        JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
+                        String postpaidtxt = jsonObject7.getString("value");
+                        String state_id = jsonObject7.getString("id");
                         fortharrayList.add(postpaidtxt);
                         forthunitarrayList.add(state_id);
                     }
@@ -2772,8 +2785,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         strFieldforth = edFieldForth.getText().toString();
                         spFiledForth.setVisibility(View.GONE);
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field4");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field4");
                             edFieldForth.setText(f1);
                         }
 
@@ -2807,8 +2820,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
                         });
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("field4");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("field4");
                             int index = fortharrayList.indexOf(f1);
                             spFiledForth.setSelection(index);
                         }
@@ -2825,35 +2838,35 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
             // These are read on every operator load. doRecharge parses them as numbers, and a max
             // of "0" means no upper limit.
-            min_amount = jsonObject.h("min_amount");
-            max_amount = jsonObject.h("max_amount");
+            min_amount = jsonObject.getString("min_amount");
+            max_amount = jsonObject.getString("max_amount");
             if (!number_data.equals("null")) {
                 mobile_number_bg.setVisibility(View.VISIBLE);
-                P8.c_2 jsonObject3 = new P8.c_2(number_data);
+                JSONObject jsonObject3 = new JSONObject(number_data);
 
-                is_select = jsonObject3.h("is_select");
-                String e_g = jsonObject3.h("eg");
-                String numberType = jsonObject3.h("numberType");
-                isOptionalNumber = jsonObject3.h("is_optional");
-                maxLength = jsonObject3.h("maxLength");
-                minLength = jsonObject3.h("minLength");
-                numbertxt = jsonObject3.h("numberText");
-                String select_values = jsonObject3.h("select_values");
+                is_select = jsonObject3.getString("is_select");
+                String e_g = jsonObject3.getString("eg");
+                String numberType = jsonObject3.getString("numberType");
+                isOptionalNumber = jsonObject3.getString("is_optional");
+                maxLength = jsonObject3.getString("maxLength");
+                minLength = jsonObject3.getString("minLength");
+                numbertxt = jsonObject3.getString("numberText");
+                String select_values = jsonObject3.getString("select_values");
                 tvcustomerid.setHint("Enter " + numbertxt);
                 tvEg.setVisibility(View.VISIBLE);
                 tvEg.setText(e_g);
 
 
                 if (!TextUtils.isEmpty(select_values)) {
-                    P8.a_2 jsonArray2 = new P8.a_2(select_values);
+                    JSONArray jsonArray2 = new JSONArray(select_values);
                     numberarrayList.clear();
                     numberunitarrayList.clear();
                     numberarrayList.add("Select " + numbertxt);
                     numberunitarrayList.add(numbertxt);
-                    for (int i = 0; i < jsonArray2.f(); i++) {
-                        P8.c_2 jsonObject7 = jsonArray2.d(i);
-                        String postpaidtxt = jsonObject7.h("value");
-                        String state_id = jsonObject7.h("id");
+                    for (int i = 0; i < jsonArray2.length(); i++) {
+                        JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
+                        String postpaidtxt = jsonObject7.getString("value");
+                        String state_id = jsonObject7.getString("id");
                         numberarrayList.add(postpaidtxt);
                         numberunitarrayList.add(state_id);
                     }
@@ -2884,8 +2897,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         mobile_number.setVisibility(View.VISIBLE);
                         spnNumber.setVisibility(View.GONE);
                         if (rechargeRepayData != null) {
-                            P8.c_2 j = new P8.c_2(rechargeRepayData);
-                            String f1 = j.h("number");
+                            JSONObject j = new JSONObject(rechargeRepayData);
+                            String f1 = j.getString("number");
                             mobile_number.setText(f1);
                         }
 
@@ -2972,20 +2985,20 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             dialogddd.setContentView(binding.getRoot());
             dialogddd.setCancelable(false);
             if (data.equals("1")) {
-                Glide.b(this).c(this).i().C(R.drawable.ic_refreshing).z(binding.image);
+                Glide.with(this).asGif().load(R.drawable.ic_refreshing).into(binding.image);
                 binding.message.setText(message);
                 binding.confirm.setVisibility(View.GONE);
             } else {
                 String status = "";
                 try {
-                    status = new P8.c_2(data).h("status");
+                    status = new JSONObject(data).getString("status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (!status.equalsIgnoreCase("FAILED")) {
-                    Glide.b(this).c(this).i().C(R.drawable.success).z(binding.image);
+                    Glide.with(this).asGif().load(R.drawable.success).into(binding.image);
                 } else {
-                    Glide.b(this).c(this).i().C(R.drawable.failed).z(binding.image);
+                    Glide.with(this).asGif().load(R.drawable.failed).into(binding.image);
                 }
                 binding.message.setText(message);
                 String finalStatus = status;
@@ -2998,10 +3011,10 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         }
                         try {
                             dialogddd.dismiss();
-                            P8.c_2 reportData = new P8.c_2(data);
+                            JSONObject reportData = new JSONObject(data);
                             Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
-                            intent.putExtra("operator_img", reportData.h("operator_img"));
-                            intent.putExtra("operator_dunmy_img", reportData.h("operator_dunmy_img"));
+                            intent.putExtra("operator_img", reportData.getString("operator_img"));
+                            intent.putExtra("operator_dunmy_img", reportData.getString("operator_dunmy_img"));
                             intent.putExtra("mReportsData", data);
                             intent.putExtra("trx_status", finalStatus);
                             startActivity(intent);
@@ -3025,8 +3038,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         if (type1.equals("txnSessionRecords")) {
             try {
 
-                P8.c_2 jsonObject = new P8.c_2(result);
-                sessionId = jsonObject.h("session_id");
+                JSONObject jsonObject = new JSONObject(result);
+                sessionId = jsonObject.getString("session_id");
                 String operator_code_or_account_number = account_no.getText().toString();
                 // Despite its name, this local holds the amount typed by the user, not the
                 // operator minimum.
@@ -3043,11 +3056,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             sharedPrefManager.storeState(result);
             sharedPrefManager.storestatetype(type1);
             try {
-                P8.c_2 jsonObject = new P8.c_2(result);
+                JSONObject jsonObject = new JSONObject(result);
                 Type listType = new TypeToken<List<OperatorData>>() {
                 }.getType();
                 Gson gson = new Gson();
-                stateDataList = gson.fromJson(jsonObject.h("states"), listType);
+                stateDataList = gson.fromJson(jsonObject.getString("states"), listType);
                 operator_list = new ArrayList<>();
                 circle_list = new ArrayList<>();
 
@@ -3089,11 +3102,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         // "ErrorPrint" means result is error text. Any other message means a transaction result
         // for successDialog, so callers pass the server message with transaction results.
         if (TextUtils.isEmpty(message)) {
-            P8.c_2 jsonObject;
+            JSONObject jsonObject;
             TextView keyView;
             TextView valueView;
             try {
-                jsonObject = new P8.c_2(result);
+                jsonObject = new JSONObject(result);
                 billDataListKey.clear();
                 billDataListValue.clear();
                 // Setting isBillFetch arms the field watchers. Any later edit hides the amount and
@@ -3112,7 +3125,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 }
                 keyView = findViewById(R.id.customer_info_key);
                 valueView = findViewById(R.id.customer_info_value);
-            } catch (P8.b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
                 return;
             }
@@ -3125,7 +3138,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 e.printStackTrace();
             }
             try {
-                billAmount = jsonObject.h("billAmount");
+                billAmount = jsonObject.getString("billAmount");
                 // A bill amount of "0" leaves the field blank for the user to type; any other
                 // value is prefilled. billAmount is also the bound for the EB and EA checks in
                 // doRecharge.
@@ -3136,8 +3149,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 }
                 // A non-editable amount disables the field. INVISIBLE keeps the edit icon's space,
                 // so the layout does not shift.
-                boolean amountEditable = jsonObject.b("amountEditable");
-                amountExactness = jsonObject.h("amountExactness");
+                boolean amountEditable = jsonObject.getBoolean("amountEditable");
+                amountExactness = jsonObject.getString("amountExactness");
                 if (amountEditable) {
                     amount.setEnabled(true);
                     amtEditIcon.setVisibility(View.VISIBLE);
@@ -3153,7 +3166,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 intputamount.setHint("Bill Amount");
                 llFetchBill.setVisibility(View.VISIBLE);
                 llFetchBill_billDetails.setVisibility(View.VISIBLE);
-            } catch (P8.b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             return;

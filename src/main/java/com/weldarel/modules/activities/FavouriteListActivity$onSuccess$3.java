@@ -8,6 +8,7 @@ import android.view.View;
 import com.weldarel.modules.interfaces.OnClick;
 import com.weldarel.modules.model.FavouriteRechargeModel;
 import com.weldarel.modules.presenter.DefaultPresenter;
+import org.json.JSONObject;
 
 /**
  * Click handler for favourite rows. Its holders are filled by onSuccess(String) before any row can
@@ -64,17 +65,17 @@ public final class FavouriteListActivity$onSuccess$3 implements OnClick {
    @Override
    public void onItemClick(FavouriteRechargeModel model) {
       try {
-         P8.c_2 repayDetail = new P8.c_2(model != null ? model.getFields() : null);
+         JSONObject repayDetail = new JSONObject(model != null ? model.getFields() : null);
          repayDetail.u(model != null ? model.getNumber() : null, "number");
          repayDetail.u(model != null ? model.getOperator() : null, "operator_id");
          repayDetail.u(model != null ? model.getStateId() : null, "state_id");
          Intent intent = new Intent();
          intent.putExtra("repayDetail", repayDetail.toString());
          intent.putExtra("type", model != null ? model.getRechargeType() : null);
-         intent.putExtra("title", ((P8.c_2) this.pageTitle.f).h(model != null ? model.getRechargeType() : null));
+         intent.putExtra("title", ((JSONObject) this.pageTitle.f).h(model != null ? model.getRechargeType() : null));
          String rechargeType = model != null ? model.getRechargeType() : null;
          // Target screen comes from the "activities" map, falling back to its "Default" entry
-         P8.c_2 activityNames = (P8.c_2) this.activities.f;
+         JSONObject activityNames = (JSONObject) this.activities.f;
          String activityName = rechargeType != null && activityNames.a.containsKey(rechargeType)
                ? activityNames.h(rechargeType)
                : activityNames.h("Default");

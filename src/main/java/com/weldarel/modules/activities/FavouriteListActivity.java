@@ -27,6 +27,7 @@ import com.weldarel.modules.view.DefaultView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
 /**
  * Shows saved favourites as a horizontal category strip above a vertical list. Presenter results
@@ -195,7 +196,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    @Override
    public void onSuccess(String response) {
       try {
-         P8.c_2 json = new P8.c_2(response);
+         JSONObject json = new JSONObject(response);
          String favouriteListJson = json.h("favouriteList");
          U7.s_2 activities = new U7.s_2(0);
          activities.f = json.f("activities");
@@ -253,7 +254,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    @Override
    public void onSuccess(String response, String endPoint) {
       try {
-         String favouriteListJson = new P8.c_2(response).h("favouriteList");
+         String favouriteListJson = new JSONObject(response).h("favouriteList");
          Type type = (new FavouriteListActivity$onSuccessDialog$RechargeListType()).getType();
          ArrayList<FavouriteRechargeModel> currentFavourites = this.favouriteRechargeList;
          if (currentFavourites != null) {
@@ -310,7 +311,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    @Override
    public void onSuccessOther(String response) {
       try {
-         String favouriteListJson = new P8.c_2(response).h("favouriteList");
+         String favouriteListJson = new JSONObject(response).h("favouriteList");
          Type type = (new FavouriteListActivity$onSuccessOther$RechargeListType()).getType();
          ArrayList<FavouriteRechargeModel> currentFavourites = this.favouriteRechargeList;
          if (currentFavourites != null) {

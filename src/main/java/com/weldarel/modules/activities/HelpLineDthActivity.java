@@ -27,8 +27,8 @@ import com.weldarel.modules.view.DefaultView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 
-import json.RequestParams;
 
 /**
  * Shows DTH customer-care entries. The first open fetches them through the presenter and caches
@@ -170,12 +170,12 @@ public class HelpLineDthActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccess(String respose) {
         try {
-            RequestParams jsonObject = new RequestParams(respose);
+            JSONObject jsonObject = new JSONObject(respose);
             String path = jsonObject.getString("operator_img");
             Gson gson = new Gson();
             Type listType = new TypeToken<List<CustomberListData>>() {
             }.getType();
-            dataList = gson.fromJson(jsonObject.getArray("operators").toString(), listType);
+            dataList = gson.fromJson(jsonObject.getJSONArray("operators").toString(), listType);
 
             adapter.addData(dataList,path);
 

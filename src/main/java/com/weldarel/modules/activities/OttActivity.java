@@ -72,6 +72,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Recharge screen for one OTT operator. The operator's payload decides which inputs appear: the
@@ -144,7 +158,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
      */
     String txtamount = "";
     SQLiteDatabase db;
-    R1.n_2 queue;
+    RequestQueue queue;
     // "1" once the payment dialog was closed, stops the status polling
     String dismissFlag = "2";
 
@@ -153,7 +167,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
     private String sessionId = null;
 
     public FrameLayout bottomSheet;
-    public J3.l_2 dialog =  null;
+    public BottomSheetDialog dialog =  null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -225,7 +239,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         binding.walletBalContainer.setVisibility(mSharedPrefManager.getshowWalletBalance() ? View.VISIBLE : View.GONE);
 
         title.setText(strTitle);
-        queue = I2.w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         numberarrayList = new ArrayList<>();
         secondarrayList  = new ArrayList<>();
@@ -274,8 +288,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
     private void setRepayDetails(){
         rechargeRepayData = getIntent().getStringExtra("repayDetail");
         try {
-            P8.c_2 requestParams = new P8.c_2(rechargeRepayData);
-            operatorId = requestParams.h("operator_id");
+            JSONObject requestParams = new JSONObject(rechargeRepayData);
+            operatorId = requestParams.getString("operator_id");
         }
         catch (Exception ignored){
 
@@ -580,30 +594,30 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         successDialog("1","Processing your transaction \n Please don't close this window or press back ");
 
          try {
-           P8.c_2 params = new P8.c_2();
-           params.u(mobileNumber, "number");
-           params.u(operator, "operator");
+           JSONObject params = new JSONObject();
+           params.put("number", mobileNumber);
+           params.put("operator", operator);
 
            if(!txtamount.equals("")){
                amountText = txtamount;
            }
 
-           params.u(amountText, "amount");
-           params.u(recharge_type, "type");
-           params.u(city, "circle");
-           params.u(mDatabase.getToken(), "token");
-           params.u(""+device_id, "device_id");
-           params.u(AC_number1, "account_no");
-           params.u(mstrunit, "field1");
-           params.u(strFieldsec, "field2");
-           params.u(strFieldthird, "field3");
-           params.u(strFieldforth, "field4");
-           params.u(mpin, "m_pin");
+           params.put("amount", amountText);
+           params.put("type", recharge_type);
+           params.put("circle", city);
+           params.put("token", mDatabase.getToken());
+           params.put("device_id", ""+device_id);
+           params.put("account_no", AC_number1);
+           params.put("field1", mstrunit);
+           params.put("field2", strFieldsec);
+           params.put("field3", strFieldthird);
+           params.put("field4", strFieldforth);
+           params.put("m_pin", mpin);
 
            // Wrap again for encryption
-           P8.c_2 rr = new P8.c_2();
-           rr.u("doTransaction", "request_url");
-           rr.u(params, "post_data");
+           JSONObject rr = new JSONObject();
+           rr.put("request_url", "doTransaction");
+           rr.put("post_data", params);
 
            // Only the encrypted form of the whole wrapper leaves the device; getParams below posts
            // it as the single form field data.
@@ -612,8 +626,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
            // An effectively final copy for the listener, needed because amountText is reassigned
            // above.
            String finalAmount = amountText;
-           S1.g_2 rs = new S1.g_2(1, NetworkProvider.base_url_retrofit,
-                   new R1.p_2() {
+           StringRequest rs = new StringRequest(1, NetworkProvider.base_url_retrofit,
+                   new Response.Listener() {
                        @Override
                        public void onResponse(Object o) {
                            // The response arrives as Object and is forwarded to the String
@@ -626,15 +640,15 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                            dialogddd.dismiss();
                            try {
-                               P8.c_2 requestParams = new P8.c_2(response);
-                               String success = requestParams.h("success");
-                               String message = requestParams.h( "message");
+                               JSONObject requestParams = new JSONObject(response);
+                               String success = requestParams.getString("success");
+                               String message = requestParams.getString( "message");
                                if (success.equals("1")) {
 
                                    // A success without data closes the dialogs and shows nothing
                                    // more.
-                                   if (requestParams.a.containsKey("data")) {
-                                       String data = requestParams.h( "data");
+                                   if (requestParams.has("data")) {
+                                       String data = requestParams.getString( "data");
                                        if (mDatabase.getUserData().getMobile() != null && !mDatabase.getUserData().getMobile().isEmpty() && !strTitle.isEmpty()) {
                                            analyticsManager.onPayment(mDatabase.getUserData().getMobile().toString(),recharge_type, finalAmount);
                                        }
@@ -643,18 +657,18 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                                } else {
 
-                                   if (requestParams.a.containsKey("data")) {
-                                       P8.c_2 params1 = new P8.c_2(requestParams.h( "data"));
+                                   if (requestParams.has("data")) {
+                                       JSONObject params1 = new JSONObject(requestParams.getString( "data"));
                                        // A data object with amount means the wallet is short. The
                                        // amount is kept in insufficientAmt, and the top-up sheet
                                        // opens with the server's button text.
                                        // showInsufficientBalance must be present, since its
                                        // Boolean is unboxed in showDialogs.
-                                       if (params1.a.containsKey("amount")) {
-                                           String amount = params1.h( "amount");
-                                           String message1 = params1.h( "btnMsg");
+                                       if (params1.has("amount")) {
+                                           String amount = params1.getString( "amount");
+                                           String message1 = params1.getString( "btnMsg");
                                            insufficientAmt = amount;
-                                           Boolean showInsufficient = params1.b( "showInsufficientBalance");
+                                           Boolean showInsufficient = params1.getBoolean( "showInsufficientBalance");
                                            showDialogs(amount,message1,showInsufficient);
 
                                            hideDialog();
@@ -670,15 +684,15 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                                    }
                                }
 
-                           } catch (P8.b_2 e) {
+                           } catch (JSONException e) {
                                // A response that cannot be parsed is rethrown unchecked from the
                                // response callback.
                                throw new RuntimeException(e);
                            }
                        }
-                   }, new R1.o_2() {
+                   }, new Response.ErrorListener() {
                        @Override
-                       public void onErrorResponse(R1.s_2 error) {
+                       public void onErrorResponse(VolleyError error) {
                            showError(error.toString());
                        }
                    }) {
@@ -690,10 +704,10 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                }
            };
 
-           rs.setRetryPolicy(new R1.e_2(300000, 0));
+           rs.setRetryPolicy(new DefaultRetryPolicy(300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-           queue.a(rs);
-       } catch (P8.b_2 e) {
+           queue.add(rs);
+       } catch (JSONException e) {
            throw new RuntimeException(e);
        }
     }
@@ -769,14 +783,14 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
      * Registered in a field initializer because registerForActivityResult must be called before
      * the activity is started; registering later throws.
      */
-    private I.c_2 upiPaymentLauncher =
-            registerForActivityResult(new J.b_2(2), result -> onUpiResult((I.a_2) result));
+    private ActivityResultLauncher<Intent> upiPaymentLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onUpiResult((ActivityResult) result));
 
-    private void onUpiResult(I.a_2 result) {
+    private void onUpiResult(ActivityResult result) {
         // Anything but RESULT_OK, including the user backing out of the UPI app, counts as
         // cancelled. A good result only starts status polling; the payment itself is confirmed by
         // the server.
-        if (result.f == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             try {
                 if (choosetxt != null) {
                     choosetxt.setVisibility(View.VISIBLE);
@@ -801,21 +815,21 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
    public void getOrderToComplete() {
 
         try {
-            P8.c_2 params = new P8.c_2();
-            params.u(device_id, "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
             // Set from the addInsufficientBalance response; it is null if no top-up order has been
             // created yet.
-            params.u(orderId, "orderid");
+            params.put("orderid", orderId);
 
             // Wrap again for encryption
-            P8.c_2 rr = new P8.c_2();
-            rr.u("orderDetails", "request_url");
-            rr.u(params, "post_data");
+            JSONObject rr = new JSONObject();
+            rr.put("request_url", "orderDetails");
+            rr.put("post_data", params);
 
             String encrypted = JavaCipher.getEncrypted(rr.toString());
-            S1.g_2 rs = new S1.g_2(1, NetworkProvider.base_url_retrofit,
-                    new R1.p_2() {
+            StringRequest rs = new StringRequest(1, NetworkProvider.base_url_retrofit,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object o) {
                             onResponse((String) o);
@@ -824,15 +838,15 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                         public void onResponse(String response) {
                             hideDialog();
                             try {
-                                P8.c_2 responseJson = new P8.c_2(response);
-                                String data = responseJson.h( "data");
-                                P8.c_2 requestParams = new P8.c_2(data);
+                                JSONObject responseJson = new JSONObject(response);
+                                String data = responseJson.getString( "data");
+                                JSONObject requestParams = new JSONObject(data);
 
-                                String paymentStatus = requestParams.h("payment_status");
+                                String paymentStatus = requestParams.getString("payment_status");
 
                                 if(paymentStatus.equals("pending")) {
                                     choosetxt.setText("Waiting for Payment Confirmation");
-                                    com.bumptech.glide.b_2.e(getApplicationContext()).i().C(R.drawable.loading).z(imageViewa);
+                                    Glide.with(getApplicationContext()).asGif().load(R.drawable.loading).into(imageViewa);
                                     upitext.setVisibility(View.GONE);
                                     refres();
                                 }
@@ -862,13 +876,13 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                                     dorecharge(""+number1, "" + operator1, ""+amount1, ""+type1, ""+std_code1, ""+dob1, ""+circle1, ""+ac_number1, ""+device_id1, ""+strunit,""+strFieldsec,""+strFieldthird,""+strFieldforth, mpin1);
                                 }
 
-                            } catch (P8.b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new R1.o_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     Toast.makeText(getApplicationContext(), "" + error, Toast.LENGTH_SHORT).show();
                 }
             }) {
@@ -880,10 +894,10 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                 }
             };
 
-            rs.setRetryPolicy(new R1.e_2(10000, 1));
+            rs.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            queue.a(rs);
-        } catch (P8.b_2 e) {
+            queue.add(rs);
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -898,7 +912,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         }
         // Launching with no matching activity throws ActivityNotFoundException, which is caught
         // here.
-        try {upiPaymentLauncher.a(intent);
+        try {upiPaymentLauncher.launch(intent);
         } catch (Exception e) {
             Toast.makeText(this, "No UPI app found", Toast.LENGTH_SHORT).show();
         }
@@ -914,21 +928,21 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             if(mDatabase.getUserData().getMobile() != null && !mDatabase.getUserData().getMobile().isEmpty()){
                 analyticsManager.add_balance_insufficient_initiate(mDatabase.getUserData().getMobile().toString(), type1, amount);
             }
-            P8.c_2 params = new P8.c_2();
-            params.u(device_id, "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(amount, "amount");
-            params.u(packageName, "package_name");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
+            params.put("amount", amount);
+            params.put("package_name", packageName);
 
             // Wrap again for encryption
-            P8.c_2 rr = new P8.c_2();
-            rr.u("addInsufficientBalance", "request_url");
-            rr.u(params, "post_data");
+            JSONObject rr = new JSONObject();
+            rr.put("request_url", "addInsufficientBalance");
+            rr.put("post_data", params);
 
             String encrypted = JavaCipher.getEncrypted(rr.toString());
 
-            S1.g_2 rs = new S1.g_2(1, NetworkProvider.base_url_retrofit,
-                    new R1.p_2() {
+            StringRequest rs = new StringRequest(1, NetworkProvider.base_url_retrofit,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object o) {
                             onResponse((String) o);
@@ -939,20 +953,20 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                             try {
                                 upitext_progress.setVisibility(View.GONE);
                                 upitext_text.setVisibility(View.VISIBLE);
-                                P8.c_2 responseJson = new P8.c_2(response);
-                                String success = responseJson.h( "success");
-                                String message = responseJson.h( "message");
-                                String data = responseJson.h( "data");
+                                JSONObject responseJson = new JSONObject(response);
+                                String success = responseJson.getString( "success");
+                                String message = responseJson.getString( "message");
+                                String data = responseJson.getString( "data");
 
                                 if (success.equals("0")) {
                                     showError(message);
                                 }
 
-                                P8.c_2 requestParams = new P8.c_2(data);
+                                JSONObject requestParams = new JSONObject(data);
                                 // orderId must be set before the launch so that the result
                                 // handler's status check asks about this order.
-                                orderId = requestParams.h( "orderid");
-                                String upi_uri = requestParams.h( "upi_uri");
+                                orderId = requestParams.getString( "orderid");
+                                String upi_uri = requestParams.getString( "upi_uri");
                                 launchUPIAppCustom(upiAppPackageName, upi_uri);
                                 Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
                                 upiPayIntent.setData(Uri.parse(upi_uri));
@@ -965,13 +979,13 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                                 } else {
                                     showError("No UPI app found, please install one to continue");
                                 }
-                            } catch (P8.b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new R1.o_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     upitext_progress.setVisibility(View.GONE);
                     upitext_text.setVisibility(View.VISIBLE);
                 }
@@ -983,10 +997,10 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     return params;
                 }
             };
-            rs.setRetryPolicy(new R1.e_2(10000, 1));
-            queue.a(rs);
+            rs.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(rs);
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -1055,7 +1069,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         }
         ArrayList < String > mpinArr = new ArrayList<>();
         RechargeDialog2Binding mBinding = RechargeDialog2Binding.inflate(LayoutInflater.from(getActivity()));
-        J3.l_2 dialog = new J3.l_2(getActivity(), R.style.BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
         // FLAG_SECURE keeps the PIN pad out of screenshots, screen recordings and the recent-apps
         // preview.
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -1066,7 +1080,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         mBinding.operatorName.setText(strTitle);
         mBinding.number1.setText(number);
             try {
-                com.bumptech.glide.b_2.b(this).c(this).l(logo).z(mBinding.imageView52);
+                Glide.with(this).load(logo).into(mBinding.imageView52);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1089,9 +1103,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                 // applied.
                 bottomSheet.post(() -> {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.I(3);
-                    behavior.Q = true;
-                    behavior.R_3 = false;
+                    behavior.setState(3);
+                    behavior.setSkipCollapsed(true);
+                    behavior.setDraggable(false);
                 });
             }
 
@@ -1318,15 +1332,15 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             if (dList.equals("1")) {
 
-               com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.loading).z(binding.image);
+               Glide.with(this).asGif().load(R.drawable.loading).into(binding.image);
                 binding.message.setText(message);
                 binding.confirm.setVisibility(View.GONE);
 
             } else {
                 String trx_status = "";
                 try {
-                    P8.c_2 requestParams = new P8.c_2(dList);
-                    trx_status = requestParams.h( "status");
+                    JSONObject requestParams = new JSONObject(dList);
+                    trx_status = requestParams.getString( "status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1337,10 +1351,10 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                 // icon.
                 if(trx_status.equalsIgnoreCase("FAILED")){
 
-                   com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.failed_icon).z(binding.image);
+                   Glide.with(this).asGif().load(R.drawable.failed_icon).into(binding.image);
 
                 } else {
-                    com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.pending_icon).z(binding.image);
+                    Glide.with(this).asGif().load(R.drawable.pending_icon).into(binding.image);
                 }
 
                 if(trx_status.equalsIgnoreCase("SUCCESS")) {
@@ -1360,9 +1374,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                         }else {
                             try {
                                 dialogddd.dismiss();
-                                P8.c_2 requestParams = new P8.c_2(dList);
-                                String operator_img = requestParams.h( "operator_img");
-                                String noloadcircle = requestParams.h( "operator_dunmy_img");
+                                JSONObject requestParams = new JSONObject(dList);
+                                String operator_img = requestParams.getString( "operator_img");
+                                String noloadcircle = requestParams.getString( "operator_dunmy_img");
                                 Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
                                 intent.putExtra("operator_img", operator_img);
                                 intent.putExtra("operator_dunmy_img", noloadcircle);
@@ -1411,8 +1425,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         // chosen.
         if (tag.equals("txnSessionRecords")) {
             try {
-                P8.c_2 requestParams = new P8.c_2(maindata);
-                sessionId = requestParams.h( "session_id");
+                JSONObject requestParams = new JSONObject(maindata);
+                sessionId = requestParams.getString( "session_id");
                 rechargeDialog("" + mobile_number.getText().toString(), "" + operatorId, "" + amount.getText().toString(), "OTT", "", "0", "","0",  "",strunit,strFieldsec,strFieldthird,strFieldforth);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1465,18 +1479,18 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         try {
             submit.setEnabled(true);
             submit.setBackgroundResource(R.drawable.gradient);
-            P8.c_2 requestParams = new P8.c_2(maindata);
-            logo = requestParams.r( "logo");
-            number_data = requestParams.h( "number_data");
-            field1_data = requestParams.h("field1_data");
-            field2_data = requestParams.h( "field2_data");
-            field3_data = requestParams.h( "field3_data");
-            field4_data = requestParams.h( "field4_data");
+            JSONObject requestParams = new JSONObject(maindata);
+            logo = requestParams.optString( "logo");
+            number_data = requestParams.getString( "number_data");
+            field1_data = requestParams.getString("field1_data");
+            field2_data = requestParams.getString( "field2_data");
+            field3_data = requestParams.getString( "field3_data");
+            field4_data = requestParams.getString( "field4_data");
             q6.q_2.d().e(logo).a(image_logo);
-            is_fetch  = requestParams.h("is_fetch");
-            amount_data = requestParams.h( "amount_data");
+            is_fetch  = requestParams.getString("is_fetch");
+            amount_data = requestParams.getString( "amount_data");
 
-            String google = requestParams.h("operator_description");
+            String google = requestParams.getString("operator_description");
 
 
             // The description may be missing, empty or the text "null".
@@ -1498,11 +1512,11 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                 tvFetchbill.setVisibility(View.GONE);
                 submit.setBackgroundResource(R.drawable.gradient);
             }else {
-                P8.c_2 amount_data_pass = new P8.c_2(amount_data);
-                amount_data_isselect = amount_data_pass.h("is_select");
-                amount_data_max = amount_data_pass.h("max");
-                 amount_data_min = amount_data_pass.h( "min");
-                 amount_data_multipleof = amount_data_pass.h( "multipleof");
+                JSONObject amount_data_pass = new JSONObject(amount_data);
+                amount_data_isselect = amount_data_pass.getString("is_select");
+                amount_data_max = amount_data_pass.getString("max");
+                 amount_data_min = amount_data_pass.getString( "min");
+                 amount_data_multipleof = amount_data_pass.getString( "multipleof");
                 // Cleared so a slab chosen for an earlier payload does not carry over into a typed
                 // amount.
                 txtamount =  "";
@@ -1516,8 +1530,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     tvFetchbill.setVisibility(View.GONE);
                     submit.setBackgroundResource(R.drawable.gradient);
                     if(rechargeRepayData!=null){
-                        P8.c_2 requestParams3 =  new P8.c_2(rechargeRepayData);
-                        String ammm = requestParams3.h( "amount");
+                        JSONObject requestParams3 =  new JSONObject(rechargeRepayData);
+                        String ammm = requestParams3.getString( "amount");
                         amount.setText(ammm);
                     }
 
@@ -1526,21 +1540,21 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     intputamount.setVisibility(View.GONE);
                     ssslamount.setVisibility(View.VISIBLE);
 
-                    String select_values = amount_data_pass.h( "select_values");
-                    P8.a_2 array = new P8.a_2(select_values);
+                    String select_values = amount_data_pass.getString( "select_values");
+                    JSONArray array = new JSONArray(select_values);
                     // These two lists are shared with the field1 dropdown below, which clears and
                     // refills them when field1 is a selection.
                     arrayList.removeAll(arrayList);
                     unitarrayList.removeAll(unitarrayList);
 
-                    for (int i = 0; i < array.f(); i++) {
-                        P8.c_2 obj = array.d(i);
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
                         amount.setVisibility(View.GONE);
                         intputamount.setVisibility(View.GONE);
 
 
-                        String value = obj.h("value");
-                        String id = obj.h("id");
+                        String value = obj.getString("value");
+                        String id = obj.getString("id");
                         arrayList.add(value);
                         unitarrayList.add(id);
                     }
@@ -1591,8 +1605,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     });
                     if(rechargeRepayData!=null) {
                         try {
-                            P8.c_2 requestParams3 = new P8.c_2(rechargeRepayData);
-                            String ammm = requestParams3.h("amount");
+                            JSONObject requestParams3 = new JSONObject(rechargeRepayData);
+                            String ammm = requestParams3.getString("amount");
                             // The repay amount is looked up among the slab ids. If it is absent,
                             // indexOf gives -1, get throws, and nothing is preselected.
                             int positionIndex = unitarrayList.indexOf(ammm);
@@ -1608,23 +1622,23 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             if (!field1_data.equals("null")) {
                 std_code_bg.setVisibility(View.VISIBLE);
-                P8.c_2 Field_1 = new P8.c_2(field1_data);
+                JSONObject Field_1 = new JSONObject(field1_data);
 
-                numberText = Field_1.h("numberText");
-                String field1_eg = Field_1.h( "eg");
-                String field1_mxlength = Field_1.h( "maxLength");
-                String field1_numver_type = Field_1.h( "numberType");
-                field1maxLength = Field_1.h( "maxLength");
-                field1minLength = Field_1.h("minLength");
+                numberText = Field_1.getString("numberText");
+                String field1_eg = Field_1.getString( "eg");
+                String field1_mxlength = Field_1.getString( "maxLength");
+                String field1_numver_type = Field_1.getString( "numberType");
+                field1maxLength = Field_1.getString( "maxLength");
+                field1minLength = Field_1.getString("minLength");
 
                 if ((field1_numver_type.equals("numeric"))) {
                     std_code.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
                     std_code.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
-                isOptionalFieldOne = Field_1.h("is_optional");
+                isOptionalFieldOne = Field_1.getString("is_optional");
 
-                String is_select = Field_1.h("is_select");
+                String is_select = Field_1.getString("is_select");
                 if(!is_select.equals("true")){
                     std_code.setVisibility(View.VISIBLE);
                     inputstd_code.setVisibility(View.VISIBLE);
@@ -1651,25 +1665,25 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     std_code.getText().toString();
                     if(rechargeRepayData!=null) {
-                        P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                        String f1 = repayParams.h("field1");
+                        JSONObject repayParams = new JSONObject(rechargeRepayData);
+                        String f1 = repayParams.getString("field1");
                         std_code.setText(f1);
 
                     }
 
                 }else{
-                    String select_values = Field_1.h( "select_values");
-                    P8.a_2 array = new P8.a_2(select_values);
+                    String select_values = Field_1.getString( "select_values");
+                    JSONArray array = new JSONArray(select_values);
                     arrayList.clear();
                     unitarrayList.clear();
                     // Position 0 is a placeholder whose id "Select" is what OTTRecharge rejects
                     // for a required field1.
                     arrayList.add("Select " + numberText);
                     unitarrayList.add("Select");
-                    for (int i = 0; i < array.f(); i++) {
-                        P8.c_2 obj = array.d(i);
-                        String value = obj.h("value");
-                        String id = obj.h("id");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
+                        String value = obj.getString("value");
+                        String id = obj.getString("id");
                         arrayList.add(value);
                         unitarrayList.add(id);
                     }
@@ -1688,8 +1702,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     if(rechargeRepayData!=null) {
                         try {
-                            P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                            String f1 = repayParams.h("field1");
+                            JSONObject repayParams = new JSONObject(rechargeRepayData);
+                            String f1 = repayParams.getString("field1");
                             // Repay matches the dropdown by display label, not by id.
                             int positionIndex = arrayList.indexOf(f1);
                             spnUnit.setSelection(positionIndex);
@@ -1733,13 +1747,13 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             if (!field2_data.equals("null")) {
                 rlFieldSecond.setVisibility(View.VISIBLE);
-                P8.c_2 Field_2 = new P8.c_2(field2_data);
-                thirdtxt = Field_2.h( "numberText");
-                String eg = Field_2.h( "eg");
-                String mxlength = Field_2.h( "maxLength");
-                String numberType = Field_2.h( "numberType");
-                field2maxLength= Field_2.h( "maxLength");
-                field2minLength = Field_2.h( "minLength");
+                JSONObject Field_2 = new JSONObject(field2_data);
+                thirdtxt = Field_2.getString( "numberText");
+                String eg = Field_2.getString( "eg");
+                String mxlength = Field_2.getString( "maxLength");
+                String numberType = Field_2.getString( "numberType");
+                field2maxLength= Field_2.getString( "maxLength");
+                field2minLength = Field_2.getString( "minLength");
 
                  tvforthFieldEg.setVisibility(View.VISIBLE);
                  IpSecondField.setHint("Enter " + thirdtxt);
@@ -1750,9 +1764,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     edSecondField.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalFieldSecond = Field_2.h("is_optional");
+                isOptionalFieldSecond = Field_2.getString("is_optional");
 
-                String is_select = Field_2.h("is_select");
+                String is_select = Field_2.getString("is_select");
                 if(!is_select.equals("true")){
                     IpSecondField.setVisibility(View.VISIBLE);
                        edSecondField.setVisibility(View.VISIBLE);
@@ -1762,25 +1776,25 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     spFiledSecond.setVisibility(View.GONE);
                     if(rechargeRepayData!=null) {
-                        P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                        String f2 = repayParams.h("field2");
+                        JSONObject repayParams = new JSONObject(rechargeRepayData);
+                        String f2 = repayParams.getString("field2");
                         edSecondField.setText(f2);
                     }
 
                 }else{
-                    String select_values = Field_2.h( "select_values");
+                    String select_values = Field_2.getString( "select_values");
                     if(!TextUtils.isEmpty(select_values)){
 
 
-                        P8.a_2 array = new P8.a_2(select_values);
+                        JSONArray array = new JSONArray(select_values);
                         secondarrayList.clear();
                         secondunitarrayList.clear();
                         secondarrayList.add("Select " + thirdtxt);
                         secondunitarrayList.add("Select " + thirdtxt);
-                        for (int i = 0; i < array.f(); i++) {
-                            P8.c_2 obj = array.d(i);
-                            String value = obj.h("value");
-                            String id = obj.h("id");
+                        for (int i = 0; i < array.length(); i++) {
+                            JSONObject obj = array.getJSONObject(i);
+                            String value = obj.getString("value");
+                            String id = obj.getString("id");
                             secondarrayList.add(value);
                             secondunitarrayList.add(id);
                         }
@@ -1798,8 +1812,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                         if(rechargeRepayData!=null) {
                             try {
-                                P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                                String f2 = repayParams.h("field2");
+                                JSONObject repayParams = new JSONObject(rechargeRepayData);
+                                String f2 = repayParams.getString("field2");
                                 int positionIndex = secondarrayList.indexOf(f2);
                                 spFiledSecond.setSelection(positionIndex);
                             } catch (Exception ignored) {
@@ -1814,12 +1828,12 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             if (!field3_data.equals("null")) {
                 rlFieldThird.setVisibility(View.VISIBLE);
-                P8.c_2 Field_3 = new P8.c_2(field3_data);
-                forthtxt = Field_3.h( "numberText");
-                String eg = Field_3.h( "eg");
-                String numberType = Field_3.h( "numberType");
-                field3maxLength = Field_3.h( "maxLength");
-                field3minLength = Field_3.h("minLength");
+                JSONObject Field_3 = new JSONObject(field3_data);
+                forthtxt = Field_3.getString( "numberText");
+                String eg = Field_3.getString( "eg");
+                String numberType = Field_3.getString( "numberType");
+                field3maxLength = Field_3.getString( "maxLength");
+                field3minLength = Field_3.getString("minLength");
 
                 if ((numberType.equals("numeric"))) {
                     edFieldthird.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -1827,9 +1841,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     edFieldthird.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalFieldThird = Field_3.h("is_optional");
-                String mxlength = Field_3.h( "maxLength");
-                String is_select = Field_3.h( "is_select");
+                isOptionalFieldThird = Field_3.getString("is_optional");
+                String mxlength = Field_3.getString( "maxLength");
+                String is_select = Field_3.getString( "is_select");
 
                 tvfifthFieldEg.setVisibility(View.VISIBLE);
                 IpFieldthird.setHint("Enter " + forthtxt);
@@ -1842,22 +1856,22 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     spFiledThird.setVisibility(View.GONE);
                     if(rechargeRepayData!=null) {
-                        P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                        String f3 = repayParams.h("field3");
+                        JSONObject repayParams = new JSONObject(rechargeRepayData);
+                        String f3 = repayParams.getString("field3");
                         edFieldthird.setText(f3);
                     }
                 } else {
 
-                    String select_values = Field_3.h( "select_values");
-                    P8.a_2 array = new P8.a_2(select_values);
+                    String select_values = Field_3.getString( "select_values");
+                    JSONArray array = new JSONArray(select_values);
                     thirdarrayList.clear();
                     thirdunitarrayList.clear();
                     thirdarrayList.add("Select " + forthtxt);
                      thirdunitarrayList.add(forthtxt);
-                    for (int i = 0; i < array.f(); i++) {
-                        P8.c_2 obj = array.d(i);
-                        String value = obj.h("value");
-                        String id = obj.h("id");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
+                        String value = obj.getString("value");
+                        String id = obj.getString("id");
                         thirdarrayList.add(value);
                         thirdunitarrayList.add(id);
                     }
@@ -1881,8 +1895,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     if(rechargeRepayData!=null) {
                         try {
-                            P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                            String f3 = repayParams.h("field3");
+                            JSONObject repayParams = new JSONObject(rechargeRepayData);
+                            String f3 = repayParams.getString("field3");
                             int positionIndex = thirdarrayList.indexOf(f3);
                             spFiledThird.setSelection(positionIndex);
                         } catch (Exception ignored) {
@@ -1896,12 +1910,12 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             if (!field4_data.equals("null")) {
                 rlFieldForth.setVisibility(View.VISIBLE);
-                P8.c_2 Field_4 = new P8.c_2(field4_data);
-                fifthtxt = Field_4.h( "numberText");
-                String eg = Field_4.h( "eg");
-                String numberType = Field_4.h( "numberType");
-                field4maxLength = Field_4.h( "maxLength");
-                field4minLength = Field_4.h("minLength");
+                JSONObject Field_4 = new JSONObject(field4_data);
+                fifthtxt = Field_4.getString( "numberText");
+                String eg = Field_4.getString( "eg");
+                String numberType = Field_4.getString( "numberType");
+                field4maxLength = Field_4.getString( "maxLength");
+                field4minLength = Field_4.getString("minLength");
 
                 if ((numberType.equals("numeric"))) {
                     edFieldForth.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -1909,9 +1923,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     edFieldForth.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalFieldForth = Field_4.h("is_optional");
-                 String mxlength = Field_4.h( "maxLength");
-                String is_select = Field_4.h( "is_select");
+                isOptionalFieldForth = Field_4.getString("is_optional");
+                 String mxlength = Field_4.getString( "maxLength");
+                String is_select = Field_4.getString( "is_select");
 
                 tvsixthFieldEg.setVisibility(View.VISIBLE);
                 IpFieldForth.setHint("Enter " + fifthtxt);
@@ -1924,23 +1938,23 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     spFiledForth.setVisibility(View.GONE);
                     if(rechargeRepayData!=null) {
-                        P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                        String f4 = repayParams.h("field4");
+                        JSONObject repayParams = new JSONObject(rechargeRepayData);
+                        String f4 = repayParams.getString("field4");
                         edFieldForth.setText(f4);
                     }
 
                 } else {
 
-                     String select_values = Field_4.h( "select_values");
-                     P8.a_2 array = new P8.a_2(select_values);
+                     String select_values = Field_4.getString( "select_values");
+                     JSONArray array = new JSONArray(select_values);
                      fortharrayList.clear();
                      forthunitarrayList.clear();
                      fortharrayList.add("Select " + fifthtxt);
                      forthunitarrayList.add(forthtxt);
-                    for (int i = 0; i < array.f(); i++) {
-                        P8.c_2 obj = array.d(i);
-                        String value = obj.h("value");
-                        String id = obj.h("id");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
+                        String value = obj.getString("value");
+                        String id = obj.getString("id");
                         fortharrayList.add(value);
                         forthunitarrayList.add(id);
                     }
@@ -1959,8 +1973,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     if(rechargeRepayData!=null) {
                         try {
-                            P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                            String f4 = repayParams.h("field4");
+                            JSONObject repayParams = new JSONObject(rechargeRepayData);
+                            String f4 = repayParams.getString("field4");
                             int positionIndex = fortharrayList.indexOf(f4);
                             spFiledForth.setSelection(positionIndex);
                         } catch (Exception ignored) {
@@ -1972,43 +1986,43 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
             }
 
-            min_amount = requestParams.h( "min_amount");
+            min_amount = requestParams.getString( "min_amount");
 
-            max_amount = requestParams.h( "max_amount");
+            max_amount = requestParams.getString( "max_amount");
 
 
             if (!number_data.equals("null")) {
                 mobile_number_bg.setVisibility(View.VISIBLE);
-                P8.c_2 Number_Data = new P8.c_2(number_data);
-                is_select = Number_Data.h("is_select");
-                String eg = Number_Data.h( "eg");
-                String numberType = Number_Data.h( "numberType");
+                JSONObject Number_Data = new JSONObject(number_data);
+                is_select = Number_Data.getString("is_select");
+                String eg = Number_Data.getString( "eg");
+                String numberType = Number_Data.getString( "numberType");
                  if ((numberType.equals("numeric"))) {
                     mobile_number.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
                     mobile_number.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
 
-                isOptionalNumber = Number_Data.h("is_optional");
-                maxLength = Number_Data.h( "maxLength");
-                minLength = Number_Data.h("minLength");
+                isOptionalNumber = Number_Data.getString("is_optional");
+                maxLength = Number_Data.getString( "maxLength");
+                minLength = Number_Data.getString("minLength");
 
 
-                numbertxt =Number_Data.h( "numberText");
-                String select_Values = Number_Data.h( "select_values");
+                numbertxt =Number_Data.getString( "numberText");
+                String select_Values = Number_Data.getString( "select_values");
                 tvcustomerid.setHint("Enter " + numbertxt);
                 tvEg.setVisibility(View.VISIBLE);
                 tvEg.setText(eg);
                 if (!TextUtils.isEmpty(select_Values)) {
-                     P8.a_2 array = new P8.a_2(select_Values);
+                     JSONArray array = new JSONArray(select_Values);
                      numberarrayList.clear();
                      numberunitarrayList.clear();
                      numberarrayList.add("Select " + numbertxt);
                      numberunitarrayList.add(numbertxt);
-                    for (int i = 0; i < array.f(); i++) {
-                        P8.c_2 obj = array.d(i);
-                        String value = obj.h("value");
-                        String id = obj.h("id");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
+                        String value = obj.getString("value");
+                        String id = obj.getString("id");
                         numberarrayList.add(value);
                         numberunitarrayList.add(id);
                     }
@@ -2049,8 +2063,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                         });
                         spnNumber.setVisibility(View.GONE);
                         if(rechargeRepayData!=null) {
-                            P8.c_2 repayParams = new P8.c_2(rechargeRepayData);
-                            String number = repayParams.h("number");
+                            JSONObject repayParams = new JSONObject(rechargeRepayData);
+                            String number = repayParams.getString("number");
                             mobile_number.setText(number);
                         }
 
@@ -2077,7 +2091,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             }
 
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 

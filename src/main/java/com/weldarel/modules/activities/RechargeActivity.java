@@ -72,9 +72,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.android.volley.DefaultRetryPolicy;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONException;
+import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 public class RechargeActivity extends BaseActivity implements DefaultView {
-    public J3.l_2 dialog;
+    public BottomSheetDialog dialog;
     public FrameLayout bottomSheet;
     Spinner select_operator;
     String warning_message = "";
@@ -269,10 +274,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
     private void setData(String result) {
         try {
-            P8.c_2 jsonObject = new P8.c_2(result);
+            JSONObject jsonObject = new JSONObject(result);
             String data = jsonObject.h("operators");
             operator_dummy = jsonObject.h("operator_dunmy_img");
-            P8.c_2 arrayObject = new P8.c_2(data);
+            JSONObject arrayObject = new JSONObject(data);
 
             // The cached payload holds the operators of both types under "Prepaid" and "Postpaid".
             // Only the branch matching this screen's type is read, and any other type leaves the
@@ -475,12 +480,12 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             }
 
 
-            P8.c_2 mRequestParams = new P8.c_2();
+            JSONObject mRequestParams = new JSONObject();
             mRequestParams.u(device_id, "device_id");
             mRequestParams.u(mDatabase.getToken(), "token");
             mRequestParams.u(amount, "amount");
 
-            P8.c_2 mRequestParams1 = new P8.c_2();
+            JSONObject mRequestParams1 = new JSONObject();
             mRequestParams1.u("addInsufficientBalance", "request_url");
             mRequestParams1.u(mRequestParams, "post_data");
 
@@ -493,7 +498,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                         public void onResponse(String response) {
                             loading.setVisibility(View.GONE);
                             try {
-                                P8.c_2 jsonObject = new P8.c_2(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 String checkStatus = jsonObject.h("success");
                                 String message = jsonObject.h("message");
                                 // "0" means the order was refused. The pay button is restored so
@@ -508,7 +513,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                                     String response2 = jsonObject.h("data");
 
 
-                                    P8.c_2 jsonObject2 = new P8.c_2(response2);
+                                    JSONObject jsonObject2 = new JSONObject(response2);
                                     orderId = jsonObject2.h("orderid");
                                     String upi_uri = jsonObject2.h("upi_uri");
 
@@ -532,7 +537,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
                                 }
 
-                            } catch (P8.b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -551,11 +556,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     return params;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(
-                    10000,
-                    1));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+                    10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -572,7 +576,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             dialog.setContentView(binding.getRoot());
             dialog.setCancelable(true);
             try {
-                P8.c_2 reportObject = new P8.c_2(result);
+                JSONObject reportObject = new JSONObject(result);
                 binding.customerName.setText(reportObject.h("customerName"));
                 binding.monthlyRecharge.setText(reportObject.h("monthlyRecharge"));
                 binding.balance.setText("₹" + reportObject.h("balance"));
@@ -674,7 +678,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             // The same envelope is used for every call in this class. The fields go in under
             // "post_data" with the API name in "request_url". The whole envelope is encrypted with
             // JavaCipher and posted as the single form field "data".
-            P8.c_2 mRequestParams = new P8.c_2();
+            JSONObject mRequestParams = new JSONObject();
             mRequestParams.u(number, "number");
             mRequestParams.u(operator, "operator");
             mRequestParams.u(amount, "amount");
@@ -689,7 +693,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             mRequestParams.u(field4, "field4");
             mRequestParams.u(mpin, "m_pin");
 
-            P8.c_2 mRequestParams1 = new P8.c_2();
+            JSONObject mRequestParams1 = new JSONObject();
             mRequestParams1.u("doTransaction", "request_url");
             mRequestParams1.u(mRequestParams, "post_data");
 
@@ -705,7 +709,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     loading.setVisibility(View.GONE);
 
                     try {
-                        P8.c_2 jsonObject = new P8.c_2(response);
+                        JSONObject jsonObject = new JSONObject(response);
                         String checkStatus = jsonObject.h("success");
                         String message = jsonObject.h("message");
                         if (checkStatus.equals("1")) {
@@ -720,7 +724,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                             }
                         } else {
                             if (jsonObject.a.containsKey("data")) {
-                                P8.c_2 reportObject = new P8.c_2(jsonObject.h("data"));
+                                JSONObject reportObject = new JSONObject(jsonObject.h("data"));
                                 // an "amount" in the failure data means the wallet balance is insufficient
                                 if (reportObject.a.containsKey("amount")) {
                                     int getAmount = reportObject.d("amount");
@@ -738,7 +742,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                                 mDefaultView.onHideDialog();
                             }
                         }
-                    } catch (P8.b_2 e) {
+                    } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
@@ -758,11 +762,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     return params;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(
-                    300000,
-                    0));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+                    300000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -775,12 +778,12 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
      */
     public void getOrderToComplete() {
         try {
-            P8.c_2 mRequestParams = new P8.c_2();
+            JSONObject mRequestParams = new JSONObject();
             mRequestParams.u(device_id, "device_id");
             mRequestParams.u(mDatabase.getToken(), "token");
             mRequestParams.u(orderId, "orderid");
 
-            P8.c_2 mRequestParams1 = new P8.c_2();
+            JSONObject mRequestParams1 = new JSONObject();
             mRequestParams1.u("orderDetails", "request_url");
             mRequestParams1.u(mRequestParams, "post_data");
 
@@ -794,18 +797,18 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                             hideDialog();
 
                             try {
-                                P8.c_2 jsonObject = new P8.c_2(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 String response2 = jsonObject.h("data");
 
 
-                                P8.c_2 jsonObject2 = new P8.c_2(response2);
+                                JSONObject jsonObject2 = new JSONObject(response2);
                                 String payment_status = jsonObject2.h("payment_status");
                                 if (payment_status.equals("pending")) {
                                     choosetxt.setText("Waiting for Payment Confirmation");
-                                    com.bumptech.glide.b_2.e(getApplicationContext())
-                                            .i()
-                                            .C(R.drawable.load)
-                                            .z(imageViewa);
+                                    Glide.with(getApplicationContext())
+                                            .asGif()
+                                            .load(R.drawable.load)
+                                            .into(imageViewa);
                                     upitext.setVisibility(View.GONE);
                                     refres();
                                 }
@@ -832,7 +835,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
                                 }
 
-                            } catch (P8.b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -852,11 +855,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     return params;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(
-                    10000,
-                    1));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+                    10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -1214,7 +1216,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccess(String result) {
         try {
-            P8.c_2 reportObject = new P8.c_2(result);
+            JSONObject reportObject = new JSONObject(result);
             // The user data is refreshed first so that the wallet text shows the new balance.
             mDatabase.setUserData(reportObject.h("userdata"));
             wallet_amount.setText(" ₹" + mDatabase.getUserData().getEarnings());
@@ -1437,21 +1439,21 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             dialogddd.setCancelable(false);
             // "1" shows the processing state instead of a result
             if (result.equals("1")) {
-                com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.load).z(binding.image);
+                Glide.with(this).asGif().load(R.drawable.load).into(binding.image);
                 binding.message.setText(other);
                 binding.confirm.setVisibility(View.GONE);
             } else {
                 String status = "";
                 try {
-                    P8.c_2 reportObject = new P8.c_2(result);
+                    JSONObject reportObject = new JSONObject(result);
                     status = reportObject.h("status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (!status.equalsIgnoreCase("FAILED")) {
-                    com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.success).z(binding.image);
+                    Glide.with(this).asGif().load(R.drawable.success).into(binding.image);
                 } else {
-                    com.bumptech.glide.b_2.b(this).c(this).i().C(R.drawable.failedjson).z(binding.image);
+                    Glide.with(this).asGif().load(R.drawable.failedjson).into(binding.image);
                 }
                 if (status.equalsIgnoreCase("SUCCESS"))
                     playCustomSound();
@@ -1467,7 +1469,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                         else {
                             try {
                                 dialogddd.dismiss();
-                                P8.c_2 reportObject = new P8.c_2(result);
+                                JSONObject reportObject = new JSONObject(result);
                                 Intent getOperator = new Intent(getActivity(), RechargeReportActivity.class);
                                 getOperator.putExtra("operator_img", reportObject.h("operator_img"));
                                 getOperator.putExtra("operator_dunmy_img", reportObject.h("operator_dunmy_img"));
@@ -1497,7 +1499,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         if (userMobile.equals("operator_circle")) {
             try {
 
-                P8.c_2 jsonObject = new P8.c_2(result);
+                JSONObject jsonObject = new JSONObject(result);
                 String operator = jsonObject.h("operator");
                 String circle = jsonObject.h("circle");
 
@@ -1549,7 +1551,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         }
         else if (userMobile.equals("postPaidBillFetch")) {
             try {
-                P8.c_2 jsonObject = new P8.c_2(result);
+                JSONObject jsonObject = new JSONObject(result);
                 tvFetchbill.setVisibility(View.GONE);
 
                 // The bill amount is prefilled and kept for the exactness check in doRecharge.
@@ -1580,7 +1582,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             plan_layout.setVisibility(View.VISIBLE);
         } else if (userMobile.equals("findpost")) {
             try {
-                P8.c_2 jsonObject = new P8.c_2(result);
+                JSONObject jsonObject = new JSONObject(result);
                 String isFetch = jsonObject.h("is_fetch");
                 amount_text.setVisibility(View.GONE);
                 amount_layout.setVisibility(View.GONE);

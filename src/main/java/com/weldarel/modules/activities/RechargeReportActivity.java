@@ -74,6 +74,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.json.JSONException;
+import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Receipt screen for one order. It loads details by order id and draws them by status: PENDING,
@@ -82,7 +91,7 @@ import java.util.Set;
  */
 public class RechargeReportActivity extends BaseActivity implements DefaultView, View.OnClickListener {
     Context mContext;
-    R1.n_2 queue;
+    RequestQueue queue;
     ReportsData mReportsData;
     SQLiteDatabase db;
     String screen = "No";
@@ -205,7 +214,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         tvtitle.setText("Receipt/Invoice");
 
         setLayout(no_internet, retry, "other");
-        queue = I2.w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         addMore.setOnClickListener(this);
         help.setOnClickListener(this);
@@ -268,10 +277,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         BaseMethod.refresh = "Refresh";
         try {
-            com.bumptech.glide.b_2.g(getActivity())
-                    .i()
-                    .C(R.drawable.loading_icons)
-                    .z(load);
+            Glide.with(getActivity())
+                    .asGif()
+                    .load(R.drawable.loading_icons)
+                    .into(load);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,16 +294,16 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     }
 
     /**
-     * Returns true when the text parses with P8.c_2. Otherwise it scans it as a list: the text
+     * Returns true when the text parses with JSONObject. Otherwise it scans it as a list: the text
      * must open with '[' or '(' and close with the matching ']' or ')'. Items may be split by ','
      * or ';', a separator directly before ']' ends the scan as valid, and "[]" is accepted at
-     * once. Any P8.b_2 during the scan yields false.
+     * once. Any JSONException during the scan yields false.
      */
     private boolean isJSONValid(String strToValidate) {
         try {
-            new P8.c_2(strToValidate);
+            new JSONObject(strToValidate);
             return true;
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             try {
                 P8.d_2 x = new P8.d_2(strToValidate);
                 ArrayList<Object> list = new ArrayList<Object>();
@@ -342,7 +351,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
                 }
                 return true;
-            } catch (P8.b_2 e1) {
+            } catch (JSONException e1) {
 
             }
             return false;
@@ -519,8 +528,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                         String operator_datas = cursor.
                                 getString(cursor.getColumnIndexOrThrow("operator_datas"));
 
-                        P8.c_2 bodys = new P8.c_2(operator_datas);
-                        String operator_des = bodys.h("operator_description");
+                        JSONObject bodys = new JSONObject(operator_datas);
+                        String operator_des = bodys.getString("operator_description");
 
 
                         if (TextUtils.isEmpty(operator_des) || operator_des.equals("null")) {
@@ -548,13 +557,13 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                     // reference that fails the check is shown as the code unchanged.
                     if (isJSONValid(mReportsData.getOperator_ref())) {
                         try {
-                            P8.c_2 operatorRef = new P8.c_2(mReportsData.getOperator_ref());
+                            JSONObject operatorRef = new JSONObject(mReportsData.getOperator_ref());
                             operator_text.setVisibility(View.VISIBLE);
-                            Iterator iter = operatorRef.j();
+                            Iterator iter = operatorRef.keys();
                             refList.clear();
                             while (iter.hasNext()) {
                                 String key = (String) iter.next();
-                                Object value = operatorRef.a(key);
+                                Object value = operatorRef.get(key);
                                 if (key.equals("code")) {
                                     gift_number.setText(value + "");
                                 } else {
@@ -565,7 +574,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                             }
                             pinAdapter.notifyDataSetChanged();
 
-                        } catch (P8.b_2 e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } else {
@@ -788,33 +797,33 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         commission_bg.setVisibility(View.GONE);
         try {
-            P8.c_2 child = new P8.c_2();
-            child.u(device_id, "device_id");
-            child.u(mDatabase.getToken(), "token");
-            child.u(dmttxnreports, "order_id");
+            JSONObject child = new JSONObject();
+            child.put("device_id", device_id);
+            child.put("token", mDatabase.getToken());
+            child.put("order_id", dmttxnreports);
 
-            P8.c_2 model = new P8.c_2();
-            model.u("dmtTxnetails", "request_url");
-            model.u(child, "post_data");
+            JSONObject model = new JSONObject();
+            model.put("request_url", "dmtTxnetails");
+            model.put("post_data", child);
 
             String post_data = JavaCipher.getEncrypted(model.toString());
-            S1.g_2 request = new S1.g_2(1, NetworkProvider.base_banking_url,
-                    new R1.p_2<String>() {
+            StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String str) {
                             hideDialog();
                             try {
-                                P8.c_2 responseObject = new P8.c_2(str);
-                                P8.c_2 data = responseObject.f("data");
-                                String status = data.h("status");
-                                String orderId = data.h("order_id");
-                                String ac_number = data.h("ac_number");
-                                String ifsc_code = data.h("ifsc_code");
-                                String account_name = data.h("account_name");
-                                data.h("bank_ref");
-                                String amount = data.h("amount");
-                                data.h("request_time");
-                                String remarks = data.h("display_message");
+                                JSONObject responseObject = new JSONObject(str);
+                                JSONObject data = responseObject.getJSONObject("data");
+                                String status = data.getString("status");
+                                String orderId = data.getString("order_id");
+                                String ac_number = data.getString("ac_number");
+                                String ifsc_code = data.getString("ifsc_code");
+                                String account_name = data.getString("account_name");
+                                data.getString("bank_ref");
+                                String amount = data.getString("amount");
+                                data.getString("request_time");
+                                String remarks = data.getString("display_message");
 
                                 title.setText(status);
                                 operator.setGravity(Gravity.CENTER);
@@ -859,13 +868,13 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                                     }
 
                                 }
-                            } catch (P8.b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new R1.o_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(R1.s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     b0.c_2.n("", error, getApplicationContext(), 0);
                 }
             }) {
@@ -877,9 +886,9 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 }
             };
 
-            queue.a(request);
-        } catch (P8.b_2 e) {
-            // A P8.b_2 while building the request is rethrown unchecked, so it propagates out of
+            queue.add(request);
+        } catch (JSONException e) {
+            // A JSONException while building the request is rethrown unchecked, so it propagates out of
             // the caller, which is onCreate.
             throw new RuntimeException(e);
         }
@@ -895,7 +904,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
             EnqueryDialogBinding enqueryBinding = DataBindingUtil
                     .inflate(layoutInflater, R.layout.enquery_dialog, null, false);
-            dialog = new J3.l_2(getActivity(), R.style.BottomSheetTheme);
+            dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetTheme);
             dialog.setContentView(enqueryBinding.getRoot());
             dialog.setCancelable(false);
             changeStatusBarColor(dialog);
@@ -904,10 +913,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             loading_dialog = enqueryBinding.loading;
             bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-                behavior.Q = false;
-                behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.H(600);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(false);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setPeekHeight(600);
             }
             enqueryBinding.dialogImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1070,11 +1079,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     public void setImageUser(String img, ImageView pic) {
         if (!img.equals("")) {
             try {
-                com.bumptech.glide.b_2.b(this)
-                        .c(this)
-                        .l(img)
-                        .a(options)
-                        .z(pic);
+                Glide.with(this)
+                        .load(img)
+                        .apply(options)
+                        .into(pic);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1089,11 +1097,11 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     @Override
     public void onSuccessOther(String strJson, String mode) {
         try {
-            P8.c_2 jsonObject = new P8.c_2(strJson);
-            String activityName = jsonObject.h("activity_name");
-            String response = jsonObject.h("recharge_data");
-            String type = jsonObject.h("recharge_type");
-            String title = jsonObject.h("title");
+            JSONObject jsonObject = new JSONObject(strJson);
+            String activityName = jsonObject.getString("activity_name");
+            String response = jsonObject.getString("recharge_data");
+            String type = jsonObject.getString("recharge_type");
+            String title = jsonObject.getString("title");
             Intent intent = new Intent();
             intent.putExtra("repayDetail", response);
             intent.putExtra("type", type);

@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dialogs.AppDialog;
-import json.JsonArray2;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Gift card operator grid with category chips and text search. Data comes from a cached string in
@@ -285,7 +285,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
     public void setdata(String operators){
         dataList.removeAll(dataList);
         try {
-            RequestParams jsonParams= new RequestParams( operators);
+            JSONObject jsonParams= new JSONObject( operators);
             JsonParser parser = new JsonParser();
 
 
@@ -295,13 +295,13 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
             String color_Data = jsonParams.getString("colorData");
             String operator_dunmy_img = jsonParams.getString("operator_dunmy_img");
 
-            RequestParams provider = new RequestParams( data);
+            JSONObject provider = new JSONObject( data);
             // category_ids is read from the raw top-level object with Gson's parser instead of
-            // through RequestParams.
+            // through JSONObject.
             JsonArray category_ids = parser.parse(operators).getAsJsonObject().getAsJsonArray("category_ids");
 
 
-            JsonArray2 dtHistory = provider.getJsonArray("GiftCards");
+            JSONArray dtHistory = provider.getJSONArray("GiftCards");
 
 
 
