@@ -1,6 +1,6 @@
 package com.weldarel.scratchcard.util;
 
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class ScratchCardUtils {
      * Converts dp to pixels by screen density; 10 dp at density 2.0 gives 20 px.
      */
     public final float dipToPx(Context context, float dpi) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return dpi * context.getResources().getDisplayMetrics().density;
     }
 }
