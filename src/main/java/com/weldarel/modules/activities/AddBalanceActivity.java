@@ -40,11 +40,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weldarel.R;
@@ -55,6 +57,7 @@ import com.weldarel.bottomsheet.UpiAppsBottomSheets;
 import com.weldarel.databinding.ActivityAddBalanceBinding;
 import com.weldarel.databinding.AddAmountDailogLayoutBinding;
 import com.weldarel.databinding.QrAlertDailogLayoutBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.UpiModel;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -72,13 +75,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialogs.MessageDialogFactory;
-import helpers.TextResourceHelper;
-import json.JsonException;
-import json.RequestParams;
-import network.VolleyHelper;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.phonepe.intent.sdk.api.PhonePeKt;
+import com.phonepe.intent.sdk.api.models.transaction.UPIApplicationInfo;
+
 import qrcode.QrCodeGenerator;
-import upi.UpiAppInfo;
 
 /**
  * This screen adds money to the wallet. The user enters an amount and picks a UPI app or a QR
@@ -275,7 +278,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
         rbPayQR.setOnCheckedChangeListener(this);
         llIciciGateway.setOnClickListener(this);
         llYesGateway.setOnClickListener(this);
-        queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         llDynamicHdfcGateway.setOnClickListener(this);
         llQR.setOnClickListener(this);
         Intent intent = getIntent();
@@ -305,15 +308,15 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
         // This reads limits and options from the JSON passed in the "data" extra. An exception at
         // any step leaves every later field at its default.
         try {
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
             m_id = params.getString("merchant_id");
             max = params.getString("gateway_max_amount");
 
             // The key check keeps the defaults of 1 and 2000 when the limits are absent.
-            if (params.values.containsKey("min_amount"))
+            if (params.has("min_amount"))
                 minAmount = params.getInt("min_amount");
 
-            if (params.values.containsKey("max_amount"))
+            if (params.has("max_amount"))
                 maxAmount = params.getInt("max_amount");
 
             // With the defaults this reads "Minimum amount: ₹1 | Maximum amount: ₹2000".
@@ -355,11 +358,11 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     "net.one97.paytm",
                     "com.dreamplug.androidapp"
             );
-            ArrayList<UpiAppInfo> arrayList = com.bumptech.glide.c_2.l();
+            ArrayList<UPIApplicationInfo> arrayList = PhonePeKt.getUpiApps();
 
-            Collections.sort(arrayList, new Comparator<UpiAppInfo>() {
+            Collections.sort(arrayList, new Comparator<UPIApplicationInfo>() {
                 @Override
-                public int compare(UpiAppInfo app1, UpiAppInfo app2) {
+                public int compare(UPIApplicationInfo app1, UPIApplicationInfo app2) {
                     int index1 = priorityList.indexOf(app1.packageName);
                     int index2 = priorityList.indexOf(app2.packageName);
 
@@ -376,7 +379,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             UpiModel appByName = null;
             // appByName is set only when the saved default package is still installed. Every app
             // is added to list either way.
-            for (UpiAppInfo appInfo : arrayList) {
+            for (UPIApplicationInfo appInfo : arrayList) {
                 if (defaultUpiApp.equals(appInfo.packageName)) {
                     Drawable appIconByPackageName =
                             Utils.getAppIconByPackageName(this, appInfo.packageName);
@@ -706,7 +709,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
         hideKeyBoard(amount);
         try {
 
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
             String order_id_ = params.getString("orderid");
             Intent intent = new Intent(this, AfterDepositActivity.class);
             intent.putExtra("order_id", order_id_);
@@ -724,7 +727,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
     @Override
     public void onSuccess(String data, String arg) {
         try {
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
             String order_id_ = params.getString("orderid");
             params.getString("CHECKSUMHASH");
             order_id = order_id_;
@@ -747,7 +750,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             try {
             analyticsManager.onBalanceInitiate(mDatabase.getUserData().getMobile().toString(), Double.parseDouble(amountBottom.toString()));
             }catch (Exception e){}
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
             String order_id_ = params.getString("orderid");
             String upi_uri = params.getString("upi_uri");
             order_id = order_id_;
@@ -781,7 +784,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             try {
             analyticsManager.onBalanceInitiate(mDatabase.getUserData().getMobile().toString(), Double.parseDouble(amountBottom.toString()));
             }catch (Exception e){}
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
             String order_id_ = params.getString("orderid");
             String upi_uri = params.getString("upi_uri");
             order_id = order_id_;
@@ -1193,13 +1196,13 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             // The status request nests device_id, token and orderid under post_data, names the
             // endpoint under request_url, encrypts the whole JSON, and posts it as the form field
             // "data".
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(order_id.trim(), "orderid");
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("orderDetails", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("orderid", order_id.trim());
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "orderDetails");
+            requestParams.put("post_data", params);
             String encrypted = JavaCipher.getEncrypted(requestParams.toString());
             StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_url_retrofit,
                     new Response.Listener<String>() {
@@ -1211,10 +1214,10 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
 
                             try {
-                                RequestParams objects = new RequestParams(response);
+                                JSONObject objects = new JSONObject(response);
                                 String data = objects.getString("data");
 
-                                RequestParams params1 = new RequestParams(data);
+                                JSONObject params1 = new JSONObject(data);
                                 payment_status = params1.getString("payment_status");
 
 
@@ -1236,7 +1239,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
                                 }
 
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -1245,7 +1248,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            TextResourceHelper.showNetworkError("", error, getApplicationContext(), 0);
+                            ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }) {
                 @Override
@@ -1255,9 +1258,9 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     return data;
                 }
             };
-            stringRequest.setRetryPolicy(new R1.e_2(10000, 1));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // A JSON error while building the request is rethrown unchecked and reaches the
             // caller.
             throw new RuntimeException(e);
@@ -1286,9 +1289,9 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                sheetBehavior.Q = false;
-                sheetBehavior.I(BottomSheetBehavior.STATE_EXPANDED);
-                sheetBehavior.H(600);
+                sheetBehavior.setSkipCollapsed(false);
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                sheetBehavior.setPeekHeight(600);
             }
             // The QR request button appears only for types other than "gateway", "razorPayGateway"
             // and "worldlinegateway", and only when dynamic_qr is exactly "Yes". onHideDialog
@@ -1422,7 +1425,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(hdfc_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 double et_amount_double_ = Double.parseDouble(et_amount);
@@ -1442,7 +1445,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(yesbank_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + yesbank_min_amount + " - " + yesbank_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + yesbank_min_amount + " - " + yesbank_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.yesDynamicQR(et_amount, device_id, yes_method,"qr","");
@@ -1453,7 +1456,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(hdfc_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.hdfcbankDynamicQR(et_amount, device_id, hdfc_method,"qr","");
@@ -1464,7 +1467,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(icici_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + icici_min_amount + " - " + icici_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + icici_min_amount + " - " + icici_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.iciciDynamicQR(et_amount, device_id, icici_method,"qr","");
@@ -1475,7 +1478,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(razorpay_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + razorpay_min_amount + " - " + razorpay_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + razorpay_min_amount + " - " + razorpay_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.generateRazorPayOrder(et_amount, device_id);
@@ -1486,7 +1489,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(worldline_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + worldline_min_amount + " - " + worldline_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + worldline_min_amount + " - " + worldline_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         } else if (type.equals("gateway")) {
@@ -1495,14 +1498,14 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(gateway_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Please enter amount between " + gateway_min_amount + " - " + gateway_max_amount).show();
+                                Toast.makeText(AddBalanceActivity.this, "Please enter amount between " + gateway_min_amount + " - " + gateway_max_amount, Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.generateChecksum(et_amount, device_id);
                             }
 
                         } else {
-                            MessageDialogFactory.create(AddBalanceActivity.this, "This payment method is not available now").show();
+                            Toast.makeText(AddBalanceActivity.this, "This payment method is not available now", Toast.LENGTH_SHORT).show();
 
                             amountDialogBinding.btnusingupirequest.setVisibility(View.VISIBLE);
                         }
@@ -1543,7 +1546,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(hdfc_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 double et_amount_double_ = Double.parseDouble(et_amount);
@@ -1571,7 +1574,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(yesbank_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + yesbank_min_amount + " - " + yesbank_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + yesbank_min_amount + " - " + yesbank_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.yesDynamicQR(et_amount, device_id, yes_method,"upi",upiAppPackageName);
@@ -1582,7 +1585,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(hdfc_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + hdfc_min_amount + " - " + hdfc_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.hdfcbankDynamicQR(et_amount, device_id, hdfc_method,"upi",upiAppPackageName);
@@ -1593,7 +1596,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(icici_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Deposit amount between " + icici_min_amount + " - " + icici_max_amount + " for this method").show();
+                                Toast.makeText(AddBalanceActivity.this, "Deposit amount between " + icici_min_amount + " - " + icici_max_amount + " for this method", Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.iciciDynamicQR(et_amount, device_id, icici_method,"upi",upiAppPackageName);
@@ -1604,14 +1607,14 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                             double get_max_double = Double.parseDouble(gateway_max_amount);
                             et_amount_double = Double.parseDouble(et_amount);
                             if ((et_amount_double < get_min_double) || (et_amount_double > get_max_double)) {
-                                MessageDialogFactory.create(AddBalanceActivity.this, "Please enter amount between " + gateway_min_amount + " - " + gateway_max_amount).show();
+                                Toast.makeText(AddBalanceActivity.this, "Please enter amount between " + gateway_min_amount + " - " + gateway_max_amount, Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 mDefaultPresenter.generateChecksum(et_amount, device_id);
                             }
 
                         } else {
-                            MessageDialogFactory.create(AddBalanceActivity.this, "okkn This payment method is not available now").show();
+                            Toast.makeText(AddBalanceActivity.this, "okkn This payment method is not available now", Toast.LENGTH_SHORT).show();
                             amountDialogBinding.btnVerify.setVisibility(View.VISIBLE);
                         }
                     }

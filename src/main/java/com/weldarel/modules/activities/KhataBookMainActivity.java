@@ -3,8 +3,11 @@ package com.weldarel.modules.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
@@ -13,10 +16,6 @@ import com.weldarel.modules.fragments.KhataBookFragment;
 import com.weldarel.modules.interfaces.OnFragmentListener;
 import com.weldarel.modules.view.DefaultView;
 
-import java.util.WeakHashMap;
-
-import u0.C0_2;
-
 /**
  * Hosts KhataBookFragment in fragmentContainer and handles Back through the fragment back stack.
  */
@@ -24,14 +23,14 @@ public final class KhataBookMainActivity extends BaseActivity implements Default
     private ActivityKhataBookMainBinding binding;
 
     // Pads the view by the system bar insets
-    private static final C0_2 applyPaddingFromInsets(View view, C0_2 insets) {
-        k0.c_2 insetsComp = insets.a.f(7);
-        view.setPadding(insetsComp.a, insetsComp.b, insetsComp.c, insetsComp.d);
+    private static final WindowInsetsCompat applyPaddingFromInsets(View view, WindowInsetsCompat insets) {
+        Insets insetsComp = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(insetsComp.left, insetsComp.top, insetsComp.right, insetsComp.bottom);
         // The same insets object it received is returned to the caller.
         return insets;
     }
 
-    public static C0_2 applyWindowInsets(View view, C0_2 insets) {
+    public static WindowInsetsCompat applyInsetsPadding(View view, WindowInsetsCompat insets) {
         return applyPaddingFromInsets(view, insets);
     }
 
@@ -58,14 +57,13 @@ public final class KhataBookMainActivity extends BaseActivity implements Default
         setContentView(this.binding.getRoot());
         View rootView = findViewById(2131363526);
         MultiPurposeCallback insetsListener = new MultiPurposeCallback(0);
-        WeakHashMap weakHashMap = u0.X_2.a;
-        u0.K_2.u(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         FragmentManager fm = getSupportFragmentManager();
         // This runs on every onCreate whatever savedInstanceState holds, so each creation adds a
         // new fragment instance.
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.doAddOp(R.id.fragmentContainer, new KhataBookFragment(), null, 1);
-        transaction.j();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fragmentContainer, new KhataBookFragment(), null);
+        transaction.commit();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.weldarel.modules.model.RedeemModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.spin.RedeemAdapter1
 import com.weldarel.modules.view.DefaultView
-import json.RequestParams
+import org.json.JSONObject
 import java.util.regex.Pattern
 
 /**
@@ -198,8 +198,8 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
      * image.
      */
     override fun onSuccess(string: String?) {
-        val root = RequestParams(string)
-        val coinSlots = root.getObject("coin_slots")
+        val root = JSONObject(string)
+        val coinSlots = root.getJSONObject("coin_slots")
         TotalCoins = root.getString("total_coins")
         binding.points.text = TotalCoins
 
@@ -208,7 +208,7 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
 
        while(keys.hasNext()) {
             val key = keys.next()
-            val coinObject = coinSlots.getObject(key.toString())
+            val coinObject = coinSlots.getJSONObject(key.toString())
             val reward = coinObject.getString("reward")
             val coins = coinObject.getString("coins")
             val text = coinObject.getString("text")
@@ -255,7 +255,7 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
      */
     override fun onSuccessOther(string: String?) {
         isRedeemDone = true
-        val root = RequestParams(string)
+        val root = JSONObject(string)
         val data = root.getString("message")
         TotalCoins = root.getString("total_coins")
         messageDialog(data!!)

@@ -59,6 +59,7 @@ import com.weldarel.modules.model.RewardModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.spin.Coin
 import com.weldarel.modules.spin.LuckyItem
+import com.weldarel.modules.spin.NumberAnimator
 import com.weldarel.modules.spin.Reward_model
 import com.weldarel.modules.spin.ktx.springAnimate
 import com.weldarel.modules.view.DefaultView
@@ -154,13 +155,13 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         val view: View = binding.root
         sheet.setContentView(view)
         val b: BottomSheetBehavior<*> = BottomSheetBehavior.from(view.parent as View)
-        app.video.I(BottomSheetBehavior.STATE_EXPANDED)
-        app.video.H(0)
-        app.video.G(true)
-        app.video.R_3 = false
+        b.state = BottomSheetBehavior.STATE_EXPANDED
+        b.peekHeight = 0
+        b.isHideable = true
+        b.isDraggable = false
 
         Glide.with(this@Rewards_activity).load(item.image)
-            .apply(RequestOptions().j(R.mipmap.app_icon)).into(binding.imageView55)
+            .apply(RequestOptions().placeholder(R.mipmap.app_icon)).into(binding.imageView55)
         binding.rewardTitle.text = item.text
         binding.rewardItemCount.text = item.coins.toString()
         binding.textView78.text = item.btn_text
@@ -244,9 +245,9 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
                 spinSound = null
                 spinSound = RingtoneManager.getRingtone(this@Rewards_activity, setRingtone(R.raw.reward))
                 val animateNumber =
-                    com.google.firebase.messaging.p_2(coinvalue.toInt(), totalCoins)
-                animateNumber.j = { _: Int, value: String -> min.text = value }
-                val valueAnimator = animateNumber.i_2 as ValueAnimator?
+                    NumberAnimator(coinvalue.toInt(), totalCoins)
+                animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
+                val valueAnimator = animateNumber.animator as ValueAnimator?
                 if (valueAnimator != null && !valueAnimator.isRunning) {
                     valueAnimator.start()
                 }
@@ -271,7 +272,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
                 spinSound!!.play()
             }
             binding.winnningLottie.setAnimation(R.raw.confetti)
-            binding.winnningLottie.d()
+            binding.winnningLottie.playAnimation()
         }
 
         binding.claimBtn.setOnClickListener {
@@ -336,9 +337,9 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
                 spinSound = RingtoneManager.getRingtone(this@Rewards_activity, setRingtone(R.raw.reward))
                 isScratchCarOpen = false
                 val animateNumber =
-                    com.google.firebase.messaging.p_2(coinvalue.toInt(), totalCoins)
-                animateNumber.j = { _: Int, value: String -> min.text = value }
-                val valueAnimator = animateNumber.i_2 as ValueAnimator?
+                    NumberAnimator(coinvalue.toInt(), totalCoins)
+                animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
+                val valueAnimator = animateNumber.animator as ValueAnimator?
                 if (valueAnimator != null && !valueAnimator.isRunning) {
                     valueAnimator.start()
                 }
@@ -838,7 +839,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         // A null drawable removes the scratch cover so the whole card shows at once.
         scratchDialogBinding.scratchViewLayout.setScratchDrawable(null)
         scratchDialogBinding.winnningLottie.setAnimation(R.raw.confetti)
-        scratchDialogBinding.winnningLottie.d()
+        scratchDialogBinding.winnningLottie.playAnimation()
         val currentTime = System.currentTimeMillis()
         // The claim is sent at most once in 1500 ms. lastClickTime is shared with the tile and
         // read-more clicks, so a claim also blocks those for a moment, and the reverse. A null
@@ -898,10 +899,10 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
                 isAnimSet = false
             } else {
                 val animateNumber =
-                    com.google.firebase.messaging.p_2(coinvalue.toInt(), totalCoins)
-                animateNumber.j = { _: Int, value: String -> min.text = value }
+                    NumberAnimator(coinvalue.toInt(), totalCoins)
+                animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
 
-                val valueAnimator = animateNumber.i_2 as ValueAnimator?
+                val valueAnimator = animateNumber.animator as ValueAnimator?
                 if (valueAnimator != null && !valueAnimator.isRunning) {
                     valueAnimator.start()
                 }

@@ -11,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.weldarel.R
@@ -19,18 +21,20 @@ import com.weldarel.databinding.ActivityWithDrawalBinding
 import com.weldarel.databinding.RechargeDialog2Binding
 import com.weldarel.databinding.SelectBankDialogBinding
 import com.weldarel.databinding.WithdrawDialogMinAmtBinding
+import com.weldarel.extensionfunctions.setPrefixedText
 import com.weldarel.modules.adapter.BankListAdapter
 import com.weldarel.modules.adapter.WithdrawTabAdapter
 import com.weldarel.modules.dmt.BankActivity
 import com.weldarel.modules.model.BankDetailsModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
+import org.json.JSONObject
 
 class WithDrawalActivity : BaseActivity(), DefaultView {
     private lateinit var binding: ActivityWithDrawalBinding
     private lateinit var withdrawTabAdapter: WithdrawTabAdapter
-    private lateinit var withDrawBottomSheet: J3.l_2
-    private var dialogMpin: J3.l_2?=null
+    private lateinit var withDrawBottomSheet: BottomSheetDialog
+    private var dialogMpin: BottomSheetDialog?=null
     var withdraw_amt= 0f
     private lateinit var earnDialog: Dialog
     private var payout_charge_type = ""
@@ -65,14 +69,14 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
         // the balance that the withdraw button relies on.
         mDefaultPresenter.affiliatePayout(device_id)
         earnDialog= Dialog(this,2132082995)
-        withDrawBottomSheet= J3.l_2(this)
+        withDrawBottomSheet= BottomSheetDialog(this)
         withdrawTabAdapter= WithdrawTabAdapter(this,device_id)
         binding. withdrawViewpager.adapter=withdrawTabAdapter
         // Tab titles follow the adapter positions: 0 is Transactions, 1 is Withdrawals.
-        M6.a_2(
+        TabLayoutMediator(
             binding. tabLayout, binding.withdrawViewpager
         ) { tab, position ->
-            tab.a(
+            tab.setText(
                 when (position) {
                     0 -> "Transactions"
                     1 -> "Withdrawals"
@@ -80,7 +84,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
                 }
             )
 
-        }.b()
+        }.attach()
 
 
         binding. withdrawalAppbar.actionBarBackBtn.visibility= View.VISIBLE
@@ -95,7 +99,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
                 RechargeDialog2Binding.inflate(LayoutInflater.from(getActivity()))
             val mPinList=ArrayList<String?>()
 
-            dialogMpin = J3.l_2(this,2132083520)
+            dialogMpin = BottomSheetDialog(this,2132083520)
             // FLAG_SECURE keeps the PIN pad out of screenshots and the recent-apps preview.
             dialogMpin!!.window!!.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -250,9 +254,9 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
         binding.withdrawDialogRecyclerBank.adapter = bankListAdapter
         binding.withdrawDialogRecyclerBank.layoutManager = LinearLayoutManager(this)
         withDrawBottomSheet.setCanceledOnTouchOutside(false)
-        b0.c_2.o("Min amount :₹",min_amount,binding. minTxt)
+        setPrefixedText("Min amount :₹",min_amount,binding. minTxt)
 
-        b0.c_2.o("Max amount :₹",max_amount,binding. maxTxt)
+        setPrefixedText("Max amount :₹",max_amount,binding. maxTxt)
         binding. withdrawDialogEdit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -321,7 +325,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            b0.c_2.p(
+            setPrefixedText(
                 "You need a minimum of ₹",
                 min_amount,
                 " Confirmed Profit to transfer your earnings to your bank account. All you need to do is share " +
@@ -365,16 +369,16 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
      */
     override fun onSuccess(response: String?) {
         try{
-            val jsonObject=P8.c_2(response)
-            val bankDetailsResponseJson = jsonObject.h("bank_details")
-            min_amount = jsonObject.h("min_amount")
-            max_amount = jsonObject.h("max_amount")
-            payout_charge = jsonObject.h("payout_charge")
-            payout_charge_type = jsonObject.h("payout_charge_type")
-            binding.withdrawAmt.text= "₹" + jsonObject.h("payout_amount")
+            val jsonObject=JSONObject(response)
+            val bankDetailsResponseJson = jsonObject.getString("bank_details")
+            min_amount = jsonObject.getString("min_amount")
+            max_amount = jsonObject.getString("max_amount")
+            payout_charge = jsonObject.getString("payout_charge")
+            payout_charge_type = jsonObject.getString("payout_charge_type")
+            binding.withdrawAmt.text= "₹" + jsonObject.getString("payout_amount")
             // The balance is kept as a Float, so the amount checks compare whole-rupee input
             // against it; the text above shows the raw string.
-            withdraw_amt= jsonObject.h("payout_amount").toFloat()
+            withdraw_amt= jsonObject.getString("payout_amount").toFloat()
             bankList = Gson().fromJson<Any>(
                 bankDetailsResponseJson,
                 object : TypeToken<List<BankDetailsModel>>() {}.getType()

@@ -309,10 +309,10 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
 // Configure the behavior
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.I(3)
-        behavior.H(0)
-        behavior.G(true)
-        behavior.R_3 = false
+        behavior.state = 3
+        behavior.peekHeight = 0
+        behavior.isHideable = true
+        behavior.isDraggable = false
 
         addCustomerBinding!!.selectContact.setOnClickListener {
             // The contact picker opens only when contactPermission() returns true. The chosen

@@ -16,7 +16,7 @@ import com.weldarel.modules.model.AffiliatePayout
 import com.weldarel.modules.model.WithdrawHistoryModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
-import json.RequestParams
+import org.json.JSONObject
 
 class WithdrawTransactionsFragment : BaseFragment(), DefaultView {
 
@@ -150,14 +150,14 @@ class WithdrawTransactionsFragment : BaseFragment(), DefaultView {
     }
 
     override fun onSuccess(response: String?) {
-        val params = RequestParams(response)
+        val params = JSONObject(response)
         val remaining_pages = params.getString("remaining_pages")
         // remaining_pages must hold an integer string, because toInt() throws on anything else.
         remaining = remaining_pages.toInt()
         // The response key decides which list is filled. payoutAdapter exists only when type is
         // "transactions", so a "payout_history" response for any other type meets an uninitialized
         // lateinit.
-        if (params.map.containsKey("payout_history")) {
+        if (params.has("payout_history")) {
             val jsonData = params.getString("payout_history")
             val gson = Gson()
             // This local type shadows the fragment's type field in this block.
