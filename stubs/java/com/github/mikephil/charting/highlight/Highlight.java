@@ -1,0 +1,32 @@
+// Stand-in for MPAndroidChart's Highlight (com.github.PhilJay:MPAndroidChart is not on Maven Central):
+// only the members the app calls, written from its callers.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+
+    public boolean equalTo(Highlight h) {
+        return h != null && h.x == x && h.dataSetIndex == dataSetIndex;
+    }
+}
