@@ -110,8 +110,8 @@ class UploadDocumentBottomSheet : BottomSheetDialogFragment(), DefaultView {
             bottomSheet?.let {
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.Q = true
-                bottomSheetBehavior.R_3 = false
+                bottomSheetBehavior.skipCollapsed = true
+                bottomSheetBehavior.isDraggable = false
             }
         }
 

@@ -1,10 +1,10 @@
 package com.weldarel.viewmodel;
 
-import U7.j_2;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldarel.modules.model.LiveGoldRate;
 
@@ -28,13 +28,13 @@ public final class LiveGoldRatesViewModel extends ViewModel {
 
 
     public void setData(LiveGoldRate liveGoldRate){
-        j_2.f(liveGoldRate,"liveGoldRate");
-        liveGoldMutableLiveData.k(liveGoldRate);
+        Intrinsics.checkNotNullParameter(liveGoldRate,"liveGoldRate");
+        liveGoldMutableLiveData.postValue(liveGoldRate);
     }
 
     public void setError(String error){
-        j_2.f(error,"error");
-        liveGoldError.k(error);
+        Intrinsics.checkNotNullParameter(error,"error");
+        liveGoldError.postValue(error);
     }
 
 

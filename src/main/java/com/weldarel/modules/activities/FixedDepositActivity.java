@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityFixedDepositBinding;
@@ -28,6 +29,10 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.helper.FDHelper;
 import com.weldarel.utils.helper.NavigateFragments;
+
+import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
 
 public final class FixedDepositActivity extends BaseActivity implements DefaultView, OnFragmentListener {
 
@@ -64,7 +69,7 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = String.valueOf(request == null ? null : request.getUrl());
 
-            if (c8.s_2.H(url, "upi", true)) {
+            if (StringsKt.startsWith(url, "upi", true)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } else if (view != null) {
@@ -89,16 +94,15 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
 
-            E4.m_2 alert = new E4.m_2(FixedDepositActivity.this);
-            K.d_2 AlertParam = (K.d_2) alert.j;
-            AlertParam.f = message;
-            alert.m("OK", (dialog, which) -> {
+            MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(FixedDepositActivity.this);
+            alert.setMessage(message);
+            alert.setPositiveButton("OK", (dialog, which) -> {
                 if (result != null) {
                     result.confirm();
                 }
             });
-            AlertParam.k = false;
-            alert.n();
+            alert.setCancelable(false);
+            alert.show();
             return true;
         }
 
@@ -166,19 +170,18 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
 
     private void showExitConfirmationDialog() {
 
-        E4.m_2 alert = new E4.m_2(this);
-        K.d_2 AlertParam = (K.d_2) alert.j;
-        AlertParam.d = "Exit";
-        AlertParam.f = "Are you sure you want to cancel this transaction?";
-        alert.m("Yes", (dialog, which) -> {
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(this);
+        alert.setTitle("Exit");
+        alert.setMessage("Are you sure you want to cancel this transaction?");
+        alert.setPositiveButton("Yes", (dialog, which) -> {
             dialog.dismiss();
             NavigateFragments.INSTANCE.setForPaymentExit(false);
             NavigateFragments.INSTANCE.setNavigation(true, "FDPaymentOptionFragment");
             onBackPressed();
         });
-        alert.l("No", (dialog, which) -> dialog.dismiss());
-        AlertParam.k = true;
-        alert.n();
+        alert.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
+        alert.setCancelable(true);
+        alert.show();
 
     }
 
@@ -239,8 +242,8 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
     @Override
     public void onSuccess(String json) {
         try {
-            P8.c_2 jsonObject = new P8.c_2(json);
-            String redirectionUrl = jsonObject.h("redirectionUrl");
+            JSONObject jsonObject = new JSONObject(json);
+            String redirectionUrl = jsonObject.getString("redirectionUrl");
             Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);

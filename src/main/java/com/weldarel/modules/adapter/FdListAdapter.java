@@ -19,16 +19,17 @@ import com.weldarel.utils.helper.FDHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import functions.UnaryCallback;
 import helper.TextResourceHelper;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDViewHolder> {
     private Context mContext;
     private ArrayList<FdTransactionModel> list;
-    private UnaryCallback function;
+    private Function1<FdTransactionModel, Unit> function;
 
-    public FdListAdapter(Context mContext, ArrayList<FdTransactionModel> list, UnaryCallback function) {
+    public FdListAdapter(Context mContext, ArrayList<FdTransactionModel> list, Function1<FdTransactionModel, Unit> function) {
         super();
 
         this.mContext = mContext;
@@ -37,7 +38,7 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
     }
 
     private static void onFdItemClick(FdListAdapter adapter, FdTransactionModel fdTransactionModel, View view) {
-        UnaryCallback unaryCallback = adapter.function;
+        Function1<FdTransactionModel, Unit> unaryCallback = adapter.function;
         unaryCallback.invoke(fdTransactionModel);
     }
 
@@ -84,7 +85,7 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
         IssuerModel issuer = null;
         for (IssuerModel candidate : FDHelper.INSTANCE.getIssuerList()) {
             String candidateId = candidate != null ? candidate.getIssuer_id() : null;
-            if (StringUtils.equals(candidateId, cur != null ? cur.getIssuer_id() : null, true)) {
+            if (StringsKt.equals(candidateId, cur != null ? cur.getIssuer_id() : null, true)) {
                 issuer = candidate;
                 break;
             }
@@ -119,18 +120,18 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
         // Status is compared ignoring case. "Success" is green with the loader hidden (8 is
         // View.GONE), "pending" is orange with the loader shown (0 is View.VISIBLE), and anything
         // else, including null, is red.
-        if (StringUtils.equals(cur != null ? cur.getStatus() : null, "Success", true)) {
+        if (StringsKt.equals(cur != null ? cur.getStatus() : null, "Success", true)) {
             holder.getBinding().statusBg.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(this.mContext, R.color.green));
             holder.getBinding().status.setTextColor(this.mContext.getResources().getColor(R.color.green));
             holder.getBinding().loading.setVisibility(8);
-        } else if (StringUtils.equals(cur != null ? cur.getStatus() : null, "pending", true)) {
+        } else if (StringsKt.equals(cur != null ? cur.getStatus() : null, "pending", true)) {
             holder.getBinding().statusBg.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(this.mContext, R.color.orange));
             holder.getBinding().status.setTextColor(this.mContext.getColor(R.color.orange));
 
             // A failed loader image load is only logged, and the loader view is still made
             // visible.
             try {
-                Glide.with(this.mContext).i().C(2131231295).into(holder.getBinding().loading);
+                Glide.with(this.mContext).asGif().load(2131231295).into(holder.getBinding().loading);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Adapter for the deposit scheme list. filteredList keeps every loaded scheme, and schemes holds
  * the rows actually shown after filters are applied.
@@ -93,7 +96,7 @@ public final class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdap
 
         // activeFiltersCount is the number of true values in activeFlags. An item must match that
         // many filters to be kept.
-        List<Boolean> activeFlags = H7.j_2.v(new Boolean[]{womenOnly, seniorCitizenOnly, tenureRange != null});
+        List<Boolean> activeFlags = CollectionsKt.listOf(new Boolean[]{womenOnly, seniorCitizenOnly, tenureRange != null});
         if (activeFlags.isEmpty()) {
             count = 0;
         } else {
@@ -127,7 +130,7 @@ public final class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdap
 
             int womenSpecial = fdSchemeModel.getWomen_special() ? 1 : 0;
 
-            boolean isSeniorCitizen = c8.s_2.C(fdSchemeModel.getCategory(), "senior_citizen", true);
+            boolean isSeniorCitizen = StringsKt.equals(fdSchemeModel.getCategory(), "senior_citizen", true);
 
             // The tenure check is inclusive at both ends, is in months, and uses only min_tenure.
             // A null min_tenure never matches.

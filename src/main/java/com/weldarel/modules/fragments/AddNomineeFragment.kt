@@ -18,10 +18,10 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.helper.FDHelper
 import extensions.AISText
-import json.RequestParams
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.json.JSONObject
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -93,7 +93,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
 
     private fun setData() {
         try {
-            val data = RequestParams(FDHelper.getNominee())
+            val data = JSONObject(FDHelper.getNominee())
             val salutation = data.optString("salutation","")
             val name = data.optString("nominee_first_name","")
             val lastName = data.optString("nominee_last_name","")
@@ -258,7 +258,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
             }
 
             try {
-                val jsonData = RequestParams(message)
+                val jsonData = JSONObject(message)
                 val nominee = jsonData.isNull("nominee")
                 // A null nominee in the response clears the cache to "", so the next visit shows
                 // "Add" instead of "Update".

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AddNomineeBottomsheetBinding;
@@ -41,9 +42,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import org.json.JSONObject;
+
 import helper.TextResourceHelper;
-import params.RequestParams;
-import sheet.SheetDialog;
 
 /**
  * Form that collects profile, income, occupation and address details for a fixed deposit and
@@ -80,7 +81,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     private String resident = "Indian";
 
     private final void addNomineeBottomSheet() {
-        SheetDialog dialog = new SheetDialog(requireActivity());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         AddNomineeBottomsheetBinding inflate = AddNomineeBottomsheetBinding.inflate(getLayoutInflater());
         dialog.setContentView(inflate.getRoot());
         dialog.setCancelable(false);
@@ -89,7 +90,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         dialog.show();
     }
 
-    private static final void onAddNomineeClick(SheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    private static final void onAddNomineeClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         dialog.dismiss();
         AddNomineeFragment.Companion companion = AddNomineeFragment.Companion;
         String issuerId = fragment.issuerId;
@@ -108,7 +109,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     /**
      * The sheet is dismissed before navigating, so it does not outlive this fragment.
      */
-    private static final void onNomineeDismissClick(SheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    private static final void onNomineeDismissClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         dialog.dismiss();
         // Declining a nominee leaves this form by popping to the previous back-stack entry.
         fragment.getParentFragmentManager().popBackStack();
@@ -168,7 +169,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         fragment.resident = ((RadioButton) radioGroup.findViewById(checkedId)).getText().toString();
     }
 
-    public static void onNomineeDismissClickWrapper(SheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    public static void onNomineeDismissClickWrapper(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         onNomineeDismissClick(dialog, fragment, view);
     }
 
@@ -232,7 +233,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         fragment.binding.edPermanentPincode.setEnabled(true);
     }
 
-    public static void onAddNomineeClickWrapper(SheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    public static void onAddNomineeClickWrapper(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         onAddNomineeClick(dialog, fragment, view);
     }
 
@@ -671,7 +672,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     public void onSuccess(String response) {
         try {
             // the response must parse before the nominee sheet is shown
-            new RequestParams(response);
+            new JSONObject(response);
             addNomineeBottomSheet();
         } catch (Exception e) {
             e.printStackTrace();
@@ -694,8 +695,8 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     @Override
     public void onSuccess(String response, String status) {
         try {
-            RequestParams root = new RequestParams(response);
-            RequestParams profileDetails = new RequestParams(root.getString("profile_details"));
+            JSONObject root = new JSONObject(response);
+            JSONObject profileDetails = new JSONObject(root.getString("profile_details"));
             this.resident = profileDetails.getString("resident");
             this.maritialStatus = profileDetails.getString("marital_status");
             this.income = profileDetails.getString("annual_income");
@@ -704,7 +705,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             String fatherLastName = profileDetails.getString("father_last_name");
             this.occupation = profileDetails.getString("occupation");
             String email = profileDetails.getString("email");
-            RequestParams residentAddress = new RequestParams(root.getString("resident_address"));
+            JSONObject residentAddress = new JSONObject(root.getString("resident_address"));
             String resAddress1 = residentAddress.getString("res_address_line1");
             String resAddress2 = residentAddress.getString("res_address_line2");
             String resAddress3 = residentAddress.getString("res_address_line3");
@@ -712,7 +713,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             String resState = residentAddress.getString("res_state");
             String resPincode = residentAddress.getString("res_pincode");
             boolean sameAsResidential = residentAddress.getBoolean("same_as_residential");
-            RequestParams permanentAddress = new RequestParams(root.getString("permanent_address"));
+            JSONObject permanentAddress = new JSONObject(root.getString("permanent_address"));
             String permAddress1 = permanentAddress.getString("permanent_address_line1");
             String permAddress2 = permanentAddress.getString("permanent_address_line2");
             String permAddress3 = permanentAddress.getString("permanent_address_line3");

@@ -27,7 +27,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import json.RequestParams;
+import org.json.JSONObject;
+
 import textutils.TextResourceHelper;
 
 /**
@@ -203,7 +204,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
      */
     public void onSuccess(String streamSuccess) {
         try {
-            RequestParams resultJson = new RequestParams(streamSuccess);
+            JSONObject resultJson = new JSONObject(streamSuccess);
             otpId = resultJson.getString("otp_id");
             binding.submit.setVisibility(View.GONE);
             binding.kycContainer.setVisibility(View.GONE);
@@ -221,7 +222,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
      */
     public void onSuccess(String streamSuccess, String errorCode) {
         try {
-            RequestParams resultJson = new RequestParams(streamSuccess);
+            JSONObject resultJson = new JSONObject(streamSuccess);
             String msg = resultJson.getString("status");
 
             if ("success".equalsIgnoreCase(msg)) {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
@@ -18,6 +18,8 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.json.JSONObject;
 
 /**
  * Screen for choosing how to pay for an order. Each option asks the presenter to create a payment,
@@ -123,7 +125,7 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
     }
 
     private void goBack() {
-        getParentFragmentManager().U();
+        getParentFragmentManager().popBackStack();
     }
 
 
@@ -191,15 +193,15 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
     public void onSuccess(String response) {
         try {
 
-            json.RequestParams jsonObject = new json.RequestParams(response);
-            String redirect_url = jsonObject.h("redirect_url");
+            JSONObject jsonObject = new JSONObject(response);
+            String redirect_url = jsonObject.getString("redirect_url");
             FdPaymentStatusFragment fdPaymentStatusFragment = FdPaymentStatusFragment.Companion.newInstance(redirect_url, orderId);
             FragmentManager supportFragmentManager = getParentFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            fragmentTransaction.o(this);
-            fragmentTransaction.d(R.id.main_container, fdPaymentStatusFragment, null, 1);
-            fragmentTransaction.c("paymentPage");
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.hide(this);
+            fragmentTransaction.add(R.id.main_container, fdPaymentStatusFragment, null);
+            fragmentTransaction.addToBackStack("paymentPage");
+            fragmentTransaction.commit();
         } catch (Exception e) {
         }
 

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 /**
  * Shows one fixed deposit order. It requests the application status when the view is created and
  * fills the fields from the response.
@@ -56,9 +58,9 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
         if (fromPaymentPage) {
             FragmentManager parentFragmentManager = getParentFragmentManager();
             // Pops the back stack up to and including the "issuers" entry.
-            parentFragmentManager.x(new androidx.fragment.app.f0_2(parentFragmentManager, "issuers", -1, 1), false);
+            parentFragmentManager.popBackStack("issuers", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            getParentFragmentManager().U();
+            getParentFragmentManager().popBackStack();
         }
     }
 
@@ -133,35 +135,35 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
         // All fields are bound in order inside one try. An exception stops binding at that field
         // and leaves the rest as laid out.
         try {
-            json.RequestParams jsonObject = new json.RequestParams(s);
-            json.RequestParams bank_details = jsonObject.f("bank_details");
-            double amount = jsonObject.c("amount");
-            String status = jsonObject.h("status");
-            String tenure = jsonObject.h("tenure");
-            String utr = jsonObject.h("utr");
-            String order_id = jsonObject.h("order_id");
-            String payment_method = jsonObject.h("payment_method");
-            String issuer_id = jsonObject.h("issuer_id");
-            String nominees = jsonObject.h("nominees");
-            Double maturity_amount = jsonObject.n("maturity_amount", Double.NaN);
+            JSONObject jsonObject = new JSONObject(s);
+            JSONObject bank_details = jsonObject.getJSONObject("bank_details");
+            double amount = jsonObject.getDouble("amount");
+            String status = jsonObject.getString("status");
+            String tenure = jsonObject.getString("tenure");
+            String utr = jsonObject.getString("utr");
+            String order_id = jsonObject.getString("order_id");
+            String payment_method = jsonObject.getString("payment_method");
+            String issuer_id = jsonObject.getString("issuer_id");
+            String nominees = jsonObject.getString("nominees");
+            Double maturity_amount = jsonObject.optDouble("maturity_amount", Double.NaN);
             // NaN marks an absent maturity amount. Turning it into null lets the display code
             // below use plain null checks.
             maturity_amount = Double.isNaN(maturity_amount) ? null : maturity_amount;
             String maturity_date;
-            if (jsonObject.i("maturity_date")) {
+            if (jsonObject.isNull("maturity_date")) {
                 maturity_date = "-";
             } else {
-                maturity_date = jsonObject.h("maturity_date");
+                maturity_date = jsonObject.getString("maturity_date");
             }
-            String ac_number = bank_details.h("ac_number");
+            String ac_number = bank_details.getString("ac_number");
 
             binding.status.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(requireActivity(), R.color.app_success_color));
 
             // nominees arrives as its own string and is parsed separately. Any failure leaves the
             // nominee name untouched while the other fields still fill.
             try {
-                json.RequestParams object = new json.RequestParams(nominees);
-                String nominee_name = object.h("nominee_first_name");
+                JSONObject object = new JSONObject(nominees);
+                String nominee_name = object.getString("nominee_first_name");
                 binding.nomineeName.setText(String.valueOf(nominee_name));
 
             } catch (Exception ignored) {
@@ -249,9 +251,9 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
             try {
                 // With no matching issuer, the appended logo part is the text "null". Any failure
                 // here is caught, so the fields already filled stay.
-                RequestBuilder requestBuilder = Glide.g(requireActivity())
-                        .l(FDHelper.INSTANCE.getImagePath() + (selectedIssuer != null ? selectedIssuer.getIssuer_logo() : null));
-                requestBuilder.z(binding.logo);
+                RequestBuilder requestBuilder = Glide.with(requireActivity())
+                        .load(FDHelper.INSTANCE.getImagePath() + (selectedIssuer != null ? selectedIssuer.getIssuer_logo() : null));
+                requestBuilder.into(binding.logo);
 
             } catch (Exception ignored) {
             }

@@ -73,7 +73,7 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
       this.setActionbar();
       // The loop runs for 1 to 20, adding 20 empty strings, so the grid has 20 cells in 10 rows of
       // 2.
-      List<String> list = new ArrayList<>();
+      ArrayList<String> list = new ArrayList<>();
 
       int coin_list;
       for (coin_list = 1; coin_list < 21; ++coin_list) {

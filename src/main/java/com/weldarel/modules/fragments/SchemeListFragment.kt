@@ -76,7 +76,7 @@ class SchemeListFragment : BaseFragment(), DefaultView {
                         // Index backStackCount - 2 is only valid with at least two entries.
                         if (backStackCount > 1) { // Ensure that there is a fragment to return to
                             val previousFragmentEntry = parentFragmentManager.getBackStackEntryAt(backStackCount - 2)
-                            parentFragmentManager.V(previousFragmentEntry.id, false)
+                            parentFragmentManager.popBackStack(previousFragmentEntry.id, 0)
                         }
                     }
 
@@ -88,20 +88,20 @@ class SchemeListFragment : BaseFragment(), DefaultView {
                 // This fragment is attached, so the list has at least one entry and last() cannot
                 // throw here.
                 val currentFragment: Fragment = parentFragmentManager.fragments.last() // Get the most recently added fragment
-                transaction.o(currentFragment)
+                transaction.hide(currentFragment)
                 transaction.add(R.id.a2pay_fragment_container, newFragment)
                 transaction.addToBackStack("FDPaymentFragment")
-                transaction.j()
+                transaction.commit()
             }
         })
         binding.schemeList.setAdapter(adapter)
         binding.schemeList.setLayoutManager(linearLayoutManager)
-        binding.schemeList.j(object : RecyclerView.OnScrollListener() {
+        binding.schemeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
-                    visibleItemCount = linearLayoutManager.v()
-                    totalItemCount = linearLayoutManager.B()
-                    pastVisibleItems = linearLayoutManager.O0()
+                    visibleItemCount = linearLayoutManager.childCount
+                    totalItemCount = linearLayoutManager.itemCount
+                    pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
                     if (dy > 0) {
                         if (isLoading) {
                             // isLoading starts true and only clears once the adapter holds more
@@ -141,7 +141,7 @@ class SchemeListFragment : BaseFragment(), DefaultView {
         binding.actionbar.actionBarBackBtn.visibility = View.VISIBLE
         binding.actionbar.title.text = "Schemes"
         binding.actionbar.actionBarBackBtn.setOnClickListener(View.OnClickListener {
-            parentFragmentManager.U()
+            parentFragmentManager.popBackStack()
         })
     }
 

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldarel.databinding.FragmentSecurityDocBinding;
-
-import navigation.NavigationHelper;
 
 /**
  * Digital Gold screen, which sets up only a toolbar with its title and a back icon.
@@ -60,7 +59,7 @@ public final class SecurityDocFragment extends Fragment {
     }
 
     private void navigateBack() {
-        NavigationHelper.findNavController(SecurityDocFragment.this).navigateUp();
+        NavHostFragment.findNavController(SecurityDocFragment.this).navigateUp();
     }
 
     public static final SecurityDocFragment newInstance(String param1, String param2) {

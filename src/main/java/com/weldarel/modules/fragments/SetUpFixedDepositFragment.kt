@@ -26,7 +26,7 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.DateUtils
 import com.weldarel.utils.helper.FDHelper
-import request.RequestParams
+import org.json.JSONObject
 
 class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
     private var issuerId: String? = null
@@ -334,8 +334,8 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
      */
     override fun onSuccess(message: String?, order_id: String?) {
         try {
-            val params = RequestParams(message)
-            if (params.values.containsKey("order_id")) {
+            val params = JSONObject(message)
+            if (params.has("order_id")) {
                 val order_id = params.getString("order_id")
                 val addPaymentFragment = FDPaymentOptionFragment.newInstance(order_id!!, amount!!)
                 parentFragmentManager.beginTransaction()
@@ -343,8 +343,8 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
                     .add(R.id.container_frame, addPaymentFragment, null)
                     .addToBackStack("FDPaymentOptionFragment")
                     .commit()
-            } else if (params.values.containsKey("session_id")) {
-                if (params.values.containsKey("session_id")) {
+            } else if (params.has("session_id")) {
+                if (params.has("session_id")) {
                     val session_id = params.getString("session_id")
                     val sdkUrl = params.getString("sdk_url") + "/$session_id"
                     val paymentStatusFragment =
