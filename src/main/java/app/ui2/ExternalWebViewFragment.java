@@ -54,8 +54,8 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import session.NativeSessionLoader;
 
@@ -392,8 +392,8 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
             NativeSessionLoader loader = new NativeSessionLoader(this);
             try {
                 String cookie = this.cookie;
-                HttpClient client = HttpClientFactory.getClient();
-                RequestBuilder builder = new RequestBuilder();
+                OkHttpClient client = HttpClientFactory.getClient();
+                Request.Builder builder = new Request.Builder();
                 builder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                 builder.addHeader("Cookie", cookie);
                 client.newCall(builder.build()).enqueue(new CaptchaCallback(loader));

@@ -10,7 +10,7 @@ import theme.ThemeHelper;
 import helper.EventLogger;
 import host.HostActivity;
 import network.NetworkUtils;
-import e4.h;
+import com.google.android.material.snackbar.Snackbar;
 import callback.UidaiCallback;
 
 import android.content.Context;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import in.torvenor.sdk.kyc.R$color;
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves four fields, chosen by mode. Mode 0 is the Aadhaar number, mode 1 the

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import B6.ThemeHelper;
 import K.HostActivity;
-import P8.JsonArray2;
-import P8.JsonException;
-import P8.RequestParams;
-import U7.Intrinsics;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.R$id;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import e4.SnackbarHelper;
-import e4.SnackbarFrame;
+import com.google.android.material.snackbar.Snackbar;
 import H6.EventLogger;
 
 /**
@@ -160,8 +159,8 @@ public final class AadhaarUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment2, "this$0");
                 LinearLayout linearLayout = aadhaarKycFragment2.kycLayoutParent;
                 if (linearLayout != null) {
-                    SnackbarHelper snackbarHelper = SnackbarHelper.make(linearLayout, msg2);
-                    SnackbarFrame snackbarLayout = snackbarHelper.layout;
+                    Snackbar snackbarHelper = Snackbar.make(linearLayout, msg2);
+                    Snackbar.SnackbarLayout snackbarLayout = snackbarHelper.layout;
                     ThemeHelper instance = ThemeHelper.getInstance();
                     Context context = aadhaarKycFragment2.host;
                     if (context != null) {
@@ -306,12 +305,12 @@ public final class AadhaarUiTask implements Runnable {
 
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment5, "this$0");
                 try {
-                    // Parsing happens inside the try, so malformed JSON takes the JsonException
+                    // Parsing happens inside the try, so malformed JSON takes the JSONException
                     // path rather than reaching the views.
-                    RequestParams requestParam = new RequestParams(str);
+                    JSONObject requestParam = new JSONObject(str);
                     if (requestParam.map.containsKey("consents")) {
-                        JsonArray2 jsonArray = (JsonArray2) requestParam.get("consents");
-                        if (jsonArray.list.size() > 0) {
+                        JSONArray jsonArray = (JSONArray) requestParam.get("consents");
+                        if (jsonArray.length() > 0) {
                             String text1 = jsonArray.getString(0);
                             Intrinsics.checkNotNullExpressionValue(text1, "jsonArray.getString(0)");
                             String text2 = jsonArray.getString(1);
@@ -380,7 +379,7 @@ public final class AadhaarUiTask implements Runnable {
                         return;
                     }
                     return;
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }

@@ -11,9 +11,9 @@ import theme.ThemeHelper;
 
 import util.EventLogger;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import in.torvenor.sdk.kyc.R;
 
@@ -138,9 +138,9 @@ public final class UiUpdateRunnable implements Runnable {
             throw new NullPointerException();
         }
         try {
-            RequestParams consentArray = new RequestParams(jsonData);
+            JSONObject consentArray = new JSONObject(jsonData);
             if (consentArray.map.containsKey("consents")) {
-                final JsonArray2 linkArray = (JsonArray2) consentArray.get("consents");
+                final JSONArray linkArray = (JSONArray) consentArray.get("consents");
                 // Reads indexes 0 to 2, and the nine views repeat them. For example, consentText4
                 // and consentText7 show the same text as consentText1.
                 if (linkArray.values.size() > 0) {
@@ -160,7 +160,7 @@ public final class UiUpdateRunnable implements Runnable {
             }
 
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // Every getString call runs before any setText, so a parse error leaves all consent
             // views unchanged.
             e.printStackTrace();

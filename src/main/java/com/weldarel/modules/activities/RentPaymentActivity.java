@@ -57,7 +57,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import collectionutil.CollectionSorter;
-import json.RequestParams;
+import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -129,7 +129,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      */
     private static void postSuccessToUi(String str, RentPaymentActivity rentPaymentActivity) {
         try {
-            RequestParams requestParams = new RequestParams(str);
+            JSONObject requestParams = new JSONObject(str);
             String name = requestParams.getString("name");
             String amount = requestParams.getString("amount");
             if (requestParams.getBoolean("pan_status")) {
@@ -366,7 +366,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      */
     private static void onLocationForPay(RentPaymentActivity rentPaymentActivity, String str, Location location) {
         if (location != null) {
-            RequestParams addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+            JSONObject addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
             defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, TextResourceHelper.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
         } else {
@@ -437,7 +437,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 for (Location next : locationResult.getLocations()) {
-                    RequestParams addressFromCoordinates = RentPaymentActivity.this.getAddressFromCoordinates(next.getLatitude(), next.getLongitude());
+                    JSONObject addressFromCoordinates = RentPaymentActivity.this.getAddressFromCoordinates(next.getLatitude(), next.getLongitude());
                     DefaultPresenter defaultPresenter = RentPaymentActivity.this.mDefaultPresenter;
                     defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, TextResourceHelper.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
                     if (RentPaymentActivity.this.locationCallback != null) {
@@ -836,7 +836,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     @Override
     public void onSuccessOther(String response) {
         try {
-            RequestParams requestParams = new RequestParams(response);
+            JSONObject requestParams = new JSONObject(response);
             String gateway = this.paymentGateway;
             // Gateway names are compared ignoring case. Any value other than phonepe or razorpay
             // falls through to opening paymentUrl in a browser.
@@ -850,7 +850,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             if (gateway1 != null && gateway1.equalsIgnoreCase("razorpay")) {
                 // The Razorpay options arrive as a JSON string nested under gatewayOptions and are
                 // parsed a second time here.
-                payUsingRazorPay(new RequestParams(requestParams.getString("gatewayOptions")));
+                payUsingRazorPay(new JSONObject(requestParams.getString("gatewayOptions")));
                 return;
             }
             String paymentUrl = requestParams.getString("paymentUrl");
@@ -887,7 +887,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         // An empty response is ignored, so no details sheet appears.
         if (response.length() > 0) {
             try {
-                RequestParams requestParams = new RequestParams(response);
+                JSONObject requestParams = new JSONObject(response);
                 String detailsOrderId = requestParams.getString("order_id");
                 String name = requestParams.getString("name");
                 String chargeAmount = requestParams.getString("charge_amt");
@@ -916,7 +916,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         try {
             Gson gson = new Gson();
             JsonObject asJsonObject = JsonParser.parseString(response).getAsJsonObject();
-            RequestParams requestParams = new RequestParams(response);
+            JSONObject requestParams = new JSONObject(response);
             String bannerImg = requestParams.getString("bannerImg");
             String charges = requestParams.getString("charges");
             this.razorPayPeMid = requestParams.getString("razorPayPeMid");

@@ -49,7 +49,7 @@ import com.weldarel.modules.view.DefaultView;
 import com.razorpay.PaymentResultListener;
 
 import extensions.ViewExtensions;
-import json.RequestParams;
+import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
@@ -92,7 +92,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     /**
      * Replaced with rent_lists from every successful history response.
      */
-    private RequestParams rentLists = new RequestParams();
+    private JSONObject rentLists = new JSONObject();
 
     private String orderId = "";
 
@@ -586,7 +586,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         // still holds the typed text.
         getFusedLocationClient().getLastLocation().addOnSuccessListener((Location location) -> {
             if (location != null) {
-                RequestParams addressParams = getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+                JSONObject addressParams = getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
                 mDefaultPresenter.reProcessRentPayment(
                         device_id,
                         orderId,
@@ -620,7 +620,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
 
                 for (Location location : locationResult.getLocations()) {
 
-                    RequestParams addressParams =
+                    JSONObject addressParams =
                             getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
                     mDefaultPresenter.reProcessRentPayment(
                             device_id,
@@ -683,12 +683,12 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     public void onSuccess(String response) {
 
         try {
-            RequestParams responseParams = new RequestParams(response);
+            JSONObject responseParams = new JSONObject(response);
             // remaining_pages drives the scroll listener. While it is 0, no further page is
             // requested.
             remaining = responseParams.getInt("remaining_pages");
             String listData = responseParams.getString("history_data");
-            rentLists = responseParams.getObject("rent_lists");
+            rentLists = responseParams.getJSONObject("rent_lists");
             Type type = new TypeToken<List<? extends RentPayModel>>() {}.getType();
             List<? extends RentPayModel> payModel = new Gson().fromJson(listData, type);
 
@@ -756,7 +756,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     public void onSuccessOther(String response) {
 
         try {
-            RequestParams responseParams = new RequestParams(response);
+            JSONObject responseParams = new JSONObject(response);
 
 
             // The gateway string was set by onSuccess(response, status). The "phonepe" and
@@ -773,7 +773,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
 
             if (paymentGateway != null && paymentGateway.equalsIgnoreCase("razorpay")) {
                 String gatewayOptionsParams = responseParams.getString("gatewayOptions");
-                payUsingRazorPay(new RequestParams(gatewayOptionsParams));
+                payUsingRazorPay(new JSONObject(gatewayOptionsParams));
                 return;
 
             }
@@ -826,7 +826,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     public void onSuccess(String response, String status) {
 
         try {
-            RequestParams responseParams = new RequestParams(response);
+            JSONObject responseParams = new JSONObject(response);
             String orderId = responseParams.getString("order_id");
             String name = responseParams.getString("name");
 

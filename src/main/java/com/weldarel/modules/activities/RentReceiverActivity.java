@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import errors.ClickGuardException;
-import json.RequestParams;
+import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
     @Override
     public void onSuccess(String data) {
         try {
-            RequestParams requestParams = new RequestParams(data);
+            JSONObject requestParams = new JSONObject(data);
             String orderId = requestParams.getString("order_id");
             String accountHolderName = requestParams.getString("name");
             String totalAmount = requestParams.getString("charge_amt");
@@ -347,7 +347,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
 
         try {
-            RequestParams params = new RequestParams(data);
+            JSONObject params = new JSONObject(data);
 
             // The route is chosen by the rentGateway value stored in onSuccess(String), compared
             // case-insensitively; if that response never arrived or lacked the field,
@@ -361,7 +361,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
             }else if(paymentGateway != null && paymentGateway.equalsIgnoreCase("razorpay")){
                 // For this gateway the options arrive as a JSON string nested inside the response,
                 // so they are parsed a second time.
-                RequestParams paramsOrder = new RequestParams(params.getString("gatewayOptions"));
+                JSONObject paramsOrder = new JSONObject(params.getString("gatewayOptions"));
                 payUsingRazorPay(paramsOrder);
             }else{
                 String link = params.getString("paymentUrl");
@@ -425,7 +425,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
      */
     private static final Unit onLastLocationResult(RentReceiverActivity rentReceiverActivity, Location location) {
         if (location != null) {
-            RequestParams paramsFromLatLng = rentReceiverActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+            JSONObject paramsFromLatLng = rentReceiverActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentReceiverActivity.mDefaultPresenter;
             if (defaultPresenter != null) {
                 defaultPresenter.verifyAccountDetails(
@@ -458,7 +458,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                 // Each location in a delivered batch sends its own verify call; removing the
                 // callback after the first stops later batches, not the rest of this one.
                 for (Location location : locationResult.getLocations()) {
-                    RequestParams paramsFromLatLng = getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+                    JSONObject paramsFromLatLng = getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
                     DefaultPresenter defaultPresenter = mDefaultPresenter;
                     if (defaultPresenter != null) {
                         defaultPresenter.verifyAccountDetails(

@@ -1,9 +1,11 @@
 package com.weldarel.modules.activities;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant with no action code that always forwards to onLastLocationResult.
  */
-public final class RentReceiverLocationFunction implements T7.l_2 {
+public final class RentReceiverLocationFunction implements Function1 {
 
     public final RentReceiverActivity activity;
 

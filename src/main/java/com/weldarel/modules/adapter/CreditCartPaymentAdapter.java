@@ -20,7 +20,7 @@ import com.weldarel.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import json.RequestParams;
+import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,9 +32,9 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
 
     private Context context;
     private OnItemClick onItemClick;
-    private RequestParams rentLists;
+    private JSONObject rentLists;
 
-    public CreditCartPaymentAdapter(Context context, ArrayList<RentPayModel> list, RequestParams rentLists, OnItemClick onItemClick) {
+    public CreditCartPaymentAdapter(Context context, ArrayList<RentPayModel> list, JSONObject rentLists, OnItemClick onItemClick) {
         this.context = context;
         this.list = list;
         this.rentLists = rentLists;
@@ -45,7 +45,7 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
      * Only swaps the lookup data and does not notify the adapter. Rows already on screen change
      * only when they are rebound.
      */
-    public final void addRest(RequestParams rentLists) {
+    public final void addRest(JSONObject rentLists) {
         this.rentLists = rentLists;
     }
 

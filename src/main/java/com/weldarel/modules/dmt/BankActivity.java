@@ -1,10 +1,10 @@
 package com.weldarel.modules.dmt;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -125,7 +125,7 @@ public class BankActivity extends BaseActivity {
         personalinfobtn=findViewById(R.id.personalinfobtn);
         experiencebtn=findViewById(R.id.experiencebtn);
         arrayList1 = new ArrayList<>();
-        queue = w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         // "bank" shows only the account list, and "upi" shows only the UPI list. Both modes hide
         // the tab row and both tab buttons. Any other value keeps the tab row, with tab visibility
@@ -222,7 +222,7 @@ public class BankActivity extends BaseActivity {
 
                 // Checks run in order and the first failure wins. Each failure calls b() and then
                 // shows its message. a() is called only after every check passes.
-                dialogButton.setMyButtonClickListener(new w2.c_2() {
+                dialogButton.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
                     @Override
                     public void onMyLoadingButtonClick() {
                         // The name is trimmed before checking. It needs at least 4 characters, so
@@ -232,30 +232,30 @@ public class BankActivity extends BaseActivity {
                         // checked untrimmed, so a trailing space fails the pattern, even though
                         // the submitted value is trimmed.
                         if(TextUtils.isEmpty(ac_name.getText().toString().trim())){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Please enter name");
 
                         }else if(ac_name.getText().toString().trim().length()<=3){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Please enter a valid name");
 
                         } else if(TextUtils.isEmpty(vpa_upa_self.getText().toString())){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Enter  VPA/UPI");
 
                         } else if(!Pattern.matches("^[a-zA-Z0-9.-]{2,256}@[a-zA-Z]{2,64}$",vpa_upa_self.getText().toString())){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Invalid UPI");
 
                         }else if(TextUtils.isEmpty(upimpin.getText().toString())){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Enter M pin");
                         }else if(upimpin.length()<4){
-                            dialogButton.b();
+                            dialogButton.showNormalButton();
                             showErrorR("Enter valid M pin");
                         }else {
                             hideKeyBoard(upimpin);
-                            dialogButton.a();
+                            dialogButton.showLoadingButton();
                             // The name and VPA are sent trimmed, and the M pin is sent exactly as
                             // typed.
                             String name = ac_name.getText().toString().trim();
@@ -322,63 +322,63 @@ public class BankActivity extends BaseActivity {
                     }
                 });
 
-                txtsubmitbank.setMyButtonClickListener(new w2.c_2() {
+                txtsubmitbank.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
                     @Override
                     public void onMyLoadingButtonClick() {
                         // Opening the dialog stamped the shared timestamp, so a submit within 2000
                         // ms of opening, or of a previous submit, only calls b() and returns.
                         if (SystemClock.elapsedRealtime() - getLastClickTime(BankActivity.this) < 2000){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             return;
                         }
                         setLastClickTime(BankActivity.this, SystemClock.elapsedRealtime());
 
                         // Here a() is called before validation, so every failing check below must
                         // call b().
-                        txtsubmitbank.a();
+                        txtsubmitbank.showLoadingButton();
                         // The name needs at least 4 characters after trimming. The account number
                         // and bank name each need at least 3.
                         if(acname.getText().toString().trim().isEmpty()){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter a name");
                         }
                         else if(acname.getText().toString().trim().length()<=3){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter a valid name");
                         }
                         else if(acnumber.getText().toString().trim().isEmpty()){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter account number");
                         }
                         else if(acnumber.getText().toString().trim().length()<3){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter valid account number");
                         }
                         else if(bankname.getText().toString().trim().isEmpty()){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter bank name");
                         }
                         else if(bankname.getText().toString().trim().length()<3){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter valid bank name");
                         }else if(TextUtils.isEmpty(ifsccode.getText().toString())){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Enter  Ifsc Code");
 
                         }else if(!Pattern.matches("[A-Za-z]{4}[0]{1}[0-9A-Za-z]{6}",ifsccode.getText().toString().trim())){
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                             showErrorR("Invalid Ifsc Code");
 
                         } else if (selectedOption.equals("")) {
                             showErrorR("Select Account Type");
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                         }else if(TextUtils.isEmpty(mpin.getText().toString())){
                             showErrorR("Enter M pin");
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                         }
                         else if(mpin.length()<4){
                             showErrorR("Enter valid M pin");
-                            txtsubmitbank.b();
+                            txtsubmitbank.showNormalButton();
                         }else{
                             hideKeyBoard(mpin);
                             String nam = acname.getText().toString().trim();
@@ -406,12 +406,12 @@ public class BankActivity extends BaseActivity {
      */
     public void banksList() {
         try {
-            c_2 post_data = new c_2();
-            post_data.u(device_id,"device_id");
-            post_data.u(mDatabaseS.getToken(),"token");
-            c_2 params = new c_2();
-            params.u("banksList", "request_url");
-            params.u(post_data, "post_data");
+            JSONObject post_data = new JSONObject();
+            post_data.put("device_id",device_id);
+            post_data.put("token",mDatabaseS.getToken());
+            JSONObject params = new JSONObject();
+            params.put("request_url", "banksList");
+            params.put("post_data", post_data);
             // Every request in this class has the same outer shape: a request_url naming the
             // action and a post_data object carrying device_id and token plus action fields. The
             // serialized result passes through JavaCipher.getEncrypted before sending.
@@ -424,26 +424,26 @@ public class BankActivity extends BaseActivity {
                         public void onResponse(String response) {
                             loading.setVisibility(View.GONE);
                             try {
-                                c_2 mainObject = new c_2(response);
-                                String status = mainObject.h("success");
+                                JSONObject mainObject = new JSONObject(response);
+                                String status = mainObject.getString("success");
                                 // A "0" status with message "kyc_error" calls getUserKyc("").
                                 // Parsing of "data" still continues after that call, whatever the
                                 // status.
-                                if (status.equals("0") && mainObject.h("message").equalsIgnoreCase("kyc_error")) {
+                                if (status.equals("0") && mainObject.getString("message").equalsIgnoreCase("kyc_error")) {
                                     getUserKyc("");
                                 }
-                                c_2 serverData = mainObject.f("data");
-                                a_2 banks = serverData.e("banks");
+                                JSONObject serverData = mainObject.getJSONObject("data");
+                                JSONArray banks = serverData.getJSONArray("banks");
                                 // The layout manager and adapter are set inside the loop, so an
                                 // empty "banks" array leaves whatever adapter the list already
                                 // had.
-                                for (int i = 0; i < banks.a.size(); i++) {
-                                    c_2 o = banks.d(i);
-                                    String ac_holder = o.h("ac_holder");
-                                    String ac_number = o.h("ac_number");
-                                    String bank_name = o.h("bank_name");
-                                    String bank_status = o.h("bank_status");
-                                    String ifsc_code = o.h("ifsc_code");
+                                for (int i = 0; i < banks.length(); i++) {
+                                    JSONObject o = banks.getJSONObject(i);
+                                    String ac_holder = o.getString("ac_holder");
+                                    String ac_number = o.getString("ac_number");
+                                    String bank_name = o.getString("bank_name");
+                                    String bank_status = o.getString("bank_status");
+                                    String ifsc_code = o.getString("ifsc_code");
 
                                     // Bank row mapping: textview is the holder, textview2 the
                                     // number, textview4 the bank name, textview5 the IFSC and
@@ -461,11 +461,11 @@ public class BankActivity extends BaseActivity {
                                     contestAdapter = new SelfBankAdapter(arrayList,BankActivity.this.getApplicationContext());
                                     accountcard.setAdapter(contestAdapter);
                                 }
-                                a_2 upis = serverData.e("vpas");
-                                for (int i = 0; i < upis.a.size(); i++) {
-                                    c_2 o = upis.d(i);
-                                    String vpaid = o.h("vpa");
-                                    String bank_status = o.h("bank_status");
+                                JSONArray upis = serverData.getJSONArray("vpas");
+                                for (int i = 0; i < upis.length(); i++) {
+                                    JSONObject o = upis.getJSONObject(i);
+                                    String vpaid = o.getString("vpa");
+                                    String bank_status = o.getString("bank_status");
 
                                     // UPI row mapping: textview is the VPA and textview2 the
                                     // status.
@@ -479,7 +479,7 @@ public class BankActivity extends BaseActivity {
                                 }
 
 
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 // Rows added before the failure stay in the lists, and the spinner
                                 // has already been hidden.
                                 e.printStackTrace();
@@ -505,7 +505,7 @@ public class BankActivity extends BaseActivity {
             };
             postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1));
             queue.add(postRequest);
-        }catch(b_2 e){
+        }catch(JSONException e){
             // A failure while building the payload is rethrown unchecked on the calling thread,
             // which is the UI thread for every caller here.
             throw new RuntimeException(e);
@@ -519,38 +519,38 @@ public class BankActivity extends BaseActivity {
      */
     public  void addSelfBank(String ac_holder,String bank_name,String ac_number,String ifsc_code, String account_type,String mpinn){
         try {
-            c_2 post_data1 = new c_2();
+            JSONObject post_data1 = new JSONObject();
             // device_id is trimmed here and in addupiacc, but not in banksList.
-            post_data1.u(device_id.trim(), "device_id");
-            post_data1.u(mDatabaseS.getToken(), "token");
-            post_data1.u(bank_name, "bank_name");
-            post_data1.u(ac_holder, "ac_holder");
-            post_data1.u(ac_number,"ac_number");
-            post_data1.u(ifsc_code, "ifsc_code");
-            post_data1.u(account_type,"account_type");
-            post_data1.u(mpinn,"mpin");
-            c_2 params1 = new c_2();
-            params1.u("addSelfBank", "request_url");
-            params1.u(post_data1, "post_data");
+            post_data1.put("device_id", device_id.trim());
+            post_data1.put("token", mDatabaseS.getToken());
+            post_data1.put("bank_name", bank_name);
+            post_data1.put("ac_holder", ac_holder);
+            post_data1.put("ac_number",ac_number);
+            post_data1.put("ifsc_code", ifsc_code);
+            post_data1.put("account_type",account_type);
+            post_data1.put("mpin",mpinn);
+            JSONObject params1 = new JSONObject();
+            params1.put("request_url", "addSelfBank");
+            params1.put("post_data", post_data1);
             String finalData = JavaCipher.getEncrypted(params1.toString());
             StringRequest postRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             try {
-                                c_2 mainObject = new c_2(response);
-                                String status = mainObject.h("success");
+                                JSONObject mainObject = new JSONObject(response);
+                                String status = mainObject.getString("success");
                                 String message;
                                 // Only "0" counts as failure, and the server message is shown as
                                 // is. Any other status takes the success path.
                                 if (status.equals("0")) {
-                                    message = mainObject.h("message");
+                                    message = mainObject.getString("message");
                                     try {
                                         // The button belongs to the latest add-bank dialog. The
                                         // guard keeps a missing button from stopping the error
                                         // message.
                                         if (txtsubmitbank != null) {
-                                            txtsubmitbank.b();
+                                            txtsubmitbank.showNormalButton();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -568,16 +568,16 @@ public class BankActivity extends BaseActivity {
                                     // both lists when it returns.
                                     banksList();
 
-                                    c_2 serverData = mainObject.f("data");
+                                    JSONObject serverData = mainObject.getJSONObject("data");
 
-                                    a_2 banks = serverData.e("banks");
-                                    for (int i = 0; i < banks.a.size(); i++) {
-                                        c_2 o = banks.d(i);
-                                        String ac_holder = o.h("ac_holder");
-                                        String ac_number = o.h("ac_number");
-                                        String bank_name = o.h("bank_name");
-                                        String bank_status = o.h("bank_status");
-                                        String ifsc_code = o.h("ifsc_code");
+                                    JSONArray banks = serverData.getJSONArray("banks");
+                                    for (int i = 0; i < banks.length(); i++) {
+                                        JSONObject o = banks.getJSONObject(i);
+                                        String ac_holder = o.getString("ac_holder");
+                                        String ac_number = o.getString("ac_number");
+                                        String bank_name = o.getString("bank_name");
+                                        String bank_status = o.getString("bank_status");
+                                        String ifsc_code = o.getString("ifsc_code");
 
                                         BenificaryModel activityModel = new BenificaryModel();
                                         activityModel.setTextview(ac_holder);
@@ -593,12 +593,12 @@ public class BankActivity extends BaseActivity {
 
                                     }
 
-                                    a_2 upis = serverData.e("vpas");
+                                    JSONArray upis = serverData.getJSONArray("vpas");
 
-                                    for (int i = 0; i < upis.a.size(); i++) {
-                                        c_2 o = upis.d(i);
-                                        String vpaid = o.h("vpa");
-                                        String bank_status = o.h("bank_status");
+                                    for (int i = 0; i < upis.length(); i++) {
+                                        JSONObject o = upis.getJSONObject(i);
+                                        String vpaid = o.getString("vpa");
+                                        String bank_status = o.getString("bank_status");
 
                                         BenificaryModel activityModel = new BenificaryModel();
                                         activityModel.setTextview(vpaid);
@@ -611,7 +611,7 @@ public class BankActivity extends BaseActivity {
                                     }
 
                                 }
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -631,7 +631,7 @@ public class BankActivity extends BaseActivity {
 
             postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1));
             queue.add(postRequest);
-        }catch(b_2 e){
+        }catch(JSONException e){
             throw new RuntimeException(e);
         }
     }
@@ -642,15 +642,15 @@ public class BankActivity extends BaseActivity {
     public void addupiacc(String ac_holder,String vpa,String mpin){
         try
         {
-        c_2 post_data1 = new c_2();
-        post_data1.u(device_id.trim(), "device_id");
-        post_data1.u(mDatabaseS.getToken(), "token");
-        post_data1.u(vpa, "vpa");
-        post_data1.u(ac_holder, "ac_holder");
-        post_data1.u(mpin, "mpin");
-        c_2 params1 = new c_2();
-        params1.u("addSelfUpi", "request_url");
-        params1.u(post_data1, "post_data");
+        JSONObject post_data1 = new JSONObject();
+        post_data1.put("device_id", device_id.trim());
+        post_data1.put("token", mDatabaseS.getToken());
+        post_data1.put("vpa", vpa);
+        post_data1.put("ac_holder", ac_holder);
+        post_data1.put("mpin", mpin);
+        JSONObject params1 = new JSONObject();
+        params1.put("request_url", "addSelfUpi");
+        params1.put("post_data", post_data1);
         String finalData = JavaCipher.getEncrypted(params1.toString());
         StringRequest postRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                 new Response.Listener<String>() {
@@ -658,13 +658,13 @@ public class BankActivity extends BaseActivity {
                     public void onResponse(String response) {
                         String success=null, message=null ;
                         try {
-                            c_2 mainObject = new c_2(response);
-                            success = mainObject.h("success");
+                            JSONObject mainObject = new JSONObject(response);
+                            success = mainObject.getString("success");
                             if(success.equals("0")){
-                                message = mainObject.h("message");
+                                message = mainObject.getString("message");
                                 // dialogButton belongs to the latest add-UPI dialog and is not
                                 // null-checked here.
-                                dialogButton.b();
+                                dialogButton.showNormalButton();
                                 showErrorR(message);
 
                             }else {
@@ -674,16 +674,16 @@ public class BankActivity extends BaseActivity {
                                 arrayList.removeAll(arrayList);
                                 arrayList1.removeAll(arrayList1);
                                 banksList();
-                                c_2 serverData = mainObject.f("data");
+                                JSONObject serverData = mainObject.getJSONObject("data");
 
-                                a_2 banks = serverData.e("banks");
-                                for (int i = 0; i < banks.a.size(); i++) {
-                                    c_2 o = banks.d(i);
-                                    String ac_holder = o.h("ac_holder");
-                                    String ac_number = o.h("ac_number");
-                                    String bank_name = o.h("bank_name");
-                                    String bank_status = o.h("bank_status");
-                                    String ifsc_code = o.h("ifsc_code");
+                                JSONArray banks = serverData.getJSONArray("banks");
+                                for (int i = 0; i < banks.length(); i++) {
+                                    JSONObject o = banks.getJSONObject(i);
+                                    String ac_holder = o.getString("ac_holder");
+                                    String ac_number = o.getString("ac_number");
+                                    String bank_name = o.getString("bank_name");
+                                    String bank_status = o.getString("bank_status");
+                                    String ifsc_code = o.getString("ifsc_code");
 
                                     BenificaryModel activityModel = new BenificaryModel();
                                     activityModel.setTextview(ac_holder);
@@ -697,12 +697,12 @@ public class BankActivity extends BaseActivity {
                                     SelfBankAdapter bankAdapter = new SelfBankAdapter(arrayList,BankActivity.this.getApplicationContext());
                                     accountcard.setAdapter(bankAdapter);
                                 }
-                                a_2 upis = serverData.e("vpas");
+                                JSONArray upis = serverData.getJSONArray("vpas");
 
-                                for (int i = 0; i < upis.a.size(); i++) {
-                                    c_2 o = upis.d(i);
-                                    String vpaid = o.h("vpa");
-                                    String bank_status = o.h("bank_status");
+                                for (int i = 0; i < upis.length(); i++) {
+                                    JSONObject o = upis.getJSONObject(i);
+                                    String vpaid = o.getString("vpa");
+                                    String bank_status = o.getString("bank_status");
 
                                     BenificaryModel activityModel = new BenificaryModel();
                                     activityModel.setTextview(vpaid);
@@ -715,7 +715,7 @@ public class BankActivity extends BaseActivity {
                                 }
 
                             }
-                        } catch (b_2 e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
@@ -737,7 +737,7 @@ public class BankActivity extends BaseActivity {
 
         // No retry policy is set here, so the request keeps Volley's default rather than the one
         // the other two requests set.
-        queue.add(postRequest); }catch(b_2 e){
+        queue.add(postRequest); }catch(JSONException e){
         throw new RuntimeException(e);
     }
     }

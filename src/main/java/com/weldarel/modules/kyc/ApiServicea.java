@@ -5,7 +5,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import y8.B_2;
+import okhttp3.MultipartBody;
 
 public interface ApiServicea {
 
@@ -16,8 +16,8 @@ public interface ApiServicea {
     @POST("mobile/banking/")
     @Multipart
     Call<AddCustomerRes> addCustomer(
-            @Part B_2 proofImage,
-            @Part B_2 panImage,
-            @Part B_2 aadharImage,
+            @Part MultipartBody.Part proofImage,
+            @Part MultipartBody.Part panImage,
+            @Part MultipartBody.Part aadharImage,
             @Part("data") String customerData);
 }

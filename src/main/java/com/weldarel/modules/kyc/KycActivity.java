@@ -1,8 +1,8 @@
 package com.weldarel.modules.kyc;
 
-import network.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import J3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -48,8 +48,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import logging.LogManager;
 
@@ -83,7 +83,7 @@ public class KycActivity extends BaseActivity {
     TextView txtselfiestatus;
     LinearLayout loading;
     RequestQueue queue;
-    private l_2 bottomDialog;
+    private BottomSheetDialog bottomDialog;
     /**
      * Raw KYC JSON passed in as "kyc_data". When it is null or empty, a fetch runs instead.
      */
@@ -148,7 +148,7 @@ public class KycActivity extends BaseActivity {
         txtselfiestatus = (TextView) findViewById(R.id.txtselfiestatus);
         loading = (LinearLayout) findViewById(R.id.loading);
         videolayout = (LinearLayout) findViewById(R.id.videolayout);
-        bottomDialog = new l_2(getActivity());
+        bottomDialog = new BottomSheetDialog(getActivity());
         title = (TextView) findViewById(R.id.mainToolText);
         scrollView = findViewById(R.id.scrollView);
         Kycbtndigi = (TextView) findViewById(R.id.btndigilocker);
@@ -158,7 +158,7 @@ public class KycActivity extends BaseActivity {
         // The loading indicator stays up and the content stays hidden until status is applied.
         loading.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.GONE);
-        queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         // All step buttons start disabled. Only the status handling re-enables the ones the user
         // may act on.
         btnidsubmit.setEnabled(false);
@@ -327,9 +327,9 @@ public class KycActivity extends BaseActivity {
         scrollView.setVisibility(View.VISIBLE);
         loading.setVisibility(View.GONE);
         try {
-            RequestParams res = new RequestParams(response);
-            RequestParams data = res.getObject("data");
-            RequestParams obj = data.getObject("history_data");
+            JSONObject res = new JSONObject(response);
+            JSONObject data = res.getJSONObject("data");
+            JSONObject obj = data.getJSONObject("history_data");
             String count = obj.getString("count");
             // A count of "0" means there is no history. All four statuses default to Pending,
             // while the messages and the manual and torvenor flags stay null. The mode block and the
@@ -612,7 +612,7 @@ public class KycActivity extends BaseActivity {
             }
 
             loading.setVisibility(View.GONE);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -639,17 +639,17 @@ public class KycActivity extends BaseActivity {
      */
     public void digilockerKycRequest() {
         try {
-            RequestParams parameters = new RequestParams();
-            // Each put passes the value before its key name. device_id is trimmed before sending.
-            parameters.put(device_id.trim(), "device_id");
-            parameters.put(mDatabase.getToken(), "token");
+            JSONObject parameters = new JSONObject();
+            // device_id is trimmed before sending.
+            parameters.put("device_id", device_id.trim());
+            parameters.put("token", mDatabase.getToken());
 
             // The outer object names the server action in request_url and nests the credentials
             // under post_data. The whole JSON is encrypted and sent as the single form field
             // "data".
-            RequestParams params = new RequestParams();
-            params.put("digilockerKycRequest", "request_url");
-            params.put(parameters, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "digilockerKycRequest");
+            params.put("post_data", parameters);
 
             String encodedData = JavaCipher.getEncrypted(params.toString());
             // Method 1 is POST in Volley.
@@ -661,14 +661,14 @@ public class KycActivity extends BaseActivity {
                         public void onResponse(String str) {
                             loading.setVisibility(View.GONE);
                             try {
-                                RequestParams response = new RequestParams(str);
+                                JSONObject response = new JSONObject(str);
                                 String success = response.getString("success");
                                 String message = response.getString("message");
 
                                 // Only "1" counts as success. Any other value shows the server
                                 // message as a toast.
                                 if (success.equals("1")) {
-                                    RequestParams data = response.getObject("data");
+                                    JSONObject data = response.getJSONObject("data");
                                     String requestId = data.getString("requestId");
                                     String identifier = data.getString("identifier");
 
@@ -685,7 +685,7 @@ public class KycActivity extends BaseActivity {
                                 } else {
                                     showToast(message);
                                 }
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 // A reply that is not the expected JSON is rethrown unchecked from
                                 // the Volley callback on the main thread. Nothing in this screen
                                 // catches it.
@@ -714,7 +714,7 @@ public class KycActivity extends BaseActivity {
             DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             postStringReq.setRetryPolicy(policy);
             queue.add(postStringReq);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -739,13 +739,13 @@ public class KycActivity extends BaseActivity {
      */
     public void getUserKyc() {
         try {
-            RequestParams parameters = new RequestParams();
-            parameters.put(device_id.trim(), "device_id");
-            parameters.put(mDatabase.getToken(), "token");
+            JSONObject parameters = new JSONObject();
+            parameters.put("device_id", device_id.trim());
+            parameters.put("token", mDatabase.getToken());
 
-            RequestParams params = new RequestParams();
-            params.put("getUserKyc", "request_url");
-            params.put(parameters, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "getUserKyc");
+            params.put("post_data", parameters);
 
             String encodedData = JavaCipher.getEncrypted(params.toString());
 
@@ -760,9 +760,9 @@ public class KycActivity extends BaseActivity {
                             scrollView.setVisibility(View.VISIBLE);
                             loading.setVisibility(View.GONE);
                             try {
-                                RequestParams obj = new RequestParams(str);
-                                RequestParams odata = obj.getObject("data");
-                                RequestParams data = odata.getObject("history_data");
+                                JSONObject obj = new JSONObject(str);
+                                JSONObject odata = obj.getJSONObject("data");
+                                JSONObject data = odata.getJSONObject("history_data");
                                 String count = data.getString("count");
                                 // Same count "0" rule as in setData: statuses become Pending, and
                                 // the flags and messages stay null.
@@ -1016,7 +1016,7 @@ public class KycActivity extends BaseActivity {
                                         btnvideosubmit.setBackgroundResource(2131231479);
                                     }
                                 }
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -1042,7 +1042,7 @@ public class KycActivity extends BaseActivity {
             DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             postStringReq.setRetryPolicy(policy);
             queue.add(postStringReq);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -1061,10 +1061,10 @@ public class KycActivity extends BaseActivity {
      */
     public void onTorvenorKycFailure(@Nullable String responseCode, @Nullable String responseMessage) {
         try {
-            RequestParams response = new RequestParams(responseMessage);
+            JSONObject response = new JSONObject(responseMessage);
             String message = response.getString("message");
             showError(message);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         getUserKyc();

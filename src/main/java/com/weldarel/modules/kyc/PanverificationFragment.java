@@ -1,17 +1,16 @@
 package com.weldarel.modules.kyc;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import R1.RequestQueue;
-import R1.VolleyError;
-import R1.o_2;
-import R1.p_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-import S1.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -67,7 +66,7 @@ import com.weldarel.modules.model.CircleData;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.JavaCipher;
 
-import h0.h;
+import androidx.core.content.ContextCompat;
 
 import helper.TextResourceHelper;
 
@@ -89,8 +88,9 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import y8.B_2;
-import y8.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import androidx.core.app.ActivityCompat;
 
 public class PanverificationFragment extends BaseActivity {
 
@@ -291,7 +291,7 @@ public class PanverificationFragment extends BaseActivity {
         if (h.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request the permission
-            g0.g_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     CAMERA_PERMISSION_REQUEST);
         } else {
@@ -320,7 +320,7 @@ public class PanverificationFragment extends BaseActivity {
             }
         });
 
-        queue = w_2.T(this.getApplicationContext());
+        queue = Volley.newRequestQueue(this.getApplicationContext());
 
         calendar = Calendar.getInstance();
         title.setText("Verification");
@@ -369,33 +369,33 @@ public class PanverificationFragment extends BaseActivity {
             }
         });
         clickListeners();
-        submitrequestpan.setMyButtonClickListener(new w2.c_2() {
+        submitrequestpan.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-                submitrequestpan.b();
+                submitrequestpan.showNormalButton();
                 uploadpan();
             }
         });
-        btnidsumitapi.setMyButtonClickListener(new w2.c_2() {
+        btnidsumitapi.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-                btnidsumitapi.b();
+                btnidsumitapi.showNormalButton();
                 ulpoadid();
             }
         });
 
-        selfiesubmitrequest.setMyButtonClickListener(new w2.c_2() {
+        selfiesubmitrequest.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-                selfiesubmitrequest.b();
+                selfiesubmitrequest.showNormalButton();
                 uploadselie();
             }
         });
-        videosubmitrequest.setMyButtonClickListener(new w2.c_2() {
+        videosubmitrequest.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
                 hideKeyBoard(edtxtidnumber);
-                videosubmitrequest.b();
+                videosubmitrequest.showNormalButton();
                 uploadvideo();
             }
         });
@@ -508,14 +508,14 @@ public class PanverificationFragment extends BaseActivity {
 
         try{
 
-        c_2 jsonParams = new c_2();
+        JSONObject jsonParams = new JSONObject();
 
-        jsonParams.u(device_id.trim(),"device_id");
-        jsonParams.u(mDatabase.getToken(), "token");
+        jsonParams.put("device_id",device_id.trim());
+        jsonParams.put("token", mDatabase.getToken());
 
-        c_2 requestParams = new c_2();
-        requestParams.u("loadIdTypes","request_url");
-        requestParams.u(jsonParams,"post_data");
+        JSONObject requestParams = new JSONObject();
+        requestParams.put("request_url","loadIdTypes");
+        requestParams.put("post_data",jsonParams);
 
         String data = requestParams.toString();
 
@@ -523,22 +523,22 @@ public class PanverificationFragment extends BaseActivity {
         String encrypt = JavaCipher.getEncrypted(data);
 
         StringRequest postStringRequest = new StringRequest(1,
-                NetworkProvider.base_banking_url, new p_2<String>() {
+                NetworkProvider.base_banking_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loading.setVisibility(View.GONE);
 
                 try {
-                    c_2 jsonObject = new c_2(response);
+                    JSONObject jsonObject = new JSONObject(response);
 
-                    a_2 dataarray = jsonObject.e("data");
+                    JSONArray dataarray = jsonObject.getJSONArray("data");
 
                     listofids.clear();
-                    for (int i = 0; i < dataarray.a.size(); i++) {
-                        c_2 jsonObject1 = dataarray.d(i);
+                    for (int i = 0; i < dataarray.length(); i++) {
+                        JSONObject jsonObject1 = dataarray.getJSONObject(i);
 
-                        String state_id = jsonObject1.h("id");
-                        String state_name = jsonObject1.h("name");
+                        String state_id = jsonObject1.getString("id");
+                        String state_name = jsonObject1.getString("name");
 
                         CircleData petrolPumpList = new CircleData();
 
@@ -547,13 +547,13 @@ public class PanverificationFragment extends BaseActivity {
                         listofids.add(petrolPumpList);
                     }
 
-                } catch (b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
 
                 }
 
             }
-        }, new o_2() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
@@ -569,8 +569,8 @@ public class PanverificationFragment extends BaseActivity {
             }
         };
 
-        queue.a(postStringRequest);
-        }catch (b_2 e){
+        queue.add(postStringRequest);
+        }catch (JSONException e){
             throw new RuntimeException(e);
         }
     }
@@ -609,14 +609,14 @@ public class PanverificationFragment extends BaseActivity {
 
         try{
 
-            c_2 jsonParams = new c_2();
+            JSONObject jsonParams = new JSONObject();
 
-            jsonParams.u(device_id.trim(),"device_id");
-            jsonParams.u(mDatabase.getToken(), "token");
+            jsonParams.put("device_id",device_id.trim());
+            jsonParams.put("token", mDatabase.getToken());
 
-            c_2 requestParams = new c_2();
-            requestParams.u("loadStates","request_url");
-            requestParams.u(jsonParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url","loadStates");
+            requestParams.put("post_data",jsonParams);
 
             String data = requestParams.toString();
 
@@ -624,24 +624,24 @@ public class PanverificationFragment extends BaseActivity {
             String encrypt = JavaCipher.getEncrypted(data);
 
             StringRequest postStringRequest = new StringRequest(1,
-                    NetworkProvider.base_banking_url, new p_2<String>() {
+                    NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     loading.setVisibility(View.GONE);
 
                     try {
-                        c_2 jsonObject = new c_2(response);
+                        JSONObject jsonObject = new JSONObject(response);
 
-                        a_2 dataarray = jsonObject.e("data");
+                        JSONArray dataarray = jsonObject.getJSONArray("data");
 
                         stateList.clear();
 
 
-                        for (int i = 0; i < dataarray.a.size(); i++) {
-                            c_2 jsonObject1 = dataarray.d(i);
+                        for (int i = 0; i < dataarray.length(); i++) {
+                            JSONObject jsonObject1 = dataarray.getJSONObject(i);
 
-                            String state_id = jsonObject1.h("name");
-                            String state_name = jsonObject1.h("id");
+                            String state_id = jsonObject1.getString("name");
+                            String state_name = jsonObject1.getString("id");
 
                             CircleData petrolPumpList = new CircleData();
 
@@ -649,13 +649,13 @@ public class PanverificationFragment extends BaseActivity {
                             petrolPumpList.setState_name(state_id);
                             stateList.add(petrolPumpList);
                         }
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
 
                     }
 
                 }
-            }, new o_2() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
@@ -671,8 +671,8 @@ public class PanverificationFragment extends BaseActivity {
                 }
             };
 
-            queue.a(postStringRequest);
-        }catch (b_2 e){
+            queue.add(postStringRequest);
+        }catch (JSONException e){
             throw new RuntimeException(e);
         }
     }
@@ -681,15 +681,15 @@ public class PanverificationFragment extends BaseActivity {
 
         try{
 
-            c_2 jsonParams = new c_2();
+            JSONObject jsonParams = new JSONObject();
 
-            jsonParams.u(device_id.trim(),"device_id");
-            jsonParams.u(mDatabase.getToken(), "token");
-            jsonParams.u(id, "state");
+            jsonParams.put("device_id",device_id.trim());
+            jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("state", id);
 
-            c_2 requestParams = new c_2();
-            requestParams.u("loadCities","request_url");
-            requestParams.u(jsonParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url","loadCities");
+            requestParams.put("post_data",jsonParams);
 
             String data = requestParams.toString();
 
@@ -697,23 +697,23 @@ public class PanverificationFragment extends BaseActivity {
             String encrypt = JavaCipher.getEncrypted(data);
 
             StringRequest postStringRequest = new StringRequest(1,
-                    NetworkProvider.base_banking_url, new p_2<String>() {
+                    NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     loading.setVisibility(View.GONE);
 
                     try {
-                        c_2 jsonObject = new c_2(response);
+                        JSONObject jsonObject = new JSONObject(response);
 
-                        a_2 dataarray = jsonObject.e("data");
+                        JSONArray dataarray = jsonObject.getJSONArray("data");
 
                         cityList.clear();
 
-                        for (int i = 0; i < dataarray.a.size(); i++) {
-                            c_2 jsonObject1 = dataarray.d(i);
+                        for (int i = 0; i < dataarray.length(); i++) {
+                            JSONObject jsonObject1 = dataarray.getJSONObject(i);
 
-                            String state_id = jsonObject1.h("name");
-                            String state_name = jsonObject1.h("id");
+                            String state_id = jsonObject1.getString("name");
+                            String state_name = jsonObject1.getString("id");
 
                             CircleData petrolPumpList = new CircleData();
 
@@ -722,13 +722,13 @@ public class PanverificationFragment extends BaseActivity {
                             cityList.add(petrolPumpList);
                         }
 
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
 
                     }
 
                 }
-            }, new o_2() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
@@ -744,8 +744,8 @@ public class PanverificationFragment extends BaseActivity {
                 }
             };
 
-            queue.a(postStringRequest);
-        }catch (b_2 e){
+            queue.add(postStringRequest);
+        }catch (JSONException e){
             throw new RuntimeException(e);
         }
     }
@@ -836,20 +836,20 @@ public class PanverificationFragment extends BaseActivity {
     public void ulpoadid() {
 
         if (edtxtidnumber.getText().toString().trim().length() <= 3) {
-            btnidsumitapi.b();
+            btnidsumitapi.showNormalButton();
             Toast.makeText(getApplicationContext(), "Please enter valid ID Number", Toast.LENGTH_SHORT).show();
 
             return;
         }
 
         else if (path.equals("")) {
-            btnidsumitapi.b();
+            btnidsumitapi.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Upload Front Image",Toast.LENGTH_SHORT).show();
             return;
         }
         else if (path2.equals("")) {
-            btnidsumitapi.b();
+            btnidsumitapi.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Back Front Image",Toast.LENGTH_SHORT).show();
             return;
@@ -859,15 +859,15 @@ public class PanverificationFragment extends BaseActivity {
         try{
         loading.setVisibility(View.VISIBLE);
 
-        c_2 jsonParams = new c_2();
-        jsonParams.u(device_id.trim(),"device_id");
-        jsonParams.u(mDatabase.getToken(), "token");
-            jsonParams.u(proofid, "id_type");
-        jsonParams.u(edtxtidnumber.getText().toString(), "id_number");
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("device_id",device_id.trim());
+        jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("id_type", proofid);
+        jsonParams.put("id_number", edtxtidnumber.getText().toString());
 
-        c_2 requestParams = new c_2();
-        requestParams.u("submitIdVerification","request_url");
-        requestParams.u(jsonParams,"post_data");
+        JSONObject requestParams = new JSONObject();
+        requestParams.put("request_url","submitIdVerification");
+        requestParams.put("post_data",jsonParams);
 
         String data = requestParams.toString();
 
@@ -884,8 +884,8 @@ public class PanverificationFragment extends BaseActivity {
             RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), filefront);
             RequestBody requestBody2 = RequestBody.create(q4.b_2.h("multipart/form-data"), fileback);
 
-            B_2 fileToUpload = y2.g_2.d("id_front", filefront.getName(), requestBody);
-            B_2 fileToUpload2 = y2.g_2.d("id_back", fileback.getName(), requestBody2);
+            MultipartBody.Part fileToUpload = y2.g_2.d("id_front", filefront.getName(), requestBody);
+            MultipartBody.Part fileToUpload2 = y2.g_2.d("id_back", fileback.getName(), requestBody2);
 
 
         ApiServicea getResponse = retrofit.create(ApiServicea.class);
@@ -909,7 +909,7 @@ public class PanverificationFragment extends BaseActivity {
                             }
 
                             Toast.makeText(PanverificationFragment.this, "" + getData.getMessage(), Toast.LENGTH_SHORT).show();
-                            btnidsumitapi.b();
+                            btnidsumitapi.showNormalButton();
 
                         }
                     }
@@ -925,7 +925,7 @@ public class PanverificationFragment extends BaseActivity {
                 }
             });
 
-        }catch (b_2 e){
+        }catch (JSONException e){
             Toast.makeText(this, ""+e, Toast.LENGTH_SHORT).show();
             throw new RuntimeException(e);
         }
@@ -937,42 +937,42 @@ public class PanverificationFragment extends BaseActivity {
         Pattern PAN_PATTERN = Pattern.compile("[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}");
 
         if (edtxtname.getText().toString().trim().length() <= 3) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
             Toast.makeText(getApplicationContext(), "Please enter a valid name", Toast.LENGTH_SHORT).show();
 
             return;
         }
         else if (selectedDate.equals("")) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Select DOB ",Toast.LENGTH_SHORT).show();
             return;
         }
         else if (stateid.equals("")) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Select State",Toast.LENGTH_SHORT).show();
             return;
         }
         else if (cityid.equals("")) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Select City",Toast.LENGTH_SHORT).show();
             return;
         }
         else if (TextUtils.isEmpty(edtxtpannumber.getText().toString())) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Enter Pan Number",Toast.LENGTH_SHORT).show();
             return;
         }
         else if (!PAN_PATTERN.matcher(edtxtpannumber.getText().toString()).matches()) {
             // Set the error message if the input doesn't match the pattern
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
             Toast.makeText(getApplicationContext(),"Invalid Pan Number",Toast.LENGTH_SHORT).show();
             return;
         }else if (path.equals("")) {
-            submitrequestpan.b();
+            submitrequestpan.showNormalButton();
 
             Toast.makeText(getApplicationContext(),"Please Upload Image",Toast.LENGTH_SHORT).show();
             return;
@@ -980,18 +980,18 @@ public class PanverificationFragment extends BaseActivity {
         try{
             loading.setVisibility(View.VISIBLE);
 
-        c_2 jsonParams = new c_2();
-        jsonParams.u(device_id.trim(),"device_id");
-        jsonParams.u(mDatabase.getToken(), "token");
-        jsonParams.u(edtxtname.getText(),"name");
-        jsonParams.u(selectedDate,"dob");
-        jsonParams.u(cityid,"city");
-        jsonParams.u(edtxtpannumber.getText(),"pan");
-        jsonParams.u(stateid,"state");
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("device_id",device_id.trim());
+        jsonParams.put("token", mDatabase.getToken());
+        jsonParams.put("name",edtxtname.getText());
+        jsonParams.put("dob",selectedDate);
+        jsonParams.put("city",cityid);
+        jsonParams.put("pan",edtxtpannumber.getText());
+        jsonParams.put("state",stateid);
 
-        c_2 requestParams = new c_2();
-        requestParams.u("submitPanVerification","request_url");
-        requestParams.u(jsonParams,"post_data");
+        JSONObject requestParams = new JSONObject();
+        requestParams.put("request_url","submitPanVerification");
+        requestParams.put("post_data",jsonParams);
 
         String data = requestParams.toString();
 
@@ -1006,7 +1006,7 @@ public class PanverificationFragment extends BaseActivity {
 
             RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), file);
 
-            B_2 fileToUpload1 = y2.g_2.d("pan_img", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = y2.g_2.d("pan_img", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
 
@@ -1027,7 +1027,7 @@ public class PanverificationFragment extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             }else{
-                                submitrequestpan.b();
+                                submitrequestpan.showNormalButton();
                                 Toast.makeText(PanverificationFragment.this, "" + getData.getMessage(), Toast.LENGTH_SHORT).show();
                            }
 
@@ -1044,7 +1044,7 @@ public class PanverificationFragment extends BaseActivity {
                 }
             });
 
-        }catch (b_2 e){
+        }catch (JSONException e){
             Toast.makeText(this, ""+ e, Toast.LENGTH_SHORT).show();
             throw new RuntimeException(e);
         }
@@ -1053,7 +1053,7 @@ public class PanverificationFragment extends BaseActivity {
 
     public void uploadselie() {
         if (path.equals("")) {
-            selfiesubmitrequest.b();
+            selfiesubmitrequest.showNormalButton();
             Toast.makeText(this, "Please Upload Image", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1061,13 +1061,13 @@ public class PanverificationFragment extends BaseActivity {
 
             loading.setVisibility(View.VISIBLE);
 
-        c_2 jsonParams = new c_2();
-        jsonParams.u(device_id.trim(), "device_id");
-        jsonParams.u(mDatabase.getToken(), "token");
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("device_id", device_id.trim());
+        jsonParams.put("token", mDatabase.getToken());
 
-        c_2 requestParams = new c_2();
-        requestParams.u("submitSelfieVerification", "request_url");
-        requestParams.u(jsonParams, "post_data");
+        JSONObject requestParams = new JSONObject();
+        requestParams.put("request_url", "submitSelfieVerification");
+        requestParams.put("post_data", jsonParams);
 
         String data = requestParams.toString();
 
@@ -1082,7 +1082,7 @@ public class PanverificationFragment extends BaseActivity {
 
             RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), file);
 
-            B_2 fileToUpload1 = y2.g_2.d("selfie", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = y2.g_2.d("selfie", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
             Call<AddCustomerRes> call = getResponse.addCustomer(fileToUpload1, null, null, newencrypt);
@@ -1103,7 +1103,7 @@ public class PanverificationFragment extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             } else {
-                              selfiesubmitrequest.b();
+                              selfiesubmitrequest.showNormalButton();
                                 showError(getData.getMessage());
                             }
 
@@ -1121,7 +1121,7 @@ public class PanverificationFragment extends BaseActivity {
                 }
             });
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             Toast.makeText(this, ""+e, Toast.LENGTH_SHORT).show();
             throw new RuntimeException(e);
 
@@ -1138,13 +1138,13 @@ public class PanverificationFragment extends BaseActivity {
             try{
                 loading.setVisibility(View.VISIBLE);
 
-            c_2 jsonParams = new c_2();
-            jsonParams.u(device_id.trim(),"device_id");
-            jsonParams.u(mDatabase.getToken(), "token");
+            JSONObject jsonParams = new JSONObject();
+            jsonParams.put("device_id",device_id.trim());
+            jsonParams.put("token", mDatabase.getToken());
 
-            c_2 requestParams = new c_2();
-            requestParams.u("uploadVideoKyc","request_url");
-            requestParams.u(jsonParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url","uploadVideoKyc");
+            requestParams.put("post_data",jsonParams);
 
             String data = requestParams.toString();
 
@@ -1157,7 +1157,7 @@ public class PanverificationFragment extends BaseActivity {
 
             RequestBody requestBody = RequestBody.create(q4.b_2.h("video/*"), file);
 
-            B_2 fileToUpload1 = y2.g_2.d("video", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = y2.g_2.d("video", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
             Call<AddCustomerRes> call = getResponse.addCustomer(fileToUpload1, null,null,newencrypt);
@@ -1176,7 +1176,7 @@ public class PanverificationFragment extends BaseActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             }else{
-                                videosubmitrequest.b();
+                                videosubmitrequest.showNormalButton();
                                 Toast.makeText(PanverificationFragment.this, "" + getData.getMessage(), Toast.LENGTH_SHORT).show();
                             }
 
@@ -1195,7 +1195,7 @@ public class PanverificationFragment extends BaseActivity {
                 }
             });
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
                 Toast.makeText(this, ""+e, Toast.LENGTH_SHORT).show();
                 throw new RuntimeException(e);
 

@@ -3,14 +3,14 @@ package com.weldarel.modules.kyc;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 
-import net.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
 import helper.TextResourceHelper;
 
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import message.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -267,7 +267,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
 
         setToolbar(mToolbar);
         title.setText("Video Verification");
-        queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         mSurfaceView = findViewById(R.id.surface_view);
         mSurfaceHolder = mSurfaceView.getHolder();
         mSurfaceHolder.addCallback(this);
@@ -304,7 +304,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                     layoutbottom.setVisibility(View.VISIBLE);
                 } else {
                     layoutbottom.setVisibility(View.GONE);
-                    MessageBar.make(view, " " + item).show();
+                    Snackbar.make(view, " " + item, Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -773,21 +773,20 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
     public void uploadvideo() {
         File videoFile = new File(videoFilePath);
         try {
-            RequestParams rp = new RequestParams();
-            // RequestParams.put takes the value first and the key second.
-            rp.put(device_id.trim(), "device_id");
-            rp.put(mDatabase.getToken(), "token");
+            JSONObject rp = new JSONObject();
+            rp.put("device_id", device_id.trim());
+            rp.put("token", mDatabase.getToken());
             // Without a location the coordinates go as Double 0.0. With one they go as strings.
             if (userLocation == null) {
-                rp.put(new Double(0.0), "location_latitude");
-                rp.put(new Double(0.0), "location_longitude");
+                rp.put("location_latitude", new Double(0.0));
+                rp.put("location_longitude", new Double(0.0));
             } else {
-                rp.put(userLocation.getLatitude() + "", "location_latitude");
-                rp.put(userLocation.getLongitude() + "", "location_longitude");
+                rp.put("location_latitude", userLocation.getLatitude() + "");
+                rp.put("location_longitude", userLocation.getLongitude() + "");
             }
-            RequestParams main = new RequestParams();
-            main.put("uploadVideoKyc", "request_url");
-            main.put(rp,"post_data");
+            JSONObject main = new JSONObject();
+            main.put("request_url", "uploadVideoKyc");
+            main.put("post_data", rp);
             // All whitespace, including line breaks, is removed from the cipher text before it is
             // sent as a multipart field.
             String encryptedData = JavaCipher.getEncrypted(main.toString()).replaceAll("\\s+", "");
@@ -821,7 +820,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                 @Override
                 public void onFailure(Call<AddCustomerRes> call, Throwable t) {hideDialog();}
             });
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             hideDialog();
             Toast.makeText(this, ""+e, Toast.LENGTH_SHORT).show();
             throw new RuntimeException(e);
@@ -830,12 +829,12 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
 
     public void videoKycScript() {
         try {
-            RequestParams rp = new RequestParams();
-            rp.put(device_id.trim(), "device_id");
-            rp.put(mDatabase.getToken(), "token");
-            RequestParams main = new RequestParams();
-            main.put("videoKycScript", "request_url");
-            main.put(rp,"post_data");
+            JSONObject rp = new JSONObject();
+            rp.put("device_id", device_id.trim());
+            rp.put("token", mDatabase.getToken());
+            JSONObject main = new JSONObject();
+            main.put("request_url", "videoKycScript");
+            main.put("post_data", rp);
             String encryptedData = JavaCipher.getEncrypted(main.toString());
             StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, new com.android.volley.Response.Listener<String>() {
 
@@ -843,7 +842,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                 public void onResponse(String response) {
                     loading.setVisibility(View.GONE);
                     try {
-                        RequestParams data = new RequestParams(response);
+                        JSONObject data = new JSONObject(response);
                         String msg = data.getString("message");
                         String status = data.getString("success");
                         // Status "0" shows the message in red and hides the spinner. No language
@@ -854,7 +853,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                             recordtxt.setText(msg);
                             spinner.setVisibility(View.GONE);
                         } else {
-                            RequestParams dvd = data.getNested("data");
+                            JSONObject dvd = data.getJSONObject("data");
                             hindi_guidere = dvd.getString("hindi_guide");
                             english_guidere = dvd.getString("english_guide");
                             video_timere = dvd.getString("video_time");
@@ -866,7 +865,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                             // time holds seconds. It stays 0 until this line runs.
                             time = Integer.parseInt(video_timere);
                         }
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
@@ -888,7 +887,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             // dead server takes about 30 s to report an error.
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(jsonObjectRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the log settings object of the DigiLocker SDK (package "logging"), which is not available
+ * here. Written from its one caller (KycActivity): a new instance whose public level is set, then handed
+ * to DigiLockerLauncher.init.
+ */
+package logging;
+
+import android.util.Log;
+
+public class LogManager {
+
+    /** android.util.Log priority below which messages are dropped (KycActivity sets 2, VERBOSE). */
+    public int level = Log.INFO;
+
+    public void log(int priority, String tag, String message) {
+        if (priority >= level) {
+            Log.println(priority, tag, message);
+        }
+    }
+}
