@@ -17,7 +17,7 @@ public final class MultiPurposeCallback implements OnApplyWindowInsetsListener {
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (kind) {
             case 0 -> {
-                return KhataBookMainActivity.applyWindowInsets(v, insets);
+                return KhataBookMainActivity.applyInsetsPadding(v, insets);
             }
             default -> {
                 return SplashActivity.dispatchWindowInsets(v, insets);
