@@ -1,21 +1,17 @@
 package com.weldarel.modules.presenter;
-import I2.w_2;
-
-import P8.b_2;
-import P8.c_2;
-
-import R1.n_2;
-import R1.o_2;
-import R1.p_2;
-import R1.s_2;
-
-import S1.g_2;
 
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.animation.Animation;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.weldarel.R;
 import com.weldarel.api.ApiServices;
@@ -31,30 +27,21 @@ import com.weldarel.modules.view.DefaultView;
 import com.weldarel.modules.view.SplashActivityView;
 import com.weldarel.utils.JavaCipher;
 
-import http.MediaTypeHolder;
-import http.MultipartBodyPart;
-import http.RequestBody;
-
-import httputil.MediaTypeParser;
-
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Pattern;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import params.RequestParams;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import y8.B_2;
-import y8.L;
-import y8.z_2;
 
 /**
  * Presenter that sends each account action as one encrypted request and reports the outcome to the
@@ -63,7 +50,7 @@ import y8.z_2;
  */
 public class DefaultPresenter {
     private DefaultView mDefaultView;
-    private n_2 queue;
+    private RequestQueue queue;
     private SplashActivityView mSplashActivityView;
     /**
      * A new preferences instance is created per presenter. Each request reads the token when it is
@@ -81,21 +68,21 @@ public class DefaultPresenter {
         // This try covers only building, encrypting and enqueueing. The callbacks run later, after
         // enqueue returns, so an exception thrown inside them is not caught here.
         try {
-            c_2 params = new c_2();
-            params.u(deviceId, "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(aadhaarNumber, "aadhaar_number");
-            params.u(gender, "gender");
-            params.u(dob, "dob");
-            params.u(pan, "pan");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId);
+            params.put("token", mDatabase.getToken());
+            params.put("aadhaar_number", aadhaarNumber);
+            params.put("gender", gender);
+            params.put("dob", dob);
+            params.put("pan", pan);
             // userId is sent under the name "issuer_id".
-            params.u(userId, "issuer_id");
+            params.put("issuer_id", userId);
 
             // The envelope carries the call name under "request_url" and the parameters under
             // "post_data". Only the encrypted form of this envelope is sent.
-            c_2 request = new c_2();
-            request.u("KYC", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "KYC");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             // The dialog is shown only after encryption has succeeded. An exception while building
             // or encrypting reaches the catch with no dialog open and no request sent.
@@ -155,21 +142,21 @@ public class DefaultPresenter {
     public void addNominee(String deviceId, String firstName, String lastName, String relationship, String salutation,
                            String mobile, String dob, String address) {
         try {
-            c_2 params = new c_2();
+            JSONObject params = new JSONObject();
             // Add parameters for add nominee API
-            params.u(deviceId, "device_id");
-            params.u(firstName, "nominee_first_name");
-            params.u(lastName, "nominee_last_name");
-            params.u(relationship, "relationship");
-            params.u(salutation, "salutation");
-            params.u(mobile, "mobile");
-            params.u(dob, "dob");
-            params.u(address, "address");
-            params.u(mDatabase.getToken(), "token");
+            params.put("device_id", deviceId);
+            params.put("nominee_first_name", firstName);
+            params.put("nominee_last_name", lastName);
+            params.put("relationship", relationship);
+            params.put("salutation", salutation);
+            params.put("mobile", mobile);
+            params.put("dob", dob);
+            params.put("address", address);
+            params.put("token", mDatabase.getToken());
 
-            c_2 request = new c_2();
-            request.u("addNominee", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addNominee");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -208,18 +195,18 @@ public class DefaultPresenter {
 
     public void addFavouriteCategory(String deviceId, String categoryName) {
         try {
-            c_2 params = new c_2();
+            JSONObject params = new JSONObject();
             // trim() throws on a null deviceId before the dialog is shown, so the call ends in the
             // catch block and the view gets no callback. Surrounding spaces are dropped, e.g. "
             // abc " is sent as "abc".
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
             // categoryName must be non-null for the same reason. " Food " is sent as "Food".
-            params.u(categoryName.trim(), "category_name");
+            params.put("category_name", categoryName.trim());
 
-            c_2 request = new c_2();
-            request.u("favouriteCategory", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "favouriteCategory");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -258,17 +245,17 @@ public class DefaultPresenter {
 
     public void addFavouriteTransactions(String deviceId, String titleName, String orderId) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
             // orderId and titleName are trimmed as well, so each must be non-null or the request
             // is never sent.
-            params.u(titleName.trim(), "favourite_name");
-            params.u(orderId.trim(), "order_id");
+            params.put("favourite_name", titleName.trim());
+            params.put("order_id", orderId.trim());
 
-            c_2 request = new c_2();
-            request.u("addFavouriteTransactions", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addFavouriteTransactions");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -307,17 +294,17 @@ public class DefaultPresenter {
 
     public void addSIPname(String deviceId, String sipName, String orderId) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
             // Unlike deviceId, sipName and orderId are sent untrimmed, so surrounding spaces reach
             // the server.
-            params.u(sipName, "sip_name");
-            params.u(orderId, "order_id");
+            params.put("sip_name", sipName);
+            params.put("order_id", orderId);
 
-            c_2 request = new c_2();
-            request.u("addSIPname", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addSIPname");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -358,16 +345,16 @@ public class DefaultPresenter {
 
     public void addKhataCustomer(String deviceId, String name, String number) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
             // name and number are sent as given, without trimming.
-            params.u(name, "name");
-            params.u(number, "number");
+            params.put("name", name);
+            params.put("number", number);
 
-            c_2 request = new c_2();
-            request.u("addKhataCustomer", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addKhataCustomer");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -405,20 +392,20 @@ public class DefaultPresenter {
 
     public void addTransactions(String deviceId, String customerId, String amount, String paymentType, String remarks) {
         try {
-            c_2 params = new c_2();
+            JSONObject params = new JSONObject();
 
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(customerId, "customer_id");
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("customer_id", customerId);
             // amount is passed through as the caller's string; no parsing or range check happens
             // here.
-            params.u(amount, "amount");
-            params.u(paymentType, "payment_type");
-            params.u(remarks, "remarks");
+            params.put("amount", amount);
+            params.put("payment_type", paymentType);
+            params.put("remarks", remarks);
 
-            c_2 request = new c_2();
-            request.u("addTransactions", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addTransactions");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -454,16 +441,16 @@ public class DefaultPresenter {
 
     public void addInsufficientBalance(String deviceId, String amount, String selectedService) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId, "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(amount, "amount");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId);
+            params.put("token", mDatabase.getToken());
+            params.put("amount", amount);
             // selectedService is sent under the name "package_name".
-            params.u(selectedService, "package_name");
+            params.put("package_name", selectedService);
 
-            c_2 request = new c_2();
-            request.u("addInsufficientBalance", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "addInsufficientBalance");
+            request.put("post_data", params);
             // No dialog is shown for this request, and the response path does not hide one.
             String postData = JavaCipher.getEncrypted(request.toString());
 
@@ -506,13 +493,13 @@ public class DefaultPresenter {
 
     public void affiliatePayout(String deviceId) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
 
-            c_2 request = new c_2();
-            request.u("affiliatePayout", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "affiliatePayout");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             // This request shows "Loading..." where most others pass an empty dialog message.
             mDefaultView.onShowDialog("Loading...");
@@ -550,16 +537,16 @@ public class DefaultPresenter {
 
     public void affiliatePayoutHistory(String deviceId, String year, String page) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
             // year is sent under the name "type", and page is passed through as a string.
-            params.u(year, "type");
-            params.u(page, "page");
+            params.put("type", year);
+            params.put("page", page);
 
-            c_2 request = new c_2();
-            request.u("payoutHistory", "request_url");
-            request.u(params, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "payoutHistory");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
 
@@ -601,17 +588,17 @@ public class DefaultPresenter {
 
     public void affiliateWithdrawHistory(String deviceId, String year, String page) {
         try {
-            c_2 params = new c_2();
-            params.u(deviceId.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
-            params.u(year, "type");
-            params.u(page, "page");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("type", year);
+            params.put("page", page);
 
-            c_2 request = new c_2();
+            JSONObject request = new JSONObject();
             // This sends the same "payoutHistory" call name as affiliatePayoutHistory, with the
             // same parameters.
-            request.u("payoutHistory", "request_url");
-            request.u(params, "post_data");
+            request.put("request_url", "payoutHistory");
+            request.put("post_data", params);
             String postData = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("Loading...");
 
@@ -687,21 +674,19 @@ public class DefaultPresenter {
 
         try {
 
-            // Each put passes the value first and the key name second. Swapping them would send
-            // the value as a key.
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(device_id, "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(email, "email");
-            mRequestParams.put(coins, "coins");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", device_id);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("email", email);
+            mRequestParams.put("coins", coins);
 
 
             // Envelope shared by every call here: "request_url" names the server action and
             // "post_data" carries the inner fields. The whole envelope is serialized with toString
             // and encrypted as a single string.
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("redeemCoins", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "redeemCoins");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             mDefaultView.onShowDialog("");
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
@@ -755,14 +740,14 @@ public class DefaultPresenter {
 
         try {
 
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(device_id, "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(issuerId, "issuer_id");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", device_id);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("issuer_id", issuerId);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("ckeckKycStatus", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "ckeckKycStatus");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             // Encryption runs before the dialog is shown. An exception while building or
             // encrypting therefore never leaves a dialog open.
@@ -816,19 +801,19 @@ public class DefaultPresenter {
 
         try {
 
-            RequestParams mRequestParams = new RequestParams();
+            JSONObject mRequestParams = new JSONObject();
 
-            mRequestParams.put(deviceId, "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(issuerId, "issuer_id");
-            mRequestParams.put(amount, "amount");
-            mRequestParams.put(tenure, "tenure");
-            mRequestParams.put(scheme_category, "scheme_category");
-            mRequestParams.put(women_special, "women_special");
+            mRequestParams.put("device_id", deviceId);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("issuer_id", issuerId);
+            mRequestParams.put("amount", amount);
+            mRequestParams.put("tenure", tenure);
+            mRequestParams.put("scheme_category", scheme_category);
+            mRequestParams.put("women_special", women_special);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("calculator", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "calculator");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("");
@@ -878,15 +863,15 @@ public class DefaultPresenter {
 
         try {
 
-            RequestParams mRequestParams = new RequestParams();
+            JSONObject mRequestParams = new JSONObject();
 
-            mRequestParams.put(deviceId, "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(order_id, "order_id");
+            mRequestParams.put("device_id", deviceId);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("order_id", order_id);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("applicationStatus", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "applicationStatus");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("");
@@ -933,16 +918,16 @@ public class DefaultPresenter {
      */
     public void buyGoldApi(String device_id, String goldWeight, String purchase_type, String id, String COdeVal) {
         try {
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(device_id.trim(), "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(goldWeight, "gold_value");
-            mRequestParams.put(purchase_type, "purchase_type");
-            mRequestParams.put(id, "metal_type");
-            mRequestParams.put(COdeVal, "merchant");
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("purchaseOrder", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", device_id.trim());
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("gold_value", goldWeight);
+            mRequestParams.put("purchase_type", purchase_type);
+            mRequestParams.put("metal_type", id);
+            mRequestParams.put("merchant", COdeVal);
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "purchaseOrder");
+            jsonRequestParams.put("post_data", mRequestParams);
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("Loading...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiService().defaultRequest(NetworkProvider.gold_path, enc);
@@ -993,15 +978,15 @@ public class DefaultPresenter {
     public void checkCouponCode(String device_id, String cart_value, String coupon_code) {
         try {
 
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(device_id.trim(), "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
-            mRequestParams.put(cart_value, "order_id");
-            mRequestParams.put(coupon_code, "coupon_code");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", device_id.trim());
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("order_id", cart_value);
+            mRequestParams.put("coupon_code", coupon_code);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("checkCouponCode", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "checkCouponCode");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -1059,22 +1044,22 @@ public class DefaultPresenter {
 
         try {
 
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(deviceId.trim(), "device_id");
-            mRequestParams.put(mDatabase.getToken().trim(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken().trim());
             if(mobile == null){
-                mRequestParams.put(mDatabase.getUserData().getMobile().trim(), "mobile");
+                mRequestParams.put("mobile", mDatabase.getUserData().getMobile().trim());
             }else{
-                mRequestParams.put(mobile, "mobile");
+                mRequestParams.put("mobile", mobile);
             }
-            mRequestParams.put(otpToken.trim(), "otp_token");
+            mRequestParams.put("otp_token", otpToken.trim());
             // device_id is put again with the same value as above.
-            mRequestParams.put(deviceId.trim(), "device_id");
+            mRequestParams.put("device_id", deviceId.trim());
 
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("callOtp", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "callOtp");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("");
@@ -1123,13 +1108,13 @@ public class DefaultPresenter {
      */
     public void bankDetails(String device_id) {
         try{
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(device_id.trim(), "device_id");
-            mRequestParams.put(mDatabase.getToken(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", device_id.trim());
+            mRequestParams.put("token", mDatabase.getToken());
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("bankDetails", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "bankDetails");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -1179,12 +1164,12 @@ public class DefaultPresenter {
      */
     public void checkRegistration(String mobile) {
         try{
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(mobile.trim(), "mobile");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("mobile", mobile.trim());
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("checkRegistration", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "checkRegistration");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog(context.getString(R.string.loading));
@@ -1248,13 +1233,13 @@ public class DefaultPresenter {
                     +", MANUFACTURER "+ Build.MANUFACTURER
                     +", MODEL "+ Build.MODEL;
 
-            RequestParams mRequestParams = new RequestParams();
-            mRequestParams.put(mobile.trim(), "mobile");
-            mRequestParams.put(version, "device_information");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("mobile", mobile.trim());
+            mRequestParams.put("device_information", version);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("checkRegistrationNew", "request_url");
-            jsonRequestParams.put(mRequestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "checkRegistrationNew");
+            jsonRequestParams.put("post_data", mRequestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
             mDefaultView.onShowDialog(context.getString(R.string.loading));
@@ -1305,14 +1290,14 @@ public class DefaultPresenter {
     public void billOperatorsList(String device_id, String category_id) {
         try {
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(device_id, "device_id");
-            requestParams.put(category_id, "types");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("device_id", device_id);
+            requestParams.put("types", category_id);
 
-            RequestParams jsonRequestParams = new RequestParams();
-            jsonRequestParams.put("billOperatorsList", "request_url");
-            jsonRequestParams.put(requestParams, "post_data");
+            JSONObject jsonRequestParams = new JSONObject();
+            jsonRequestParams.put("request_url", "billOperatorsList");
+            jsonRequestParams.put("post_data", requestParams);
 
             String enc = JavaCipher.getEncrypted(jsonRequestParams.toString());
 
@@ -1362,15 +1347,13 @@ public class DefaultPresenter {
 
     public void claim_amount(String id, String coin) {
         try {
-            final RequestParams params = new RequestParams();
-            // putValue takes the value first and the key second. Swapping them sends the key name
-            // as the value.
-            params.putValue(id, "device_id");
-            params.putValue(coin, "coin");
-            params.putValue(mDatabase.getToken(), "token");
-            final RequestParams main = new RequestParams();
-            main.putValue("convertCoins", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id);
+            params.put("coin", coin);
+            params.put("token", mDatabase.getToken());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "convertCoins");
+            main.put("post_data", params);
             mDefaultView.onShowDialog("Loading...");
             // The whole envelope is serialized to a JSON string and encrypted, and that one string
             // is the only thing sent. The server action is chosen by request_url inside it, not by
@@ -1417,13 +1400,13 @@ public class DefaultPresenter {
 
     public void claimspin(String id, String spin_token, String type) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id, "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            params.putValue(spin_token, "spin_token");
-            final RequestParams main = new RequestParams();
-            main.putValue("claimSpinner", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id);
+            params.put("token", mDatabase.getToken());
+            params.put("spin_token", spin_token);
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "claimSpinner");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(x).enqueue(new Callback<DefaultResponse>() {
                 public void onResponse(Call<DefaultResponse> call, final Response<DefaultResponse> response) {
@@ -1433,13 +1416,13 @@ public class DefaultPresenter {
                             if (deviceResponse.getSuccess() == 1) {
                                 try {
                                     // The data string is parsed and then serialized again before
-                                    // it is passed on. A JsonException is ignored here, so
+                                    // it is passed on. A JSONException is ignored here, so
                                     // malformed data produces no view callback.
-                                    final RequestParams requestParams = new RequestParams(deviceResponse.getData());
+                                    final JSONObject requestParams = new JSONObject(deviceResponse.getData());
                                     // type is passed back unchanged so the view can tell which
                                     // caller this result belongs to.
                                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onSuccess(requestParams.toString(), type);
-                                } catch (JsonException ignored) {
+                                } catch (JSONException ignored) {
                                 }
                             } else {
                                 DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(deviceResponse.getMessage());
@@ -1467,12 +1450,12 @@ public class DefaultPresenter {
      */
     public void coin_convertor(String id, final boolean loadingShow) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id, "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            final RequestParams main = new RequestParams();
-            main.putValue("coinSlots", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id);
+            params.put("token", mDatabase.getToken());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "coinSlots");
+            main.put("post_data", params);
             // loadingShow controls both showing and hiding the dialog, which keeps the two calls
             // paired. Change both places together.
             if (loadingShow) mDefaultView.onShowDialog("");
@@ -1515,16 +1498,16 @@ public class DefaultPresenter {
      */
     public void commissoinReport(String id, String to, String from) {
         try {
-            final RequestParams params = new RequestParams();
+            final JSONObject params = new JSONObject();
             // Each trim throws if its value is null. The outer catch then only prints the error,
             // and no request is sent and no dialog is shown.
-            params.putValue(id.trim(), "device_id");
-            params.putValue(mDatabase.getToken().trim(), "token");
-            params.putValue(from.trim(), "from");
-            params.putValue(to.trim(), "to");
-            final RequestParams main = new RequestParams();
-            main.putValue("commissoinReport", "request_url");
-            main.putValue(params, "post_data");
+            params.put("device_id", id.trim());
+            params.put("token", mDatabase.getToken().trim());
+            params.put("from", from.trim());
+            params.put("to", to.trim());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "commissoinReport");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             // The dialog is shown only after encryption succeeds, so an exception while building
             // the envelope leaves no dialog open.
@@ -1563,20 +1546,20 @@ public class DefaultPresenter {
      */
     public void complainHistory(String id, String page, String from, String to, String keyword, final String clear, String loadingShow, String checkBackup) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id.trim(), "device_id");
-            params.putValue(mDatabase.getToken().trim(), "token");
-            params.putValue(page.trim(), "page");
-            params.putValue(from.trim(), "from");
-            params.putValue(to.trim(), "to");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id.trim());
+            params.put("token", mDatabase.getToken().trim());
+            params.put("page", page.trim());
+            params.put("from", from.trim());
+            params.put("to", to.trim());
             // checkBackup is added only when it is non-null and non-empty, so the server sees the
             // key only when there is a value.
             if (checkBackup != null && !checkBackup.isEmpty())
-                params.putValue(checkBackup, "checkBackup");
-            params.putValue(keyword.trim(), "keyword");
-            final RequestParams main = new RequestParams();
-            main.putValue("complainHistory", "request_url");
-            main.putValue(params, "post_data");
+                params.put("checkBackup", checkBackup);
+            params.put("keyword", keyword.trim());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "complainHistory");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             // This passes the envelope to the view's log hook before encryption, with the token
             // included.
@@ -1621,24 +1604,22 @@ public class DefaultPresenter {
      */
     public void createApplication(String device_id, String issuer_id, String scheme_id, String bank_id, String tenure, String amount, String maxROI, boolean pep, boolean pep_relative, String min_amount) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(device_id, "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            params.putValue(issuer_id, "issuer_id");
-            params.putValue(scheme_id, "scheme_id");
-            params.putValue(tenure, "tenure");
-            params.putValue(bank_id, "bank_id");
-            params.putValue(amount, "amount");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
+            params.put("issuer_id", issuer_id);
+            params.put("scheme_id", scheme_id);
+            params.put("tenure", tenure);
+            params.put("bank_id", bank_id);
+            params.put("amount", amount);
             // maxROI is sent under the key interest_rate, and min_amount under maturity_amount.
-            params.putValue(maxROI, "interest_rate");
-            // putBoolean takes the key first, unlike putValue, so check the argument order when
-            // copying lines between the two.
-            params.putBoolean("pep", pep);
-            params.putBoolean("pep_relative", pep_relative);
-            params.putValue(min_amount, "maturity_amount");
-            final RequestParams main = new RequestParams();
-            main.putValue("createApplication", "request_url");
-            main.putValue(params, "post_data");
+            params.put("interest_rate", maxROI);
+            params.put("pep", pep);
+            params.put("pep_relative", pep_relative);
+            params.put("maturity_amount", min_amount);
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "createApplication");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("");
             // This request goes through getApiService with the "fd/" path prefix, not through
@@ -1676,14 +1657,14 @@ public class DefaultPresenter {
     public void createPayment(String device_id, String payment_method, String orderId) {
 
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(device_id, "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            params.putValue(orderId, "order_id");
-            params.putValue(payment_method, "payment_method");
-            final RequestParams main = new RequestParams();
-            main.putValue("createPayment", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
+            params.put("order_id", orderId);
+            params.put("payment_method", payment_method);
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "createPayment");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("");
             // This uses the same "fd/" path as createApplication.
@@ -1717,12 +1698,12 @@ public class DefaultPresenter {
     public void dashboardBanner(String id) {
 
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id, "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            final RequestParams main = new RequestParams();
-            main.putValue("dashboardBanner", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id);
+            params.put("token", mDatabase.getToken());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "dashboardBanner");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             // No dialog is shown for this request. The result is tagged "dashboardBanner" so the
             // view can tell it apart from other onSuccessOther results.
@@ -1760,14 +1741,14 @@ public class DefaultPresenter {
      */
     public void dashboardData(String fcm_token, String id, final Animation rotation) {
         try {
-            final RequestParams params = new RequestParams();
+            final JSONObject params = new JSONObject();
             // Only device_id is trimmed here. fcm_token and token are sent as given.
-            params.putValue(id.trim(), "device_id");
-            params.putValue(fcm_token, "fcm_token");
-            params.putValue(mDatabase.getToken(), "token");
-            final RequestParams main = new RequestParams();
-            main.putValue("dashboardData", "request_url");
-            main.putValue(params, "post_data");
+            params.put("device_id", id.trim());
+            params.put("fcm_token", fcm_token);
+            params.put("token", mDatabase.getToken());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "dashboardData");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface().defaultRequest(x).enqueue(new Callback<DefaultResponse>() {
@@ -1785,7 +1766,7 @@ public class DefaultPresenter {
                         if (deviceResponse != null) {
                             try {
                                 if (deviceResponse.getSuccess() == 1) {
-                                    final RequestParams requestParams = new RequestParams(deviceResponse.getData());
+                                    final JSONObject requestParams = new JSONObject(deviceResponse.getData());
                                     // The parsed data is stored before the view is notified, so
                                     // the view can read the fresh copy from preferences.
                                     sharedPrefManager.reloadd(requestParams.toString());
@@ -1824,13 +1805,13 @@ public class DefaultPresenter {
      */
     public void deleteFavLists(String id, String listID) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id.trim(), "device_id");
-            params.putValue(mDatabase.getToken(), "token");
-            params.putValue(listID, "listID");
-            final RequestParams main = new RequestParams();
-            main.putValue("deleteFavLists", "request_url");
-            main.putValue(params, "post_data");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("listID", listID);
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "deleteFavLists");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiInterface().defaultRequest(x).enqueue(new Callback<DefaultResponse>() {
@@ -1868,15 +1849,15 @@ public class DefaultPresenter {
      */
     public void deleteRateAlert(String id, String metals_type) {
         try {
-            final RequestParams params = new RequestParams();
-            params.putValue(id.trim(), "device_id");
-            params.putValue(mDatabase.getToken(), "token");
+            final JSONObject params = new JSONObject();
+            params.put("device_id", id.trim());
+            params.put("token", mDatabase.getToken());
             // toLowerCase uses the default locale, so the value sent can vary with the device
             // language.
-            params.putValue(metals_type.toLowerCase(), "metal_type");
-            final RequestParams main = new RequestParams();
-            main.putValue("deleteRateAlert", "request_url");
-            main.putValue(params, "post_data");
+            params.put("metal_type", metals_type.toLowerCase());
+            final JSONObject main = new JSONObject();
+            main.put("request_url", "deleteRateAlert");
+            main.put("post_data", params);
             String x = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("");
             // Rate alerts go through getApiService with NetworkProvider.gold_path as the path.
@@ -1923,31 +1904,29 @@ public void dorecharge(final String number, final String state, final String amo
     // gets no callback in that case.
     try {
 
-        RequestParams mParams = new RequestParams();
-        // RequestParams.put takes the value first and the key second, so each line reads "value
-        // sent under key".
-        mParams.put(number, "number");
-        mParams.put(state, "operator");
-        mParams.put(amount, "amount");
-        mParams.put(type, "type");
-        mParams.put(rechargeCircle,"circle");
-        mParams.put(mDatabase.getToken(), "token");
+        JSONObject mParams = new JSONObject();
+        mParams.put("number", number);
+        mParams.put("operator", state);
+        mParams.put("amount", amount);
+        mParams.put("type", type);
+        mParams.put("circle", rechargeCircle);
+        mParams.put("token", mDatabase.getToken());
         // String concatenation turns a null requestHashKey into the text "null" instead of a null
         // value.
-        mParams.put("" + requestHashKey, "device_id");
-        mParams.put(cQuickPay, "account_no");
-        mParams.put(opt1, "field1");
-        mParams.put(subserviceId, "field2");
-        mParams.put(subserviceId2, "field3");
-        mParams.put(transId, "field4");
-        mParams.put(mPin, "m_pin");
+        mParams.put("device_id", "" + requestHashKey);
+        mParams.put("account_no", cQuickPay);
+        mParams.put("field1", opt1);
+        mParams.put("field2", subserviceId);
+        mParams.put("field3", subserviceId2);
+        mParams.put("field4", transId);
+        mParams.put("m_pin", mPin);
         mParams.put("is_insufficient", adSwitch);
-        mParams.put(productId, "session_id");
+        mParams.put("session_id", productId);
 
 
-        RequestParams requestParams = new RequestParams();
-        requestParams.put("doTransaction", "request_url");
-        requestParams.put(mParams, "post_data");
+        JSONObject requestParams = new JSONObject();
+        requestParams.put("request_url", "doTransaction");
+        requestParams.put("post_data", mParams);
 
         // The plaintext envelope is never sent. Anything the server must read has to be in
         // requestParams before this line.
@@ -1999,18 +1978,18 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void downloadGoldReport(String deviceId, String fromDate, String toDate, String merchant) {
         try {
-            RequestParams mParams = new RequestParams();
+            JSONObject mParams = new JSONObject();
             // A null deviceId or merchant throws here, before the dialog is shown. The catch below
             // then leaves nothing open on screen.
-            mParams.put(deviceId.trim(), "device_id");
-            mParams.put(mDatabase.getToken(), "token");
-            mParams.put(merchant.toLowerCase(), "merchant");
-            mParams.put(fromDate, "from");
-            mParams.put(toDate, "to");
+            mParams.put("device_id", deviceId.trim());
+            mParams.put("token", mDatabase.getToken());
+            mParams.put("merchant", merchant.toLowerCase());
+            mParams.put("from", fromDate);
+            mParams.put("to", toDate);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("downloadGoldReport", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "downloadGoldReport");
+            requestParams.put("post_data", mParams);
 
             String data = JavaCipher.getEncrypted(requestParams.toString());
             mDefaultView.onShowDialog("");
@@ -2064,14 +2043,14 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void favouriteLists(String deviceId) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId.trim(), "device_id");
-            mParams.put(mDatabase.getToken(), "token");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId.trim());
+            mParams.put("token", mDatabase.getToken());
 
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("favouriteLists", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "favouriteLists");
+            requestParams.put("post_data", mParams);
 
             String data = JavaCipher.getEncrypted(requestParams.toString());
             mDefaultView.onShowDialog("");
@@ -2118,16 +2097,16 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void editFavLists(String deviceId, String name, String listId) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId.trim(), "device_id");
-            mParams.put(mDatabase.getToken(), "token");
-            mParams.put(name.trim(), "name");
-            mParams.put(listId.trim(), "listID");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId.trim());
+            mParams.put("token", mDatabase.getToken());
+            mParams.put("name", name.trim());
+            mParams.put("listID", listId.trim());
 
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("editFavLists", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "editFavLists");
+            requestParams.put("post_data", mParams);
 
             String data = JavaCipher.getEncrypted(requestParams.toString());
             mDefaultView.onShowDialog("");
@@ -2173,15 +2152,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void electricityOperators(String deviceId, String state, String type) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(mDatabase.getToken(), "token");
-            mParams.put(deviceId, "device_id");
-            mParams.put(state, "state");
-            mParams.put(type, "type");
+            JSONObject mParams = new JSONObject();
+            mParams.put("token", mDatabase.getToken());
+            mParams.put("device_id", deviceId);
+            mParams.put("state", state);
+            mParams.put("type", type);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("electricityOperators", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "electricityOperators");
+            requestParams.put("post_data", mParams);
 
             // The plaintext is kept in requestParams, so the log call below can print it after
             // encryption.
@@ -2228,15 +2207,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void electricityStates(String deviceId, String type) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(mDatabase.getToken(), "token");
-            mParams.put(deviceId, "device_id");
-            mParams.put(type, "type");
+            JSONObject mParams = new JSONObject();
+            mParams.put("token", mDatabase.getToken());
+            mParams.put("device_id", deviceId);
+            mParams.put("type", type);
 
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("electricityStates", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "electricityStates");
+            requestParams.put("post_data", mParams);
 
             String data = requestParams.toString();
             data = JavaCipher.getEncrypted(data);
@@ -2283,15 +2262,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fdIssuers(String deviceId) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId, "device_id");
-            mParams.put(mDatabase.getToken(), "token");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId);
+            mParams.put("token", mDatabase.getToken());
 
 
-            RequestParams requestParams = new RequestParams();
+            JSONObject requestParams = new JSONObject();
             // The action is named "issuers" on the "fd/" path, not "fdIssuers".
-            requestParams.put("issuers", "request_url");
-            requestParams.put(mParams,"post_data");
+            requestParams.put("request_url", "issuers");
+            requestParams.put("post_data", mParams);
 
             String data = requestParams.toString();
             data = JavaCipher.getEncrypted(data);
@@ -2338,15 +2317,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fdSchemes(String deviceId, String id) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId, "device_id");
-            mParams.put(id, "issuer_id");
-            mParams.put(mDatabase.getToken(), "token");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId);
+            mParams.put("issuer_id", id);
+            mParams.put("token", mDatabase.getToken());
 
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("schemes", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "schemes");
+            requestParams.put("post_data", mParams);
 
             String data = requestParams.toString();
             data = JavaCipher.getEncrypted(data);
@@ -2388,22 +2367,22 @@ public void dorecharge(final String number, final String state, final String amo
 
     /**
      * Dates, status and partner filter are sent untrimmed as given. A null value is passed to
-     * RequestParams unchanged.
+     * JSONObject unchanged.
      */
     public void fdTransactionHistory(String deviceId, String fromDate, String toDate, String statusCode, String partnerRef) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId, "device_id");
-            mParams.put(mDatabase.getToken(), "token");
-            mParams.put(fromDate, "from");
-            mParams.put(toDate, "to");
-            mParams.put(statusCode, "status");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId);
+            mParams.put("token", mDatabase.getToken());
+            mParams.put("from", fromDate);
+            mParams.put("to", toDate);
+            mParams.put("status", statusCode);
             // partnerRef is sent under the key "partners".
-            mParams.put(partnerRef, "partners");
+            mParams.put("partners", partnerRef);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("transactionHistory", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "transactionHistory");
+            requestParams.put("post_data", mParams);
 
             String data = requestParams.toString();
             data = JavaCipher.getEncrypted(data);
@@ -2457,23 +2436,23 @@ public void dorecharge(final String number, final String state, final String amo
             mDefaultView.onError("Please enter your mobile number");
         } else {
             try {
-                RequestParams mParams = new RequestParams();
-                mParams.put(mReferralCode, "sponser_id");
+                JSONObject mParams = new JSONObject();
+                mParams.put("sponser_id", mReferralCode);
                 // Build.ID is the platform's build identifier. It goes under "buildid" and is
                 // trimmed like the user fields.
-                mParams.put(Build.ID.trim(), "buildid");
-                mParams.put(fName.trim(), "name");
-                mParams.put(mobile.trim(), "mobile");
+                mParams.put("buildid", Build.ID.trim());
+                mParams.put("name", fName.trim());
+                mParams.put("mobile", mobile.trim());
                 // Email and password are trimmed but not checked for empty. A null email or
                 // password throws here and is caught below.
-                mParams.put(email.trim(), "email");
-                mParams.put(password.trim(), "password");
+                mParams.put("email", email.trim());
+                mParams.put("password", password.trim());
                 // utm and the referral code are sent untrimmed and may be null.
-                mParams.put(utm, "utm");
+                mParams.put("utm", utm);
 
-                RequestParams requestParams = new RequestParams();
-                requestParams.put("registerUser", "request_url");
-                requestParams.put(mParams,"post_data");
+                JSONObject requestParams = new JSONObject();
+                requestParams.put("request_url", "registerUser");
+                requestParams.put("post_data", mParams);
 
                 String data = JavaCipher.getEncrypted(requestParams.toString());
                 // This is the only method that passes a non-empty message to the dialog besides
@@ -2522,15 +2501,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void doComplaint(String deviceId, String message, String orderId) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(deviceId.trim(), "device_id");
-            mParams.put(mDatabase.getToken().trim(), "token");
-            mParams.put(message.trim(), "description");
-            mParams.put(orderId.trim(), "order_id");
+            JSONObject mParams = new JSONObject();
+            mParams.put("device_id", deviceId.trim());
+            mParams.put("token", mDatabase.getToken().trim());
+            mParams.put("description", message.trim());
+            mParams.put("order_id", orderId.trim());
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("doComplaint", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "doComplaint");
+            requestParams.put("post_data", mParams);
 
             String data = JavaCipher.getEncrypted(requestParams.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -2577,15 +2556,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void dthCustomerInfo(String deviceId, String number, String operator) {
         try {
-            RequestParams mParams = new RequestParams();
-            mParams.put(operator, "operator");
-            mParams.put(number, "number");
-            mParams.put(deviceId, "device_id");
-            mParams.put(mDatabase.getToken(), "token");
+            JSONObject mParams = new JSONObject();
+            mParams.put("operator", operator);
+            mParams.put("number", number);
+            mParams.put("device_id", deviceId);
+            mParams.put("token", mDatabase.getToken());
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("dthCustomerInfo", "request_url");
-            requestParams.put(mParams,"post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "dthCustomerInfo");
+            requestParams.put("post_data", mParams);
             mDefaultView.onShowDialog("Loading...");
 
             String data = JavaCipher.getEncrypted(requestParams.toString());
@@ -2630,28 +2609,27 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetchBillInfoPostPaid(String mobil_num, String operator, String circle, String field1, String field2, String field3, String field4) {
 
         try {
-            RequestParams p = new RequestParams();
-            // RequestParams.put takes the value first and the key second, so this sends mobil_num
-            // under "number".
-            p.put(mobil_num, "number");
-            p.put(operator, "operator");
+            JSONObject p = new JSONObject();
+            // mobil_num is sent under "number".
+            p.put("number", mobil_num);
+            p.put("operator", operator);
             // The token is read from preferences on each call, so the request carries whatever
             // token is stored at that moment.
-            p.put(mDatabase.getToken(), "token");
+            p.put("token", mDatabase.getToken());
             // The circle argument is what goes out under device_id. Appending "" turns a null
             // circle into the text "null" rather than failing.
-            p.put(circle + "", "device_id");
-            p.put(field1, "field1");
-            p.put(field2, "field2");
-            p.put(field3, "field3");
-            p.put(field4, "field4");
+            p.put("device_id", circle + "");
+            p.put("field1", field1);
+            p.put("field2", field2);
+            p.put("field3", field3);
+            p.put("field4", field4);
 
-            RequestParams object = new RequestParams();
-            object.put("fetchBillInfo", "request_url");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchBillInfo");
             // Every request uses the same envelope: request_url names the server action and
             // post_data carries the nested parameters. The whole envelope is then encrypted into
             // the single string that gets sent.
-            object.put(p, "post_data");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             // The dialog is shown only after the payload is built and encrypted, so an exception
@@ -2708,22 +2686,22 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetchAllSchemes(String issuer_id, String category_id, int p, String cat_type, boolean is_women) {
 
         try {
-            RequestParams p1 = new RequestParams();
+            JSONObject p1 = new JSONObject();
             // The argument names and keys differ: issuer_id is sent as device_id and category_id
             // as issuer_id.
-            p1.put(issuer_id, "device_id");
-            p1.put(category_id, "issuer_id");
+            p1.put("device_id", issuer_id);
+            p1.put("issuer_id", category_id);
             // page goes through putInt and is not turned into text, unlike is_women below.
-            p1.putInt(p, "page");
-            p1.put(cat_type, "category");
+            p1.put("page", p);
+            p1.put("category", cat_type);
             // Appending "" turns the boolean into "true" or "false".
-            p1.put(is_women + "", "women_special");
-            p1.put(mDatabase.getToken(), "token");
+            p1.put("women_special", is_women + "");
+            p1.put("token", mDatabase.getToken());
 
 
-            RequestParams object = new RequestParams();
-            object.put("fetchAllSchemes", "request_url");
-            object.put(p1, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchAllSchemes");
+            object.put("post_data", p1);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("");
@@ -2762,13 +2740,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void fetchDthPlans(String deviceId, String operator) {
         try {
-            RequestParams p = new RequestParams();
-            p.put(operator, "operator");
-            p.put(deviceId, "device_id");
-            p.put(mDatabase.getToken(), "token");
-            RequestParams object = new RequestParams();
-            object.put("fetchDTHPlans", "request_url");
-            object.put(p, "post_data");
+            JSONObject p = new JSONObject();
+            p.put("operator", operator);
+            p.put("device_id", deviceId);
+            p.put("token", mDatabase.getToken());
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchDTHPlans");
+            object.put("post_data", p);
             mDefaultView.onShowDialog("Loading...");
             String data = JavaCipher.getEncrypted(object.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(data).enqueue(new Callback<DefaultResponse>() {
@@ -2804,14 +2782,14 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void fetchPrepaidPlans(String deviceId, String operator, String circle) {
         try {
-            RequestParams p = new RequestParams();
-            p.put(operator, "operator");
-            p.put(circle, "circle");
-            p.put(deviceId, "device_id");
-            p.put(mDatabase.getToken(), "token");
-            RequestParams object = new RequestParams();
-            object.put("fetchPrepaidPlans", "request_url");
-            object.put(p, "post_data");
+            JSONObject p = new JSONObject();
+            p.put("operator", operator);
+            p.put("circle", circle);
+            p.put("device_id", deviceId);
+            p.put("token", mDatabase.getToken());
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchPrepaidPlans");
+            object.put("post_data", p);
             mDefaultView.onShowDialog("Loading...");
             String data = JavaCipher.getEncrypted(object.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(data).enqueue(new Callback<DefaultResponse>() {
@@ -2847,16 +2825,16 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void fetchRofferPlans(String deviceId, String operator, String circle, String mobileNumber) {
         try {
-            RequestParams p = new RequestParams();
-            p.put(operator, "operator");
-            p.put(circle, "circle");
-            p.put(deviceId, "device_id");
-            p.put(mobileNumber, "mobile");
-            p.put(mDatabase.getToken(), "token");
+            JSONObject p = new JSONObject();
+            p.put("operator", operator);
+            p.put("circle", circle);
+            p.put("device_id", deviceId);
+            p.put("mobile", mobileNumber);
+            p.put("token", mDatabase.getToken());
 
-            RequestParams object = new RequestParams();
-            object.put("fetchRofferPlans", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchRofferPlans");
+            object.put("post_data", p);
             mDefaultView.onShowDialog("Loading...");
             String data = JavaCipher.getEncrypted(object.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(data).enqueue(new Callback<DefaultResponse>() {
@@ -2896,17 +2874,17 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetch_affiliate_url(String mobil_num, String type) {
 
         try {
-            RequestParams p = new RequestParams();
+            JSONObject p = new JSONObject();
             // trim() throws on a null mobil_num. The outer catch then only prints it, and no
             // dialog or request happens.
-            p.put(mobil_num.trim(), "device_id");
-            p.put(mDatabase.getToken(), "token");
+            p.put("device_id", mobil_num.trim());
+            p.put("token", mDatabase.getToken());
             // type.toString() also throws on null, with the same outcome.
-            p.put(type.toString(), "affiliate_id");
+            p.put("affiliate_id", type.toString());
 
-            RequestParams object = new RequestParams();
-            object.put("affiliateClicks", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "affiliateClicks");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -2946,13 +2924,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void fetch_deals_offers_categories(String mobil_num) {
         try {
-            RequestParams p = new RequestParams();
-            p.put(mobil_num.trim(), "device_id");
-            p.put(mDatabase.getToken(), "token");
+            JSONObject p = new JSONObject();
+            p.put("device_id", mobil_num.trim());
+            p.put("token", mDatabase.getToken());
 
-            RequestParams object = new RequestParams();
-            object.put("affiliatesHome", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "affiliatesHome");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -2989,14 +2967,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetch_affiliate_reports(String mobil_num, String mobi) {
 
         try {
-            RequestParams p = new RequestParams();
-            p.put(mobil_num.trim(), "device_id");
-            p.put(mDatabase.getToken(), "token");
-            p.put(mobi.toString(), "mobile");
+            JSONObject p = new JSONObject();
+            p.put("device_id", mobil_num.trim());
+            p.put("token", mDatabase.getToken());
+            p.put("mobile", mobi.toString());
 
-            RequestParams object = new RequestParams();
-            object.put("dealsIncome", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "dealsIncome");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -3033,13 +3011,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void fetch_deals_offers_top_trending(String mobil_num) {
         try {
-            RequestParams p = new RequestParams();
-            p.put(mobil_num.trim(), "device_id");
-            p.put(mDatabase.getToken(), "token");
+            JSONObject p = new JSONObject();
+            p.put("device_id", mobil_num.trim());
+            p.put("token", mDatabase.getToken());
 
-            RequestParams object = new RequestParams();
-            object.put("is_home_store", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "is_home_store");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -3079,13 +3057,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetchScratches(String mobile_device) {
 
         try {
-            RequestParams p = new RequestParams();
-            p.put(mobile_device.trim(), "device_id");
-            p.put(mDatabase.getToken(), "token");
+            JSONObject p = new JSONObject();
+            p.put("device_id", mobile_device.trim());
+            p.put("token", mDatabase.getToken());
 
-            RequestParams object = new RequestParams();
-            object.put("scratchCardList", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "scratchCardList");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -3126,16 +3104,16 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fetchBalance(String fcmToken, String responseToken, Animation rotation) {
         try {
-            RequestParams p = new RequestParams();
+            JSONObject p = new JSONObject();
             // responseToken is sent as device_id and fcmToken as fcm_token. Both must be non-null
             // because of trim().
-            p.put(responseToken.trim(),"device_id");
-            p.put(fcmToken.trim(),"fcm_token");
-            p.put(mDatabase.getToken(), "token");
+            p.put("device_id", responseToken.trim());
+            p.put("fcm_token", fcmToken.trim());
+            p.put("token", mDatabase.getToken());
 
-            RequestParams object = new RequestParams();
-            object.put("fetchBalance", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchBalance");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(data).enqueue(new Callback<DefaultResponse>() {
@@ -3152,10 +3130,10 @@ public void dorecharge(final String number, final String state, final String amo
                     if (defaultResponse != null) {
                         try {
                             if (defaultResponse.getSuccess() == 1) {
-                                // getData() is rewrapped in a RequestParams and passed on in its
+                                // getData() is rewrapped in a JSONObject and passed on in its
                                 // string form. If that throws, the inner catch prints it and the
                                 // view gets no callback.
-                                RequestParams jsonObject = new RequestParams(defaultResponse.getData());
+                                JSONObject jsonObject = new JSONObject(defaultResponse.getData());
                                 mDefaultView.onSuccessOther(jsonObject.toString(),"fetchBalance");
                             } else {
                                 // A success value other than 1 reaches the view as a message
@@ -3188,19 +3166,19 @@ public void dorecharge(final String number, final String state, final String amo
     public void fetchBillInfo(String mobilNo, String operator, String circle, String field1, String field2, String field3, String field4) {
 
         try {
-            RequestParams p = new RequestParams();
-            p.put(mobilNo, "number");
-            p.put(operator, "operator");
-            p.put(mDatabase.getToken(), "token");
-            p.put(circle + "", "device_id");
-            p.put(field1, "field1");
-            p.put(field2, "field2");
-            p.put(field3, "field3");
-            p.put(field4, "field4");
+            JSONObject p = new JSONObject();
+            p.put("number", mobilNo);
+            p.put("operator", operator);
+            p.put("token", mDatabase.getToken());
+            p.put("device_id", circle + "");
+            p.put("field1", field1);
+            p.put("field2", field2);
+            p.put("field3", field3);
+            p.put("field4", field4);
 
-            RequestParams object = new RequestParams();
-            object.put("fetchBillInfo", "request_url");
-            object.put(p, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("request_url", "fetchBillInfo");
+            object.put("post_data", p);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("");
@@ -3243,20 +3221,20 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fetch_more_details(String deviceID, String productID) {
         try {
-            RequestParams requestParams = new RequestParams();
-            RequestParams postData = new RequestParams();
+            JSONObject requestParams = new JSONObject();
+            JSONObject postData = new JSONObject();
 
             // post_data carries this call's fields, and each put passes the field name as its
-            // second argument. The outer object adds request_url, the server method name. The
+            // first argument. The outer object adds request_url, the server method name. The
             // whole serialized JSON is then encrypted into the single argument of defaultRequest.
-            postData.put(deviceID.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(productID.toString(), "product_id");
+            postData.put("device_id", deviceID.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("product_id", productID.toString());
 
             // fetch_more_details and fetch_store_List both name affiliateDescription. Only
             // product_id versus cat_id in post_data tells the two requests apart.
-            requestParams.put("affiliateDescription", "request_url");
-            requestParams.put(postData, "post_data");
+            requestParams.put("request_url", "affiliateDescription");
+            requestParams.put("post_data", postData);
             String jsonString = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(jsonString);
             // The dialog is shown only after encryption has succeeded. An exception above
@@ -3310,15 +3288,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fetch_store_List(String deviceID, String categoryID) {
         try {
-            RequestParams requestParams = new RequestParams();
-            RequestParams postData = new RequestParams();
+            JSONObject requestParams = new JSONObject();
+            JSONObject postData = new JSONObject();
 
-            postData.put(deviceID.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(categoryID.toString(), "cat_id");
+            postData.put("device_id", deviceID.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("cat_id", categoryID.toString());
 
-            requestParams.put("affiliateDescription", "request_url");
-            requestParams.put(postData, "post_data");
+            requestParams.put("request_url", "affiliateDescription");
+            requestParams.put("post_data", postData);
             String jsonString = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(jsonString);
             mDefaultView.onShowDialog("Loading...");
@@ -3365,16 +3343,16 @@ public void dorecharge(final String number, final String state, final String amo
     public void findOperatorCircle(String deviceId, String phoneNumber) {
         try {
 
-            RequestParams postData = new RequestParams();
-            postData.put(phoneNumber, "mobile");
-            postData.put(mDatabase.getToken(), "token");
+            JSONObject postData = new JSONObject();
+            postData.put("mobile", phoneNumber);
+            postData.put("token", mDatabase.getToken());
             // Concatenation turns a null deviceId into the text "null" instead of throwing, unlike
             // the trim() calls in the other methods.
-            postData.put("" + deviceId, "device_id");
+            postData.put("device_id", "" + deviceId);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("findOperatorCircle", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "findOperatorCircle");
+            requestParams.put("post_data", postData);
 
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
@@ -3425,14 +3403,14 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fixerraGenerateAuthCode(String deviceID) {
         try {
-            RequestParams requestParams = new RequestParams();
-            RequestParams postData = new RequestParams();
+            JSONObject requestParams = new JSONObject();
+            JSONObject postData = new JSONObject();
 
-            postData.put(deviceID.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
+            postData.put("device_id", deviceID.trim());
+            postData.put("token", mDatabase.getToken());
 
-            requestParams.put("fixerraGenerateAuthCode", "request_url");
-            requestParams.put(postData, "post_data");
+            requestParams.put("request_url", "fixerraGenerateAuthCode");
+            requestParams.put("post_data", postData);
             String jsonString = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(jsonString);
             mDefaultView.onShowDialog("");
@@ -3488,21 +3466,21 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void forgotMpin(String deviceID, String mobile, String otp, String newMpin, String otpToken) {
         try {
-            RequestParams requestParams = new RequestParams();
-            RequestParams postData = new RequestParams();
+            JSONObject requestParams = new JSONObject();
+            JSONObject postData = new JSONObject();
 
-            postData.put(deviceID.trim(), "device_id");
+            postData.put("device_id", deviceID.trim());
             // Only this method trims the token, so a null token throws here and ends in the catch
             // before anything is sent.
-            postData.put(mDatabase.getToken().trim(), "token");
+            postData.put("token", mDatabase.getToken().trim());
             // mobile is sent as given. Unlike otp, new_mpin and otp_token, it is not trimmed.
-            postData.put(mobile, "mobile");
-            postData.put(otp.trim(), "otp");
-            postData.put(newMpin.trim(), "new_mpin");
-            postData.put(otpToken.trim(), "otp_token");
+            postData.put("mobile", mobile);
+            postData.put("otp", otp.trim());
+            postData.put("new_mpin", newMpin.trim());
+            postData.put("otp_token", otpToken.trim());
 
-            requestParams.put("forgotMpin", "request_url");
-            requestParams.put(postData, "post_data");
+            requestParams.put("request_url", "forgotMpin");
+            requestParams.put("post_data", postData);
             String jsonString = requestParams.toString();
 
 
@@ -3548,17 +3526,17 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void forgotMpinOtp(String deviceId, String appKey) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceId, "device_id");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId);
             // The mobile number comes from the stored user data, not from a parameter. A null user
             // record or mobile throws and ends in the catch, so no OTP is requested.
-            postData.put(mDatabase.getUserData().getMobile().trim(), "mobile");
-            postData.put(appKey, "appkey");
-            postData.put(mDatabase.getToken(), "token");
+            postData.put("mobile", mDatabase.getUserData().getMobile().trim());
+            postData.put("appkey", appKey);
+            postData.put("token", mDatabase.getToken());
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("forgotMpinOtp", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "forgotMpinOtp");
+            requestParams.put("post_data", postData);
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
             mDefaultView.onShowDialog("");
@@ -3607,13 +3585,13 @@ public void dorecharge(final String number, final String state, final String amo
                 mDefaultView.onError("Please enter register mobile number");
                 return;
             }
-            RequestParams postData = new RequestParams();
-            postData.put(mobile.trim(), "mobile");
-            postData.put(otp.trim(), "otp");
-            postData.put(Password.trim(), "password");
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("forgotPassword", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("mobile", mobile.trim());
+            postData.put("otp", otp.trim());
+            postData.put("password", Password.trim());
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "forgotPassword");
+            requestParams.put("post_data", postData);
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
             mDefaultView.onShowDialog(context.getString(R.string.please_wait));
@@ -3661,12 +3639,12 @@ public void dorecharge(final String number, final String state, final String amo
                 return;
             }
 
-            RequestParams postData = new RequestParams();
-            postData.put(mobile.trim(), "mobile");
-            postData.put(appKey, "appkey");
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("forgotPasswordOtp", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("mobile", mobile.trim());
+            postData.put("appkey", appKey);
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "forgotPasswordOtp");
+            requestParams.put("post_data", postData);
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
             mDefaultView.onShowDialog(context.getString(R.string.sending_otp_please_wait));
@@ -3709,18 +3687,18 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void fundRequest(String deviceId, String mode, String bank, String amount, String utr, String comment) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceId.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(mode, "mode");
-            postData.put(bank, "bank");
-            postData.put(amount, "amount");
-            postData.put(utr, "ref_no");
-            postData.put(comment, "comment");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("mode", mode);
+            postData.put("bank", bank);
+            postData.put("amount", amount);
+            postData.put("ref_no", utr);
+            postData.put("comment", comment);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("fundRequest", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "fundRequest");
+            requestParams.put("post_data", postData);
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
             mDefaultView.onShowDialog("Loading...");
@@ -3758,18 +3736,18 @@ public void dorecharge(final String number, final String state, final String amo
     }
 
     /**
-     * Sends only device_id and token. On success, the data is re-serialized through RequestParams
+     * Sends only device_id and token. On success, the data is re-serialized through JSONObject
      * before it reaches the view.
      */
     public void fundRequestHistory(String deviceId) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceId.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("fundRequestHistory", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "fundRequestHistory");
+            requestParams.put("post_data", postData);
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
             mDefaultView.onShowDialog("Loading...");
@@ -3782,12 +3760,12 @@ public void dorecharge(final String number, final String state, final String amo
                             if (AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) && response.code() == 200) {
                                 DefaultResponse successResponse = response.body();
                                 if (successResponse != null) {
-                                    // Wrapping the data in RequestParams may throw. The exception
+                                    // Wrapping the data in JSONObject may throw. The exception
                                     // is caught here, so a payload that fails to convert gives the
                                     // view neither onSuccess nor onError.
                                     try {
                                         if (successResponse.getSuccess() == 1) {
-                                            RequestParams requestParams = new RequestParams(successResponse.getData());
+                                            JSONObject requestParams = new JSONObject(successResponse.getData());
                                             getDefaultView(DefaultPresenter.this).onSuccess(requestParams.toString());
                                         } else {
                                             getDefaultView(DefaultPresenter.this).onError(successResponse.getMessage());
@@ -3818,12 +3796,12 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void generateCaptcha(String deviceID) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceID.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("generateCaptcha", "request_url");
-            requestParams.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceID.trim());
+            postData.put("token", mDatabase.getToken());
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "generateCaptcha");
+            requestParams.put("post_data", postData);
             String jsonString = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(jsonString);
             mDefaultView.onShowDialog("Loading...");
@@ -3882,15 +3860,15 @@ public void dorecharge(final String number, final String state, final String amo
                 return;
             }
 
-            RequestParams postData = new RequestParams();
-            RequestParams requestParams = new RequestParams();
+            JSONObject postData = new JSONObject();
+            JSONObject requestParams = new JSONObject();
 
-            postData.put(deviceID.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(amount, "amount");
+            postData.put("device_id", deviceID.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("amount", amount);
 
-            requestParams.put("generateChecksum", "request_url");
-            requestParams.put(postData, "post_data");
+            requestParams.put("request_url", "generateChecksum");
+            requestParams.put("post_data", postData);
 
             String string = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(string);
@@ -3943,14 +3921,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void generateOrder(String updateId, String orderID) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updateId.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
-            postDataParams.u(orderID, "order_id");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updateId.trim());
+            postDataParams.put("token", mDatabase.getToken());
+            postDataParams.put("order_id", orderID);
 
-            c_2 data = new c_2();
-            data.u("generateRentOrder", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "generateRentOrder");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4013,14 +3991,14 @@ public void dorecharge(final String number, final String state, final String amo
                 return;
             }
 
-            c_2 postDataParams = new c_2();
-            c_2 data = new c_2();
-            postDataParams.u(updateId.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
-            postDataParams.u(etAmount, "amount");
+            JSONObject postDataParams = new JSONObject();
+            JSONObject data = new JSONObject();
+            postDataParams.put("device_id", updateId.trim());
+            postDataParams.put("token", mDatabase.getToken());
+            postDataParams.put("amount", etAmount);
 
-            data.u("generateRazorPayOrder", "request_url");
-            data.u(postDataParams, "post_data");
+            data.put("request_url", "generateRazorPayOrder");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4071,15 +4049,15 @@ public void dorecharge(final String number, final String state, final String amo
     public void getChatbotAuthKey(String device_id, String image, String message) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(device_id.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
-            postDataParams.u(message, "message");
-            postDataParams.u(image, "image");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", device_id.trim());
+            postDataParams.put("token", mDatabase.getToken());
+            postDataParams.put("message", message);
+            postDataParams.put("image", image);
 
-            c_2 data = new c_2();
-            data.u("getChatbotAuthKey", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "getChatbotAuthKey");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4129,13 +4107,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void getCommissionReport(String updateId) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updateId, "device_id");
-            postDataParams.u(mDatabase.getToken().trim(), "token");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updateId);
+            postDataParams.put("token", mDatabase.getToken().trim());
 
-            c_2 data = new c_2();
-            data.u("commissionReport", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "commissionReport");
+            data.put("post_data", postDataParams);
 
             String postData = data.toString();
 
@@ -4185,14 +4163,14 @@ public void dorecharge(final String number, final String state, final String amo
 
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updated_id.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
-            postDataParams.u(orderId, "order_id");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updated_id.trim());
+            postDataParams.put("token", mDatabase.getToken());
+            postDataParams.put("order_id", orderId);
 
-            c_2 data = new c_2();
-            data.u("getAllCoupons", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "getAllCoupons");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4237,12 +4215,12 @@ public void dorecharge(final String number, final String state, final String amo
     public void getCustomerCareNumber(String customerCareType) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(customerCareType, "type");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("type", customerCareType);
 
-            c_2 data = new c_2();
-            data.u("getCustomerCareNumber", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "getCustomerCareNumber");
+            data.put("post_data", postDataParams);
 
             //Show dialog
             mDefaultView.onShowDialog("Loading...");
@@ -4282,26 +4260,26 @@ public void dorecharge(final String number, final String state, final String amo
 
     /**
      * Unlike the Retrofit calls, this one posts the encrypted payload to base_banking_url as a
-     * form field. Only b_2 is caught, so a null updateId or any other runtime exception reaches
+     * form field. Only JSONException is caught, so a null updateId or any other runtime exception reaches
      * the caller.
      */
     public void getDmtTxnDetialsVolley(String updateId, String orderId, Context context) {
         try {
             // Keeps the checked catch below valid
             if (false) {
-                throw (b_2) null;
+                throw (JSONException) null;
             }
 
-            queue = w_2.T(context);
+            queue = Volley.newRequestQueue(context);
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updateId.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
-            postDataParams.u(orderId, "order_id");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updateId.trim());
+            postDataParams.put("token", mDatabase.getToken());
+            postDataParams.put("order_id", orderId);
 
-            c_2 data = new c_2();
-            data.u("dmtTxnDetails", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "dmtTxnDetails");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4310,8 +4288,8 @@ public void dorecharge(final String number, final String state, final String amo
             mDefaultView.onShowDialog("Loading...");
 
             // 1 is the POST request method
-            g_2 stringRequest = new g_2(1, NetworkProvider.base_banking_url,
-                    new p_2() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Listener() {
                         // The untyped listener forwards to the String overload. The cast assumes
                         // this request always delivers String responses.
                         @Override
@@ -4323,17 +4301,17 @@ public void dorecharge(final String number, final String state, final String amo
                             try {
                                 // Keeps the checked catch below valid
                                 if (false) {
-                                    throw (b_2) null;
+                                    throw (JSONException) null;
                                 }
 
                                 // All three fields are read before success is checked. The
                                 // comparison is against the text "1" rather than an int, and
                                 // message and data are forwarded exactly as read.
-                                c_2 jsonResponse = new c_2(response);
+                                JSONObject jsonResponse = new JSONObject(response);
                                 //Decode success, message and data
-                                String status = jsonResponse.h("success");
-                                String msg = jsonResponse.h("message");
-                                String decryptedData = jsonResponse.h("data");
+                                String status = jsonResponse.getString("success");
+                                String msg = jsonResponse.getString("message");
+                                String decryptedData = jsonResponse.getString("data");
 
                                 //Check success and error
                                 if (status.equals("1")) {
@@ -4343,18 +4321,18 @@ public void dorecharge(final String number, final String state, final String amo
                                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
                                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(msg);
                                 }
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 // Inside these listeners, context is the method parameter, which
                                 // shadows the field.
                                 DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
                                 DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error_json_parse));
                             }
                         }
-                    }, new o_2() {
+                    }, new ErrorListener() {
                 // Every transport error shows the JSON-parse text, the same as an unreadable
                 // response.
                 @Override
-                public void onErrorResponse(s_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error_json_parse));
                 }
@@ -4369,10 +4347,10 @@ public void dorecharge(final String number, final String state, final String amo
                 }
             };
 
-            stringRequest.setRetryPolicy(new R1.e_2(10 * 1000, 1));
-            queue.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(stringRequest);
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             // Rethrown unchecked, so unlike the other methods, a failure while building the
             // request reaches the caller.
             throw new RuntimeException(e);
@@ -4382,14 +4360,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void getDownloadReportList(String updateId, String merchant_name) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updateId.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updateId.trim());
+            postDataParams.put("token", mDatabase.getToken());
             // Lowercased with the device's default locale before sending.
-            postDataParams.u(merchant_name.toLowerCase(), "merchant");
-            c_2 data = new c_2();
-            data.u("downloadedReportLists", "request_url");
-            data.u(postDataParams, "post_data");
+            postDataParams.put("merchant", merchant_name.toLowerCase());
+            JSONObject data = new JSONObject();
+            data.put("request_url", "downloadedReportLists");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4433,13 +4411,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void getGoldDashboard(String updateId) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(updateId.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", updateId.trim());
+            postDataParams.put("token", mDatabase.getToken());
 
-            c_2 data = new c_2();
-            data.u("dashboard", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "dashboard");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             final String encryptedData = JavaCipher.getEncrypted(data.toString());
@@ -4514,13 +4492,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void getGoldLiveRates(String device_id) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(device_id.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", device_id.trim());
+            postDataParams.put("token", mDatabase.getToken());
 
-            c_2 data = new c_2();
-            data.u("data/live_rates", "request_url");
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "data/live_rates");
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             JavaCipher.getEncrypted(data.toString());
@@ -4569,12 +4547,12 @@ public void dorecharge(final String number, final String state, final String amo
     public void getGraphData(String device_id) {
         try {
 
-            c_2 postDataParams = new c_2();
-            postDataParams.u(device_id.trim(), "device_id");
-            postDataParams.u(mDatabase.getToken(), "token");
+            JSONObject postDataParams = new JSONObject();
+            postDataParams.put("device_id", device_id.trim());
+            postDataParams.put("token", mDatabase.getToken());
 
-            c_2 data = new c_2();
-            data.u(postDataParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("post_data", postDataParams);
 
             //Encrypt data methods
             JavaCipher.getEncrypted(data.toString());
@@ -4624,13 +4602,12 @@ public void dorecharge(final String number, final String state, final String amo
         // with the result. A null deviceId makes trim throw, and the outer catch only prints it,
         // so the view then gets no dialog and no callback.
         try {
-            RequestParams requestParams = new RequestParams();
-            // put takes the value first and the key second throughout this class.
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("getPaymentSetting", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "getPaymentSetting");
+            requestParamsWrapper.put("post_data", requestParams);
             // The wrapper is encrypted, not just the inner params, so request_url and post_data
             // travel together as one encrypted string.
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
@@ -4685,13 +4662,13 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getRateAlert(String deviceId, String metalType) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(metalType.toLowerCase(Locale.ROOT), "metal_type");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("getRateAlert", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("metal_type", metalType.toLowerCase(Locale.ROOT));
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "getRateAlert");
+            requestParamsWrapper.put("post_data", requestParams);
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiService()
@@ -4733,13 +4710,13 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getReferralIncome(String deviceId, int page, String match) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(page, "page");
-            requestParams.put(mDatabase.getToken(), "token");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("myReferralIncome", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("page", page);
+            requestParams.put("token", mDatabase.getToken());
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "myReferralIncome");
+            requestParamsWrapper.put("post_data", requestParams);
             String jsonBody = requestParamsWrapper.toString();
             String param = JavaCipher.getEncrypted(jsonBody);
             // onPrintLog receives the plain JSON; only the encrypted form is sent.
@@ -4793,13 +4770,13 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getReferrals(String deviceId, int page, String match) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(page, "page");
-            requestParams.put(mDatabase.getToken(), "token");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("myReferrals", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("page", page);
+            requestParams.put("token", mDatabase.getToken());
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "myReferrals");
+            requestParamsWrapper.put("post_data", requestParams);
             String jsonBody = requestParamsWrapper.toString();
             String param = JavaCipher.getEncrypted(jsonBody);
             mDefaultView.onPrintLog(jsonBody);
@@ -4846,13 +4823,13 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getScratchCard(String deviceId, String spinToken) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(spinToken, "spin_token");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("getScratchCard", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("spin_token", spinToken);
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "getScratchCard");
+            requestParamsWrapper.put("post_data", requestParams);
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface()
@@ -4897,12 +4874,12 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getSipList(String deviceId) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("SipLists", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "SipLists");
+            requestParamsWrapper.put("post_data", requestParams);
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiService()
@@ -4945,13 +4922,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void getSipTransactionsDetails(String deviceId, String order_id) {
         // order_id is sent as given; only deviceId is trimmed.
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(order_id, "order_id");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("SipTransactionsDetails", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("order_id", order_id);
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "SipTransactionsDetails");
+            requestParamsWrapper.put("post_data", requestParams);
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiService()
@@ -5032,10 +5009,10 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getSupportData() {
         try {
-            RequestParams requestParams = new RequestParams();
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("supportInfo", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "supportInfo");
+            requestParamsWrapper.put("post_data", requestParams);
             mDefaultView.onShowDialog("");
             String param = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             MyApplication.getInstance()
@@ -5081,14 +5058,14 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void getUserDetails(String deviceId, String issuerId) {
         try {
-            RequestParams requestParams = new RequestParams();
+            JSONObject requestParams = new JSONObject();
             // A null deviceId goes to put as is, because no trim is called on it.
-            requestParams.put(deviceId, "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(issuerId, "issuer_id");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("getUserDetails", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            requestParams.put("device_id", deviceId);
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("issuer_id", issuerId);
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "getUserDetails");
+            requestParamsWrapper.put("post_data", requestParams);
             String encrypted = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiService()
@@ -5127,13 +5104,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void goldInvoice(String deviceId, String orderId) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(orderId, "order_id");
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("download_invoice_id", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("order_id", orderId);
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "download_invoice_id");
+            requestParamsWrapper.put("post_data", requestParams);
             // jsonBody holds the encrypted text, not the JSON.
             String jsonBody = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("");
@@ -5178,26 +5155,26 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void goldTransactionHistory(String deviceId, String order_type, String from, String to, String page, String sip_id, String source) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(from, "from");
-            requestParams.put(to, "to");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("from", from);
+            requestParams.put("to", to);
             // order_type is sent twice, under both type and order_type.
-            requestParams.put(order_type, "type");
-            requestParams.put(sip_id, "sip_id");
-            requestParams.put(order_type, "order_type");
-            requestParams.put(page, "page");
+            requestParams.put("type", order_type);
+            requestParams.put("sip_id", sip_id);
+            requestParams.put("order_type", order_type);
+            requestParams.put("page", page);
             // metal_type is left out entirely for a null or empty source instead of being sent
             // empty.
             if (source != null && !source.isEmpty()) {
                 // toLowerCase here uses the default locale, unlike the Locale.ROOT call in
                 // getRateAlert.
-                requestParams.put(source.toLowerCase(), "metal_type");
+                requestParams.put("metal_type", source.toLowerCase());
             }
-            RequestParams requestParamsWrapper = new RequestParams();
-            requestParamsWrapper.put("transactionHistory", "request_url");
-            requestParamsWrapper.put(requestParams, "post_data");
+            JSONObject requestParamsWrapper = new JSONObject();
+            requestParamsWrapper.put("request_url", "transactionHistory");
+            requestParamsWrapper.put("post_data", requestParams);
             String jsonBody = JavaCipher.getEncrypted(requestParamsWrapper.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiService()
@@ -5266,27 +5243,25 @@ public void dorecharge(final String number, final String state, final String amo
                         "device" + device +
                         ", MODEL " + model;
 
-                RequestParams post_data = new RequestParams();
-                // RequestParams.put takes the value first and the key second throughout this
-                // class.
-                post_data.put(username.trim(), "mobile");
-                post_data.put(password.trim(), "password");
-                post_data.put(buildid.trim(), "buildid");
-                post_data.put(deviceId.trim(), "device_id");
-                post_data.put(id, "Build_number");
-                post_data.put(deviceInformation.trim(), "device_information");
-                post_data.put(emailOTP, "otp");
-                post_data.put(mobileOTP, "otp_token");
+                JSONObject post_data = new JSONObject();
+                post_data.put("mobile", username.trim());
+                post_data.put("password", password.trim());
+                post_data.put("buildid", buildid.trim());
+                post_data.put("device_id", deviceId.trim());
+                post_data.put("Build_number", id);
+                post_data.put("device_information", deviceInformation.trim());
+                post_data.put("otp", emailOTP);
+                post_data.put("otp_token", mobileOTP);
                 // The parameter names do not match the wire keys: emailOTP is sent as "otp",
                 // mobileOTP as "otp_token" and otpToken as "login_type".
-                post_data.put(otpToken, "login_type");
-                post_data.put(utmSource, "utm");
+                post_data.put("login_type", otpToken);
+                post_data.put("utm", utmSource);
 
                 // Every request uses the same envelope: request_url names the server action and
                 // post_data holds the fields. defaultRequest receives only the encrypted form.
-                RequestParams mainObject = new RequestParams();
-                mainObject.put("loginUser", "request_url");
-                mainObject.put(post_data, "post_data");
+                JSONObject mainObject = new JSONObject();
+                mainObject.put("request_url", "loginUser");
+                mainObject.put("post_data", post_data);
 
                 // The envelope is serialized and encrypted as one string only after every field is
                 // added. Anything put into it afterwards is not sent.
@@ -5340,12 +5315,12 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void makeUserLogout(String deviceId) {
         try {
-            final RequestParams postData = new RequestParams();
-            postData.put(deviceId.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            RequestParams main = new RequestParams();
-            main.put("logout", "request_url");
-            main.put(postData, "post_data");
+            final JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
+            JSONObject main = new JSONObject();
+            main.put("request_url", "logout");
+            main.put("post_data", postData);
             String params = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface().defaultRequest(params).enqueue(new Callback<DefaultResponse>() {
@@ -5378,14 +5353,14 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void myCommissionPackage(String deviceId) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceId.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
             // packageid is always sent, with an empty value.
-            postData.put("", "packageid");
-            RequestParams main = new RequestParams();
-            main.put("myCommissionPackage", "request_url");
-            main.put(postData, "post_data");
+            postData.put("packageid", "");
+            JSONObject main = new JSONObject();
+            main.put("request_url", "myCommissionPackage");
+            main.put("post_data", postData);
             // logs keeps the envelope text before encryption. The view receives that text, and the
             // encrypted form of the same text is sent.
             String logs = main.toString();
@@ -5435,23 +5410,23 @@ public void dorecharge(final String number, final String state, final String amo
     public void onlineDepositHistory(String device_id, String fromDate,String toDate,final int pageNo,String searchType,
                                      String status,String checkBackup) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(device_id.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", device_id.trim());
+            postData.put("token", mDatabase.getToken());
             // page goes out through putInt, the only field here not sent as a string.
-            postData.putInt(pageNo, "page");
-            postData.put(toDate.trim(), "to");
-            postData.put(fromDate.trim(), "from");
-            postData.put(status.trim(), "paymentStatus");
+            postData.put("page", pageNo);
+            postData.put("to", toDate.trim());
+            postData.put("from", fromDate.trim());
+            postData.put("paymentStatus", status.trim());
             // checkBackup is sent only when non-null and non-empty. All other string arguments are
             // trimmed first, so they must be non-null.
             if (checkBackup!=null && !checkBackup.isEmpty()) {
-                postData.put(checkBackup, "checkBackup");
+                postData.put("checkBackup", checkBackup);
             }
-            postData.put(searchType.trim(), "keyword");
-            RequestParams main = new RequestParams();
-            main.put("onlineDepositHistory", "request_url");
-            main.put(postData, "post_data");
+            postData.put("keyword", searchType.trim());
+            JSONObject main = new JSONObject();
+            main.put("request_url", "onlineDepositHistory");
+            main.put("post_data", postData);
             String params = JavaCipher.getEncrypted(main.toString());
             mDefaultView.onShowDialog("");
             MyApplication.getInstance().getApiInterface().defaultRequest(params).enqueue(new Callback<DefaultResponse>() {
@@ -5462,10 +5437,10 @@ public void dorecharge(final String number, final String state, final String amo
                         if (defaultResponse != null) {
                             try {
                                 if (defaultResponse.getSuccess() == 1) {
-                                    // The data is parsed into RequestParams and serialized again
+                                    // The data is parsed into JSONObject and serialized again
                                     // before reaching the view. If it does not parse, the
                                     // exception is printed and the view gets nothing.
-                                    RequestParams postData = new RequestParams(defaultResponse.getData());
+                                    JSONObject postData = new JSONObject(defaultResponse.getData());
                                     mDefaultView.onSuccess(postData.toString());
                                 } else {
                                     // A success value other than 1 is reported through
@@ -5498,13 +5473,13 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void operatorDetails(String deviceId,String operatorId) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(deviceId, "device_id");
-            postData.put(operatorId, "operator");
-            RequestParams main = new RequestParams();
-            main.put("operatorDetails", "request_url");
-            main.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("token", mDatabase.getToken());
+            postData.put("device_id", deviceId);
+            postData.put("operator", operatorId);
+            JSONObject main = new JSONObject();
+            main.put("request_url", "operatorDetails");
+            main.put("post_data", postData);
             String logs = main.toString();
             String params = JavaCipher.getEncrypted(logs);
             mDefaultView.onPrintLog(logs);
@@ -5544,23 +5519,23 @@ public void dorecharge(final String number, final String state, final String amo
             if(TextUtils.isEmpty(amount.trim())){
                 mDefaultView.onShowToast("Please enter amount");
             }else{
-                RequestParams post_data = new RequestParams();
-                RequestParams jsonBody = new RequestParams();
-                post_data.put(deviceId.trim(), "device_id");
-                post_data.put(mDatabase.getToken(), "token");
-                post_data.put(amount, "amount");
-                post_data.put(type, "type");
-                post_data.put(packageName, "package_name");
+                JSONObject post_data = new JSONObject();
+                JSONObject jsonBody = new JSONObject();
+                post_data.put("device_id", deviceId.trim());
+                post_data.put("token", mDatabase.getToken());
+                post_data.put("amount", amount);
+                post_data.put("type", type);
+                post_data.put("package_name", packageName);
 
                 // the bank's QR endpoint; ICICI unless another bank is named
                 if(admin.equals("hdfcbankDynamicQR")){
-                    jsonBody.put("hdfcbankDynamicQR", "request_url");
+                    jsonBody.put("request_url", "hdfcbankDynamicQR");
                 }else if(admin.equals("yesbankDynamicQR")){
-                    jsonBody.put("yesbankDynamicQR", "request_url");
+                    jsonBody.put("request_url", "yesbankDynamicQR");
                 }else {
-                    jsonBody.put("iciciDynamicQR", "request_url");
+                    jsonBody.put("request_url", "iciciDynamicQR");
                 }
-                jsonBody.put(post_data, "post_data");
+                jsonBody.put("post_data", post_data);
 
                 String params = JavaCipher.getEncrypted(jsonBody.toString());
                 mDefaultView.onShowDialog("");
@@ -5598,13 +5573,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void operatorDetailsPost(String deviceId,String operatorId) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(deviceId, "device_id");
-            postData.put(operatorId, "operator");
-            RequestParams main = new RequestParams();
-            main.put("operatorDetails", "request_url");
-            main.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("token", mDatabase.getToken());
+            postData.put("device_id", deviceId);
+            postData.put("operator", operatorId);
+            JSONObject main = new JSONObject();
+            main.put("request_url", "operatorDetails");
+            main.put("post_data", postData);
             String logs = main.toString();
             String params = JavaCipher.getEncrypted(logs);
             mDefaultView.onPrintLog(logs);
@@ -5649,22 +5624,22 @@ public void dorecharge(final String number, final String state, final String amo
             if(TextUtils.isEmpty(amount.trim())){
                 mDefaultView.onShowToast("Please enter amount");
             }else{
-                RequestParams post_data = new RequestParams();
-                RequestParams jsonBody = new RequestParams();
-                post_data.put(deviceId.trim(), "device_id");
-                post_data.put(mDatabase.getToken(), "token");
-                post_data.put(amount, "amount");
-                post_data.put(type, "type");
-                post_data.put(packageName, "package_name");
+                JSONObject post_data = new JSONObject();
+                JSONObject jsonBody = new JSONObject();
+                post_data.put("device_id", deviceId.trim());
+                post_data.put("token", mDatabase.getToken());
+                post_data.put("amount", amount);
+                post_data.put("type", type);
+                post_data.put("package_name", packageName);
 
                 if(admin.equals("hdfcbankDynamicQR")){
-                    jsonBody.put("hdfcbankDynamicQR", "request_url");
+                    jsonBody.put("request_url", "hdfcbankDynamicQR");
                 }else if(admin.equals("yesbankDynamicQR")){
-                    jsonBody.put("yesbankDynamicQR", "request_url");
+                    jsonBody.put("request_url", "yesbankDynamicQR");
                 }else {
-                    jsonBody.put("iciciDynamicQR", "request_url");
+                    jsonBody.put("request_url", "iciciDynamicQR");
                 }
-                jsonBody.put(post_data, "post_data");
+                jsonBody.put("post_data", post_data);
 
                 String params = JavaCipher.getEncrypted(jsonBody.toString());
                 mDefaultView.onShowDialog("");
@@ -5700,13 +5675,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void goldTrxDetials(String deviceId,String orderId){
         try {
-            RequestParams postData = new RequestParams();
-            postData.put(deviceId.trim(), "device_id");
-            postData.put(mDatabase.getToken(), "token");
-            postData.put(orderId, "order_id");
-            final RequestParams postParam = new RequestParams();
-            postParam.put("orderDetails", "request_url");
-            postParam.put(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("order_id", orderId);
+            final JSONObject postParam = new JSONObject();
+            postParam.put("request_url", "orderDetails");
+            postParam.put("post_data", postData);
 
             String params = JavaCipher.getEncrypted(postParam.toString());
             mDefaultView.onShowDialog("");
@@ -5743,12 +5718,12 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void khatabookDashboard(String deviceId){
         try {
-            RequestParams post_data = new RequestParams();
-            post_data.put(deviceId.trim(), "device_id");
-            post_data.put(mDatabase.getToken(), "token");
-            final RequestParams postParam = new RequestParams();
-            postParam.put("khatabookDashboard", "request_url");
-            postParam.put(post_data, "post_data");
+            JSONObject post_data = new JSONObject();
+            post_data.put("device_id", deviceId.trim());
+            post_data.put("token", mDatabase.getToken());
+            final JSONObject postParam = new JSONObject();
+            postParam.put("request_url", "khatabookDashboard");
+            postParam.put("post_data", post_data);
 
             String params = JavaCipher.getEncrypted(postParam.toString());
             mDefaultView.onShowDialog("");
@@ -5791,18 +5766,16 @@ public void dorecharge(final String number, final String state, final String amo
     public void orderDetails(String device_id, String orderid) {
         try {
 
-            RequestParams post = new RequestParams();
-            // RequestParams.put takes the value first and the key second; swapping them would send
-            // the field names as values.
-            post.put(device_id.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(orderid.trim(), "orderid");
+            JSONObject post = new JSONObject();
+            post.put("device_id", device_id.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("orderid", orderid.trim());
 
             // This is the outer envelope. request_url names the server action and post_data nests
             // the fields above; the whole envelope is serialized and encrypted as one string.
-            RequestParams request = new RequestParams();
-            request.put("orderDetails", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "orderDetails");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
 
@@ -5863,14 +5836,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void orderDetailsForCompleteOrder(String device_id, String orderid) {
         try {
 
-            RequestParams post = new RequestParams();
-            post.put(device_id, "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(orderid, "orderid");
+            JSONObject post = new JSONObject();
+            post.put("device_id", device_id);
+            post.put("token", mDatabase.getToken());
+            post.put("orderid", orderid);
 
-            RequestParams request = new RequestParams();
-            request.put("orderDetails", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "orderDetails");
+            request.put("post_data", post);
             // The plaintext is kept so the exact request can be passed to onPrintLog. The log
             // therefore receives the JSON before encryption, not what goes over the wire.
             String logs = request.toString();
@@ -5921,14 +5894,14 @@ public void dorecharge(final String number, final String state, final String amo
         try {
 
 
-            RequestParams post = new RequestParams();
-            post.put(device_id.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(orderid.trim(), "orderid");
+            JSONObject post = new JSONObject();
+            post.put("device_id", device_id.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("orderid", orderid.trim());
 
-            RequestParams request = new RequestParams();
-            request.put("orderDetails", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "orderDetails");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypted).enqueue(new Callback<DefaultResponse>() {
@@ -5985,27 +5958,27 @@ public void dorecharge(final String number, final String state, final String amo
                     ", BOARD " + Build.BOARD +
                     ", MANUFACTURER " + Build.MANUFACTURER +
                     ", MODEL " + Build.MODEL;
-            RequestParams post = new RequestParams();
+            JSONObject post = new JSONObject();
 
             // mSponsor and mUtm are sent untrimmed. Every other argument is trimmed, so a null in
             // any of those aborts the call before the dialog opens.
-            post.put(mSponsor, "sponser_id");
-            post.put(mName.trim(), "name");
-            post.put(Build.ID.trim(), "buildid");
-            post.put(Build.DISPLAY, "Build_number");
-            post.put(mEmail.trim(), "email");
-            post.put(mPin.trim(), "password");
-            post.put(mMobile.trim(), "mobile");
-            post.put(mOtp.trim(), "otp");
-            post.put(mFcmId.trim(), "fcm_token");
-            post.put(mOtpToken.trim(), "otp_token");
-            post.put(mDeviceId.trim(), "device_id");
-            post.put(mDeviceInformation.trim(), "device_information");
-            post.put(mUtm, "utm");
+            post.put("sponser_id", mSponsor);
+            post.put("name", mName.trim());
+            post.put("buildid", Build.ID.trim());
+            post.put("Build_number", Build.DISPLAY);
+            post.put("email", mEmail.trim());
+            post.put("password", mPin.trim());
+            post.put("mobile", mMobile.trim());
+            post.put("otp", mOtp.trim());
+            post.put("fcm_token", mFcmId.trim());
+            post.put("otp_token", mOtpToken.trim());
+            post.put("device_id", mDeviceId.trim());
+            post.put("device_information", mDeviceInformation.trim());
+            post.put("utm", mUtm);
 
-            RequestParams request = new RequestParams();
-            request.put("validateRegisterOtp", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "validateRegisterOtp");
+            request.put("post_data", post);
 
             String mEncrypt = JavaCipher.getEncrypted(request.toString());
 
@@ -6057,15 +6030,15 @@ public void dorecharge(final String number, final String state, final String amo
     public void pinCode(String mDeviceId, String mPinCode) {
         try {
 
-            RequestParams post = new RequestParams();
+            JSONObject post = new JSONObject();
 
-            post.put(mDeviceId.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(mPinCode, "pincode");
+            post.put("device_id", mDeviceId.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("pincode", mPinCode);
 
-            RequestParams request = new RequestParams();
-            request.put("updatePinCode", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "updatePinCode");
+            request.put("post_data", post);
 
             String mEncrypt = JavaCipher.getEncrypted(request.toString());
 
@@ -6118,13 +6091,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void prepaidOperatorsList(String deviceId) {
         try {
 
-            RequestParams post = new RequestParams();
-            post.put(deviceId.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
+            JSONObject post = new JSONObject();
+            post.put("device_id", deviceId.trim());
+            post.put("token", mDatabase.getToken());
 
-            RequestParams request = new RequestParams();
-            request.put("prepaidOperatorsList", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "prepaidOperatorsList");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypted).enqueue(new Callback<DefaultResponse>() {
@@ -6175,13 +6148,13 @@ public void dorecharge(final String number, final String state, final String amo
     public void prepaidOperatorsListNew(String deviceId) {
         try {
 
-            RequestParams post = new RequestParams();
-            post.put(deviceId.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
+            JSONObject post = new JSONObject();
+            post.put("device_id", deviceId.trim());
+            post.put("token", mDatabase.getToken());
 
-            RequestParams request = new RequestParams();
-            request.put("prepaidOperatorsList", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "prepaidOperatorsList");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
             mDefaultView.onShowDialog("");
@@ -6228,16 +6201,16 @@ public void dorecharge(final String number, final String state, final String amo
     public void proceedBuyGoldPayment(String mDeviceId, String mOrderId, String mPackageName,String  mCouponCode) {
         try {
 
-            RequestParams post = new RequestParams();
-            post.put(mDeviceId.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(mOrderId, "order_id");
-            post.put(mPackageName, "package_name");
-            post.put(mCouponCode, "coupon_code");
+            JSONObject post = new JSONObject();
+            post.put("device_id", mDeviceId.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("order_id", mOrderId);
+            post.put("package_name", mPackageName);
+            post.put("coupon_code", mCouponCode);
 
-            RequestParams request = new RequestParams();
-            request.put("confirmPurchaseOrder", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "confirmPurchaseOrder");
+            request.put("post_data", post);
 
             String mEncrypt = JavaCipher.getEncrypted(request.toString());
 
@@ -6288,16 +6261,16 @@ public void dorecharge(final String number, final String state, final String amo
     public void profileData(String deviceId, String mName, String mEmail,String mMpin) {
         try {
 
-            RequestParams post = new RequestParams();
-            post.put(deviceId.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(mName, "name");
-            post.put(mEmail, "email");
-            post.put(mMpin, "mpin");
+            JSONObject post = new JSONObject();
+            post.put("device_id", deviceId.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("name", mName);
+            post.put("email", mEmail);
+            post.put("mpin", mMpin);
 
-            RequestParams request = new RequestParams();
-            request.put("profileData", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "profileData");
+            request.put("post_data", post);
 
             String encrypt = JavaCipher.getEncrypted(request.toString());
 
@@ -6346,20 +6319,20 @@ public void dorecharge(final String number, final String state, final String amo
     public void rateAlert(String device_id, String alert_rate, String metal_type, String notification_type) {
         try {
 
-            RequestParams post = new RequestParams();
+            JSONObject post = new JSONObject();
 
-            post.put(device_id.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
+            post.put("device_id", device_id.trim());
+            post.put("token", mDatabase.getToken());
             // Locale.ROOT keeps the lowercasing independent of the device language, so "SILVER"
             // always becomes "silver". A Turkish locale would otherwise turn the "I" into a
             // dotless "ı".
-            post.put(metal_type.toLowerCase(Locale.ROOT), "metal_type");
-            post.put(alert_rate, "alert_rate");
-            post.put(notification_type, "notification_type");
+            post.put("metal_type", metal_type.toLowerCase(Locale.ROOT));
+            post.put("alert_rate", alert_rate);
+            post.put("notification_type", notification_type);
 
-            RequestParams request = new RequestParams();
-            request.put("rateAlert", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "rateAlert");
+            request.put("post_data", post);
 
             String mEncrypt = JavaCipher.getEncrypted(request.toString());
 
@@ -6408,19 +6381,19 @@ public void dorecharge(final String number, final String state, final String amo
     public void reProcessRentPayment(String device_id, String order_id, String amount, String latitude, String longitude, String address) {
         try {
 
-            RequestParams post = new RequestParams();
+            JSONObject post = new JSONObject();
 
-            post.put(device_id.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
-            post.put(order_id, "order_id");
-            post.put(amount, "amount");
-            post.put(latitude, "latitude");
-            post.put(longitude, "longitude");
-            post.put(address, "address");
+            post.put("device_id", device_id.trim());
+            post.put("token", mDatabase.getToken());
+            post.put("order_id", order_id);
+            post.put("amount", amount);
+            post.put("latitude", latitude);
+            post.put("longitude", longitude);
+            post.put("address", address);
 
-            RequestParams request = new RequestParams();
-            request.put("reProcessRentPayment", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "reProcessRentPayment");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
 
@@ -6466,14 +6439,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void realtimeSocketData(String device_id) {
         try {
 
-            RequestParams post = new RequestParams();
+            JSONObject post = new JSONObject();
 
-            post.put(device_id.trim(), "device_id");
-            post.put(mDatabase.getToken(), "token");
+            post.put("device_id", device_id.trim());
+            post.put("token", mDatabase.getToken());
 
-            RequestParams request = new RequestParams();
-            request.put("realtimeSocketData", "request_url");
-            request.put(post, "post_data");
+            JSONObject request = new JSONObject();
+            request.put("request_url", "realtimeSocketData");
+            request.put("post_data", post);
 
             String encrypted = JavaCipher.getEncrypted(request.toString());
 
@@ -6516,20 +6489,19 @@ public void dorecharge(final String number, final String state, final String amo
     public void rechargeDetails(String device_id, String order_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
+            JSONObject params = new JSONObject();
             // If an argument is null, trim() throws before any dialog is shown. The catch below
             // only prints it, so nothing is sent and the view hears nothing.
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken().trim(), "token");
-            params.put(order_id.trim(), "order_id");
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken().trim());
+            params.put("order_id", order_id.trim());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
+            JSONObject requestParams = new JSONObject();
             // Every request goes to one shared endpoint. request_url names the action and
-            // post_data carries its arguments. In these put calls the value comes first and the
-            // key second.
-            requestParams.put("rechargeDetails", "request_url");
-            requestParams.put(params, "post_data");
+            // post_data carries its arguments.
+            requestParams.put("request_url", "rechargeDetails");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             // The whole envelope is encrypted into one string, the action name included.
             String baioX = JavaCipher.getEncrypted(params1);
@@ -6575,15 +6547,15 @@ public void dorecharge(final String number, final String state, final String amo
     public void rechargeDetailspending(String device_id, String order_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken().trim(), "token");
-            params.put(order_id.trim(), "order_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken().trim());
+            params.put("order_id", order_id.trim());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("rechargeDetails", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "rechargeDetails");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String baioX = JavaCipher.getEncrypted(params1);
             mDefaultView.onPrintLog(params1);
@@ -6618,14 +6590,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void referAndEarnFaqs(String device_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("referAndEarnFaqs", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "referAndEarnFaqs");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("Loading...");
@@ -6642,14 +6614,14 @@ public void dorecharge(final String number, final String state, final String amo
                             && response.code() == 200) {
                         final DefaultResponse defaultResponse = response.body();
                         if (defaultResponse != null) {
-                            JsonArray2 jsonArray2;
+                            JSONArray jsonArray2;
                             try {
                                 if (defaultResponse.getSuccess() == 1) {
                                     // The data must parse as a JSON array. The string passed on is
                                     // the array serialised again, not the raw data. A parse
                                     // failure lands in the inner catch, which only prints it, so
                                     // the view gets neither success nor error.
-                                    jsonArray2 = new JsonArray2(defaultResponse.getData());
+                                    jsonArray2 = new JSONArray(defaultResponse.getData());
                                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onSuccess(jsonArray2.toString());
                                 } else {
                                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(defaultResponse.getMessage());
@@ -6677,17 +6649,17 @@ public void dorecharge(final String number, final String state, final String amo
     public void registerLocation(String deviceId, String lat, String lon, String address) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(deviceId.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(lat, "latitude");
-            params.put(lon, "longitude");
-            params.put(address, "address");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("latitude", lat);
+            params.put("longitude", lon);
+            params.put("address", address);
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("registerLocation", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "registerLocation");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String baioX = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("");
@@ -6727,15 +6699,15 @@ public void dorecharge(final String number, final String state, final String amo
     public void rentOrderDetails(String device_id, String order_id, boolean loading) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(order_id, "order_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("order_id", order_id);
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("rentOrderDetails", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "rentOrderDetails");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(params1);
             if(loading) mDefaultView.onShowDialog("Loading...");
@@ -6780,14 +6752,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void rentPaymentSettings(String device_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("rentPaymentSettings", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "rentPaymentSettings");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String base64 = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("");
@@ -6827,18 +6799,18 @@ public void dorecharge(final String number, final String state, final String amo
     public void rentPaymentsHistory(String device_id, String date_from, String to_date, String page, String search) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(date_from, "from");
-            params.put(to_date, "to");
-            params.put(page, "page");
-            params.put(search, "keyword");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("from", date_from);
+            params.put("to", to_date);
+            params.put("page", page);
+            params.put("keyword", search);
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("rentPaymentsHistory", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "rentPaymentsHistory");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String encrypted = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("Loading...");
@@ -6877,15 +6849,15 @@ public void dorecharge(final String number, final String state, final String amo
     public void repeatRecharge(String device_id, String order_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(order_id.trim(), "order_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("order_id", order_id.trim());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("repeatRecharge", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "repeatRecharge");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String base64 = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("Loading...");
@@ -6925,17 +6897,17 @@ public void dorecharge(final String number, final String state, final String amo
     public void repeatRechargeInReportPage(String device_id, String order_id) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(order_id.trim(), "order_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("order_id", order_id.trim());
 
             /* Main Object */
-            RequestParams requestParams = new RequestParams();
+            JSONObject requestParams = new JSONObject();
             // The action name matches repeatRecharge, so the server treats both methods as one
             // action.
-            requestParams.put("repeatRecharge", "request_url");
-            requestParams.put(params, "post_data");
+            requestParams.put("request_url", "repeatRecharge");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String base64 = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("");
@@ -6973,24 +6945,24 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void resendOtp(String device_id, String mobile, String otp_token) {
         try {
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken().trim(), "token");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken().trim());
             // Without a given number, the stored user's mobile is used
             if (mobile == null) {
                 // Only null falls back; an empty string is sent as given. Stored user data must
                 // exist here, because otherwise the exception ends the call before any dialog is
                 // shown.
-                params.put(mDatabase.getUserData().getMobile().trim(), "mobile");
+                params.put("mobile", mDatabase.getUserData().getMobile().trim());
             } else {
-                params.put(mobile, "mobile");
+                params.put("mobile", mobile);
             }
-            params.put(otp_token.trim(), "otp_token");
-            params.put(device_id.trim(), "device_id");
+            params.put("otp_token", otp_token.trim());
+            params.put("device_id", device_id.trim());
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("resendOtp", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "resendOtp");
+            requestParams.put("post_data", params);
             String params1 = requestParams.toString();
             String baioX = JavaCipher.getEncrypted(params1);
             mDefaultView.onShowDialog("");
@@ -7032,14 +7004,14 @@ public void dorecharge(final String number, final String state, final String amo
     public void scratchCardClaim(String deviceId, String cardId) {
         try {
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(deviceId, "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(cardId, "scratch_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", deviceId);
+            params.put("token", mDatabase.getToken());
+            params.put("scratch_id", cardId);
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("claimScratchCard", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "claimScratchCard");
+            requestParams.put("post_data", params);
 
             // The dialog opens before encryption here, unlike the other methods, which encrypt
             // first.
@@ -7084,20 +7056,20 @@ public void dorecharge(final String number, final String state, final String amo
         try {
 
             /* Inner Object */
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(gram, "gold_value");
-            params.put(order_type, "sell_type");
-            params.put(bankId, "bank_id");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("gold_value", gram);
+            params.put("sell_type", order_type);
+            params.put("bank_id", bankId);
             // Locale.ROOT makes the lowercasing independent of the device language. Under a
             // Turkish locale, for example, "I" would otherwise become a dotless "ı".
-            params.put(merchant.toLowerCase(Locale.ROOT), "merchant");
-            params.put(gold_metal.toLowerCase(Locale.ROOT), "metal_type");
+            params.put("merchant", merchant.toLowerCase(Locale.ROOT));
+            params.put("metal_type", gold_metal.toLowerCase(Locale.ROOT));
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put("sellOrder", "request_url");
-            requestParams.put(params, "post_data");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "sellOrder");
+            requestParams.put("post_data", params);
 
             String encrypted = JavaCipher.getEncrypted(requestParams.toString());
             // Goes through getApiService with the gold path instead of the shared getApiInterface
@@ -7136,13 +7108,13 @@ public void dorecharge(final String number, final String state, final String amo
         // reaches it. A null deviceId fails at trim() before the dialog is shown, and the only
         // result is a printed stack trace.
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
 
-            c_2 params = new c_2();
-            params.u("sellDetails", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "sellDetails");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("");
@@ -7194,18 +7166,18 @@ public void dorecharge(final String number, final String state, final String amo
                               String captcha,
                               String aadhar_number) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
             // sessionId, captcha and aadhar_number are sent as given, without trimming; only
             // deviceId is trimmed.
-            mRequestParams.u(sessionId, "session_id");
-            mRequestParams.u(captcha, "captcha");
-            mRequestParams.u(aadhar_number, "aadhar_no");
+            mRequestParams.put("session_id", sessionId);
+            mRequestParams.put("captcha", captcha);
+            mRequestParams.put("aadhar_no", aadhar_number);
 
-            c_2 params = new c_2();
-            params.u("sendAadharOtp", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "sendAadharOtp");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -7244,25 +7216,24 @@ public void dorecharge(final String number, final String state, final String amo
         }
     }
 
-    public void sendMessage(String deviceId, B_2 image, String message) {
+    public void sendMessage(String deviceId, MultipartBody.Part image, String message) {
         try {
-            c_2 mRequestParams = new c_2();
+            JSONObject mRequestParams = new JSONObject();
             // deviceId is not trimmed here, unlike in sellGoldDetails, so surrounding spaces reach
             // the server.
-            mRequestParams.u(deviceId, "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(message, "message");
+            mRequestParams.put("device_id", deviceId);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("message", message);
 
-            c_2 params = new c_2();
-            params.u("uploadDocuments", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "uploadDocuments");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("");
-            Pattern mediaTypePattern = z_2.d;
             // The encrypted payload travels as a "text/plain" part next to image, rather than as
             // the plain string argument the other methods pass.
-            L data = L.create(q4.b_2.h("text/plain"), encrypted);
+            RequestBody data = RequestBody.create(MediaType.parse("text/plain"), encrypted);
             MyApplication.getInstance().getApiService().defaultRequestImage("fd/", image, data).enqueue(new Callback<DefaultResponse>() {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
@@ -7298,16 +7269,16 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void setMpin(String deviceId, String mpin) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(mpin.trim(), "mpin");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("mpin", mpin.trim());
             // Only this method trims the stored token. A null token throws here, and the request
             // is not sent.
-            mRequestParams.u(mDatabase.getToken().trim(), "token");
-            mRequestParams.u(deviceId.trim(), "device_id");
+            mRequestParams.put("token", mDatabase.getToken().trim());
+            mRequestParams.put("device_id", deviceId.trim());
 
-            c_2 params = new c_2();
-            params.u("setMpin", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "setMpin");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("Updating M PIN...");
@@ -7359,23 +7330,23 @@ public void dorecharge(final String number, final String state, final String amo
                              String merchant,
                              String metal_type) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
             // toUpperCase() uses the device's default locale. A null frequency throws here, and no
             // request is sent.
-            mRequestParams.u(frequency.toUpperCase(), "frequency");
-            mRequestParams.u(frequency_day, "frequency_day");
-            mRequestParams.u(amount, "amount");
-            mRequestParams.u(packageUri, "package_name");
+            mRequestParams.put("frequency", frequency.toUpperCase());
+            mRequestParams.put("frequency_day", frequency_day);
+            mRequestParams.put("amount", amount);
+            mRequestParams.put("package_name", packageUri);
             // Unlike the u calls above, this call takes the name first and the boolean second.
-            mRequestParams.w("is_upi_intent", is_upi_intent);
-            mRequestParams.u(merchant, "merchant");
-            mRequestParams.u(metal_type, "metal_type");
+            mRequestParams.put("is_upi_intent", is_upi_intent);
+            mRequestParams.put("merchant", merchant);
+            mRequestParams.put("metal_type", metal_type);
 
-            c_2 params = new c_2();
-            params.u("setup_mandate", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "setup_mandate");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -7415,18 +7386,18 @@ public void dorecharge(final String number, final String state, final String amo
     public void sipPurchaseOrder(String deviceId, String amount, String metal_type,
                                  String merchant) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(amount, "amount");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("amount", amount);
             // metal_type and merchant are lowercased here, while setupMandate sends them
             // unchanged. A null value for either throws and cancels the request.
-            mRequestParams.u(metal_type.toLowerCase(), "metal_type");
-            mRequestParams.u(merchant.toLowerCase(), "merchant");
+            mRequestParams.put("metal_type", metal_type.toLowerCase());
+            mRequestParams.put("merchant", merchant.toLowerCase());
 
-            c_2 params = new c_2();
-            params.u("sipDetails", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "sipDetails");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             mDefaultView.onShowDialog("Loading...");
@@ -7466,13 +7437,13 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void spin(String deviceId) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId, "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId);
+            mRequestParams.put("token", mDatabase.getToken());
 
-            c_2 params = new c_2();
-            params.u("spinnersList", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "spinnersList");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             // No dialog is shown for this request, yet both callbacks still go through the
@@ -7490,13 +7461,13 @@ public void dorecharge(final String number, final String state, final String amo
                                 if (defaultResponse != null) {
                                     if (defaultResponse.getSuccess() == 1) {
                                         try {
-                                            // The data string is parsed into a c_2 and turned back
-                                            // into text before it reaches the view. A b_2 from
+                                            // The data string is parsed into a JSONObject and turned back
+                                            // into text before it reaches the view. A JSONException from
                                             // that parse is rethrown inside the callback, where
                                             // the try in spin no longer applies.
-                                            c_2 mRequestParams = new c_2(defaultResponse.getData());
+                                            JSONObject mRequestParams = new JSONObject(defaultResponse.getData());
                                             mDefaultView.onSuccessOther(mRequestParams.toString());
-                                        } catch (b_2 e) {
+                                        } catch (JSONException e) {
                                             throw new RuntimeException(e);
                                         }
                                     } else {
@@ -7522,14 +7493,14 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void spindetails(String deviceId, String spin_id) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId, "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(spin_id, "spin_id");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("spin_id", spin_id);
 
-            c_2 params = new c_2();
-            params.u("spinDetails", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "spinDetails");
+            params.put("post_data", mRequestParams);
 
             // The dialog opens before encryption here, so an exception from getEncrypted reaches
             // the catch with the dialog already shown.
@@ -7548,7 +7519,7 @@ public void dorecharge(final String number, final String state, final String amo
                                 if (defaultResponse != null) {
                                     if (defaultResponse.getSuccess() == 1) {
                                         try {
-                                            c_2 jsonObject = new c_2(defaultResponse.getData());
+                                            JSONObject jsonObject = new JSONObject(defaultResponse.getData());
                                             // The message must equal "acheived" exactly, spelling
                                             // included. equals is called on getMessage(), so a
                                             // null message with success 1 throws inside the
@@ -7560,7 +7531,7 @@ public void dorecharge(final String number, final String state, final String amo
                                             }else{
                                                 mDefaultView.onSuccessOther(jsonObject.toString(), "");
                                             }
-                                        } catch (b_2 e) {
+                                        } catch (JSONException e) {
                                             throw new RuntimeException(e);
                                         }
 
@@ -7588,15 +7559,15 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void spinhistory(String deviceId, String page) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId, "device_id");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId);
             // page is sent as the caller's string, with no conversion or range check.
-            mRequestParams.u(page, "page");
-            mRequestParams.u(mDatabase.getToken(), "token");
+            mRequestParams.put("page", page);
+            mRequestParams.put("token", mDatabase.getToken());
 
-            c_2 params = new c_2();
-            params.u("spinnersHistory", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "spinnersHistory");
+            params.put("post_data", mRequestParams);
 
             mDefaultView.onShowDialog("");
             String encrypted = JavaCipher.getEncrypted(params.toString());
@@ -7635,14 +7606,14 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void subscriptionOrderStatus(String deviceId, String order_status_id) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(order_status_id, "order_id");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("order_id", order_status_id);
 
-            c_2 params = new c_2();
-            params.u("subscription_order_status", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "subscription_order_status");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             MyApplication.getInstance().getApiService().defaultRequest(NetworkProvider.gold_path, encrypted)
@@ -7686,14 +7657,14 @@ public void dorecharge(final String number, final String state, final String amo
 
     public void subscriptionStatus(String deviceId, String order_id) {
         try {
-            c_2 mRequestParams = new c_2();
-            mRequestParams.u(deviceId.trim(), "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(order_id, "order_id");
+            JSONObject mRequestParams = new JSONObject();
+            mRequestParams.put("device_id", deviceId.trim());
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("order_id", order_id);
 
-            c_2 params = new c_2();
-            params.u("subscription_status", "request_url");
-            params.u(mRequestParams, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "subscription_status");
+            params.put("post_data", mRequestParams);
 
             String encrypted = JavaCipher.getEncrypted(params.toString());
             MyApplication.getInstance().getApiService().defaultRequest(NetworkProvider.gold_path, encrypted)
@@ -7740,12 +7711,12 @@ public void dorecharge(final String number, final String state, final String amo
     public void totalReferrals(String deviceId, String type) {
         try {
 
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId.trim(), "device_id");
-            postData.u(mDatabase.getToken().trim(), "token");
-            RequestParams requetData = new RequestParams();
-            requetData.u("totalReferrals", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken().trim());
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "totalReferrals");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -7808,25 +7779,25 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void txnSessionRecords(String number, String operator, String amount, String type, String circle, String account_no, String adv_id, String field1, String field2, String field3, String field4) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(number, "number");
-            postData.u(operator, "operator");
-            postData.u(amount, "amount");
-            postData.u(type, "type");
-            postData.u(circle, "circle");
-            postData.u(mDatabase.getToken(), "token");
+            JSONObject postData = new JSONObject();
+            postData.put("number", number);
+            postData.put("operator", operator);
+            postData.put("amount", amount);
+            postData.put("type", type);
+            postData.put("circle", circle);
+            postData.put("token", mDatabase.getToken());
             // String concatenation turns a null adv_id into the literal text "null" rather than
             // failing. For example, adv_id null sends device_id "null".
-            postData.u("" + adv_id, "device_id");
-            postData.u(account_no, "account_no");
-            postData.u(field1, "field1");
-            postData.u(field2, "field2");
-            postData.u(field3, "field3");
-            postData.u(field4, "field4");
+            postData.put("device_id", "" + adv_id);
+            postData.put("account_no", account_no);
+            postData.put("field1", field1);
+            postData.put("field2", field2);
+            postData.put("field3", field3);
+            postData.put("field4", field4);
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("txnSessionRecords", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "txnSessionRecords");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
 
@@ -7874,17 +7845,17 @@ public void dorecharge(final String number, final String state, final String amo
     public void updateEmail(String deviceId, String email) {
         try {
 
-            RequestParams postData = new RequestParams();
+            JSONObject postData = new JSONObject();
             // Only deviceId is trimmed here. A null deviceId aborts the request, but a null token
             // or email is passed on.
-            postData.u(deviceId.trim(), "device_id");
-            postData.u(mDatabase.getToken(), "token");
-            postData.u(email, "email");
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("email", email);
 
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("updateEmail", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "updateEmail");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -7925,16 +7896,16 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void updateMpin(String deviceId, String old_mpin, String new_mpin) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(old_mpin.trim(), "old_mpin");
-            postData.u(new_mpin.trim(), "new_mpin");
-            postData.u(deviceId, "device_id");
-            postData.u(mDatabase.getToken().trim(), "token");
-            postData.u(deviceId.trim(), "device_id");
+            JSONObject postData = new JSONObject();
+            postData.put("old_mpin", old_mpin.trim());
+            postData.put("new_mpin", new_mpin.trim());
+            postData.put("device_id", deviceId);
+            postData.put("token", mDatabase.getToken().trim());
+            postData.put("device_id", deviceId.trim());
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("updateMpin", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "updateMpin");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -7979,15 +7950,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void updatePassword(String device_id, String old_password, String new_password) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(old_password.trim(), "old_password");
-            postData.u(new_password.trim(), "new_password");
-            postData.u(mDatabase.getToken().trim(), "token");
-            postData.u(device_id.trim(), "device_id");
+            JSONObject postData = new JSONObject();
+            postData.put("old_password", old_password.trim());
+            postData.put("new_password", new_password.trim());
+            postData.put("token", mDatabase.getToken().trim());
+            postData.put("device_id", device_id.trim());
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("updatePassword", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "updatePassword");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -8029,23 +8000,23 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void updateSipStatus(String deviceId, String sipId, String status, String input) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId.trim(), "device_id");
-            postData.u(mDatabase.getToken(), "token");
-            postData.u(sipId, "sip_id");
-            postData.u(status, "status");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken());
+            postData.put("sip_id", sipId);
+            postData.put("status", status);
             // The meaning of input depends on status. With "cancelled" it is sent as
             // cancel_reason, with "paused" as pause_till. For any other status it is not sent at
             // all.
             if (status.equalsIgnoreCase("cancelled")) {
-                postData.u(input, "cancel_reason");
+                postData.put("cancel_reason", input);
             } else if (status.equalsIgnoreCase("paused")) {
-                postData.u(input, "pause_till");
+                postData.put("pause_till", input);
             }
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("updateSipStatus", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "updateSipStatus");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -8086,26 +8057,25 @@ public void dorecharge(final String number, final String state, final String amo
      * Uploads a file to "fd/" as a multipart request. The encrypted JSON travels as a separate
      * text/plain part next to filePart, not as the plain request string.
      */
-    public void uploadDocuments(String deviceId, String order_id, MultipartBodyPart filePart, String type, String refeNum) {
+    public void uploadDocuments(String deviceId, String order_id, MultipartBody.Part filePart, String type, String refeNum) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId, "device_id");
-            postData.u(mDatabase.getToken(), "token");
-            postData.u(order_id, "order_id");
-            postData.u(type, "type");
-            postData.u(refeNum, "reference_number");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId);
+            postData.put("token", mDatabase.getToken());
+            postData.put("order_id", order_id);
+            postData.put("type", type);
+            postData.put("reference_number", refeNum);
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("uploadDocuments", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "uploadDocuments");
+            requetData.put("post_data", postData);
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
 
             mDefaultView.onShowDialog("");
 
-            Pattern pattern = MediaTypeHolder.PATTERN;
             RequestBody requestFile =
-                    RequestBody.create(MediaTypeParser.parse("text/plain"), encrypt);
+                    RequestBody.create(MediaType.parse("text/plain"), encrypt);
             MyApplication.getInstance().getApiService().defaultRequestImage("fd/", filePart, requestFile)
                     .enqueue(new Callback<DefaultResponse>() {
                         @Override
@@ -8148,45 +8118,45 @@ public void dorecharge(final String number, final String state, final String amo
                               String father_last_name, String occupation, String email, String address1, String address2, String address3, String city, String state, String pincode, boolean permanentAddress,
                               String address_permanent, String address_permanent1, String address_permanent2, String city_permanent, String state_permanent, String pincode_permanent) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId, "device_id");
-            postData.u(resident, "resident");
-            postData.u(issuer_code, "issuer_id");
-            postData.u(marital, "marital_status");
-            postData.u(income, "annual_income");
-            postData.u(education, "education_qual");
-            postData.u(father_first_name, "father_first_name");
-            postData.u(father_last_name, "father_last_name");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId);
+            postData.put("resident", resident);
+            postData.put("issuer_id", issuer_code);
+            postData.put("marital_status", marital);
+            postData.put("annual_income", income);
+            postData.put("education_qual", education);
+            postData.put("father_first_name", father_first_name);
+            postData.put("father_last_name", father_last_name);
             // Spouse names are sent only when marital equals "married" ignoring case, so "Married"
             // qualifies and "single" drops both names. A null marital throws here and nothing is
             // sent.
             if (marital.equalsIgnoreCase("married")) {
-                postData.u(spouse_first_name, "spouse_first_name");
-                postData.u(spouse_last_name, "spouse_last_name");
+                postData.put("spouse_first_name", spouse_first_name);
+                postData.put("spouse_last_name", spouse_last_name);
             }
-            postData.u(occupation, "occupation");
+            postData.put("occupation", occupation);
             // The flag is sent alongside the permanent address fields below, which are always
             // included whether it is true or false.
-            postData.w("same_as_residential", permanentAddress);
-            postData.u(email, "email");
-            postData.u(address1, "res_address_line1");
-            postData.u(address2, "res_address_line2");
-            postData.u(address3, "res_address_line3");
-            postData.u(city, "res_city");
-            postData.u(state, "res_state");
-            postData.u(pincode, "res_pincode");
-            postData.u(address_permanent, "permanent_address_line1");
-            postData.u(address_permanent1, "permanent_address_line2");
-            postData.u(address_permanent2, "permanent_address_line3");
-            postData.u(city_permanent, "permanent_city");
-            postData.u(state_permanent, "permanent_state");
-            postData.u(pincode_permanent, "permanent_pincode");
-            postData.u(mDatabase.getToken(), "token");
+            postData.put("same_as_residential", permanentAddress);
+            postData.put("email", email);
+            postData.put("res_address_line1", address1);
+            postData.put("res_address_line2", address2);
+            postData.put("res_address_line3", address3);
+            postData.put("res_city", city);
+            postData.put("res_state", state);
+            postData.put("res_pincode", pincode);
+            postData.put("permanent_address_line1", address_permanent);
+            postData.put("permanent_address_line2", address_permanent1);
+            postData.put("permanent_address_line3", address_permanent2);
+            postData.put("permanent_city", city_permanent);
+            postData.put("permanent_state", state_permanent);
+            postData.put("permanent_pincode", pincode_permanent);
+            postData.put("token", mDatabase.getToken());
 
-            RequestParams requetData = new RequestParams();
+            JSONObject requetData = new JSONObject();
 
-            requetData.u("userDetails", "request_url");
-            requetData.u(postData, "post_data");
+            requetData.put("request_url", "userDetails");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -8229,24 +8199,24 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void userPassbook(final String deviceId, String currentIndex, String from, String to, String keyword, final String tag, String checkBackup) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId.trim(), "device_id");
-            postData.u(mDatabase.getToken().trim(), "token");
-            postData.u(currentIndex.trim(), "page");
-            postData.u(from.trim(), "from");
-            postData.u(to.trim(), "to");
-            postData.u(keyword.trim(), "keyword");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken().trim());
+            postData.put("page", currentIndex.trim());
+            postData.put("from", from.trim());
+            postData.put("to", to.trim());
+            postData.put("keyword", keyword.trim());
 
             // checkBackup is added only when non-null and non-empty. An empty string is treated
             // the same as absent.
             if (checkBackup != null && !checkBackup.isEmpty()) {
-                postData.u(checkBackup, "checkBackup");
+                postData.put("checkBackup", checkBackup);
 
             }
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("walletHistory", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "walletHistory");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -8292,25 +8262,25 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void userRechargeHistory(final String deviceId, String currentIndex, String from, String to, String paymentStatus, String serviceType, String keyword, final String tag, String txnType, String checkBackup) {
         try {
-            RequestParams postData = new RequestParams();
-            postData.u(deviceId.trim(), "device_id");
-            postData.u(mDatabase.getToken().trim(), "token");
-            postData.u(currentIndex.trim(), "page");
-            postData.u(from.trim(), "from");
-            postData.u(to.trim(), "to");
-            postData.u(paymentStatus.trim(), "paymentStatus");
-            postData.u(serviceType.trim(), "serviceType");
+            JSONObject postData = new JSONObject();
+            postData.put("device_id", deviceId.trim());
+            postData.put("token", mDatabase.getToken().trim());
+            postData.put("page", currentIndex.trim());
+            postData.put("from", from.trim());
+            postData.put("to", to.trim());
+            postData.put("paymentStatus", paymentStatus.trim());
+            postData.put("serviceType", serviceType.trim());
 
             // checkBackup is optional and skipped when null or empty. keyword is still always sent
             // after it.
             if (checkBackup != null && !checkBackup.isEmpty()) {
-                postData.u(checkBackup, "checkBackup");
+                postData.put("checkBackup", checkBackup);
             }
-            postData.u(keyword.trim(), "keyword");
+            postData.put("keyword", keyword.trim());
 
-            RequestParams requetData = new RequestParams();
-            requetData.u("rechargeHistory", "request_url");
-            requetData.u(postData, "post_data");
+            JSONObject requetData = new JSONObject();
+            requetData.put("request_url", "rechargeHistory");
+            requetData.put("post_data", postData);
 
             String jsonString = requetData.toString();
             String encrypt = JavaCipher.getEncrypted(jsonString);
@@ -8356,20 +8326,19 @@ public void dorecharge(final String number, final String state, final String amo
     public void verifyAadharOtp(String deviceID,String sessionId,String number) {
 
         try {
-            RequestParams requestParams = new RequestParams();
-            // RequestParams.put takes the value first and the key second, so this sets
-            // "device_id". A null deviceID throws here, the outer catch swallows it, and no dialog
+            JSONObject requestParams = new JSONObject();
+            // A null deviceID throws here, the outer catch swallows it, and no dialog
             // or request follows.
-            requestParams.put(deviceID.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(number, "otp");
-            requestParams.put(sessionId.trim(), "session_id");
+            requestParams.put("device_id", deviceID.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("otp", number);
+            requestParams.put("session_id", sessionId.trim());
 
-            RequestParams data = new RequestParams();
+            JSONObject data = new JSONObject();
             // The envelope names the server action in "request_url" and nests the fields under
             // "post_data". The whole envelope is serialised and encrypted as one string.
-            data.put("verifyAadharOtp", "request_url");
-            data.put(requestParams, "post_data");
+            data.put("request_url", "verifyAadharOtp");
+            data.put("post_data", requestParams);
             // Encryption runs before the dialog is shown, so an exception here leaves no dialog
             // open.
             String encrypt = JavaCipher.getEncrypted(data.toString());
@@ -8420,22 +8389,22 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void verifyAccountDetails(String deviceID,String panId,String accountName,String amount,String accountNumber,String ifsc,String paymentType,String latitude,String longitude,String address) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceID.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(panId, "pan_number");
-            requestParams.put(accountName, "acc_holder_name");
-            requestParams.put(ifsc, "ifsc_code");
-            requestParams.put(amount, "amount");
-            requestParams.put(accountNumber, "account_number");
-            requestParams.put(paymentType, "payment_type");
-            requestParams.put(latitude, "latitude");
-            requestParams.put(longitude, "longitude");
-            requestParams.put(address, "address");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceID.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("pan_number", panId);
+            requestParams.put("acc_holder_name", accountName);
+            requestParams.put("ifsc_code", ifsc);
+            requestParams.put("amount", amount);
+            requestParams.put("account_number", accountNumber);
+            requestParams.put("payment_type", paymentType);
+            requestParams.put("latitude", latitude);
+            requestParams.put("longitude", longitude);
+            requestParams.put("address", address);
 
-            RequestParams data = new RequestParams();
-            data.put("verifyAccountDetails", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "verifyAccountDetails");
+            data.put("post_data", requestParams);
            String encrypt = JavaCipher.getEncrypted(data.toString());
            mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8475,16 +8444,16 @@ public void dorecharge(final String number, final String state, final String amo
     public void verifyKYC(String deviceID,String token,String issuerID,String otp) {
 
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceID, "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(token, "otp_id");
-            requestParams.put(otp, "otp");
-            requestParams.put(issuerID, "issuer_id");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceID);
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("otp_id", token);
+            requestParams.put("otp", otp);
+            requestParams.put("issuer_id", issuerID);
 
-            RequestParams data = new RequestParams();
-            data.put("verifyKYC", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "verifyKYC");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("");
             // Posted to the "fd/" path together with the encrypted payload.
@@ -8533,24 +8502,24 @@ public void dorecharge(final String number, final String state, final String amo
             // MANUFACTURER m, buildidX1,idD2deviced, MODEL M".
             String deviceinformation = "VERSION RELEASE " + version + ", VERSION SDK NUMBER " + versionSdkNumber + ", BOARD " + board + ", MANUFACTURER " + manufacturer + ", buildid" + buildId + ",id"+id+"device" + device + ", MODEL " + model;
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(num.trim(), "mobile");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("mobile", num.trim());
             // Password is always sent as an empty string, but the key is still present in
             // post_data.
-            requestParams.put("", "password");
-            requestParams.put(buildId.trim(), "buildid");
-            requestParams.put(deviceID.trim(), "device_id");
+            requestParams.put("password", "");
+            requestParams.put("buildid", buildId.trim());
+            requestParams.put("device_id", deviceID.trim());
             // Build.DISPLAY is sent as "Build_number" and Build.ID as "buildid".
-            requestParams.put(id, "Build_number");
-            requestParams.put(deviceinformation.trim(), "device_information");
-            requestParams.put(otp, "otp");
-            requestParams.put(otptoken, "otp_token");
-            requestParams.put(loginType, "login_type");
-            requestParams.put(utm, "utm");
+            requestParams.put("Build_number", id);
+            requestParams.put("device_information", deviceinformation.trim());
+            requestParams.put("otp", otp);
+            requestParams.put("otp_token", otptoken);
+            requestParams.put("login_type", loginType);
+            requestParams.put("utm", utm);
 
-            RequestParams data = new RequestParams();
-            data.put("verifyLogin", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "verifyLogin");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             // The dialog text comes from context resources, so context must be set before this
             // runs.
@@ -8604,15 +8573,15 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void verifyPan(String deviceID,String pan,String dob) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceID.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(pan, "pan");
-            requestParams.put(dob, "dob");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceID.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("pan", pan);
+            requestParams.put("dob", dob);
 
-            RequestParams data = new RequestParams();
-            data.put("verifyPan", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "verifyPan");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiService().defaultRequest(NetworkProvider.banking_method,encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8660,28 +8629,28 @@ public void dorecharge(final String number, final String state, final String amo
             // "VERSION RELEASE 13, VERSION SDK NUMBER 33, BOARD b, MANUFACTURER m, MODEL M".
             String deviceinformation = "VERSION RELEASE " + version + ", VERSION SDK NUMBER " + versionSdkNumber + ", BOARD " + board + ", MANUFACTURER " + manufacturer + ", MODEL " + model;
 
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(sponserId, "sponser_id");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("sponser_id", sponserId);
             // Name, email and password are sent as empty strings. Only the mobile number is
             // trimmed in this method.
-            requestParams.put("", "name");
-            requestParams.put(buildId, "buildid");
-            requestParams.put(id, "Build_number");
-            requestParams.put("", "email");
-            requestParams.put("", "password");
-            requestParams.put(num.trim(), "mobile");
-            requestParams.put(otp, "otp");
-            requestParams.put(fcmToken, "fcm_token");
-            requestParams.put(otpToken, "otp_token");
-            requestParams.put(deviceID, "device_id");
-            requestParams.put(deviceinformation, "device_information");
-            requestParams.put(utm, "utm");
+            requestParams.put("name", "");
+            requestParams.put("buildid", buildId);
+            requestParams.put("Build_number", id);
+            requestParams.put("email", "");
+            requestParams.put("password", "");
+            requestParams.put("mobile", num.trim());
+            requestParams.put("otp", otp);
+            requestParams.put("fcm_token", fcmToken);
+            requestParams.put("otp_token", otpToken);
+            requestParams.put("device_id", deviceID);
+            requestParams.put("device_information", deviceinformation);
+            requestParams.put("utm", utm);
 
-            RequestParams data = new RequestParams();
+            JSONObject data = new JSONObject();
             // Registration posts under the same "verifyLogin" action as verifyLogin. The sponsor
             // id, FCM token and empty profile fields travel in the same post_data.
-            data.put("verifyLogin", "request_url");
-            data.put(requestParams, "post_data");
+            data.put("request_url", "verifyLogin");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("Verifying OTP...");
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8720,16 +8689,16 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void verifyRentDetails(String deviceID,String pan,String amount,String paymentType) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceID.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(pan, "pan_number");
-            requestParams.put(amount, "amount");
-            requestParams.put(paymentType, "payment_type");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceID.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("pan_number", pan);
+            requestParams.put("amount", amount);
+            requestParams.put("payment_type", paymentType);
 
-            RequestParams data = new RequestParams();
-            data.put("verifyRentDetails", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "verifyRentDetails");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8763,13 +8732,13 @@ public void dorecharge(final String number, final String state, final String amo
     }
     public void whatsappAlerts(String deviceId) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceId, "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceId);
+            requestParams.put("token", mDatabase.getToken());
 
-            RequestParams data = new RequestParams();
-            data.put("whatsappAlerts", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "whatsappAlerts");
+            data.put("post_data", requestParams);
             mDefaultView.onShowDialog( "Loading...");
             String encrypt = JavaCipher.getEncrypted(data.toString());
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8812,16 +8781,16 @@ public void dorecharge(final String number, final String state, final String amo
      */
     public void withDraw(String deviceID,String amount,String bankId,String mpin) {
         try {
-            RequestParams requestParams = new RequestParams();
-            requestParams.put(deviceID.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(amount, "amount");
-            requestParams.put(bankId, "bank_id");
-            requestParams.put(mpin, "mpin");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", deviceID.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("amount", amount);
+            requestParams.put("bank_id", bankId);
+            requestParams.put("mpin", mpin);
 
-            RequestParams data = new RequestParams();
-            data.put("affiliateAmountWithdraw", "request_url");
-            data.put(requestParams, "post_data");
+            JSONObject data = new JSONObject();
+            data.put("request_url", "affiliateAmountWithdraw");
+            data.put("post_data", requestParams);
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("Loading...");
             MyApplication.getInstance().getApiInterface().defaultRequest(encrypt).enqueue(new Callback<DefaultResponse>() {
@@ -8864,23 +8833,23 @@ public void dorecharge(final String number, final String state, final String amo
                 mDefaultView.onError("Please enter amount");
                 return;
             }
-            RequestParams requestParams = new RequestParams();
-            RequestParams data = new RequestParams();
-            requestParams.put(deviceId.trim(), "device_id");
-            requestParams.put(mDatabase.getToken(), "token");
-            requestParams.put(amount, "amount");
-            requestParams.put(type, "type");
-            requestParams.put(packageName, "package_name");
+            JSONObject requestParams = new JSONObject();
+            JSONObject data = new JSONObject();
+            requestParams.put("device_id", deviceId.trim());
+            requestParams.put("token", mDatabase.getToken());
+            requestParams.put("amount", amount);
+            requestParams.put("type", type);
+            requestParams.put("package_name", packageName);
             // Only the two exact names shown pass through. Any other url value, including an empty
             // string, selects the third action. A null url throws, and no request is sent.
             if (url.equals("hdfcbankDynamicQR")){
-                data.put("hdfcbankDynamicQR", "request_url");
+                data.put("request_url", "hdfcbankDynamicQR");
             }else if (url.equals("yesbankDynamicQR")) {
-                data.put("yesbankDynamicQR", "request_url");
+                data.put("request_url", "yesbankDynamicQR");
             }else {
-                data.put("iciciDynamicQR", "request_url");
+                data.put("request_url", "iciciDynamicQR");
             }
-            data.put(requestParams, "post_data");
+            data.put("post_data", requestParams);
 
             String encrypt = JavaCipher.getEncrypted(data.toString());
             mDefaultView.onShowDialog("");
