@@ -1,13 +1,13 @@
 package com.weldarel.utils;
 
-import U7.Intrinsics;
-
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
 import com.weldarel.R;
 
-import h0.ContextCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class DrawableUtils {
@@ -22,7 +22,7 @@ public final class DrawableUtils {
      * id, not a colour value, which is why it goes through ContextCompat.
      */
     public final GradientDrawable createCustomDrawable(Context context, int bStroke) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Define your corner radius in dp
         float dpCornerRadius = 5f;

@@ -1,7 +1,5 @@
 package com.weldarel.utils;
 
-import P8.c_2;
-
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -10,21 +8,23 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONObject;
+
 /** @noinspection ALL*/
 public class Java_AES_Cipher {
 
     private static final int CIPHER_KEY_LEN = 16; //128 bits
 
     /**
-     * Updates the post_data entry of plainText through c_2, then encrypts the serialized result.
+     * Updates the post_data entry of plainText through JSONObject, then encrypts the serialized result.
      * Returns Base64 ciphertext, a colon, then the Base64 IV, or null on any failure.
      */
     public static String encrypt(String encryptionKey, String encryptionIv, String plainText) {
         try {
-            c_2 requestParams = new c_2(plainText);
-            c_2 postData = requestParams.f("post_data");
-            postData.t(64, "version_code");
-            requestParams.u(postData, "post_data");
+            JSONObject requestParams = new JSONObject(plainText);
+            JSONObject postData = requestParams.getJSONObject("post_data");
+            postData.put("version_code", 64);
+            requestParams.put("post_data", postData);
             // Forces the key to exactly 16 chars for 128-bit AES. Shorter keys are right-padded
             // with '0', so "abc" becomes "abc0000000000000"; longer keys keep their first 16
             // chars.

@@ -8,11 +8,11 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import com.onesignal.O_2;
 import com.weldarel.application.MyApplication;
 
 import java.io.File;
@@ -146,13 +146,13 @@ public class Utils {
     }
 
     /**
-     * API 26 and up vibrate with the value from O_2.h(); older devices fall back to the deprecated
+     * API 26 and up vibrate with a 35 ms one-shot effect at the default amplitude; older devices fall back to the deprecated
      * 35 ms call.
      */
     public static void vibrateOnClick(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(O_2.h());
+            vibrator.vibrate(VibrationEffect.createOneShot(35, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             // Deprecated in API 26
             vibrator.vibrate(35);

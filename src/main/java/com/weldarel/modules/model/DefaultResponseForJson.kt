@@ -1,6 +1,6 @@
 package com.weldarel.modules.model
 
-import params.RequestParams
+import org.json.JSONObject
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
@@ -8,5 +8,5 @@ import params.RequestParams
 data class DefaultResponseForJson (
     var success : Int? = null,
     var message : String? = null,
-    var data : RequestParams? = null
+    var data : JSONObject? = null
 )

@@ -1,6 +1,6 @@
 package com.weldarel.modules.model;
 
-import P8.c_2;
+import org.json.JSONObject;
 
 public class DthPlanData {
 
@@ -9,9 +9,9 @@ public class DthPlanData {
      */
     private String desc,last_update,plan_name;
     /**
-     * rs is held as a c_2 here, while PlanItemData keeps rs as a String.
+     * rs is held as a JSONObject here, while PlanItemData keeps rs as a String.
      */
-    private c_2 rs;
+    private JSONObject rs;
 
     public String getDesc() {
         return desc;
@@ -25,7 +25,7 @@ public class DthPlanData {
         return plan_name;
     }
 
-    public c_2 getRs() {
+    public JSONObject getRs() {
         return rs;
     }
 
@@ -41,7 +41,7 @@ public class DthPlanData {
         this.plan_name = plan_name;
     }
 
-    public void setRs(c_2 rs) {
+    public void setRs(JSONObject rs) {
         this.rs = rs;
     }
 }

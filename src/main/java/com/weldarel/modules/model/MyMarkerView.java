@@ -5,21 +5,18 @@ import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.weldarel.R;
 import com.weldarel.databinding.MarkerViewOneBinding;
 import com.weldarel.modules.interfaces.SetMarker;
 import com.weldarel.utils.DateUtils;
 
-import e3.g_2;
-
-import f3.f_2;
-
-import h3.b_2;
-
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class MyMarkerView extends g_2 {
+public class MyMarkerView extends MarkerView {
 
     TextView tvContent,date;
     MarkerViewOneBinding binding;
@@ -36,20 +33,20 @@ public class MyMarkerView extends g_2 {
     }
 
     /**
-     * e.j is cast to int and used as the index into dataList. An index outside the list throws
+     * e.getX() is cast to int and used as the index into dataList. An index outside the list throws
      * before any text changes.
      */
     @Override
-    public void refreshContent(f_2 e, b_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // set data text
         try {
             DecimalFormat df = new DecimalFormat("0.00");
-            String dataset = dataList.get((int) e.j).getDate();
+            String dataset = dataList.get((int) e.getX()).getDate();
             date.setText(DateUtils.Companion.convertDate(dataset));
-            tvContent.setText("₹" +df.format(e.f));
+            tvContent.setText("₹" +df.format(e.getY()));
             // The listener gets, for example, 12.5 formatted as "12.50", then ", " and the raw
             // date string.
-            setMarker.setMarkerData(df.format(e.f) +", "+dataset);
+            setMarker.setMarkerData(df.format(e.getY()) +", "+dataset);
             // Measures with no size limits, then lays out at the measured size so draw has a real
             // width and height.
             this.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),

@@ -3,22 +3,18 @@ package com.weldarel.modules.model;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.weldarel.R;
 import com.weldarel.modules.interfaces.SetMarker;
 import com.weldarel.utils.DateUtils;
 
-import e3.g_2;
-
-import f3.f_2;
-
-import h3.b_2;
-
 import java.text.DecimalFormat;
 import java.util.List;
 
-import n3.d_2;
-
-public class MyMarkerViewMonth extends g_2 {
+public class MyMarkerViewMonth extends MarkerView {
 
     TextView tvContent,date;
     SetMarker setMarker;
@@ -34,15 +30,15 @@ public class MyMarkerViewMonth extends g_2 {
     }
 
     @Override
-    public void refreshContent(f_2 e, b_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         try {
         // set data text
         DecimalFormat df = new DecimalFormat("0.00");
-        // The int-cast e.j indexes dataList. An out-of-range index throws, and the catch only logs
+        // The int-cast e.getX() indexes dataList. An out-of-range index throws, and the catch only logs
         // it.
-        String dataset = dataList.get((int) e.j).getDate();
+        String dataset = dataList.get((int) e.getX()).getDate();
         date.setText(DateUtils.Companion.convertDate(dataset));
-        tvContent.setText("₹" +df.format(e.f));
+        tvContent.setText("₹" +df.format(e.getY()));
         }catch (Exception e1)
         {
             e1.printStackTrace();
@@ -59,8 +55,8 @@ public class MyMarkerViewMonth extends g_2 {
      * and integer division drops any odd pixel.
      */
     @Override
-    public d_2 getOffset() {
+    public MPPointF getOffset() {
         // set position
-        return new d_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

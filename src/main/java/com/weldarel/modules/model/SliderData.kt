@@ -1,13 +1,13 @@
 package com.weldarel.modules.model
 
-import params.RequestParams
+import org.json.JSONObject
 
 /**
- * url holds RequestParams, not a String; every field defaults to null.
+ * url holds JSONObject, not a String; every field defaults to null.
  */
 data class SliderData(
     var slide: String? = null,
-    var url: RequestParams? = null,
+    var url: JSONObject? = null,
     var in_app: String? = null,
     var status: String? = null
 )

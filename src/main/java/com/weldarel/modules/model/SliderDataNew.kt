@@ -1,12 +1,12 @@
 package com.weldarel.modules.model
 
-import params.RequestParams
+import org.json.JSONObject
 
 /**
- * additional_data carries RequestParams; all three fields may be null.
+ * additional_data carries JSONObject; all three fields may be null.
  */
 data class SliderDataNew(
     var path: String? = null,
     var in_app: String? = null,
-    var additional_data: RequestParams? = null
+    var additional_data: JSONObject? = null
 )

@@ -1,6 +1,6 @@
 package com.weldarel.utils.helper;
 
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldarel.modules.model.FdSchemeModel;
 import com.weldarel.modules.model.IssuerModel;
@@ -31,7 +31,7 @@ public final class FDHelper{
     }
 
     public final void setIssuerList(ArrayList<IssuerModel> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.issuerList = arrayList;
     }
 

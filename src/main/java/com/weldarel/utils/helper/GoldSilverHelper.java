@@ -1,8 +1,7 @@
 package com.weldarel.utils.helper;
 
-import H7.s_2;
-
-import U7.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldarel.modules.model.AssestsModel;
 import com.weldarel.modules.model.GoldMerchant;
@@ -46,7 +45,7 @@ public final class GoldSilverHelper{
         this.joiningDate = "";
         this.sipFrequencyList = new ArrayList();
         this.merchantList = new ArrayList();
-        this.assestsList = s_2.f;
+        this.assestsList = CollectionsKt.emptyList();
         this.isUpiIntent = true;
         this.sipWarningMessage = "";
         this.GOLD = "Gold";
@@ -76,7 +75,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setJoiningDate(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.joiningDate = str;
     }
 
@@ -89,7 +88,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setSipFrequencyList(ArrayList<SipFrequencyModel> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.sipFrequencyList = arrayList;
     }
 
@@ -98,7 +97,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setMerchantList(ArrayList<GoldMerchant> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.merchantList = arrayList;
     }
 
@@ -111,14 +110,14 @@ public final class GoldSilverHelper{
     }
 
     /**
-     * Returns s_2.f until setAssestsList is first called.
+     * Returns an empty list until setAssestsList is first called.
      */
     public final List<AssestsModel> getAssestsList() {
         return this.assestsList;
     }
 
     public final void setAssestsList(List<AssestsModel> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.assestsList = list;
     }
 
@@ -147,7 +146,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setSipWarningMessage(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sipWarningMessage = str;
     }
 

@@ -1,6 +1,6 @@
 package com.weldarel.utils.helper;
 
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class NavigateFragments{
@@ -31,7 +31,7 @@ public final class NavigateFragments{
     }
 
     public final void setNavigateUpto(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.navigateUpto = str;
     }
 
@@ -45,7 +45,7 @@ public final class NavigateFragments{
      * Leaves forPaymentExit unchanged; only clearNavigation resets all three values.
      */
     public final void setNavigation(boolean z, String str) {
-        Intrinsics.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.clear = z;
         this.navigateUpto = str;
     }

@@ -1,8 +1,7 @@
 package com.weldarel.utils.helper;
 
-import H7.i;
-
-import U7.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,13 +19,13 @@ public final class UpiApps {
      * Returns null when the package is not installed.
      */
     public final Drawable getAppIconByPackageName(Context context, String packageName) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.e(packageManager, "getPackageManager(...)");
-            Intrinsics.c(packageName);
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNull(packageName);
             Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
-            Intrinsics.e(applicationIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             return applicationIcon;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -35,12 +34,12 @@ public final class UpiApps {
     }
 
     public final List<String> getInstalledUpiAppPackageNames(PackageManager packageManager) {
-        Intrinsics.f(packageManager, "packageManager");
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("upi://pay"));
         // MATCH_DEFAULT_ONLY keeps only activities that accept the DEFAULT category, which are the
         // ones startActivity would reach.
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        Intrinsics.e(queryIntentActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
         ArrayList arrayList = new ArrayList();
         for (ResolveInfo resolveInfo : queryIntentActivities) {
             String str = resolveInfo.activityInfo.packageName;
@@ -48,6 +47,6 @@ public final class UpiApps {
                 arrayList.add(str);
             }
         }
-        return i.D(arrayList);
+        return CollectionsKt.distinct(arrayList);
     }
 }
