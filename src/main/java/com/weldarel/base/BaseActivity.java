@@ -1,20 +1,5 @@
 package com.weldarel.base;
 
-import F4.v0_2;
-
-import I.c_2;
-
-import I2.w_2;
-
-import J3.l_2;
-
-import K.k_2;
-
-import R1.e_2;
-import R1.n_2;
-
-import T1.j_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -44,6 +29,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -62,10 +48,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.androidadvance.topsnackbar.TSnackbar$SnackbarLayout;
-import com.onesignal.O_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.androidadvance.topsnackbar.TSnackbar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.razorpay.Checkout;
 import com.weldarel.R;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.custom.CustomProgressDialog;
@@ -84,8 +84,6 @@ import com.weldarel.utils.ScreenshotUtils;
 import com.weldarel.utils.Utils;
 import com.weldarel.utils.permission.PermissionUtil;
 
-import h0.h;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
@@ -98,10 +96,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import u0.C0_2;
-import u0.K_2;
+import es.dmoral.toasty.Toasty;
 
-public class BaseActivity extends k_2 {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BaseActivity extends AppCompatActivity {
     private static final int LOCATION_CHANGE = 401;
     public boolean logout_click = false;
     public TextView submit;
@@ -126,11 +126,11 @@ public class BaseActivity extends k_2 {
     CustomProgressDialog progressDialog = null;
     LinearLayout no_internet;
     TextView retry;
-    k_2 activity;
+    AppCompatActivity activity;
     public Dialog alertDialog = null;
-    public l_2 dialog = null;
+    public BottomSheetDialog dialog = null;
     public LinearLayout loading_dialog = null;
-    j_2 snackbar = null;
+    TSnackbar snackbar = null;
     /**
      * Posted 2150 ms after an activity-level success or error color, it resets the status bar to
      * the progress color. backAlert removes it before exiting.
@@ -143,12 +143,12 @@ public class BaseActivity extends k_2 {
 
     /**
      * Posted 2150 ms after a dialog success or error color so the flash lasts that long. It then
-     * resets the dialog window to the progress color and calls snackbar.b(3). It reads both
+     * resets the dialog window to the progress color and dismisses snackbar. It reads both
      * snackbar and dialog when it runs, so it must only be posted after both are assigned.
      */
     Runnable runnable_dialog = new Runnable() {
         public void run() {
-            snackbar.b(3);
+            snackbar.dismiss();
             changeStatusBarColor(dialog);
         }
     };
@@ -167,8 +167,8 @@ public class BaseActivity extends k_2 {
      * Registered as a field initializer because result launchers must be registered before the
      * activity reaches STARTED. Results from askPermissions arrive in onPermissionsChanged.
      */
-    private final c_2 requestSinglePermission = registerForActivityResult(
-            new J.b_2(1), this::onPermissionsChanged);
+    private final ActivityResultLauncher<String[]> requestSinglePermission = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionsChanged);
 
     /**
      * Empty hook. Subclasses override it to receive the permission-to-granted map requested
@@ -232,17 +232,17 @@ public class BaseActivity extends k_2 {
      * 840; with the keyboard closed (ime 0) they give 48. The view's layout params must be
      * MarginLayoutParams, or the cast throws.
      */
-    private static C0_2 applyInsetsMargins(View v, C0_2 insets) {
-        k0.c_2 imeInsets =
-                insets.a.f(8);
-        k0.c_2 sysBarInsets =
-                insets.a.f(7);
-        int bottom = Math.max(imeInsets.d, sysBarInsets.d);
+    private static WindowInsetsCompat applyInsetsMargins(View v, WindowInsetsCompat insets) {
+        Insets imeInsets =
+                insets.getInsets(WindowInsetsCompat.Type.ime());
+        Insets sysBarInsets =
+                insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        int bottom = Math.max(imeInsets.bottom, sysBarInsets.bottom);
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-        mlp.topMargin = sysBarInsets.b;
+        mlp.topMargin = sysBarInsets.top;
         mlp.bottomMargin = bottom;
         v.setLayoutParams(mlp);
-        return C0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     /**
@@ -304,13 +304,13 @@ public class BaseActivity extends k_2 {
      */
     public void android15Support(View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            K_2.u(view, (v, insets) -> applyInsetsMargins(v, insets));
-            getActivity().getWindow().setBackgroundDrawable(h.getDrawable(getActivity(), R.drawable.bg));
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> applyInsetsMargins(v, insets));
+            getActivity().getWindow().setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.bg));
         }
     }
 
     public void askPermissions(String[] permissions) {
-        requestSinglePermission.a(permissions);
+        requestSinglePermission.launch(permissions);
     }
 
     /**
@@ -349,7 +349,7 @@ public class BaseActivity extends k_2 {
     }
 
 
-    public void changeStatusBarColor(l_2 dialog) {
+    public void changeStatusBarColor(BottomSheetDialog dialog) {
         try {
             final Window window = dialog.getWindow();
             if (window == null) {
@@ -467,8 +467,8 @@ public class BaseActivity extends k_2 {
      * false, and the answer arrives in onRequestPermissionsResult under code 501.
      */
     public boolean checkFitPermission() {
-        if (h.checkSelfPermission(getActivity(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
-            g0.g_2.a(getActivity(), new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, MY_PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION);
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, MY_PERMISSIONS_REQUEST_ACTIVITY_RECOGNITION);
             return false;
         }
         return true;
@@ -480,7 +480,7 @@ public class BaseActivity extends k_2 {
      */
     public boolean checkLocation() {
         if (permissionUtil.checkMarshMellowPermission() && !permissionUtil.verifyPermissions(getActivity(), permissionUtil.getLocationPermissions())) {
-            g0.g_2.a(getActivity(), permissionUtil.getLocationPermissions(), LOCATION_CHANGE);
+            ActivityCompat.requestPermissions(getActivity(), permissionUtil.getLocationPermissions(), LOCATION_CHANGE);
             return false;
         } else {
             return true;
@@ -512,7 +512,7 @@ public class BaseActivity extends k_2 {
         transparentStatusAndNavigation();
     }
 
-    public k_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 
@@ -521,8 +521,8 @@ public class BaseActivity extends k_2 {
      * no result. Otherwise it fills addressLine, city, state and country from the first match. The
      * lookup blocks the calling thread until the geocoder answers.
      */
-    public P8.c_2 getAddressFromCoordinates(double lat, double lng) {
-        P8.c_2 params = new P8.c_2();
+    public JSONObject getAddressFromCoordinates(double lat, double lng) {
+        JSONObject params = new JSONObject();
         try {
             if (!Geocoder.isPresent()) {
                 return params;
@@ -559,10 +559,10 @@ public class BaseActivity extends k_2 {
             // If a put throws, for instance when the address line is null, the remaining keys are
             // skipped and the object keeps those already added.
             try {
-                params.u(address.toString(), "addressLine");
-                params.u(city, "city");
-                params.u(state, "state");
-                params.u(country, "country");
+                params.put("addressLine", address.toString());
+                params.put("city", city);
+                params.put("state", state);
+                params.put("country", country);
             } catch (Exception ignored) {
 
             }
@@ -619,30 +619,30 @@ public class BaseActivity extends k_2 {
      */
     public void getUserKyc(String type) {
         try {
-            n_2 requestQueue = w_2.T(BaseActivity.this);
-            P8.c_2 jsonParams, params;
+            RequestQueue requestQueue = Volley.newRequestQueue(BaseActivity.this);
+            JSONObject jsonParams, params;
 
-            params = new P8.c_2();
-            params.u(device_id.trim(), "device_id");
-            params.u(mDatabase.getToken(), "token");
+            params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
 
-            jsonParams = new P8.c_2();
-            jsonParams.u("getUserKyc", "request_url");
-            jsonParams.u(params, "post_data");
+            jsonParams = new JSONObject();
+            jsonParams.put("request_url", "getUserKyc");
+            jsonParams.put("post_data", params);
             String encryptedRequestText = JavaCipher.getEncrypted(jsonParams.toString());
 
             showDialog("Loading...");
             // method 1 is POST
-            S1.g_2 jsonStringRequest = new S1.g_2(1, NetworkProvider.base_banking_url, response -> {
+            StringRequest jsonStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, response -> {
                 try {
                     // Hidden first so a parse failure below still clears the dialog.
                     hideDialog();
-                    P8.c_2 jResponse = new P8.c_2(response);
+                    JSONObject jResponse = new JSONObject(response);
                     // Expects data.history_data with id_status and pan_status. If either is
                     // missing, the lookup throws and the catch below only logs it.
-                    P8.c_2 data = jResponse.f("data").f("history_data");
-                    String id_status = data.h("id_status");
-                    String pan_status = data.h("pan_status");
+                    JSONObject data = jResponse.getJSONObject("data").getJSONObject("history_data");
+                    String id_status = data.getString("id_status");
+                    String pan_status = data.getString("pan_status");
 
                     if (id_status.equalsIgnoreCase("pending") || pan_status.equalsIgnoreCase("pending")) {
                         // Sheets are shown only while the activity is neither finishing nor
@@ -688,10 +688,10 @@ public class BaseActivity extends k_2 {
 
             };
 
-            jsonStringRequest.setRetryPolicy(new e_2(10000, 1));
-            requestQueue.a(jsonStringRequest);
+            jsonStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(jsonStringRequest);
 
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -717,7 +717,7 @@ public class BaseActivity extends k_2 {
     }
 
     public boolean hasPermission(String permission, Context context) {
-        return h.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -806,7 +806,7 @@ public class BaseActivity extends k_2 {
      * Either fine or coarse location is enough.
      */
     public boolean isLocationPermissionAllow() {
-        return h.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || h.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -824,7 +824,7 @@ public class BaseActivity extends k_2 {
      */
     public void kycBottomSheet() {
         KycBottomsheetBinding binding = KycBottomsheetBinding.inflate(getLayoutInflater());
-        dialog = new l_2(this);
+        dialog = new BottomSheetDialog(this);
         dialog.setContentView(binding.getRoot());
         binding.proceed.setOnClickListener(v -> hideIntroShowContainer(binding, v));
         binding.imageView74.setOnClickListener(v -> {
@@ -1017,7 +1017,7 @@ public class BaseActivity extends k_2 {
 
     /**
      * For each known request code, the first permission that is still not granted decides the
-     * outcome. If g0.g_2.b returns true, the request is made again. Otherwise the settings dialog
+     * outcome. If shouldShowRequestPermissionRationale returns true, the request is made again. Otherwise the settings dialog
      * opens. Either way the loop stops there.
      */
     @Override
@@ -1025,11 +1025,11 @@ public class BaseActivity extends k_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == SELECT_CONTACT) {
             for (String permission : permissions) {
-                if (h.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     if (getActivity() == null) {
                         return;
                     }
-                    if (g0.g_2.b(getActivity(), permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         selectContact();
                     } else {
                         //Never ask again selected, or device policy prohibits the app from having that permission.
@@ -1041,11 +1041,11 @@ public class BaseActivity extends k_2 {
 
         } else if (requestCode == SELECT_CALL) {
             for (String permission : permissions)
-                if (h.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     if (getActivity() == null) {
                         return;
                     }
-                    if (g0.g_2.b(getActivity(), permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         selectCall();
                     } else {
                         //Never ask again selected, or device policy prohibits the app from having that permission.
@@ -1059,11 +1059,11 @@ public class BaseActivity extends k_2 {
             // loop and is treated like a full grant, so recreate() still runs.
             for (String permission : permissions) {
 
-                if (h.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     if (getActivity() == null) {
                         return;
                     }
-                    if (g0.g_2.b(getActivity(), permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         checkLocation();
                     } else {
                         //Never ask again selected, or device policy prohibits the app from having that permission.
@@ -1080,11 +1080,11 @@ public class BaseActivity extends k_2 {
 
             for (String permission : permissions) {
 
-                if (h.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     if (getActivity() == null) {
                         return;
                     }
-                    if (g0.g_2.b(getActivity(), permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         checkFitPermission();
                     } else {
                         //Never ask again selected, or device policy prohibits the app from having that permission.
@@ -1130,7 +1130,7 @@ public class BaseActivity extends k_2 {
         alertDialogBuilder.create().show();
     }
 
-    public void openActivity(k_2 activity, Class Class) {
+    public void openActivity(AppCompatActivity activity, Class Class) {
         Intent settings_Intent = new Intent(activity, Class);
         startActivity(settings_Intent);
     }
@@ -1165,12 +1165,12 @@ public class BaseActivity extends k_2 {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#008000"));
     }
 
-    public void payUsingRazorPay(P8.c_2 req) {
+    public void payUsingRazorPay(JSONObject req) {
         try {
             String razor_pay_key = sharedPrefManager.getRazorPayGatewayKey();
-            com.razorpay.g_2 checkout = new com.razorpay.g_2(0);
-            checkout.f = razor_pay_key;
-            checkout.b(getActivity(), req);
+            Checkout checkout = new Checkout();
+            checkout.setKeyID(razor_pay_key);
+            checkout.open(getActivity(), req);
         } catch (Exception e) {
             Toast.makeText(getActivity(), "Error in payment: " + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -1215,7 +1215,7 @@ public class BaseActivity extends k_2 {
     //call
     public boolean selectCall() {
         if (permissionUtil.checkMarshMellowPermission() && !permissionUtil.verifyPermissions(getActivity(), permissionUtil.getCallPermissions())) {
-            g0.g_2.a(getActivity(), permissionUtil.getCallPermissions(), SELECT_CALL);
+            ActivityCompat.requestPermissions(getActivity(), permissionUtil.getCallPermissions(), SELECT_CALL);
             return false;
         } else {
             return true;
@@ -1228,7 +1228,7 @@ public class BaseActivity extends k_2 {
      */
     public boolean selectContact() {
         if (permissionUtil.checkMarshMellowPermission() && !permissionUtil.verifyPermissions(getActivity(), permissionUtil.getContactPermissions())) {
-            g0.g_2.a(getActivity(), permissionUtil.getContactPermissions(), SELECT_CONTACT);
+            ActivityCompat.requestPermissions(getActivity(), permissionUtil.getContactPermissions(), SELECT_CONTACT);
             return false;
         } else {
             return true;
@@ -1237,7 +1237,7 @@ public class BaseActivity extends k_2 {
 
     public boolean selectFile() {
         if (permissionUtil.checkMarshMellowPermission() && !permissionUtil.verifyPermissionss(getActivity(), permissionUtil.getGalleryPermissions())) {
-            g0.g_2.a(getActivity(), permissionUtil.getGalleryPermissions(), SELECT_FILE);
+            ActivityCompat.requestPermissions(getActivity(), permissionUtil.getGalleryPermissions(), SELECT_FILE);
             return false;
         } else {
             return true;
@@ -1365,7 +1365,7 @@ public class BaseActivity extends k_2 {
     public void setToolbar(Toolbar and_tool) {
         setSupportActionBar(and_tool);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             and_tool.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1380,7 +1380,7 @@ public class BaseActivity extends k_2 {
     public void setToolbarBlack(Toolbar and_tool) {
         setSupportActionBar(and_tool);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             and_tool.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1395,7 +1395,7 @@ public class BaseActivity extends k_2 {
     public void setToolbarFalse(Toolbar and_tool) {
         setSupportActionBar(and_tool);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             setTitle("");
         }
     }
@@ -1403,7 +1403,7 @@ public class BaseActivity extends k_2 {
     public void setToolbarWhite(Toolbar and_tool) {
         setSupportActionBar(and_tool);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             and_tool.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1531,7 +1531,7 @@ public class BaseActivity extends k_2 {
                 toastCountDown.cancel();
                 toastCountDown = null;
             }
-            custom = s6.a_2.a(getActivity(), error, v0_2.j(getActivity(), R.drawable.ic_baseline_error_24), h.getColor(getActivity(), R.color.password_error), h.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), Toast.LENGTH_LONG);
+            custom = Toasty.custom(getActivity(), error, AppCompatResources.getDrawable(getActivity(), R.drawable.ic_baseline_error_24), ContextCompat.getColor(getActivity(), R.color.password_error), ContextCompat.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), Toast.LENGTH_LONG, true, true);
             custom.setGravity(Gravity.TOP, 0, 10);
             toastCountDown = new CountDownTimer(4000, 2000) {
                 public void onTick(long millisUntilFinished) {
@@ -1569,7 +1569,7 @@ public class BaseActivity extends k_2 {
                 toastCountDown.cancel();
             }
             error = error + " ";
-            custom = s6.a_2.a(getActivity(), error, v0_2.j(getActivity(), R.drawable.ic_baseline_error_24), h.getColor(getActivity(), R.color.red_colors_dark), h.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), 4000);
+            custom = Toasty.custom(getActivity(), error, AppCompatResources.getDrawable(getActivity(), R.drawable.ic_baseline_error_24), ContextCompat.getColor(getActivity(), R.color.red_colors_dark), ContextCompat.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), 4000, true, true);
             custom.setGravity(Gravity.TOP, 0, 10);
             toastCountDown = new CountDownTimer(4000, 40) {
                 public void onTick(long millisUntilFinished) {
@@ -1665,10 +1665,9 @@ public class BaseActivity extends k_2 {
      * transparent so only the message's own background shows.
      */
     public void showShik() {
-        j_2 snackbar = j_2.c(findViewById(android.R.id.content), "Snacking Left & Right");
-        snackbar.e();
-        snackbar.c = 0;
-        TSnackbar$SnackbarLayout layout = snackbar.b;
+        TSnackbar snackbar = TSnackbar.make(findViewById(android.R.id.content), "Snacking Left & Right", TSnackbar.LENGTH_LONG);
+        snackbar.setDuration(0);
+        TSnackbar.SnackbarLayout layout = snackbar.getView();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getChildAt(0).getLayoutParams();
         params.setMargins(params.leftMargin + 100, params.topMargin + 150, params.rightMargin + 100, params.bottomMargin + 100);
         layout.getChildAt(0).setLayoutParams(params);
@@ -1678,7 +1677,7 @@ public class BaseActivity extends k_2 {
         textView.setBackgroundResource(R.drawable.snackbar_toast);
         textView.setPadding(10, 10, 10, 10);
         textView.setGravity(Gravity.CENTER);
-        snackbar.f();
+        snackbar.show();
     }
 
     /**
@@ -1717,7 +1716,7 @@ public class BaseActivity extends k_2 {
                 toastCountDown.cancel();
                 toastCountDown = null;
             }
-            custom = s6.a_2.a(getActivity(), toast, v0_2.j(getActivity(), R.drawable.ic_baseline_error_24), h.getColor(getActivity(), R.color.success), h.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), Toast.LENGTH_LONG);
+            custom = Toasty.custom(getActivity(), toast, AppCompatResources.getDrawable(getActivity(), R.drawable.ic_baseline_error_24), ContextCompat.getColor(getActivity(), R.color.success), ContextCompat.getColor(getActivity(), es.dmoral.toasty.R.color.defaultTextColor), Toast.LENGTH_LONG, true, true);
             custom.setGravity(Gravity.TOP, 0, 10);
             toastCountDown = new CountDownTimer(4000, 2000) {
                 public void onTick(long millisUntilFinished) {
@@ -1777,7 +1776,7 @@ public class BaseActivity extends k_2 {
     public void vibrateOnClick() {
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            v.vibrate(O_2.h());
+            v.vibrate(VibrationEffect.createOneShot(35, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             v.vibrate(35);
         }
@@ -1792,10 +1791,9 @@ public class BaseActivity extends k_2 {
             // is posted by changeStatusBarColorDialogError, and only then is snackbar replaced.
             handler.removeCallbacks(runnable_dialog);
             changeStatusBarColorDialogError();
-            snackbar = j_2.c(bottomSheet, error);
-            snackbar.e();
-            snackbar.c = -1;
-            TSnackbar$SnackbarLayout layout = snackbar.b;
+            snackbar = TSnackbar.make(bottomSheet, error, TSnackbar.LENGTH_LONG);
+            snackbar.setDuration(-1);
+            TSnackbar.SnackbarLayout layout = snackbar.getView();
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getChildAt(0).getLayoutParams();
             params.setMargins(0, 0, 0, 0);
             layout.getChildAt(0).setLayoutParams(params);
@@ -1812,10 +1810,10 @@ public class BaseActivity extends k_2 {
                 }
 
                 public void onFinish() {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
             };
-            snackbar.f();
+            snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1832,10 +1830,9 @@ public class BaseActivity extends k_2 {
             // run is delayed 2150 ms and both steps are on the main thread.
             handler.removeCallbacks(runnable_dialog);
             changeStatusBarColorDialogSuccess();
-            snackbar = j_2.c(bottomSheet, error);
-            snackbar.e();
-            snackbar.c = 0;
-            TSnackbar$SnackbarLayout layout = snackbar.b;
+            snackbar = TSnackbar.make(bottomSheet, error, TSnackbar.LENGTH_LONG);
+            snackbar.setDuration(0);
+            TSnackbar.SnackbarLayout layout = snackbar.getView();
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getChildAt(0).getLayoutParams();
             params.setMargins(0, 0, 0, 0);
             layout.getChildAt(0).setLayoutParams(params);
@@ -1845,7 +1842,7 @@ public class BaseActivity extends k_2 {
             textView.setMaxLines(5);
             textView.setPadding(3, 3, 3, 3);
             textView.setGravity(Gravity.CENTER);
-            snackbar.f();
+            snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
