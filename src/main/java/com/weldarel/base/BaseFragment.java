@@ -3,6 +3,7 @@ package com.weldarel.base;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.weldarel.R;
 import com.weldarel.custom.CustomProgressDialog;
+import com.weldarel.modules.preferences.UserPreferences;
+import com.weldarel.modules.preferences.UserPreferencesImpl;
+import com.weldarel.utils.permission.PermissionUtil;
 
 /**
  * Base of the app's fragments, the fragment side of BaseActivity: the view comes from provideYourFragmentView,
@@ -23,9 +27,33 @@ import com.weldarel.custom.CustomProgressDialog;
  */
 public class BaseFragment extends Fragment {
 
+    private static final int SELECT_CONTACT = 100;
+    public String device_id = "";
+    public UserPreferences mDatabase = new UserPreferencesImpl();
+    PermissionUtil permissionUtil = new PermissionUtil();
     CustomProgressDialog progressDialog = null;
 
     public BaseFragment() {
+    }
+
+    /**
+     * device_id is the device's ANDROID_ID, as in BaseActivity; it is set as soon as the fragment is attached.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        device_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * True when the contacts may be read; otherwise asks for the permission and returns false.
+     */
+    public boolean contactPermission() {
+        if (permissionUtil.checkMarshMellowPermission() && !permissionUtil.verifyPermissions(requireActivity(), permissionUtil.getContactPermissions())) {
+            requestPermissions(permissionUtil.getContactPermissions(), SELECT_CONTACT);
+            return false;
+        }
+        return true;
     }
 
     @Nullable

@@ -12,11 +12,11 @@ public final class FDHelper{
     /**
      * All state is static; the instance only gives access to it, and clearData resets all of it.
      */
-    private static ArrayList<IssuerModel> issuerList;
-    private static String imagePath;
-    private static FdSchemeModel schemeModel;
-    private static String banks;
-    private static String nominee;
+    public static ArrayList<IssuerModel> issuerList;
+    public static String imagePath;
+    public static FdSchemeModel schemeModel;
+    public static String banks;
+    public static String nominee;
 
     public static final FDHelper INSTANCE = new FDHelper();
 

@@ -12,28 +12,28 @@ import java.util.List;
 
 /** @noinspection ALL*/
 public final class GoldSilverHelper{
-    private static String goldBanner;
-    private static String silverBanner;
-    private static String joiningDate;
-    private static ArrayList<SipFrequencyModel> sipFrequencyList;
-    private static ArrayList<GoldMerchant> merchantList;
-    private static String showMerchantRate;
-    private static List<AssestsModel> assestsList;
-    private static boolean purchaseOrder;
-    private static boolean sipOrder;
-    private static boolean isUpiCollect;
-    private static boolean isUpiIntent;
-    private static String sipWarningMessage;
+    public static String goldBanner;
+    public static String silverBanner;
+    public static String joiningDate;
+    public static ArrayList<SipFrequencyModel> sipFrequencyList;
+    public static ArrayList<GoldMerchant> merchantList;
+    public static String showMerchantRate;
+    public static List<AssestsModel> assestsList;
+    public static boolean purchaseOrder;
+    public static boolean sipOrder;
+    public static boolean isUpiCollect;
+    public static boolean isUpiIntent;
+    public static String sipWarningMessage;
     /**
      * Created in the static block at the bottom; its constructor sets the starting values of the
      * static fields.
      */
     public static final GoldSilverHelper INSTANCE;
 
-    private final String GOLD;
-    private final String SILVER;
-    private final String AUGMONT;
-    private final String SAFEGOLD;
+    public static final String GOLD = "Gold";
+    public static final String SILVER = "Silver";
+    public static final String AUGMONT = "Augmont";
+    public static final String SAFEGOLD = "Safegold";
 
     /**
      * Both banners start null, UPI intent starts enabled and UPI collect disabled, and the
@@ -48,10 +48,6 @@ public final class GoldSilverHelper{
         this.assestsList = CollectionsKt.emptyList();
         this.isUpiIntent = true;
         this.sipWarningMessage = "";
-        this.GOLD = "Gold";
-        this.SILVER = "Silver";
-        this.AUGMONT = "Augmont";
-        this.SAFEGOLD = "Safegold";
     }
 
     public final String getGoldBanner() {
