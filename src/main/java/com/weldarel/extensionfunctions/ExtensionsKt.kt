@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.weldarel.extensionfunctions
 
 import android.content.Context
