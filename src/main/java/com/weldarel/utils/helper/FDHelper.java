@@ -1,6 +1,6 @@
 package com.weldarel.utils.helper;
 
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldarel.modules.model.FdSchemeModel;
 import com.weldarel.modules.model.IssuerModel;
@@ -12,11 +12,11 @@ public final class FDHelper{
     /**
      * All state is static; the instance only gives access to it, and clearData resets all of it.
      */
-    private static ArrayList<IssuerModel> issuerList;
-    private static String imagePath;
-    private static FdSchemeModel schemeModel;
-    private static String banks;
-    private static String nominee;
+    public static ArrayList<IssuerModel> issuerList;
+    public static String imagePath;
+    public static FdSchemeModel schemeModel;
+    public static String banks;
+    public static String nominee;
 
     public static final FDHelper INSTANCE = new FDHelper();
 
@@ -31,7 +31,7 @@ public final class FDHelper{
     }
 
     public final void setIssuerList(ArrayList<IssuerModel> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.issuerList = arrayList;
     }
 
