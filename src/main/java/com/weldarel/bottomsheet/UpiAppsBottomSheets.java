@@ -1,15 +1,5 @@
 package com.weldarel.bottomsheet;
 
-import collections.CollectionSorter;
-import collections.ListFactory;
-
-import bottomsheet.BottomSheetDialogFragment;
-
-import comparisons.Comparisons;
-
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +17,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.weldarel.databinding.UpiAppsBottomsheetBinding;
 import com.weldarel.modules.adapter.UpiAppAdapter;
 import com.weldarel.modules.model.UpiModel;
@@ -34,6 +26,11 @@ import com.weldarel.modules.model.UpiModel;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of installed UPI-capable apps, optionally followed by a QR tile. The chosen app's package
@@ -78,8 +75,8 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
             List<String> installedUpiAppPackageNames = getInstalledUpiAppPackageNames(packageManager);
             // Entries of priorityList come first, in listed order. For installed [a, third entry,
             // first entry] the result is [first entry, third entry, a].
-            List priorityList = ListFactory.listOf(new String[]{"com.valdano.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm"});
-            for (String str : (List<String>) CollectionSorter.sortedWith(installedUpiAppPackageNames, new Comparator() {
+            List priorityList = CollectionsKt.listOf(new String[]{"com.valdano.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm"});
+            for (String str : (List<String>) CollectionsKt.sortedWith(installedUpiAppPackageNames, new Comparator() {
                 // Packages missing from the priority list go to the end
                 @Override
                 public final int compare(Object obj, Object obj2) {
@@ -88,7 +85,7 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
                     Integer number = (index1 == -1) ? Integer.MAX_VALUE : index1;
                     String packageName2 = (String) obj2;
                     int index2 = priorityList.indexOf(packageName2);
-                    return Comparisons.compareValues(number, (index2 == -1) ? Integer.MAX_VALUE : index2);
+                    return ComparisonsKt.compareValues(number, (index2 == -1) ? Integer.MAX_VALUE : index2);
                 }
             })) {
                 // An exception for any package ends the loop; apps already added stay in the list
@@ -146,7 +143,7 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
             }
         });
         necessaryData.upiRcy.setAdapter(adapter);
-        necessaryData.upiRcy.setLayoutManager(new GridLayoutManager(4, 0));
+        necessaryData.upiRcy.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         // When nothing is listed, the host gets onError and the sheet closes. With the QR tile
         // added this never fires.
         if (this.list.isEmpty()) {
@@ -171,7 +168,7 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
                 arrayList.add(str);
             }
         }
-        return CollectionSorter.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**

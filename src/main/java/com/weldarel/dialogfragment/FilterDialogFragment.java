@@ -1,6 +1,6 @@
 package com.weldarel.dialogfragment;
 
-import U7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.s_2;
+import kotlin.text.StringsKt;
 
 import com.weldarel.databinding.FilterBottomSheetLayoutBinding;
 import com.weldarel.modules.adapter.FilterAdapter;
@@ -65,7 +65,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener is set only when the host activity implements FilterInterface. Otherwise
         // submit just dismisses without reporting.
@@ -80,10 +80,10 @@ public final class FilterDialogFragment extends DialogFragment {
         BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             String fromDate2 = bundle.getString("fromDate");
-            j_2.c(fromDate2);
+            Intrinsics.checkNotNull(fromDate2);
             fromDate = fromDate2;
            String toDate2 = bundle.getString("toDate");
-            j_2.c(toDate2);
+            Intrinsics.checkNotNull(toDate2);
             this.toDate = toDate2;
             fromScreen = bundle.getString("from");
 
@@ -108,14 +108,14 @@ public final class FilterDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        j_2.e(dialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         return dialog;
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FilterBottomSheetLayoutBinding.inflate(this.getLayoutInflater(), container, false);
         FilterAdapter adapter1;
         // An empty "from" screen shows no service section. A null one falls through to the other
@@ -127,7 +127,7 @@ public final class FilterDialogFragment extends DialogFragment {
                 {
                     // The deposit history screen filters by date and payment status only, so the
                     // category section is hidden and no service list is built.
-                    if (s_2.C(fromScreen, "onlineDepositHistory", false)) {
+                    if (StringsKt.equals(fromScreen, "onlineDepositHistory", false)) {
                         binding.categoryContainer.setVisibility(View.GONE);
                         paymentArrayList = new ArrayList<>();
                         paymentArrayList.add(new FilterModel("Success", false));
@@ -137,7 +137,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
                     else {
                         sharedPrefManager = SharedPrefManager.getInstance(requireActivity());
-                        j_2.e(sharedPrefManager, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPrefManager, "getInstance(...)");
                         // Services come from the stored JSON array, one row per entry's
                         // "service_name". An empty array gives an empty service list.
                         String services = sharedPrefManager.getServices();
@@ -149,7 +149,7 @@ public final class FilterDialogFragment extends DialogFragment {
                         for (int i = 0, iLen = jsonArrayRequestServices.length() - 1; i <= iLen; i++) {
                             JSONObject objects = jsonArrayRequestServices.getJSONObject(i);
                             String serviceName = objects.getString("service_name");
-                            j_2.e(serviceName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(serviceName, "getString(...)");
                             serviceList.add(new FilterModel(serviceName, false));
                         }
 
@@ -170,13 +170,13 @@ public final class FilterDialogFragment extends DialogFragment {
             {
                getFirstAndLastDate(monthList.get(monthSelect).getItem());
             }
-        j_2.c(fromScreen);
+        Intrinsics.checkNotNull(fromScreen);
         // Rebuilds the selected service and status names from their restored indices. serviceList
         // is built only for screens other than "onlineDepositHistory", so the service lookup is
         // limited to those screens.
         if (fromScreen.length() >0) {
 
-            if (!s_2.C(fromScreen, "onlineDepositHistory", true)) {
+            if (!StringsKt.equals(fromScreen, "onlineDepositHistory", true)) {
                 if (serviceSelect != -1) {
                     service = serviceList.get(serviceSelect).getItem();
                 }
@@ -189,12 +189,12 @@ public final class FilterDialogFragment extends DialogFragment {
 
             FragmentActivity activity = this.requireActivity();
 
-            j_2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The dialog opens on the month list, which matches selected's default of 0.
             adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, monthSelect, new FilterAdapter.OnClick() {
                 @Override
                 public void onClick(String str, int pos) {
-                    j_2.f(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     if (pos != -1) {
                         isClear = false;
                       monthSelect = pos;
@@ -215,8 +215,8 @@ public final class FilterDialogFragment extends DialogFragment {
 
                 @Override
                 public void months(String from, String to) {
-                    j_2.f(from, "from");
-                    j_2.f(to, "to");
+                    Intrinsics.checkNotNullParameter(from, "from");
+                    Intrinsics.checkNotNullParameter(to, "to");
                   // A custom range is stored as row 0, the "Custom date" row.
                   monthSelect = 0;
                   fromDate = from;
@@ -238,7 +238,7 @@ public final class FilterDialogFragment extends DialogFragment {
      */
     public final void getFirstAndLastDate(String monthYear)
     {
-        j_2.f(monthYear, "monthYear");
+        Intrinsics.checkNotNullParameter(monthYear, "monthYear");
         // The custom row has no month to parse. Its dates arrive through the adapter's months()
         // callback instead.
         if(monthYear.equalsIgnoreCase("custom date")){
@@ -300,7 +300,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
         for (int i = 0; i < n; ++i) {
             String monthName = formatter.format(calendar.getTime());
-            j_2.e(monthName, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(monthName, "format(...)");
             months.add(new FilterModel(monthName, false));
             // Field 2 is Calendar.MONTH, so each pass steps back one calendar month and rolls over
             // the year boundary.
@@ -335,10 +335,10 @@ public final class FilterDialogFragment extends DialogFragment {
                     }
 
                     FragmentActivity activity = this.requireActivity();
-                    j_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
                         public void onClick(String str, int pos) {
-                            j_2.f(str, "str");
+                            Intrinsics.checkNotNullParameter(str, "str");
                             if (pos != -1) {
                                 monthSelect = pos;
                                 getFirstAndLastDate(str);
@@ -355,8 +355,8 @@ public final class FilterDialogFragment extends DialogFragment {
                         }
 
                         public void months(String from, String to) {
-                            j_2.f(from, "from");
-                            j_2.f(to, "to");
+                            Intrinsics.checkNotNullParameter(from, "from");
+                            Intrinsics.checkNotNullParameter(to, "to");
                             monthSelect = 0;
                             fromDate = from;
                             toDate = to;
@@ -369,10 +369,10 @@ public final class FilterDialogFragment extends DialogFragment {
 
                 } else if (selected == 1) {
                     FragmentActivity activity = this.requireActivity();
-                    j_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
                         public void onClick(String str, int pos) {
-                            j_2.f(str, "str");
+                            Intrinsics.checkNotNullParameter(str, "str");
 
                             if (pos != -1) {
                                 serviceSelect = pos;
@@ -390,8 +390,8 @@ public final class FilterDialogFragment extends DialogFragment {
                         }
 
                         public void months(String from, String to) {
-                            j_2.f(from, "from");
-                            j_2.f(to, "to");
+                            Intrinsics.checkNotNullParameter(from, "from");
+                            Intrinsics.checkNotNullParameter(to, "to");
                             fromDate = from;
                             toDate = to;
                             Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
@@ -403,10 +403,10 @@ public final class FilterDialogFragment extends DialogFragment {
                     recyclerView3.setLayoutManager(new LinearLayoutManager(1));
                 } else if (selected == 2) {
                     FragmentActivity activity = this.requireActivity();
-                    j_2.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
                         public void onClick(String str, int pos) {
-                            j_2.f(str, "str");
+                            Intrinsics.checkNotNullParameter(str, "str");
                             if (pos != -1) {
                                 paymentStatusSelect = pos;
                                 paymentStatus = str;
@@ -419,8 +419,8 @@ public final class FilterDialogFragment extends DialogFragment {
                         }
 
                         public void months(String from, String to) {
-                            j_2.f(from, "from");
-                            j_2.f(to, "to");
+                            Intrinsics.checkNotNullParameter(from, "from");
+                            Intrinsics.checkNotNullParameter(to, "to");
                             fromDate = from;
                             toDate = to;
                             Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
@@ -443,10 +443,10 @@ public final class FilterDialogFragment extends DialogFragment {
         binding.monthContainer.setOnClickListener(v -> {
             selected = 0;
             FragmentActivity activity = this.requireActivity();
-            j_2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
                 public void onClick(String month, int pos) {
-                    j_2.f(month, "str");
+                    Intrinsics.checkNotNullParameter(month, "str");
                     if (pos != -1) {
                        isClear = false;
                        monthSelect = pos;
@@ -462,8 +462,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 }
 
                 public void months(String from, String to) {
-                    j_2.f(from, "from");
-                    j_2.f(to, "to");
+                    Intrinsics.checkNotNullParameter(from, "from");
+                    Intrinsics.checkNotNullParameter(to, "to");
                     // Here a custom range is kept only in fromDate and toDate, with no month row
                     // selected.
                     monthSelect = -1;
@@ -481,10 +481,10 @@ public final class FilterDialogFragment extends DialogFragment {
         binding.typeContainer.setOnClickListener(v -> {
             selected = 1;
             FragmentActivity activity = this.requireActivity();
-            j_2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
                 public void onClick(String str, int pos) {
-                    j_2.f(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
 
                     if (pos != -1) {
                         serviceSelect = pos;
@@ -499,8 +499,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 }
 
                 public void months(String from, String to) {
-                    j_2.f(from, "from");
-                    j_2.f(to, "to");
+                    Intrinsics.checkNotNullParameter(from, "from");
+                    Intrinsics.checkNotNullParameter(to, "to");
                     fromDate = from;
                     toDate = to;
                 }
@@ -556,10 +556,10 @@ public final class FilterDialogFragment extends DialogFragment {
         binding.paymentContainer.setOnClickListener(v -> {
             selected = 2;
             FragmentActivity activity = this.requireActivity();
-            j_2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
                 public void onClick(String str, int pos) {
-                    j_2.f(str, "str");
+                    Intrinsics.checkNotNullParameter(str, "str");
                     if (pos != -1) {
                         paymentStatusSelect = pos;
                         paymentStatus = str;
@@ -572,8 +572,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 }
 
                 public void months(String from, String to) {
-                    j_2.f(from, "from");
-                    j_2.f(to, "to");
+                    Intrinsics.checkNotNullParameter(from, "from");
+                    Intrinsics.checkNotNullParameter(to, "to");
                     fromDate = from;
                     toDate = to;
                 }

@@ -86,6 +86,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
 
 /**
  * Recharge screen for one OTT operator. The operator's payload decides which inputs appear: the
@@ -203,7 +204,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             setRepayDetails();
         }
 
-        q6.q_2.d().e(getImageUrl).b(image_logo);
+        Picasso.get().load(getImageUrl).into(image_logo);
 
         String[] projection = {
                 "operator_datas",
@@ -1486,7 +1487,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             field2_data = requestParams.getString( "field2_data");
             field3_data = requestParams.getString( "field3_data");
             field4_data = requestParams.getString( "field4_data");
-            q6.q_2.d().e(logo).a(image_logo);
+            Picasso.get().load(logo).into(image_logo);
             is_fetch  = requestParams.getString("is_fetch");
             amount_data = requestParams.getString( "amount_data");
 

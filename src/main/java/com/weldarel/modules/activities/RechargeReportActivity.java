@@ -82,6 +82,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import com.bumptech.glide.Glide;
 
 /**
@@ -305,47 +306,47 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             return true;
         } catch (JSONException e) {
             try {
-                P8.d_2 x = new P8.d_2(strToValidate);
+                JSONTokener x = new JSONTokener(strToValidate);
                 ArrayList<Object> list = new ArrayList<Object>();
-                char q = x.d();
+                char q = x.nextClean();
                 char p;
                 if (q == '[') {
                     p = ']';
                 } else {
                     if (q != '(') {
-                        throw x.f("A JSONArray text must start with '['");
+                        throw x.syntaxError("A JSONArray text must start with '['");
                     }
                     p = ')';
                 }
-                if (x.d() != ']') {
-                    x.a();
+                if (x.nextClean() != ']') {
+                    x.back();
                     for (; ; ) {
-                        if (x.d() == ',') {
-                            x.a();
+                        if (x.nextClean() == ',') {
+                            x.back();
                             list.add(null);
                         } else {
-                            x.a();
-                            list.add(x.e());
+                            x.back();
+                            list.add(x.nextValue());
                         }
-                        q = x.d();
+                        q = x.nextClean();
                         switch (q) {
                             case ';':
                             case ',':
-                                if (x.d() == ']') {
+                                if (x.nextClean() == ']') {
                                     return true;
                                 }
-                                x.a();
+                                x.back();
                                 break;
                             case ']':
                             case ')':
                                 // A list opened with '(' must close with ')' and one opened with
                                 // '[' must close with ']'. A mismatch is rejected.
                                 if (p != q) {
-                                    throw x.f("Expected a '" + new Character(p) + "'");
+                                    throw x.syntaxError("Expected a '" + new Character(p) + "'");
                                 }
                                 return true;
                             default:
-                                throw x.f("Expected a ',' or ']'");
+                                throw x.syntaxError("Expected a ',' or ']'");
                         }
                     }
 

@@ -15,9 +15,9 @@ import com.weldarel.modules.model.CustomberListData;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import q6.q_2;
-import q6.v_2;
 
 public class DthListAdapter extends RecyclerView.Adapter<DthListAdapter.Holder> {
 
@@ -83,13 +83,13 @@ public class DthListAdapter extends RecyclerView.Adapter<DthListAdapter.Holder> 
             customercoment_tv.setText(data.getCustomer_care_comment());
 
             // The logo URL is image_url followed directly by getLogo, with no separator added.
-            v_2 request =
-                    q_2
-                            .d()
-                            .e(image_url + data.getLogo());
+            RequestCreator request =
+                    Picasso
+                            .get()
+                            .load(image_url + data.getLogo());
             // placeholder image while the logo loads
-            request.c = R.drawable.ic_customer_care;
-            request.b(image);
+            request.placeholder(R.drawable.ic_customer_care);
+            request.into(image);
 
         }
     }

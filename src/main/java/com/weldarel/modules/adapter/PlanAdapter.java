@@ -16,8 +16,8 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.Toast;
 
-import message.MessageDialogFactory;
 
 /**
  * Plan list with an amount search. Rows come from dataListFiltered, while dataList holds the full
@@ -79,13 +79,13 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
                         }else {
                             // The dialog opens once for each plan that does not match, not once
                             // per search.
-                            MessageDialogFactory.create(context, "No Data found").show();
+                            Toast.makeText(context, "No Data found", Toast.LENGTH_SHORT).show();
                         }
                     }else {
                         if (dataList.get(i).getRs().toLowerCase().contains(searchString.toString().toLowerCase())) {
                             resultList.add(dataList.get(i));
                         }else{
-                            MessageDialogFactory.create(context, "No Data found").show();
+                            Toast.makeText(context, "No Data found", Toast.LENGTH_SHORT).show();
                         }
                     }
 

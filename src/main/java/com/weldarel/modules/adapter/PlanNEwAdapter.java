@@ -16,8 +16,8 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.Toast;
 
-import message.MessageDialogFactory;
 
 /**
  * Same search as PlanAdapter, but rows are counted and bound from dataList. Results land in
@@ -76,13 +76,13 @@ public class PlanNEwAdapter extends RecyclerView.Adapter<PlanNEwAdapter.Holder> 
                         }else {
                             // The dialog opens once for each non-matching plan, not once per
                             // search.
-                            MessageDialogFactory.create(context, "No Data found").show();
+                            Toast.makeText(context, "No Data found", Toast.LENGTH_SHORT).show();
                         }
                     }else {
                         if (dataList.get(i).getRs().toLowerCase().contains(searchString.toString().toLowerCase())) {
                             resultList.add(dataList.get(i));
                         }else{
-                            MessageDialogFactory.create(context, "No Data found").show();
+                            Toast.makeText(context, "No Data found", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -1,6 +1,5 @@
 package com.weldarel.modules.adapter;
 
-import F4.v0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +25,9 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import com.squareup.picasso.Picasso;
 
 /**
  * Grid adapter for operators. filteredListByCategory is the source that filter searches, and
@@ -145,7 +147,7 @@ public class SelectBoardAdapter extends RecyclerView.Adapter<SelectBoardAdapter.
             } else {
                 updated_Image = operator_img + dummy_Image;
             }
-            q6.q_2.d().e(updated_Image).b(binding.giftCardItemIcon);
+            Picasso.get().load(updated_Image).into(binding.giftCardItemIcon);
 
             String offerString_ = mOperatorData.getDiscount_label();
             try {
@@ -203,13 +205,13 @@ public class SelectBoardAdapter extends RecyclerView.Adapter<SelectBoardAdapter.
         holder.binding.giftCardItemName.setTextColor(Color.parseColor(colorDetailsModel.getText_color()));
         holder.binding.card.setBackground(createGradientCardBackground(holder.mContext, colorDetailsModel.getBg_color1(), colorDetailsModel.getBg_color2()));
 
-        Drawable drawable = v0_2.j(holder.mContext, R.drawable.bg_tag_corner_border);
+        Drawable drawable = AppCompatResources.getDrawable(holder.mContext, R.drawable.bg_tag_corner_border);
         // mutate() lets this row's tint apply without changing other uses of the same drawable
         // resource.
         Drawable mutatedDrawable = drawable.mutate();
 
-        if (mutatedDrawable instanceof j1.o_2) {
-            ((j1.o_2) mutatedDrawable).setTint(Color.parseColor(colorDetailsModel.getOffer_bg()));
+        if (mutatedDrawable instanceof VectorDrawableCompat) {
+            ((VectorDrawableCompat) mutatedDrawable).setTint(Color.parseColor(colorDetailsModel.getOffer_bg()));
         } else if (mutatedDrawable instanceof VectorDrawable) {
             mutatedDrawable.setTint(Color.parseColor(colorDetailsModel.getOffer_bg()));
         }
