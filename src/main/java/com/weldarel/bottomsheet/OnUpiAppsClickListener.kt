@@ -7,6 +7,6 @@ interface OnUpiAppsClickListener {
        * The empty default lets callers pass only the chosen UpiModel.
        */
       fun onButtonClick(action: String = "", data: UpiModel)
-      fun onError(errormessage : String)
+      fun onError(errormessage : String?)
 
 }

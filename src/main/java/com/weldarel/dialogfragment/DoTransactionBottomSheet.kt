@@ -35,7 +35,7 @@ import com.weldarel.modules.preferences.UserPreferencesImpl
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.analytics.AnalyticsManager
-import json.RequestParams
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -358,8 +358,8 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
             if (mResponse.getSuccess() == 1) {
                 try {
                     message = mResponse.getMessage()
-                    val mainObject = RequestParams(response)
-                    val dataObject = RequestParams(mainObject.getString("data"))
+                    val mainObject = JSONObject(response)
+                    val dataObject = JSONObject(mainObject.getString("data"))
                     status = dataObject.getString("status")
 
                     if (cancelTransactionDialogLayoutDialog != null && cancelTransactionDialogLayoutDialog!!.isShowing) {
@@ -437,10 +437,10 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                 }
             } else {
                 try {
-                    val mJsonObj: RequestParams = RequestParams(response)
+                    val mJsonObj: JSONObject = JSONObject(response)
                     // A failure reply without error_type is treated as a plain error, which shows
                     // the message and closes the sheet.
-                    if (!mJsonObj.map.containsKey("error_type")) {
+                    if (!mJsonObj.has("error_type")) {
                         onError(mResponse.getMessage())
                         return
                     }
@@ -460,8 +460,8 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
 
                         // The "data" object is parsed from the raw reply because the amount,
                         // button text and balance are not fields of DefaultResponse.
-                        var dataObject = RequestParams(response)
-                        dataObject =  RequestParams(dataObject.getString("data"))
+                        var dataObject = JSONObject(response)
+                        dataObject =  JSONObject(dataObject.getString("data"))
 
 
                         confirmationErroMsg = "Are you sure you want to cancel this transaction?"
@@ -526,7 +526,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
     override fun onSuccessOther(response: String?, tag: String?) {
         if (tag.equals("orderDetails", true)) {
             try {
-                val mJsonObj: RequestParams = RequestParams(response)
+                val mJsonObj: JSONObject = JSONObject(response)
                 val paymentStatus =  mJsonObj.getString("payment_status")
                 // The wallet value is stored before the status checks, so the failed and success
                 // branches can show it and the Retry handler can pass it on.
@@ -653,7 +653,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                 }
                 binding?.insufficientBtn?.visibility=View.GONE
                 binding?.payConfirmationLoading?.visibility=View.VISIBLE
-                val mJsonObj: RequestParams = RequestParams(response)
+                val mJsonObj: JSONObject = JSONObject(response)
                 // This orderid is the one the post-payment check in upiPaymentLauncher and the
                 // polling loop query.
                 orderId =mJsonObj.getString("orderid")
@@ -760,7 +760,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
     }
 
 
-    override fun onButtonClick(packageName: String, upiModel: UpiModel?) {
+    override fun onButtonClick(packageName: String, upiModel: UpiModel) {
         binding?.payConfirmationLoading?.apply {
            this.visibility=View.VISIBLE
             try {

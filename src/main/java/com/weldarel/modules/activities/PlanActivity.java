@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -368,7 +369,7 @@ public class PlanActivity extends BaseActivity implements DefaultView{
     /**
      * One SpecialOffers page per category, titled with its name.
      */
-    public class CustomTabAdapter extends androidx.fragment.app.q0_2 {
+    public class CustomTabAdapter extends FragmentStatePagerAdapter {
         List<AllPlanItemData> planDataList = new ArrayList<>();
         int count = 0;
 

@@ -933,19 +933,19 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         binding1.keyboardRemove.setOnClickListener {
             if (pins.size == 4) {
                 pins.removeAt(3)
-                binding1.digit4.text = ""
+                binding1.digit4.setText("")
                 binding1.view13.visibility = View.VISIBLE
             } else if (pins.size == 3) {
                 pins.removeAt(2)
-                binding1.digit3.text = ""
+                binding1.digit3.setText("")
                 binding1.view12.visibility = View.VISIBLE
             } else if (pins.size == 2) {
                 pins.removeAt(1)
-                binding1.digit2.text = ""
+                binding1.digit2.setText("")
                 binding1.view11.visibility = View.VISIBLE
             } else if (pins.size == 1) {
                 pins.removeAt(0)
-                binding1.digit1.text = ""
+                binding1.digit1.setText("")
                 binding1.view10.visibility = View.VISIBLE
             }
         }
@@ -978,7 +978,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
                     // this sheet is never opened.
                     DoTransactionBottomSheet.newInstance(
                         binding.mobileNumber.text.toString(), selectedOperator, binding.amount.text.toString(), type, selectedCircle, device_id,
-                        mpin = pin.toString(), sessionId = sessionId
+                        m_pin = pin.toString(), session_id = sessionId
                     ).show(supportFragmentManager, "")
                     mpin1 = pin.toString()
                     bottomSheetDialog.dismiss()
@@ -999,22 +999,22 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         if (pins.size < 4) {
             pins.add(digit)
             if (pins.size == 1) {
-                pinBinding.digit1.text = "●"
+                pinBinding.digit1.setText("●")
                 pinBinding.view10.visibility = View.GONE
                 return
             }
             if (pins.size == 2) {
-                pinBinding.digit2.text = "●"
+                pinBinding.digit2.setText("●")
                 pinBinding.view11.visibility = View.GONE
                 return
             }
             if (pins.size == 3) {
-                pinBinding.digit3.text = "●"
+                pinBinding.digit3.setText("●")
                 pinBinding.view12.visibility = View.GONE
                 return
             }
             if (pins.size == 4) {
-                pinBinding.digit4.text = "●"
+                pinBinding.digit4.setText("●")
                 pinBinding.view13.visibility = View.GONE
             }
         }
@@ -1048,7 +1048,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
             })
 
         layoutBinding.search.addTextChangedListener(afterTextChanged = {
-            adapt.filter.filter(layoutBinding.search.text.toString())
+            adapt.filter(layoutBinding.search.text.toString())
         })
         layoutBinding.rcyclerCircle.adapter = adapt
         layoutBinding.rcyclerCircle.layoutManager = LinearLayoutManager(this)

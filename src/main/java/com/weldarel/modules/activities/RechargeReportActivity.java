@@ -84,6 +84,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.weldarel.extensionfunctions.ExtensionsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Receipt screen for one order. It loads details by order id and draws them by status: PENDING,
@@ -130,7 +135,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     LinearLayout share_view;
     LinearLayout commission_bg;
     RecyclerView recyclerView;
-    n2.f_2 options;
+    RequestOptions options;
     ImageView operator_img_;
     Boolean soundplay = false;
     String operator_img = "";
@@ -221,9 +226,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         help.setOnClickListener(this);
 
         Intent intent = getIntent();
-        options = new n2.f_2();
-        options = (n2.f_2) ((n2.f_2) ((n2.f_2) options.s(new f2.h()))
-                .j(R.drawable.ic_default_others)).e();
+        options = new RequestOptions()
+                .transform(new CircleCrop())
+                .placeholder(R.drawable.ic_default_others)
+                .dontAnimate();
 
         operator_img = intent.getStringExtra("operator_img");
         operator_dunmy_img = intent.getStringExtra("operator_dunmy_img");
@@ -876,7 +882,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    b0.c_2.n("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -1154,7 +1160,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         }
     }
     /**
-     * Stops at the first permission not granted (checkSelfPermission not 0). If g0.g_2.b returns
+     * Stops at the first permission not granted (checkSelfPermission not 0). If shouldShowRequestPermissionRationale returns
      * true for it, selectFile is asked again; otherwise the app settings open. Each granted
      * permission takes the screenshot when screen is "No".
      */
@@ -1163,9 +1169,9 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == SELECT_FILE) {
             for (String permission_ : permissions) {
-                if (h0.h.checkSelfPermission(getActivity(), permission_) != 0) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission_) != 0) {
                     if (getActivity() == null) return;
-                    if (g0.g_2.b(getActivity(), permission_)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission_)) {
                         selectFile();
                         break;
                     } else {
