@@ -226,7 +226,7 @@ public final class FilterDialogFragment extends DialogFragment {
             binding.recyclerView3.setAdapter(adapter1);
             RecyclerView recyclerView3 = binding.recyclerView3;
             this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
             this.viewListener();
             return binding.getRoot();
         }
@@ -365,7 +365,7 @@ public final class FilterDialogFragment extends DialogFragment {
                     binding.recyclerView3.setAdapter(adapter1);
                     RecyclerView recyclerView3 = binding.recyclerView3;
                     this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
                 } else if (selected == 1) {
                     FragmentActivity activity = this.requireActivity();
@@ -400,7 +400,7 @@ public final class FilterDialogFragment extends DialogFragment {
                     binding.recyclerView3.setAdapter(adapter1);
                     RecyclerView recyclerView3 = binding.recyclerView3;
                     this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
                 } else if (selected == 2) {
                     FragmentActivity activity = this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -429,7 +429,7 @@ public final class FilterDialogFragment extends DialogFragment {
                     binding.recyclerView3.setAdapter(adapter1);
                     RecyclerView recyclerView3 = binding.recyclerView3;
                     this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
                 }
             }
         });
@@ -474,7 +474,7 @@ public final class FilterDialogFragment extends DialogFragment {
             binding.recyclerView3.setAdapter(adapter1);
             RecyclerView recyclerView3 = binding.recyclerView3;
             this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         });
 
@@ -508,7 +508,7 @@ public final class FilterDialogFragment extends DialogFragment {
             binding.recyclerView3.setAdapter(adapter1);
             RecyclerView recyclerView3 = binding.recyclerView3;
             this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         });
 
@@ -581,7 +581,7 @@ public final class FilterDialogFragment extends DialogFragment {
             binding.recyclerView3.setAdapter(adapter1);
             RecyclerView recyclerView3 = binding.recyclerView3;
             this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         });
 

@@ -51,7 +51,7 @@ public class BillPayment extends BaseActivity {
             dynamicMenus = bbpsdata();
             if(userData.getDynamic_menus() != null){
                 menuAdapter = new MenuAdaptera(BillPayment.this, dynamicMenus, userData.getDynamic_menus().getImg_path(),true);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setAdapter(menuAdapter);
             }else{
                 showError("Something Went Wrong");

@@ -574,7 +574,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
                 // A Spinner also fires on programmatic selection. Selections within 1100 ms of the
                 // last guarded tap are dropped.
-                hideKeyBoard(v);
+                hideKeyBoard(mobile_number);
                 long clickTime = System.currentTimeMillis();
                 if (clickTime - mLastClickTime < 1100)
                     return;
@@ -836,7 +836,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
 
 
-      binding.opertorsRcy.setLayoutManager(new LinearLayoutManager(1));
+      binding.opertorsRcy.setLayoutManager(new LinearLayoutManager(getActivity()));
       binding.opertorsRcy.setAdapter(adapter1);
       operatorListBottomSheet.show();
     }
@@ -1072,13 +1072,13 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             CustomerInfoBottomSheetBinding binding = CustomerInfoBottomSheetBinding.inflate(getLayoutInflater());
             CustomerInfoAdapter adapter = new CustomerInfoAdapter(billDataListKey, billDataListValue);
             binding.billDataRecyclerView.setAdapter(adapter);
-            binding.billDataRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.billDataRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             bottomSheetDialog.setCanceledOnTouchOutside(true);
             binding.imageView36.setOnClickListener(view -> bottomSheetDialog.dismiss());
             binding.billDataRecyclerView.setAdapter(adapter);
             RecyclerView billDataRecyclerView = binding.billDataRecyclerView;
             getActivity();
-            billDataRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            billDataRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             bottomSheetDialog.setContentView(binding.getRoot());
             bottomSheetDialog.show();
         }
@@ -1104,7 +1104,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         });
         stateDialog.setContentView(binding.getRoot());
         binding.rcyclerCircle.setAdapter(adapter);
-        binding.rcyclerCircle.setLayoutManager(new LinearLayoutManager(1));
+        binding.rcyclerCircle.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -86,7 +86,7 @@ public class HelpLineDthActivity extends BaseActivity implements DefaultView {
         setLayout(no_internet,retry,"other");
 
         mDefaultView = this;
-        mDefaultPresenter = new DefaultPresenter(this,mDefaultView);
+        mDefaultPresenter = new DefaultPresenter(mDefaultView, this);
 
         try {
             Intent intent = getIntent();

@@ -1577,11 +1577,11 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     // short labels get four. For example, three "Monthly Pack" slabs give 3
                     // columns, while "199" slabs give 4.
                     if (arrayList.size() > 0 && arrayList.size() < 4 && arrayList.get(0).length() > 9) {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(arrayList.size()));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), arrayList.size()));
                     } else if (arrayList.size() > 0 && arrayList.size() > 3 && arrayList.get(0).length() > 9) {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(2));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                     } else {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(4));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), 4));
                     }
 
 

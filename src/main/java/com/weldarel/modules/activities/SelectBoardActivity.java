@@ -43,7 +43,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -149,7 +149,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
         this.categoryRecyclerViewHor = findViewById(R.id.catlist);
         this.searchCategory = findViewById(R.id.searchCategory);
         setToolbar(this.mToolbar);
-        dialog = new AppDialog(getActivity());
+        dialog = new BottomSheetDialog(getActivity());
 
 
         setLayout(no_internet, retry, "other");
