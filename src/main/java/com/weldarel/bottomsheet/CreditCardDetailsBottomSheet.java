@@ -1,10 +1,5 @@
 package com.weldarel.bottomsheet;
 
-import bottomsheet.BottomSheetDialogFragment;
-
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldarel.databinding.CreditcardDetailsBottomsheetBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.utils.Utils;
 import com.weldarel.utils.analytics.AnalyticsManager;
 
-import helpers.TextResourceHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows a payment's details and hands the order id to the host on submit. All
@@ -87,11 +85,11 @@ public final class CreditCardDetailsBottomSheet extends BottomSheetDialogFragmen
         binding.cName.setText(name);
         // Amounts are shown with a currency prefix; the submit button carries the final amount,
         // which is amount plus charge as computed by the caller, not here.
-        TextResourceHelper.setAmount("₹", amount, binding.cAmt);
+        ExtensionsKt.setPrefixedText("₹", amount, binding.cAmt);
         binding.cAccNo.setText(accountNumber);
         binding.cIfsc.setText(ifsc);
         binding.cCharge.setText(charge);
-        TextResourceHelper.setAmount("Proceed to pay ₹", finalAmount, binding.submitBtn);
+        ExtensionsKt.setPrefixedText("Proceed to pay ₹", finalAmount, binding.submitBtn);
         // For example, paymentType "Credit Card" gives the title "Credit Card Payment"; null would
         // give "null Payment".
         binding.title.setText(paymentType + " Payment");

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +20,11 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 
-import contract.PermissionsRequestContract;
-import json.JsonArray2;
-import json.RequestParams;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Affiliate cashback summary and history screen. It is its own DefaultView, so presenter results
@@ -40,7 +41,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
      * Registered as a field initializer because AndroidX requires launchers to be registered
      * before the activity reaches STARTED.
      */
-    private final ActivityResultLauncher launcher = registerForActivityResult(new PermissionsRequestContract(2), new GenderCheckedListener(this, 1));
+    private final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleLauncherResult(this, result));
 
     public static void closeActivity(AffiliateReportsActivity affiliateReportsActivity, View view) {
         affiliateReportsActivity.finish();
@@ -87,8 +88,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             throw null;
         }
         RecyclerView recyclerView = activityAffiliatesBinding5.recyclerViewReports;
-        getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     /**
@@ -111,8 +111,8 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
      */
     private final void setData(String updatedDetails) {
         try {
-            RequestParams requestParams = new RequestParams(updatedDetails);
-            JsonArray2 historyData = requestParams.getJsonArray("history_data");
+            JSONObject requestParams = new JSONObject(updatedDetails);
+            JSONArray historyData = requestParams.getJSONArray("history_data");
             ActivityAffiliatesBinding activityAffiliatesBinding = this.binding;
             if (activityAffiliatesBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,7 +120,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             }
             activityAffiliatesBinding.totalCashBackTxt.setText(requestParams.getString("total_cashback"));
             // Without payout_amount, withdrawalTxt keeps whatever text it had before.
-            if (requestParams.map.containsKey("payout_amount")) {
+            if (requestParams.has("payout_amount")) {
                 ActivityAffiliatesBinding activityAffiliatesBinding2 = this.binding;
                 if (activityAffiliatesBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,11 +148,11 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             }
             activityAffiliatesBinding5.affiliateNoteTxt.setText(requestParams.getString("note"));
             // Index of the last entry. An empty history gives -1, and the loop is skipped.
-            int size = historyData.list.size() - 1;
+            int size = historyData.length() - 1;
             if (size >= 0) {
                 int i = 0;
                 while (true) {
-                    RequestParams item = historyData.getObject(i);
+                    JSONObject item = historyData.getJSONObject(i);
                     String orderId = item.getString("order_id");
                     String transactionDate = item.getString("transaction_date");
                     String affiliateName = item.getString("affiliate_name");
@@ -228,16 +228,16 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAffiliatesBinding2.affiliateReportAppbar.actionBarBackBtn.setOnClickListener(new FragmentClickListener2(this, 0));
+        activityAffiliatesBinding2.affiliateReportAppbar.actionBarBackBtn.setOnClickListener(new AffiliateReportsClickListener(this, 0));
         ActivityAffiliatesBinding activityAffiliatesBinding3 = this.binding;
         if (activityAffiliatesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAffiliatesBinding3.withdrawActContainer.setOnClickListener(new FragmentClickListener2(this, 1));
+        activityAffiliatesBinding3.withdrawActContainer.setOnClickListener(new AffiliateReportsClickListener(this, 1));
         ActivityAffiliatesBinding activityAffiliatesBinding4 = this.binding;
         if (activityAffiliatesBinding4 != null) {
-            activityAffiliatesBinding4.verifyKyc.setOnClickListener(new FragmentClickListener2(this, 2));
+            activityAffiliatesBinding4.verifyKyc.setOnClickListener(new AffiliateReportsClickListener(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -262,7 +262,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             activityAffiliatesBinding.affiliatesNoDataFound.setVisibility(0);
         }
         // Messages containing "EXPIRED" go to sessionExpired instead of showError.
-        if (StringUtils.contains(message, "EXPIRED", true)) {
+        if (StringsKt.contains(message, "EXPIRED", true)) {
             sessionExpired("Session Expired. PLease login again");
         } else {
             showError(message);

@@ -18,6 +18,8 @@ import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 
+import es.dmoral.toasty.Toasty;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -162,7 +164,7 @@ public class CommissionReportActivity extends BaseActivity implements DefaultVie
 
     @Override
     public void onShowToast(String message) {
-        s6.a_2.b(this, message).show();
+        Toasty.error(this, message).show();
     }
 
     @Override

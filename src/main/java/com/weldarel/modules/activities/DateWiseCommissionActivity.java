@@ -24,6 +24,7 @@ import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.base.BaseMethod;
 import com.weldarel.databinding.ActivityDateWiseCommissionBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.adapter.ServiceWiseAdapter;
 import com.weldarel.modules.model.ServiceWiseData;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -34,9 +35,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import jsonparser.JsonArrayData;
-import jsonparser.JsonObjectData;
-import localization.TextLocalizer;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class DateWiseCommissionActivity extends BaseActivity implements DefaultView, View.OnClickListener {
     Context mContext;
@@ -71,9 +71,9 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
     private void setLanguage() {
         String language = mDatabase.getCurrency();
         // localized captions for the title and the date labels
-        TextLocalizer.setTextFromResource(mContext, 2132017443, title);
-        TextLocalizer.setTextFromResource(mContext, 2132017559, from_text);
-        TextLocalizer.setTextFromResource(mContext, 2132018046, to_text);
+        ExtensionsKt.setLocalizedText(mContext, 2132017443, title);
+        ExtensionsKt.setLocalizedText(mContext, 2132017559, from_text);
+        ExtensionsKt.setLocalizedText(mContext, 2132018046, to_text);
     }
 
     @Override
@@ -202,10 +202,10 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
         // Any parse failure is only logged. Labels already set before the failing key keep their
         // new text, and the list is left as it was.
         try {
-            JsonObjectData json_response = new JsonObjectData(data);
-            commision.setText(json_response.getText("totalCommission"));
-            sumcount.setText(json_response.getText("totalSum")+"("+json_response.getText("totalCounting")+")");
-            JsonArrayData history_data = json_response.getArray("history_data");
+            JSONObject json_response = new JSONObject(data);
+            commision.setText(json_response.getString("totalCommission"));
+            sumcount.setText(json_response.getString("totalSum")+"("+json_response.getString("totalCounting")+")");
+            JSONArray history_data = json_response.getJSONArray("history_data");
             Gson gson = new Gson();
             Type type = new TypeToken<List<ServiceWiseData>>() {
             }.getType();

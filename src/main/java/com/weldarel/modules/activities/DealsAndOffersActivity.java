@@ -27,6 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
  * Screen showing deal categories, an auto-advancing image slider and trending stores, all built
  * from one response that is either read from the cache or fetched.
@@ -67,14 +72,14 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
 
-        android15Support(inflate.getRoot_2());
+        android15Support(inflate.getRoot());
         ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
         ActivityDealsAndOffersBinding activityDealsAndOffersBinding2 = null;
         if (activityDealsAndOffersBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(activityDealsAndOffersBinding.getRoot_2());
+        setContentView(activityDealsAndOffersBinding.getRoot());
 
         ActivityDealsAndOffersBinding activityDealsAndOffersBinding3 = this.binding;
         if (activityDealsAndOffersBinding3 == null) {
@@ -82,7 +87,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
             throw null;
         }
         // restart the auto-slide timer whenever the user changes the page
-        activityDealsAndOffersBinding3.viewPagerImageSliderAffiliates.b(new ViewPager2.OnPageChangeCallback() {
+        activityDealsAndOffersBinding3.viewPagerImageSliderAffiliates.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The pending tick is removed before a new one is posted, so at most one is
@@ -132,7 +137,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
     public void onError(String str) {
         // The session-expired flow runs only when the error text matches "EXPIRED". showError
         // still runs in every case.
-        if (c8.s_2.C(str, "EXPIRED", true)) {
+        if (StringsKt.equals(str, "EXPIRED", true)) {
             sessionExpired("Session Expired. PLease login again");
         }
         showError(str);
@@ -212,12 +217,12 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
     private final void setData(String response) {
         try {
             Gson gson = new Gson();
-            P8.c_2 requestParams = new P8.c_2(response);
-            String h2 = requestParams.h("slide_path");
-            String h3 = requestParams.h("slides");
-            String h4 = requestParams.h("imagepath");
-            String h5 = requestParams.h("categories_data");
-            String h6 = requestParams.h("trending_data");
+            JSONObject requestParams = new JSONObject(response);
+            String h2 = requestParams.getString("slide_path");
+            String h3 = requestParams.getString("slides");
+            String h4 = requestParams.getString("imagepath");
+            String h5 = requestParams.getString("categories_data");
+            String h6 = requestParams.getString("trending_data");
             kotlin.jvm.internal.Intrinsics.checkNotNull(h4);
             this.image_path = h4;
             Type type = new DealsOffersListType().getType();
@@ -256,27 +261,27 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityDealsAndOffersBinding2.categoryRcy.setLayoutManager(new GridLayoutManager(4, 0));
+            activityDealsAndOffersBinding2.categoryRcy.setLayoutManager(new GridLayoutManager(getActivity(), 4, 0, false));
 
             /* Sliders data */
-            P8.a_2 jsonArray2 = new P8.a_2(h3);
+            JSONArray jsonArray2 = new JSONArray(h3);
             ArrayList<SliderData> arrayList2 = new ArrayList<>();
-            int size = jsonArray2.a.size();
+            int size = jsonArray2.length();
             for (int i = 0; i < size; i++) {
 
-                P8.c_2 requestParams2 = jsonArray2.d(i);
-                P8.c_2 requestParams3 = new P8.c_2();
-                String slideImage = requestParams2.h("slide");
+                JSONObject requestParams2 = jsonArray2.getJSONObject(i);
+                JSONObject requestParams3 = new JSONObject();
+                String slideImage = requestParams2.getString("slide");
                 try {
                     // A null or failing "url" lookup is caught here, which leaves the empty object
                     // created above. One bad slide therefore does not abort the loop.
-                    P8.c_2 urlObject = requestParams2.p("url");
+                    JSONObject urlObject = requestParams2.optJSONObject("url");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlObject, "optJSONObject(...)");
                     requestParams3 = urlObject;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                String inApp = requestParams2.h("in_app");
+                String inApp = requestParams2.getString("in_app");
 
                 arrayList2.add(new SliderData(slideImage, requestParams3, inApp, ""));
             }
@@ -316,7 +321,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
             }
             // This callback does nothing. The timer reset is handled by the callback registered in
             // onCreate.
-            activityDealsAndOffersBinding5.viewPagerImageSliderAffiliates.b(new DealsAndOffersActivity$setData$2());
+            activityDealsAndOffersBinding5.viewPagerImageSliderAffiliates.registerOnPageChangeCallback(new DealsAndOffersActivity$setData$2());
 
             ActivityDealsAndOffersBinding activityDealsAndOffersBinding6 = this.binding;
             if (activityDealsAndOffersBinding6 == null) {
@@ -384,7 +389,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityDealsAndOffersBinding11.trendingStoreRecyc.setLayoutManager(new GridLayoutManager(2, 0));
+                activityDealsAndOffersBinding11.trendingStoreRecyc.setLayoutManager(new GridLayoutManager(getActivity(), 2, 0, false));
             } else {
                 ActivityDealsAndOffersBinding activityDealsAndOffersBinding12 = this.binding;
                 if (activityDealsAndOffersBinding12 == null) {

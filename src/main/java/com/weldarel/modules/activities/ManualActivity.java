@@ -40,7 +40,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.RequestParams;
+import org.json.JSONObject;
 
 /**
  * Screen for a manual fund request. Bank and payment-mode choices come from cached JSON or from
@@ -119,7 +119,7 @@ public class ManualActivity extends BaseActivity implements DefaultView, View.On
         // whose reply arrives in onSuccess.
         if (!TextUtils.isEmpty(data)) {
             try {
-                RequestParams param = new RequestParams(data);
+                JSONObject param = new JSONObject(data);
                 min = param.getString("min_amount");
                 max = param.getString("max_amount");
                 tvEg.setText("Minimum amount : " + min);
@@ -360,7 +360,7 @@ public class ManualActivity extends BaseActivity implements DefaultView, View.On
         // below fails.
         sharedPrefManager.storeManualData(result);
         try {
-            RequestParams param = new RequestParams(result);
+            JSONObject param = new JSONObject(result);
             min = param.getString("min_amount");
             max = param.getString("max_amount");
             tvEg.setText("Minimum amount : " + min);

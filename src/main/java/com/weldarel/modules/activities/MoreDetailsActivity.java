@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonArray2;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 /**
@@ -127,7 +127,7 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
     @Override
     public void onSuccess(String response) {
         try {
-            RequestParams params = new RequestParams(response);
+            JSONObject params = new JSONObject(response);
             String affiliateUrl = params.getString("url");
             String inApp = params.getString("in_app");
 
@@ -254,7 +254,7 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
             String description_file, payout_file, terms_conditions, banner, name, id, text, payout_values, payout_key;
             String share_link = "", offers, image;
 
-            RequestParams params = new RequestParams(response);
+            JSONObject params = new JSONObject(response);
 
             image_path = params.getString("imagepath");
             description_file = params.getString("description_file");
@@ -262,14 +262,14 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
             terms_conditions = params.getString("terms_conditions");
             share_link = params.getString("share_link");
 
-            RequestParams affiliate_data_1 = params.getObject("affiliate_data");
+            JSONObject affiliate_data_1 = params.getJSONObject("affiliate_data");
             payout_key = affiliate_data_1.getString("payout_keys");
 
             // Payout keys and values are separate JSON arrays, paired by index in a1 and b1. An
             // empty array gives size -1 and adds nothing.
             if (!payout_key.equals("") && payout_key.length() != 0) {
-                JsonArray2 jsonElements = new JsonArray2(payout_key);
-                for (int i = 0, size = (jsonElements.values.size() - 1); i <= size; i++) {
+                JSONArray jsonElements = new JSONArray(payout_key);
+                for (int i = 0, size = (jsonElements.length() - 1); i <= size; i++) {
                     a1.add(jsonElements.get(i).toString());
                     if (i == size) break;
                 }
@@ -277,8 +277,8 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
 
             payout_values = affiliate_data_1.getString("payout_values");
             if (!payout_values.equals("") && payout_values.length() != 0) {
-                JsonArray2 jsonElements = new JsonArray2(payout_values);
-                for (int i = 0, size = (jsonElements.values.size() - 1); i <= size; i++) {
+                JSONArray jsonElements = new JSONArray(payout_values);
+                for (int i = 0, size = (jsonElements.length() - 1); i <= size; i++) {
                     b1.add(jsonElements.get(i).toString());
                     if (i == size) break;
                 }

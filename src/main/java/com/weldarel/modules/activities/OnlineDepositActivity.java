@@ -20,12 +20,12 @@ import com.weldarel.databinding.ActivityDepositBinding;
 import com.weldarel.dialogfragment.FilterDialogFragment;
 import com.weldarel.dialogfragment.FilterInterface;
 import com.weldarel.modules.adapter.DepositAdapter;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.DepositData;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 
-import jsonhelper.RequestParams;
-import texthelper.TextResourceHelper;
+import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -67,9 +67,9 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
         list_item.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int scrollX, int scrollY) {
-                visibleItemCount = linearLayoutManager.v();
-                totalItemCount = linearLayoutManager.B();
-                pastVisibleItems = linearLayoutManager.O0();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                 // Paging runs only on downward scrolls. isLoading starts true and clears once
                 // totalItemCount grows past previousTotal, which means the last requested page has
                 // arrived.
@@ -159,12 +159,12 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
         totalItemCount = 0;
         previousTotal = 0;
         mDefaultPresenter.onlineDepositHistory(device_id, fromDate, toDate, page, binding.searchId.searchEdt.getText().toString(), paymentFilterStatus, checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     private void setLanguage() {
         mDatabase.getCurrency();
-        TextResourceHelper.setText(mContext,2132017825,title);
+        ExtensionsKt.setLocalizedText(mContext,2132017825,title);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
         paymentFilterStatus = selectedFilterStatus;
         paymentStatusSelect = -1;
         mDefaultPresenter.onlineDepositHistory(device_id, "", "", 1, binding.searchId.searchEdt.getText().toString(), "", checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
             binding.searchId.filterCountTxt.setText("");
 
         mDefaultPresenter.onlineDepositHistory(device_id, fromDate, toDate, page, binding.searchId.searchEdt.getText().toString(), paymentFilterStatus, checkBackup);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
 
     }
 
@@ -302,7 +302,7 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
     public void onSuccess(String success) {
         {
             try {
-                RequestParams jsonObject = new RequestParams(success);
+                JSONObject jsonObject = new JSONObject(success);
                 Gson gson = new Gson();
                 java.lang.reflect.Type typeToken = new TypeToken<List<DepositData>>() {
                 }.getType();
@@ -311,8 +311,8 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
                 remaining_pages = Integer.parseInt(jsonObject.getString("remaining_pages"));
                 // checkBackup is null when the key is absent and the value or "" when present. The
                 // next request sends it back as is.
-                checkBackup = jsonObject.values.containsKey("checkBackup") ? jsonObject.optString("checkBackup", "") : null;
-                if (jsonObject.values.containsKey("previousMonthsFilter")) {
+                checkBackup = jsonObject.has("checkBackup") ? jsonObject.optString("checkBackup", "") : null;
+                if (jsonObject.has("previousMonthsFilter")) {
                     // previousMonth is 18 when the key is absent and 0 when the value can't be
                     // read as an int. It stays 0 until the first response.
                     try {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.weldarel.base.BaseActivity;
@@ -22,8 +23,7 @@ import com.weldarel.modules.view.DefaultView;
 import java.util.ArrayList;
 import java.util.List;
 
-import J3.l_2;
-import json.RequestParams;
+import org.json.JSONObject;
 
 /**
  * Pages through redeem history, appending each page to one list shown by the adapter. It asks for
@@ -86,7 +86,7 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
      * dismisses it.
      */
     private void dialog(List<RedeemDialogDetailModel> list1) {
-        l_2 dialog = new l_2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         RedeemInfoDialogBinding binding = RedeemInfoDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
 
@@ -95,12 +95,12 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
 
         RedeemDetialDialogAdapter adapter = new RedeemDetialDialogAdapter(this, list1);
         binding.redeemDialogList.setAdapter(adapter);
-        binding.redeemDialogList.setLayoutManager(new LinearLayoutManager(1));
+        binding.redeemDialogList.setLayoutManager(new LinearLayoutManager(this));
 
         dialog.show();
     }
 
-    private static void handleCloseClick(l_2 dialog, View v) {
+    private static void handleCloseClick(BottomSheetDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -118,10 +118,10 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
 
             }
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.redeemHistoryList.setAdapter(adapter);
         binding.redeemHistoryList.setLayoutManager(layoutManager);
-        binding.redeemHistoryList.j(new RecyclerView.OnScrollListener() {
+        binding.redeemHistoryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -131,9 +131,9 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can lead to loading another page.
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.v();
-                    totalItemCount = layoutManager.B();
-                    pastVisibleItems = layoutManager.O0();
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                     if (dy > 0) {
 
@@ -204,10 +204,10 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
 
     @Override
     public void onSuccess(String string) {
-        RequestParams requestParams = new RequestParams(string);
-        remaining = requestParams.d("remaining_pages");
+        JSONObject requestParams = new JSONObject(string);
+        remaining = requestParams.getInt("remaining_pages");
 
-        String string1 = requestParams.h("history_data");
+        String string1 = requestParams.getString("history_data");
         List<RedeemHistoryModel> lsitdata = new Gson().fromJson(string1, new TypeToken<List<RedeemHistoryModel>>() {
         }.getType());
 

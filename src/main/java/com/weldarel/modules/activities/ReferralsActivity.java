@@ -26,7 +26,7 @@ import com.weldarel.modules.view.DefaultView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.RequestParams;
+import org.json.JSONObject;
 
 /**
  * Referral list that loads page by page: each response is appended to dataList, and scrolling near
@@ -176,7 +176,7 @@ public class ReferralsActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccess(String responseString) {
         try {
-            RequestParams jsonBody = new RequestParams(responseString);
+            JSONObject jsonBody = new JSONObject(responseString);
             String fixedMobile = jsonBody.getString("fixedMobile");
             String number = fixedMobile;
             // Read on every response; this decides whether the next scroll fetches another page.

@@ -23,9 +23,10 @@ import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 
-import image.ImageLoader;
-import json.JsonException;
-import json.RequestParams;
+import com.squareup.picasso.Picasso;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Refer-and-earn screen. Cached totals and page HTML from SharedPrefManager are shown at once,
@@ -127,7 +128,7 @@ public class RefferalActivity extends BaseActivity implements DefaultView {
         // Hidden before parsing, so the spinner goes away even when the response fails to parse.
         hideLoading(loading);
         try {
-            RequestParams jsonBody = new RequestParams(responseString);
+            JSONObject jsonBody = new JSONObject(responseString);
 
             String totalReferrals = jsonBody.getString("totalReferrals");
             String totalReferralPaid = jsonBody.getString("totalReferralPaid");
@@ -146,7 +147,7 @@ public class RefferalActivity extends BaseActivity implements DefaultView {
             tvTotalReferralIncome.setText(currency + totalReferralPaid);
             tvTotalReferrals.setText(totalReferrals);
             web_refferal.loadDataWithBaseURL(null, referPageText.trim(), "text/html", "UTF-8", null);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +195,7 @@ public class RefferalActivity extends BaseActivity implements DefaultView {
 
             // Path and file name are joined with one slash. A path that already ends in a slash
             // would give two.
-            ImageLoader.get()
+            Picasso.get()
                     .load(baseUrl + "/" + imageUrl)
                     .into(ivBannner);
         }

@@ -17,7 +17,7 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 
-import json.RequestParams;
+import org.json.JSONObject;
 
 /**
  * Shows scratch cards in a two-column grid. The list is requested again each time the screen
@@ -37,7 +37,7 @@ public final class ScratchCardActivity extends BaseActivity implements DefaultVi
      */
     @Override // com.weldarel.modules.view.DefaultView
     public void onSuccess(String response, String extra) {
-        String coins = new RequestParams(response).getString("coins");
+        String coins = new JSONObject(response).getString("coins");
         this.bindingDialog.coins.setText(coins);
     }
 
@@ -131,7 +131,7 @@ public final class ScratchCardActivity extends BaseActivity implements DefaultVi
 
         // The cleared list is then replaced by the freshly parsed one.
         this.scratchList.clear();
-        Object fromJson = new Gson().fromJson(new RequestParams(response).getString("list"), new ScratchCardActivity$onSuccess$type_slider$1().getType());
+        Object fromJson = new Gson().fromJson(new JSONObject(response).getString("list"), new ScratchCardActivity$onSuccess$type_slider$1().getType());
         ArrayList<ScratchCardModel> arrayList = (ArrayList) fromJson;
         this.scratchList = arrayList;
         // An empty list only shows the noData view, and no adapter is built for it.

@@ -43,8 +43,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonList;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class StatementsActivity extends BaseActivity implements DefaultView, View.OnClickListener,
         FilterInterface {
@@ -170,7 +170,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         list_item.setLayoutManager(linearLayoutManager);
         list_item.setAdapter(adapter);
-        list_item.j(new RecyclerView.OnScrollListener() {
+        list_item.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -179,9 +179,9 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
-                visibleItemCount = linearLayoutManager.v();
-                totalItemCount = linearLayoutManager.B();
-                pastVisibleItems = linearLayoutManager.O0();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
                     if (runnable != null) {
@@ -265,7 +265,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
         }
 
         mDefaultPresenter.userPassbook(device_id + "", page + "", fromDateString + "", toDateString + "", binding.searchId.searchEdt.getText().toString(), "Yes", checkBackUp);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
         binding.searchId.filterCountTxt.setText("");
         mDefaultPresenter.userPassbook(device_id + "", page + "", fromDate + "", toDate + "", binding.searchId.searchEdt.getText().toString(), "Yes", checkBackUp);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     private void setLanguage() {
@@ -313,7 +313,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
         previousTotal = 0;
 
         mDefaultPresenter.userPassbook(device_id + "", page + "", from_date + "", to_date + "", binding.searchId.searchEdt.getText().toString(), "Yes", checkBackUp);
-        binding.listItem.h0(0);
+        binding.listItem.scrollToPosition(0);
     }
 
     @Override
@@ -442,13 +442,13 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
     @Override
     public void onSuccess(String response, String check) {
         try {
-            RequestParams params = new RequestParams(response);
+            JSONObject params = new JSONObject(response);
 
             printLog(params.toString());
 
             // A missing previousMonthsFilter key gives 18, a present but unreadable one gives 0.
             int previousMonths;
-            if (params.values.containsKey("previousMonthsFilter")) {
+            if (params.has("previousMonthsFilter")) {
                 try {
                     previousMonths = params.getInt("previousMonthsFilter");
                 } catch (Exception e) {
@@ -461,18 +461,18 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
             // checkBackUp is null when the response lacks the key, and is sent back on every later
             // request.
-            if (params.values.containsKey("checkBackup")) {
-                checkBackUp = params.getString("checkBackup", "");
+            if (params.has("checkBackup")) {
+                checkBackUp = params.optString("checkBackup", "");
             } else {
                 checkBackUp = null;
             }
 
-            String text = params.getValue("remaining_pages");
+            String text = params.getString("remaining_pages");
             // A missing or non-numeric value throws here, and the catch below skips the whole list
             // update.
             remaining_pages = Integer.parseInt(text);
 
-            JsonList object = params.getJsonArray("history_data");
+            JSONArray object = params.getJSONArray("history_data");
             Gson gson = new Gson();
             Type type = new TypeToken<List<WalletData>>() {
             }.getType();
@@ -517,10 +517,10 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
         FrameLayout listBottomSheet = finalDialog.findViewById(R.id.design_bottom_sheet);
         if (listBottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.B(listBottomSheet);
-            behavior.Q = false;
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.H(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(listBottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         mDatabase.getUserData();

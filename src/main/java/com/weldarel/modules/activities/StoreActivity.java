@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.weldarel.R;
@@ -21,6 +22,9 @@ import com.weldarel.modules.view.DefaultView;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Lists the deals for the store passed in the "id" extra. Tapping a deal fetches its affiliate
@@ -85,9 +89,9 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccess(String response) {
         try {
-            P8.c_2 params = new P8.c_2(response);
-            String redirectUrl = params.h("url");
-            String inApp = params.h("in_app");
+            JSONObject params = new JSONObject(response);
+            String redirectUrl = params.getString("url");
+            String inApp = params.getString("in_app");
             // Only "0" sends the link to the default browser. Any other value tries a custom tab
             // first.
             if (inApp.equals("0")) {
@@ -103,11 +107,11 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
                     intent.putExtras(extras);
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", h0.h.getColor(this, R.color.main_color));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.main_color));
                     intent.setPackage("com.android.chrome");
                     intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
                     intent.setData(Uri.parse(redirectUrl));
-                    h0.h.startActivity(getActivity(), intent, null);
+                    ContextCompat.startActivity(getActivity(), intent, null);
                 } catch (ActivityNotFoundException anfe) {
                     Intent i = new Intent(getActivity(), AboutActivity.class);
                     i.putExtra("from", "Store");
@@ -170,22 +174,22 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
 
     private void setList(String response) {
         try {
-            P8.c_2 params = new P8.c_2(response);
-            String basepath = params.h("imagepath");
-            P8.a_2 affiliateData = params.e("affiliate_data");
-            int j = affiliateData.a.size();
+            JSONObject params = new JSONObject(response);
+            String basepath = params.getString("imagepath");
+            JSONArray affiliateData = params.getJSONArray("affiliate_data");
+            int j = affiliateData.length();
             // Guards the do-while, which would otherwise read index 0 of an empty array. With j =
             // 3, indices 0, 1 and 2 are read.
             if (j - 1 >= 0) {
                 int i = 0;
                 do {
-                    P8.c_2 object = affiliateData.d(i);
-                    String id = object.h("id");
-                    String name = object.h("name");
-                    String image = object.h("image");
-                    String hurl = object.h("offers");
-                    String currency = object.h("text");
-                    String isHome = object.h("is_home");
+                    JSONObject object = affiliateData.getJSONObject(i);
+                    String id = object.getString("id");
+                    String name = object.getString("name");
+                    String image = object.getString("image");
+                    String hurl = object.getString("offers");
+                    String currency = object.getString("text");
+                    String isHome = object.getString("is_home");
                     // The list is never cleared here, so a second store-list response appends to
                     // the rows already shown. Image paths are joined to basepath with no separator
                     // added.

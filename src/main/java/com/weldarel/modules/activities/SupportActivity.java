@@ -33,9 +33,9 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.EGHelper;
 import com.weldarel.utils.Utils;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
-import json.RequestParams;
-import localization.TextResourceHelper;
+import org.json.JSONObject;
 
 /**
  * Support screen. It fills contact details from stored or freshly fetched UserData and sends taps
@@ -207,19 +207,19 @@ public class SupportActivity extends BaseActivity implements DefaultView {
     private void setLanguage() {
         mDatabase.getCurrency();
 
-        TextResourceHelper.setText(mContext, R.string.support, binding.actionbar.title);
-        TextResourceHelper.setText(mContext, R.string.weare_here, weare_here_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.support, binding.actionbar.title);
+        ExtensionsKt.setLocalizedText(mContext, R.string.weare_here, weare_here_text);
         weare_here_text.setText(Html.fromHtml(textWithHTML));
-        TextResourceHelper.setText(mContext, R.string.weare_here, we_herefrom_text);
-        TextResourceHelper.setText(mContext, R.string.call_us, call_us_text);
-        TextResourceHelper.setText(mContext, R.string.whatsapp, whatsapp_text);
-        TextResourceHelper.setText(mContext, R.string.call_us, call_us_number_text);
-        TextResourceHelper.setText(mContext, R.string.whatsapp, wahtsapp_number_text);
-        TextResourceHelper.setText(mContext, R.string.email, email_text);
-        TextResourceHelper.setText(mContext, R.string.whatsapp_alert, whatsapp_alert_text);
-        TextResourceHelper.setText(mContext, R.string.follow_us, follow_us_text);
-        TextResourceHelper.setText(mContext, R.string.prepaid_tollfree, prepaid_tollfree_text);
-        TextResourceHelper.setText(mContext, R.string.dth_tollfree, dth_tollFree_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.weare_here, we_herefrom_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.call_us, call_us_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp, whatsapp_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.call_us, call_us_number_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp, wahtsapp_number_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.email, email_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp_alert, whatsapp_alert_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.follow_us, follow_us_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.prepaid_tollfree, prepaid_tollfree_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.dth_tollfree, dth_tollFree_text);
     }
 
     private void setSupportData() {
@@ -331,7 +331,7 @@ public class SupportActivity extends BaseActivity implements DefaultView {
         // false, stored user data is used right away.
         boolean fromLogin = getIntent().getBooleanExtra("fromLogin", false);
         tvCall = findViewById(R.id.tvCall);
-        // Application context, used by TextResourceHelper for the label texts.
+        // Application context, used by setLocalizedText for the label texts.
         mContext = getApplicationContext();
         tvWhatsapp = findViewById(R.id.tvWhatsapp);
         tvEmail = findViewById(R.id.tvEmail);
@@ -557,7 +557,7 @@ public class SupportActivity extends BaseActivity implements DefaultView {
             final Dialog dialog = new Dialog(this, R.style.CustomDialogStyle);
             dialog.setContentView(binding.getRoot());
             dialog.setCancelable(false);
-            RequestParams paramsGetTransaction = new RequestParams(data);
+            JSONObject paramsGetTransaction = new JSONObject(data);
             printLog(paramsGetTransaction.toString());
             binding.message.setText(paramsGetTransaction.getString("message"));
             binding.action.setText(paramsGetTransaction.getString("buttonText"));

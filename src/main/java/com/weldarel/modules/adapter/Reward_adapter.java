@@ -52,7 +52,7 @@ public class Reward_adapter extends RecyclerView.Adapter<Reward_adapter.ViewHold
           }
           final RewardModel model = historyList.get(position);
         Glide.with(context).load(model.getImage()).apply(
-                        new RequestOptions().j(R.drawable.app_app_appbys)
+                        new RequestOptions().placeholder(R.drawable.app_app_appbys)
                 ).into(holder.itemView.imageView55);
         holder.itemView.rewardTitle.setText(model.getTitle());
         holder.itemView.rewardDesc.setText(model.getText());

@@ -18,6 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Adapter for scratch cards. Status decides the label, the overlay and whether a tap is forwarded.
  */
@@ -38,7 +40,7 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
      * captured when the row was bound.
      */
     public static void onItemClicked(ScratchCardAdapter scratchCardAdapter, int position, ScratchCardModel scratchCardModel, View view) {
-        if (c8.s_2.C(scratchCardAdapter.list.get(position).getScratch_status(), "pending", true)) {
+        if (StringsKt.equals(scratchCardAdapter.list.get(position).getScratch_status(), "pending", true)) {
             String currentFormattedDate = Utils.getCurrentFormattedDate();
             if (!scratchCardAdapter.isDateExpire(currentFormattedDate, scratchCardModel.getExpiry_time())) {
                 ScratchCardInterface scratchCardInterface = scratchCardAdapter.getScratchCardInterface();

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.romainpiel.shimmer.Shimmer;
 import com.weldarel.databinding.StoreLayoutItemBinding;
 import com.weldarel.modules.interfaces.StoreOnClickListener;
 import com.weldarel.modules.model.TrendingOfferModel;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 /**
  * Shows store offer cards. The list is held by reference, so whoever changes it must notify this
@@ -37,12 +40,12 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreV
     public void onBindViewHolder(StoreViewHolder holder, final int position) {
         TrendingOfferModel trendingOfferModel = list.get(position);
         Glide.with(context).load(trendingOfferModel.getImage()).into(holder.getBinding().storeIcon);
-        F5.h animation = new F5.h();
-        animation.e(holder.getBinding().isHome);
-        animation.a = 2000L;
-        animation.b = 200L;
+        Shimmer animation = new Shimmer();
+        animation.start(holder.getBinding().isHome);
+        animation.setDuration(2000L);
+        animation.setStartDelay(200L);
 
-        if (c8.s_2.C(trendingOfferModel.is_home(), "1", false)) {
+        if (StringsKt.equals(trendingOfferModel.is_home(), "1", false)) {
             holder.getBinding().isHome.setVisibility(View.VISIBLE);
         }
         // getOffer() must not be null, since toString() is called on it.

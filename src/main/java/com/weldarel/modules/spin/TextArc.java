@@ -10,9 +10,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.weldarel.R;
+import androidx.core.content.res.ResourcesCompat;
 
-import font.FontResourcesCompat;
+import com.weldarel.R;
 
 /**
  * Draws one line of text along a circle of the given radius, centred on centerAngle degrees.
@@ -141,7 +141,7 @@ public final class TextArc extends View {
         this.text = string == null ? "" : string;
         this.textColor = attributes.getColor(5, -1);
         int resourceId = attributes.getResourceId(1, -1);
-        this.fontFamily = resourceId == -1 ? null : FontResourcesCompat.getFont(context, resourceId);
+        this.fontFamily = resourceId == -1 ? null : ResourcesCompat.getFont(context, resourceId);
         this.letterSpacing = attributes.getFloat(2, this.letterSpacing);
         attributes.recycle();
     }
