@@ -19,22 +19,22 @@ public final class SupportClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         SupportActivity.onShareClicked(this.activity, view);
+         SupportActivity.dispatchShareClick(this.activity, view);
          return;
       case 1:
-         SupportActivity.onBackClicked(this.activity, view);
+         SupportActivity.dispatchBackClick(this.activity, view);
          return;
       case 2:
-         SupportActivity.onCallClicked(this.activity, view);
+         SupportActivity.dispatchCallClick(this.activity, view);
          return;
       case 3:
-         SupportActivity.onWhatsappClicked(this.activity, view);
+         SupportActivity.dispatchWhatsappClick(this.activity, view);
          return;
       case 4:
-         SupportActivity.onChatClicked(this.activity, view);
+         SupportActivity.dispatchChatClick(this.activity, view);
          return;
       default:
-         SupportActivity.onChannelClicked(this.activity, view);
+         SupportActivity.dispatchChannelClick(this.activity, view);
       }
    }
 }
