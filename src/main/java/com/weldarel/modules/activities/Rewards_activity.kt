@@ -501,8 +501,8 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         // diff is what remains to reach the target. For example, 3 achieved of 5 shows "2" on the
         // clock and the bar at 3 of 5.
         var diff = Total - Achieved
-        binding.textacr.text = toptext
-        binding.textacr.setTextSize(100f)
+        binding.textacr.setText(toptext)
+        binding.textacr.setTextSize(100)
         binding.close.setOnClickListener {
             targetProgressDialog?.dismiss()
         }

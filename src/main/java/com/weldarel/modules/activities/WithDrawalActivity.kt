@@ -157,19 +157,19 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
             dialogBinding. keyboardRemove.setOnClickListener {
                 if (mPinList.size == 4) {
                     mPinList.removeAt(3)
-                    dialogBinding. digit4.text= ""
+                    dialogBinding. digit4.setText("")
                     dialogBinding. view13.visibility= View.VISIBLE
                 } else if (mPinList.size == 3) {
                     mPinList.removeAt(2)
-                    dialogBinding. digit3.text= ""
+                    dialogBinding. digit3.setText("")
                     dialogBinding. view12.visibility= View.VISIBLE
                 } else if (mPinList.size == 2) {
                     mPinList.removeAt(1)
-                    dialogBinding. digit2.text= ""
+                    dialogBinding. digit2.setText("")
                     dialogBinding. view11.visibility= View.VISIBLE
                 } else if (mPinList.size == 1) {
                     mPinList.removeAt(0)
-                    dialogBinding. digit1.text= ""
+                    dialogBinding. digit1.setText("")
                     dialogBinding. view10.visibility= View.VISIBLE
                 }
             }
@@ -208,16 +208,16 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
         if (mPinList.size < 4) {
             mPinList.add(value)
             if (mPinList.size == 1) {
-                dialogBinding. digit1.text= "●"
+                dialogBinding. digit1.setText("●")
                 dialogBinding. view10.visibility= View.GONE
             } else if (mPinList.size == 2) {
-                dialogBinding. digit2.text= "●"
+                dialogBinding. digit2.setText("●")
                 dialogBinding. view11.visibility= View.GONE
             } else if (mPinList.size == 3) {
-                dialogBinding. digit3.text= "●"
+                dialogBinding. digit3.setText("●")
                 dialogBinding. view12.visibility= View.GONE
             } else if (mPinList.size == 4) {
-                dialogBinding. digit4.text= "●"
+                dialogBinding. digit4.setText("●")
                 dialogBinding. view13.visibility= View.GONE
             }
         }
