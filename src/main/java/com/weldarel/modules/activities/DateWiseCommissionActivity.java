@@ -63,7 +63,7 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
     private void initializeEventsList() {
         adapter = new ServiceWiseAdapter(getLayoutInflater());
         list_item.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         list_item.setLayoutManager(layoutManager);
         list_item.setAdapter(adapter);
     }

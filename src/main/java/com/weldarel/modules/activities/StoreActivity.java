@@ -47,7 +47,7 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
         String id = getIntent().getStringExtra("id");
         String title = getIntent().getStringExtra("title");
         mDefaultView = this;
-        mDefaultPresenter = new DefaultPresenter(this, mDefaultView);
+        mDefaultPresenter = new DefaultPresenter(mDefaultView, this);
 
         if (title != null && !TextUtils.isEmpty(title)) {
             binding.storeAppbar.title.setText(title + " Deals");
