@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.weldarel.R;
 import com.weldarel.databinding.FdListItemLayoutBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.FdTransactionModel;
 import com.weldarel.modules.model.IssuerModel;
 import com.weldarel.utils.DrawableUtils;
@@ -19,7 +20,6 @@ import com.weldarel.utils.helper.FDHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import helper.TextResourceHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -94,7 +94,7 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
         // When no issuer matches, the name text is set to null and shows empty.
         holder.getBinding().issuerName.setText(issuer != null ? issuer.getIssuer_name() : null);
         TextView amountTv = holder.getBinding().amount;
-        TextResourceHelper.setPrefixedText("\u20b9", cur != null ? cur.getAmount() : null, amountTv);
+        ExtensionsKt.setPrefixedText("\u20b9", cur != null ? cur.getAmount() : null, amountTv);
 
         // Any failure while starting the logo load is ignored, and the row is shown without a
         // logo.

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager
 import com.weldarel.R
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.FragmentAddNomineeBinding
+import com.weldarel.extensionfunctions.textEquals
 import com.weldarel.modules.interfaces.OnFragmentListener
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.helper.FDHelper
-import extensions.AISText
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -326,7 +326,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
 
     private fun selectDob(tvDate: TextView) {
         val calendar: Calendar = Calendar.getInstance()
-        if (!tvDate.AISText( "Select dob", true)) {
+        if (!tvDate.textEquals( "Select dob", true)) {
             // The field is parsed with the same yyyy-MM-dd pattern that the picker writes below,
             // so reopening the dialog starts at the date already chosen. While the field reads
             // "Select dob", the dialog opens on today.

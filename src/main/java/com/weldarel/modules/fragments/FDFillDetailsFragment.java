@@ -28,6 +28,7 @@ import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AddNomineeBottomsheetBinding;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
 import com.weldarel.databinding.FragmentFDFillDetailsBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.adapter.IncomeSlabsAdapter;
 import com.weldarel.modules.adapter.OnIncomeClick;
 import com.weldarel.modules.interfaces.OnFragmentListener;
@@ -43,8 +44,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
-
-import helper.TextResourceHelper;
 
 /**
  * Form that collects profile, income, occupation and address details for a fixed deposit and
@@ -205,12 +204,12 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
      */
     public static void onSameAsResidentChanged(FDFillDetailsFragment fragment, CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            String address1 = TextResourceHelper.textOf(fragment.binding.edResidentAddress1);
-            String address2 = TextResourceHelper.textOf(fragment.binding.edResidentAddress2);
-            String address3 = TextResourceHelper.textOf(fragment.binding.edResidentAddress3);
-            String city = TextResourceHelper.textOf(fragment.binding.edResidentCity);
-            String state = TextResourceHelper.textOf(fragment.binding.edResidentState);
-            String pincode = TextResourceHelper.textOf(fragment.binding.edResidentPincode);
+            String address1 = ExtensionsKt.textOf(fragment.binding.edResidentAddress1);
+            String address2 = ExtensionsKt.textOf(fragment.binding.edResidentAddress2);
+            String address3 = ExtensionsKt.textOf(fragment.binding.edResidentAddress3);
+            String city = ExtensionsKt.textOf(fragment.binding.edResidentCity);
+            String state = ExtensionsKt.textOf(fragment.binding.edResidentState);
+            String pincode = ExtensionsKt.textOf(fragment.binding.edResidentPincode);
             fragment.binding.edPermanentAddress.setText(address1);
             fragment.binding.edPermanentAddress2.setText(address2);
             fragment.binding.edPermanentAddress3.setText(address3);
@@ -255,21 +254,21 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
      * names, occupation, email, resident address, then permanent address.
      */
     public static void onSubmitClick(FDFillDetailsFragment fragment, View view) {
-        String fatherFirstName = TextResourceHelper.textOf(fragment.binding.etFatherFirstName);
-        String fatherLastName = TextResourceHelper.textOf(fragment.binding.etFatherLastName);
-        String email = TextResourceHelper.textOf(fragment.binding.email);
-        String resAddress1 = TextResourceHelper.textOf(fragment.binding.edResidentAddress1);
-        String resAddress2 = TextResourceHelper.textOf(fragment.binding.edResidentAddress2);
-        String resAddress3 = TextResourceHelper.textOf(fragment.binding.edResidentAddress3);
-        String resCity = TextResourceHelper.textOf(fragment.binding.edResidentCity);
-        String resState = TextResourceHelper.textOf(fragment.binding.edResidentState);
-        String resPincode = TextResourceHelper.textOf(fragment.binding.edResidentPincode);
-        String permAddress1 = TextResourceHelper.textOf(fragment.binding.edPermanentAddress);
-        String permAddress2 = TextResourceHelper.textOf(fragment.binding.edPermanentAddress2);
-        String permAddress3 = TextResourceHelper.textOf(fragment.binding.edPermanentAddress3);
-        String permCity = TextResourceHelper.textOf(fragment.binding.edPermanentCity);
-        String permState = TextResourceHelper.textOf(fragment.binding.edPermanentState);
-        String permPincode = TextResourceHelper.textOf(fragment.binding.edPermanentPincode);
+        String fatherFirstName = ExtensionsKt.textOf(fragment.binding.etFatherFirstName);
+        String fatherLastName = ExtensionsKt.textOf(fragment.binding.etFatherLastName);
+        String email = ExtensionsKt.textOf(fragment.binding.email);
+        String resAddress1 = ExtensionsKt.textOf(fragment.binding.edResidentAddress1);
+        String resAddress2 = ExtensionsKt.textOf(fragment.binding.edResidentAddress2);
+        String resAddress3 = ExtensionsKt.textOf(fragment.binding.edResidentAddress3);
+        String resCity = ExtensionsKt.textOf(fragment.binding.edResidentCity);
+        String resState = ExtensionsKt.textOf(fragment.binding.edResidentState);
+        String resPincode = ExtensionsKt.textOf(fragment.binding.edResidentPincode);
+        String permAddress1 = ExtensionsKt.textOf(fragment.binding.edPermanentAddress);
+        String permAddress2 = ExtensionsKt.textOf(fragment.binding.edPermanentAddress2);
+        String permAddress3 = ExtensionsKt.textOf(fragment.binding.edPermanentAddress3);
+        String permCity = ExtensionsKt.textOf(fragment.binding.edPermanentCity);
+        String permState = ExtensionsKt.textOf(fragment.binding.edPermanentState);
+        String permPincode = ExtensionsKt.textOf(fragment.binding.edPermanentPincode);
         if (TextUtils.isEmpty(fragment.maritialStatus)) {
             fragment.onError("Select Marital Status");
             return;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.FragmentFDKYCBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.interfaces.OnFragmentListener;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
@@ -29,7 +30,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import textutils.TextResourceHelper;
 
 /**
  * Collects PAN, Aadhaar, gender and date of birth, then switches the same screen to OTP entry once
@@ -122,7 +122,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
     private void selectDob(TextView dobTextView) {
         try {
             Calendar c = Calendar.getInstance();
-            if (dobTextView.getText().length() != 0 && !TextResourceHelper.textEquals(dobTextView, "Select dob", true)) {
+            if (dobTextView.getText().length() != 0 && !ExtensionsKt.textEquals(dobTextView, "Select dob", true)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 Calendar startDateCalendar = Calendar.getInstance();
                 startDateCalendar.setTime(sdf.parse(dobTextView.getText().toString()));
@@ -344,7 +344,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
         }
 
         if (!isValidPAN(
-                TextResourceHelper.textOf(binding.etPanName)
+                ExtensionsKt.textOf(binding.etPanName)
         )) {
             onError("Enter Valid Pan number");
             return;
@@ -372,8 +372,8 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
         }
 
         defaultPresenter.KYC(device_id,
-                TextResourceHelper.textOf(binding.etAadhaarNum),
-                TextResourceHelper.textOf(binding.etPanName),
+                ExtensionsKt.textOf(binding.etAadhaarNum),
+                ExtensionsKt.textOf(binding.etPanName),
                 issuerId,
                 gender,
                 dob);
