@@ -84,7 +84,7 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
         viewListener();
 
 
-        return binding.getRoot_2();
+        return binding.getRoot();
     }
 
 
@@ -94,7 +94,7 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
      */
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        return binding.getRoot_2();
+        return binding.getRoot();
     }
 
     @Override

@@ -102,13 +102,13 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
         presenter.applicationStatus(device_id, orderId);
 
 
-        return binding.getRoot_2();
+        return binding.getRoot();
     }
 
 
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        return binding.getRoot_2();
+        return binding.getRoot();
     }
 
     @Override
