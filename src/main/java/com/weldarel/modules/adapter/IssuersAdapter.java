@@ -65,7 +65,7 @@ public final class IssuersAdapter extends RecyclerView.Adapter<IssuersAdapter.Is
         // shows.
         issuerViewHolder.getBinding()
                 .getRoot()
-                .setOnClickListener(new MultiTargetClickListener(8,this,issuerModel));
+                .setOnClickListener(view -> onIssuerClick(this, issuerModel, view));
         TextView fdOfferTxt = issuerViewHolder.getBinding()
                 .fdOfferTxt;
         String interest_rates=issuerModel != null ? issuerModel.getInterest_rates() : null;

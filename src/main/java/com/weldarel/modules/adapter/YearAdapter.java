@@ -10,7 +10,10 @@ import com.weldarel.databinding.FilterItemLayoutBinding;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single-choice list of years. The selected row is drawn checked, and the click callback receives
@@ -21,7 +24,7 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
     private List<String> list;
     private String selectedYear;
 
-    public YearAdapter(List<String> list, String selectedYear, T7.p_2 onClick) {
+    public YearAdapter(List<String> list, String selectedYear, Function2<String, Integer, Unit> onClick) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(selectedYear, "selectedYear");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -39,7 +42,7 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
         }
     }
 
-    private T7.p_2 onClick;
+    private Function2<String, Integer, Unit> onClick;
 
     private int selectedPosition;
 
@@ -58,22 +61,21 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
             holder.getBinding().radioButton.setChecked(Boolean.FALSE);
         }
 
-        U7.s_2 obj = new U7.s_2(0);
-        obj.f = list.get(position);
+        Ref.ObjectRef<String> obj = new Ref.ObjectRef<>();
+        obj.element = list.get(position);
 
-        holder.getBinding().textView213.setText(((String) obj.f));
+        holder.getBinding().textView213.setText(obj.element);
 
-        // Type 7 has no case of its own in MixedItemClickListener, so it reaches bindClickListener
-        // through the default branch. The position is fixed for this bind.
-        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, obj, 7));
+        // The position is fixed for this bind.
+        holder.getBinding().getRoot().setOnClickListener(view -> bindClickListener(this, position, obj, view));
     }
 
     // Remembers the clicked row and reports its year and position.
-    public static void bindClickListener(YearAdapter adapter, int position, U7.s_2 obj, View view) {
+    public static void bindClickListener(YearAdapter adapter, int position, Ref.ObjectRef<String> obj, View view) {
         // Only the stored index changes here. No notify call is made, so rows already on screen
         // keep their checked marks until they are rebound.
         adapter.selectedPosition = position;
-        adapter.onClick.invoke(obj.f, position);
+        adapter.onClick.invoke(obj.element, position);
     }
 
     @Override
@@ -91,11 +93,11 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
         return this.list.size();
     }
 
-    public final T7.p_2 getOnClick() {
+    public final Function2<String, Integer, Unit> getOnClick() {
         return this.onClick;
     }
 
-    public final void setOnClick(T7.p_2 function2) {
+    public final void setOnClick(Function2<String, Integer, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onClick = function2;
     }

@@ -12,8 +12,11 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.weldarel.R
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.BottomSheetPriceAlertBinding
@@ -24,10 +27,7 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.Utils
 import com.weldarel.viewmodel.LiveGoldRatesViewModel
-import compat.ContextHelper
-import dialog.SheetDialog
-import json.RequestParams
-import navigation.NavigationHelper
+import org.json.JSONObject
 
 class FragmentManageLocker : BaseFragment(), DefaultView {
     private lateinit var defaultPresenter: DefaultPresenter
@@ -38,7 +38,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
     private lateinit var viewModel: LiveGoldRatesViewModel
     private var buyPrice = 0.0
     private var priceAlertBottomSheetBinding: BottomSheetPriceAlertBinding? = null
-    private var priceAlertBottomSheet: SheetDialog? = null
+    private var priceAlertBottomSheet: BottomSheetDialog? = null
     private var lastClickTime: Long = 0
     private var isUpdate = false
     private var alertRate: String? = null
@@ -83,33 +83,33 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         binding.goldInLocker.text = Utils.dfgrms.format(quantity).toString() + "g"
 
         binding.consSell.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(2131361922, null)
+            NavHostFragment.findNavController(this).navigate(2131361922, null)
         }
 
         binding.consManageSIP.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(2131361921, null)
         }
 
         binding.conTransaction.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(2131361923, null)
         }
 
         binding.tvbuyOneTime.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(2131361917, null)
         }
 
         binding.consGetDelivery.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(2131361918, null)
         }
 
         binding.sipBtnLast.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("fromSip", "sip")
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(2131361920, bundle)
         }
 
@@ -132,7 +132,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
     override fun onSuccess(response: String?) {
         try {
 
-            val data = RequestParams(response)
+            val data = JSONObject(response)
 
             onShowToast(data.getString("message"))
             val alert = data["alert_rate"]
@@ -154,7 +154,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
     override fun onSuccess(response: String?, extra: String?) {
         try {
 
-            val data = RequestParams(response)
+            val data = JSONObject(response)
             val rateAlert = data.getString("rate")
             alertRate = rateAlert
 
@@ -183,7 +183,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
     override fun onSuccessOther(response: String?) {
         try {
 
-            val data = RequestParams(response)
+            val data = JSONObject(response)
 
             onShowToast(data.getString("message"))
 
@@ -321,7 +321,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         // This is true when opened from the edit icon and false when opened by turning the switch
         // on. The close icon checks it.
         this.isUpdate = isUpdate
-        priceAlertBottomSheet = SheetDialog(requireActivity())
+        priceAlertBottomSheet = BottomSheetDialog(requireActivity())
         priceAlertBottomSheetBinding = BottomSheetPriceAlertBinding.inflate(
             layoutInflater
         )
@@ -443,7 +443,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         binding.include.iconUser.visibility = View.VISIBLE
         binding.include.tvTitle.text = "Manage Your Locker"
         binding.include.iconUser.setOnClickListener { v: View? ->
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding.include.faqs.visibility = View.VISIBLE
@@ -465,7 +465,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
             )
             intent.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                ContextHelper.getColor(requireContext(), R.color.color_top_bar_bg)
+                ContextCompat.getColor(requireContext(), R.color.color_top_bar_bg)
             )
             // Restricting the intent to Chrome makes the launch throw ActivityNotFoundException
             // when Chrome is absent, which leads to the plain browser fallback below.
@@ -481,7 +481,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                 intent.data = Uri.parse(
                     sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl
                 )
-                ContextHelper.startActivity(
+                ContextCompat.startActivity(
                     activity, intent, null
                 )
 

@@ -56,6 +56,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
+import org.json.JSONObject
 
 class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedListener, SetMarker {
 
@@ -185,7 +186,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
             bottomSheet(true)
         }
         binding.imageView145.setOnClickListener {
-            findNavController().m()
+            findNavController().navigateUp()
         }
         binding.setAlertBtn.setOnClickListener {
             val now = System.currentTimeMillis()
@@ -1178,10 +1179,10 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
      */
     override fun onSuccess(response: String?) {
         try {
-            val responseObj = P8.c_2(response)
-            onShowToast(responseObj.h("message"))
+            val responseObj = JSONObject(response)
+            onShowToast(responseObj.getString("message"))
             isUpdateFromResponse = true
-            val alertRate = responseObj.a("alert_rate")
+            val alertRate = responseObj.get("alert_rate")
 
             binding.apply {
                 rateAlertVal.text = "₹$alertRate"
@@ -1211,8 +1212,8 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
             isUpdateFromResponse = false
 
 
-            val responseObj = P8.c_2(methodName)
-            onShowToast(responseObj.h("message"))
+            val responseObj = JSONObject(methodName)
+            onShowToast(responseObj.getString("message"))
 
             binding.apply {
                 setAlertBtn.visibility = View.VISIBLE
@@ -1245,8 +1246,8 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
         // The tag match is case-sensitive: only exactly "rates" is handled as the price alert.
         if (tag.equals("rates", ignoreCase = false)) {
             try {
-                val responseObj = P8.c_2(response)
-                val rate = (responseObj.h("rate"))
+                val responseObj = JSONObject(response)
+                val rate = (responseObj.getString("rate"))
                 // An empty rate means no alert exists for this metal, so the set button replaces
                 // the switch.
                 if (rate.isEmpty()) {

@@ -50,9 +50,9 @@ import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.Utils
 import com.weldarel.utils.helper.GoldSilverHelper
 import com.weldarel.viewmodel.LiveGoldRatesViewModel
-import json.RequestParams
 import java.util.ArrayList
 import java.util.Locale
+import org.json.JSONObject
 
 /**
  * Sell screen for gold and silver holdings. It loads the user's sell entries and bank accounts
@@ -994,7 +994,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
      */
     override fun onSuccess(order_id: String) {
 
-        val json = RequestParams(order_id)
+        val json = JSONObject(order_id)
         if(bottomSheetConfirmation !=null && bottomSheetConfirmation!!.isShowing) {
             bottomSheetConfirmation?.dismiss()
             bindingBottomSheetConfirmation?.close?.isClickable = true
@@ -1066,7 +1066,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     override fun onSuccessOther(fromWhere: String) {
         try {
             val gson = Gson()
-            val json = RequestParams(fromWhere)
+            val json = JSONObject(fromWhere)
             val sellDetailsPos = json.getString("sell_list")
             val sellDetailType = object : TypeToken<ArrayList<SellDetailsModel>>() {}.type
             val bankDetailsPos = json.getString("bank_details")

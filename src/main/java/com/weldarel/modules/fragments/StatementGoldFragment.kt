@@ -227,8 +227,8 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
 
         val filteredMerchantList = GoldSilverHelper.merchantList
         val adapter = MerchantAdapter(
-            list = filteredMerchantList,
-            selectedPosition = merchantSelect
+            filteredMerchantList,
+            merchantSelect
         ) { item, position ->
             merchantSelect = position
             merchant = item.merchant
