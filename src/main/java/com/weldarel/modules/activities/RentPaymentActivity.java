@@ -12,7 +12,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
-import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -49,6 +48,7 @@ import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.analytics.AnalyticsManager;
+import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
 import java.util.ArrayList;
@@ -62,11 +62,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import textutil.TextResourceHelper;
-import webviewutil.WebViewHelper;
 
 public final class RentPaymentActivity extends BaseActivity implements DefaultView, OnButtonClickListener, MapsFragment.OnDialogInteractionListener, PaymentResultListener {
 
-    private com.razorpay.g_2 co;
+    private Checkout co;
     private AnalyticsManager analyticsManager;
     private Dialog locationSettingDialog, locationPermissionDialog;
 
@@ -672,19 +671,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         setActionBar();
         viewListener();
         initialize();
-        // Load the Razorpay checkout page ahead of time in a WebView
-        com.razorpay.g_2.m = 0L;
-        com.razorpay.g_2.n = 0L;
-        com.razorpay.g_2.o = false;
-        // The application context is used because the WebView is held in a static field and
-        // outlives this activity.
-        Context applicationContext = getApplicationContext();
-        com.razorpay.g_2.l = new WebView(applicationContext);
-        WebViewHelper.configure(applicationContext, com.razorpay.g_2.l);
-        com.razorpay.g_2.l.setWebViewClient(new com.razorpay.f_2());
-        com.razorpay.g_2.l.setWebChromeClient(new com.razorpay.u_2(0));
-        com.razorpay.g_2.l.loadUrl("https://api.razorpay.com/v1/checkout/public");
-        co = new com.razorpay.g_2(0);
+        // Load the Razorpay checkout page ahead of time
+        Checkout.preload(getApplicationContext());
+        co = new Checkout();
         DefaultPresenter defaultPresenter = mDefaultPresenter;
         defaultPresenter.rentPaymentSettings(device_id);
     }

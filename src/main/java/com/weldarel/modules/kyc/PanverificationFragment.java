@@ -88,6 +88,7 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import androidx.core.app.ActivityCompat;
@@ -174,7 +175,7 @@ public class PanverificationFragment extends BaseActivity {
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.addTextChangedListener(new TextWatcher() {
@@ -217,7 +218,7 @@ public class PanverificationFragment extends BaseActivity {
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.addTextChangedListener(new TextWatcher() {
@@ -288,7 +289,7 @@ public class PanverificationFragment extends BaseActivity {
 
         setToolbar(mToolbar);
 
-        if (h.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Request the permission
             ActivityCompat.requestPermissions(this,
@@ -596,7 +597,7 @@ public class PanverificationFragment extends BaseActivity {
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.setVisibility(View.GONE);
@@ -881,11 +882,11 @@ public class PanverificationFragment extends BaseActivity {
             File filefront = new File(path);
             File fileback = new File(path2);
 
-            RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), filefront);
-            RequestBody requestBody2 = RequestBody.create(q4.b_2.h("multipart/form-data"), fileback);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), filefront);
+            RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), fileback);
 
-            MultipartBody.Part fileToUpload = y2.g_2.d("id_front", filefront.getName(), requestBody);
-            MultipartBody.Part fileToUpload2 = y2.g_2.d("id_back", fileback.getName(), requestBody2);
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("id_front", filefront.getName(), requestBody);
+            MultipartBody.Part fileToUpload2 = MultipartBody.Part.createFormData("id_back", fileback.getName(), requestBody2);
 
 
         ApiServicea getResponse = retrofit.create(ApiServicea.class);
@@ -1004,9 +1005,9 @@ public class PanverificationFragment extends BaseActivity {
 
             File file = new File(path);
 
-            RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-            MultipartBody.Part fileToUpload1 = y2.g_2.d("pan_img", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = MultipartBody.Part.createFormData("pan_img", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
 
@@ -1080,9 +1081,9 @@ public class PanverificationFragment extends BaseActivity {
 
             File file = new File(path);
 
-            RequestBody requestBody = RequestBody.create(q4.b_2.h("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-            MultipartBody.Part fileToUpload1 = y2.g_2.d("selfie", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = MultipartBody.Part.createFormData("selfie", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
             Call<AddCustomerRes> call = getResponse.addCustomer(fileToUpload1, null, null, newencrypt);
@@ -1155,9 +1156,9 @@ public class PanverificationFragment extends BaseActivity {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
-            RequestBody requestBody = RequestBody.create(q4.b_2.h("video/*"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("video/*"), file);
 
-            MultipartBody.Part fileToUpload1 = y2.g_2.d("video", file.getName(), requestBody);
+            MultipartBody.Part fileToUpload1 = MultipartBody.Part.createFormData("video", file.getName(), requestBody);
 
             ApiServicea getResponse = retrofit.create(ApiServicea.class);
             Call<AddCustomerRes> call = getResponse.addCustomer(fileToUpload1, null,null,newencrypt);
