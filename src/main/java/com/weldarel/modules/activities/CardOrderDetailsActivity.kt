@@ -38,6 +38,7 @@ import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.DateUtils
 import com.weldarel.utils.analytics.AnalyticsManager
 import com.razorpay.PaymentResultListener
+import com.valdano.intent.sdk.api.IntentSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -624,7 +625,7 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
             if (paymentGateway?.equals("phonepe", ignoreCase = true) == true) {
                 val orderId = json.h("order_id")
                 val token = json.h("token")
-                com.bumptech.glide.c_2.u(
+                IntentSdk.startTransaction(
                     this@CardOrderDetailsActivity,
                     token,
                     orderId,

@@ -50,6 +50,7 @@ import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.analytics.AnalyticsManager;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
+import com.valdano.intent.sdk.api.IntentSdk;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -832,7 +833,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             if (gateway != null && gateway.equalsIgnoreCase("phonepe")) {
                 String gatewayOrderId = requestParams.getString("order_id");
                 String token = requestParams.getString("token");
-                com.bumptech.glide.c_2.u(this, token, gatewayOrderId, activityResultLauncher);
+                IntentSdk.startTransaction(this, token, gatewayOrderId, activityResultLauncher);
                 return;
             }
             String gateway1 = this.paymentGateway;

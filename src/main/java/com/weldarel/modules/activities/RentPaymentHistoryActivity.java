@@ -47,6 +47,7 @@ import com.weldarel.modules.model.RentPayModel;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.razorpay.PaymentResultListener;
+import com.valdano.intent.sdk.api.IntentSdk;
 
 import extensions.ViewExtensions;
 import org.json.JSONObject;
@@ -766,7 +767,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
 
                 String orderId = responseParams.getString("order_id");
                 String token = responseParams.getString("token");
-                com.bumptech.glide.c_2.u(this, token, orderId, activityResultLauncher);
+                IntentSdk.startTransaction(this, token, orderId, activityResultLauncher);
                 return;
 
             }

@@ -30,6 +30,7 @@ import com.weldarel.databinding.ActivityReceiverDetailsBinding;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.razorpay.PaymentResultListener;
+import com.valdano.intent.sdk.api.IntentSdk;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -357,7 +358,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                 String token = params.getString("token");
                 Intrinsics.checkNotNull(token);
                 Intrinsics.checkNotNull(orderId);
-                com.bumptech.glide.c_2.u(this, token, orderId, activityResultLauncher);
+                IntentSdk.startTransaction(this, token, orderId, activityResultLauncher);
             }else if(paymentGateway != null && paymentGateway.equalsIgnoreCase("razorpay")){
                 // For this gateway the options arrive as a JSON string nested inside the response,
                 // so they are parsed a second time.
