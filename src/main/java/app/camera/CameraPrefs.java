@@ -8,7 +8,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
-import in.torvenor.sdk.kyc.R$string;
+import in.torvenor.sdk.kyc.R;
 
 public abstract class CameraPrefs {
     /**
@@ -27,12 +27,12 @@ public abstract class CameraPrefs {
         int i = 1;
         // These stored modes do not change the options built below; reading them only throws
         // NumberFormatException on a non-numeric value.
-        loadIntPreference(R$string.pref_key_live_preview_face_detection_landmark_mode, context, 1);
-        loadIntPreference(R$string.pref_key_live_preview_face_detection_contour_mode, context, 2);
-        loadIntPreference(R$string.pref_key_live_preview_face_detection_performance_mode, context, 1);
+        loadIntPreference(R.string.pref_key_live_preview_face_detection_landmark_mode, context, 1);
+        loadIntPreference(R.string.pref_key_live_preview_face_detection_contour_mode, context, 2);
+        loadIntPreference(R.string.pref_key_live_preview_face_detection_performance_mode, context, 1);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean z = defaultSharedPreferences.getBoolean(context.getString(R$string.pref_key_live_preview_face_detection_face_tracking), false);
-        String string = defaultSharedPreferences.getString(context.getString(R$string.pref_key_live_preview_face_detection_min_face_size), "0.1");
+        boolean z = defaultSharedPreferences.getBoolean(context.getString(R.string.pref_key_live_preview_face_detection_face_tracking), false);
+        String string = defaultSharedPreferences.getString(context.getString(R.string.pref_key_live_preview_face_detection_min_face_size), "0.1");
         U7.j_2.c(string);
         // Defaults to 0.1; a non-numeric stored value throws NumberFormatException.
         float parseFloat = Float.parseFloat(string);
@@ -48,7 +48,7 @@ public abstract class CameraPrefs {
     public static Size getAnalysisTargetSize(Context context) {
         // The value is stored as WIDTHxHEIGHT, e.g. "640x480" gives Size(640, 480); a missing or
         // malformed value returns null.
-        String string = context.getString(R$string.pref_key_camerax_target_analysis_size);
+        String string = context.getString(R.string.pref_key_camerax_target_analysis_size);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         try {
             return Size.parseSize(defaultSharedPreferences.getString(string, null));

@@ -4,7 +4,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.Observer;
 
-import in.torvenor.sdk.kyc.R$string;
+import in.torvenor.sdk.kyc.R;
 
 import app.host.HostActivity;
 
@@ -57,7 +57,7 @@ public final class CameraProviderObserver implements Observer {
         cameraController.classificationMode = valueOf2;
         cameraController.cameraProvider = processCameraProvider;
         cameraController.cameraBinder = fragment;
-        CameraPrefs.saveBooleanPreference(activity, valueOf, R$string.pref_key_camera_live_viewport);
+        CameraPrefs.saveBooleanPreference(activity, valueOf, R.string.pref_key_camera_live_viewport);
         fragment.cameraHelper = cameraController;
         // Order matters: bindAnalysis uses the selector that startPreview sets.
         cameraController.startPreview();

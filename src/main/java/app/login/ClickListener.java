@@ -26,7 +26,7 @@ import aadhaar.kyc.ui.AadhaarFragment;
 import aadhaar.kyc.ui.WebViewActionRunnable;
 import dialogs.AppDialog;
 import errors.ErrorDialogFragment;
-import in.torvenor.sdk.kyc.R$string;
+import in.torvenor.sdk.kyc.R;
 import kotlin.jvm.internal.Intrinsics;
 import logging.EventLogger;
 import netutil.NetworkUtils;
@@ -166,7 +166,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Cleared on every online attempt, after both runnables are queued.
                     aadhaarFragment.shareCodeReady = false;
                 } else {
-                    EventLogger.logErrorMessage(aadhaarFragment.kycHost, aadhaarFragment.getString(R$string.network_error));
+                    EventLogger.logErrorMessage(aadhaarFragment.kycHost, aadhaarFragment.getString(R.string.network_error));
                 }
                 // The keyboard is hidden on both the online and offline paths.
                 aadhaarFragment.hideKeyboard();

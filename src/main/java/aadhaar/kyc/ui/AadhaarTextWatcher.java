@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import in.torvenor.sdk.kyc.R$color;
+import in.torvenor.sdk.kyc.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +78,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
                 AadhaarKycFragment context2 = this.owner;
                 TextView textView = context2.aadhaarHintText;
                 if (textView != null) {
-                    textView.setTextColor(Color.parseColor(context2.getString(R$color.torvenor_text_color)));
+                    textView.setTextColor(Color.parseColor(context2.getString(R.color.torvenor_text_color)));
                     TextView textView2 = context2.aadhaarHintText;
                     if (textView2 != null) {
                         textView2.setText("");
@@ -105,7 +105,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
                 context4.captchaEntered = false;
                 TextView textView3 = context4.captchaMessage;
                 if (textView3 != null) {
-                    textView3.setTextColor(Color.parseColor(context4.getString(R$color.torvenor_text_color)));
+                    textView3.setTextColor(Color.parseColor(context4.getString(R.color.torvenor_text_color)));
                     TextView textView4 = context4.captchaMessage;
                     if (textView4 != null) {
                         textView4.setText("Enter the code from image to the right.");

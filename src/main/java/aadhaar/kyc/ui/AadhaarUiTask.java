@@ -13,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.R$id;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.snackbar.Snackbar;
@@ -169,7 +168,7 @@ public final class AadhaarUiTask implements Runnable {
                         // gives a fully transparent tint. Gravity 17 is Gravity.CENTER.
                         instance.getClass();
                         snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(context.getSharedPreferences("primary_color", 0).getInt("primary_color", 0)));
-                        ((TextView) snackbarLayout.findViewById(R$id.snackbar_text)).setGravity(17);
+                        ((TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(17);
                         snackbarHelper.show();
                         return;
                     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.video.VideoRecordFragment;
 
 import in.torvenor.sdk.kyc.TorvenorMainActivity;
-import in.torvenor.sdk.kyc.R$id;
+import in.torvenor.sdk.kyc.R;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -137,7 +137,7 @@ public final class KycActionRunnable implements Runnable {
                     FragmentManager supportFragmentManager = torvenorMainActivity.getSupportFragmentManager();
                     j_2.e(supportFragmentManager, "supportFragmentManager");
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    int i11 = R$id.torvenor_fragment_container;
+                    int i11 = R.id.torvenor_fragment_container;
                     VideoRecordFragment videoRecordFragment2 = torvenorMainActivity.otpFragment;
                     j_2.c(videoRecordFragment2);
                     transaction.f(i11, videoRecordFragment2, "");
