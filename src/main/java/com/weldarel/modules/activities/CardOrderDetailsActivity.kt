@@ -42,6 +42,7 @@ import com.valdano.intent.sdk.api.IntentSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Shows one card payment order, keeps polling while it is pending, and lets the user repay an
@@ -518,9 +519,9 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
 
     override fun onSuccess(response_msg: String?) {
         try {
-            val data = P8.c_2(response_msg).f("transaction_details")
-            status = data.h("status")
-            var orderId = data.h("order_id")
+            val data = JSONObject(response_msg).getJSONObject("transaction_details")
+            status = data.getString("status")
+            var orderId = data.getString("order_id")
 
 
             // Each pending response sets isSuccessFromPending and schedules another fetch 10 s
@@ -537,21 +538,21 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
                 }
             }
 
-            val name = data.h("name")
-            val accountNo = data.h("account_no")
-            val ifsc = data.h("ifsc")
-            val paymentType = data.h("payment_type")
-            val amount = data.h("amount")
-            val charge = data.h("charge")
-            val finalAmount = data.h("final_amount")
-            val bankRef = data.h("bank_ref_no")
-            val dateTime = data.h("date_time")
-            val settlementStatus = data.h("settlement_status")
-            val settlementBankRefNo = data.h("settlement_bank_ref_no")
-            val settlementTime = data.h("settlement_time")
+            val name = data.getString("name")
+            val accountNo = data.getString("account_no")
+            val ifsc = data.getString("ifsc")
+            val paymentType = data.getString("payment_type")
+            val amount = data.getString("amount")
+            val charge = data.getString("charge")
+            val finalAmount = data.getString("final_amount")
+            val bankRef = data.getString("bank_ref_no")
+            val dateTime = data.getString("date_time")
+            val settlementStatus = data.getString("settlement_status")
+            val settlementBankRefNo = data.getString("settlement_bank_ref_no")
+            val settlementTime = data.getString("settlement_time")
                 .let { if (it == "null") "" else it }
-            val message = data.h("message")
-            val chargeGst = data.h("charge_gst")
+            val message = data.getString("message")
+            val chargeGst = data.getString("charge_gst")
 
 
             setData(
@@ -580,16 +581,16 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
 
     override fun onSuccess(response_msg: String?, response_msg_error: String?) {
         try {
-            val data = P8.c_2(response_msg)
-            val tranId = data.h("order_id")
-            val customerName = data.h("name")
-            val chargeAmt = data.h("charge_amt")
-            val amount = data.h("amount")
-            val finalAmount = data.h("final_amount")
-            val accountNumber = data.h("account_number")
-            val ifscCode = data.h("ifsc_code")
-            val paymentType = data.h("payment_type")
-            val rentGateway = data.h("rentGateway")
+            val data = JSONObject(response_msg)
+            val tranId = data.getString("order_id")
+            val customerName = data.getString("name")
+            val chargeAmt = data.getString("charge_amt")
+            val amount = data.getString("amount")
+            val finalAmount = data.getString("final_amount")
+            val accountNumber = data.getString("account_number")
+            val ifscCode = data.getString("ifsc_code")
+            val paymentType = data.getString("payment_type")
+            val rentGateway = data.getString("rentGateway")
             // This value is kept for onSuccessOther, which chooses the payment flow with it.
             paymentGateway = rentGateway
 
@@ -618,13 +619,13 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
 
     override fun onSuccessOther(response_msg: String?) {
         try {
-            val json = P8.c_2(response_msg)
+            val json = JSONObject(response_msg)
             // The gateway saved in the generate-order response picks the flow. PhonePe results
             // come back through activityResultLauncher. Razorpay results arrive in
             // onPaymentSuccess or onPaymentError. Any other value opens paymentUrl in a browser.
             if (paymentGateway?.equals("phonepe", ignoreCase = true) == true) {
-                val orderId = json.h("order_id")
-                val token = json.h("token")
+                val orderId = json.getString("order_id")
+                val token = json.getString("token")
                 IntentSdk.startTransaction(
                     this@CardOrderDetailsActivity,
                     token,
@@ -632,10 +633,10 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
                     activityResultLauncher
                 )
             } else if (paymentGateway?.equals("razorpay", ignoreCase = true) == true) {
-                val data = P8.c_2(json.h("gatewayOptions"))
+                val data = JSONObject(json.getString("gatewayOptions"))
                 payUsingRazorPay(data)
             } else {
-                val paymentUrl = json.h("paymentUrl")
+                val paymentUrl = json.getString("paymentUrl")
                 val builder = Intent(Intent.ACTION_VIEW)
                 val extras = Bundle()
                 // A null EXTRA_SESSION is what marks this VIEW intent as a Custom Tab request.

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.weldarel.R
 import com.weldarel.databinding.FragmentKycBottomSheetBinding
 import com.weldarel.modules.presenter.DefaultPresenter
@@ -28,8 +29,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
-class KycBottomSheetFragment : J3.m_2(), DefaultView {
+class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
     private var param1: String? = null
     private var deviceId: String? = null
     private var binding: FragmentKycBottomSheetBinding? = null
@@ -365,11 +367,11 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
         }
         // Every status comparison in this class ignores case, so "Approved" and "approved" are
         // treated alike.
-        val resData = P8.c_2(param1)
-        idStatus = resData.h("id_status")
-        panStatus = resData.h("pan_status")
-        idRejectedReason = resData.h("id_message")
-        panRejectedReason = resData.h("pan_message")
+        val resData = JSONObject(param1)
+        idStatus = resData.getString("id_status")
+        panStatus = resData.getString("pan_status")
+        idRejectedReason = resData.getString("id_message")
+        panRejectedReason = resData.getString("pan_message")
     }
 
     override fun onCreateView(
@@ -548,7 +550,7 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
                     binding.submitAadhar.setBackgroundResource(R.drawable.button_success_press)
                 }
             }
-            binding.msg.text = message.toString()
+            binding.msg.setText(message.toString())
             binding.msg.background = resources.getDrawable(R.drawable.top_shape_error)
             // Show the message shortly, then hide it again
             lifecycleScope.launch(Dispatchers.IO) {
@@ -577,7 +579,7 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
 
     override fun onShowToast(message: String?) {
         val binding = binding!!
-        binding.msg.text = message.toString()
+        binding.msg.setText(message.toString())
         binding.msg.background = resources.getDrawable(R.drawable.top_shape)
         lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
@@ -601,9 +603,9 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
         try {
             val binding = binding!!
 
-            val requestParams = P8.c_2(response)
-            val captcha = requestParams.h("captcha_img")
-            sessionId = requestParams.h("session_id")
+            val requestParams = JSONObject(response)
+            val captcha = requestParams.getString("captcha_img")
+            sessionId = requestParams.getString("session_id")
             // If captcha_img is absent, the !! throws and the empty catch leaves the view
             // unchanged. An empty value hides both the image and the captcha input.
             if (captcha!!.isNotEmpty()) {
@@ -647,9 +649,9 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
     override fun onSuccess(response: String?, tag: String?) {
         try {
             val binding = binding!!
-            val requestParams = P8.c_2(response)
+            val requestParams = JSONObject(response)
 
-            sessionId = requestParams.h("session_id")
+            sessionId = requestParams.getString("session_id")
             binding.editOTP.visibility = View.VISIBLE
             binding.submitAadhar.text = "Submit"
             binding.aadharNumber.visibility = View.GONE
@@ -668,9 +670,9 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
      */
     override fun onSuccessOther(response: String?, tag: String?) {
         try {
-            val requestParams = P8.c_2(response)
-            onShowToast(requestParams.h("message"))
-            panStatus = requestParams.h("kyc_status")
+            val requestParams = JSONObject(response)
+            onShowToast(requestParams.getString("message"))
+            panStatus = requestParams.getString("kyc_status")
             setData()
         } catch (_: Exception) {
         }
@@ -682,9 +684,9 @@ class KycBottomSheetFragment : J3.m_2(), DefaultView {
      */
     override fun onSuccessOther(response: String?) {
         try {
-            val requestParams = P8.c_2(response)
-            idStatus = requestParams.h("kyc_status")
-            onShowToast(requestParams.h("message"))
+            val requestParams = JSONObject(response)
+            idStatus = requestParams.getString("kyc_status")
+            onShowToast(requestParams.getString("message"))
             if (panStatus.equals("pending", true) || panStatus.equals("rejected", true)) {
                 val binding = binding!!
                 binding.panContainer.visibility = View.VISIBLE
