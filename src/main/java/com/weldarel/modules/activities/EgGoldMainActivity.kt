@@ -232,8 +232,8 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         GoldSilverHelper.assestsList = ArrayList()
         GoldSilverHelper.purchaseOrder = false
         GoldSilverHelper.sipOrder = false
-        GoldSilverHelper.upiIntent = true
-        GoldSilverHelper.upiCollect = false
+        GoldSilverHelper.isUpiIntent = true
+        GoldSilverHelper.isUpiCollect = false
         GoldSilverHelper.sipWarningMessage = ""
 
         val sharedPref = SharedPrefManager(this)

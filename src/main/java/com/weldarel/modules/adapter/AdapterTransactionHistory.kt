@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.weldarel.R
@@ -15,7 +16,6 @@ import com.weldarel.databinding.ItemTransactionhistoryBinding
 import com.weldarel.modules.model.GoldHistoryModel
 import com.weldarel.utils.Utils
 import com.weldarel.utils.helper.GoldSilverHelper
-import compat.ColorResolver
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -87,8 +87,8 @@ class AdapterTransactionHistory(
                 // A failure to load the spinner is only logged, so the rest of the row still
                 // binds.
                 try {
-                    Glide.with(mContext).i()
-                        .C(R.drawable.progress_circle).into(binding.loadIcon)
+                    Glide.with(mContext).asGif()
+                        .load(R.drawable.progress_circle).into(binding.loadIcon)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -98,7 +98,7 @@ class AdapterTransactionHistory(
                 binding.failed.visibility = VISIBLE
                 binding.loadIcon.visibility = GONE
                 binding.failed.imageTintList = ColorStateList.valueOf(
-                    ColorResolver.getColor(binding.root.context, R.color.red)
+                    ContextCompat.getColor(binding.root.context, R.color.red)
                 )
             }
             binding.orderId.text = "Order Id: " + transactionList[position]?.order_id

@@ -19,9 +19,9 @@ import java.util.List;
 public final class GoldFaqPagerAdapter extends FragmentStateAdapter{
 
     private final List<String> categories;
-    private final ArrayList<Object> itemsByCategory;
+    private final List<?> itemsByCategory;
 
-    public GoldFaqPagerAdapter(FragmentActivity fragmentActivity, List<String> categories, ArrayList<Object> itemsByCategory) {
+    public GoldFaqPagerAdapter(FragmentActivity fragmentActivity, List<String> categories, List<?> itemsByCategory) {
         super(fragmentActivity);
         this.categories = categories;
         this.itemsByCategory = itemsByCategory;

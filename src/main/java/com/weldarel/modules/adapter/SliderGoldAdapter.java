@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.weldarel.databinding.ItemSliderBinding;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderData;
 import com.weldarel.modules.model.SliderDataNew;
 
 import java.util.List;
+
+import org.json.JSONObject;
 
 public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.SliderViewHolder> {
 
@@ -58,7 +61,7 @@ public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.Sl
     @Override
     public void onBindViewHolder(final SliderViewHolder sliderViewHolder, final int i) {
         try {
-            n2.f_2 options = (n2.f_2) ((n2.f_2) new n2.f_2().j(2131231401)).e();
+            RequestOptions options = new RequestOptions().placeholder(2131231401).centerCrop();
 
             if (context != null && !((Activity) context).isDestroyed()
                     && !((Activity) context).isFinishing()) {
@@ -87,8 +90,8 @@ public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.Sl
                             return;
 
                         try {
-                            P8.c_2 url = sliderData.getUrl();
-                            SliderDataNew sliderDataNew = new SliderDataNew(url.s("path", ""), url.s("in_app", "-1"), url.p("additional_data"));
+                            JSONObject url = sliderData.getUrl();
+                            SliderDataNew sliderDataNew = new SliderDataNew(url.optString("path", ""), url.optString("in_app", "-1"), url.optJSONObject("additional_data"));
 
                                 if (sliderData.getIn_app().equals("0")) {
 

@@ -81,7 +81,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
         defaultPresenter = DefaultPresenter(this, requireActivity())
 
         // A non-empty stored nominee switches the screen to update mode and prefills the fields.
-        if(!FDHelper.getNominee().isNullOrEmpty()){
+        if(!FDHelper.nominee.isNullOrEmpty()){
             binding.submit.setText("Update")
             setData()
         }else{
@@ -93,7 +93,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
 
     private fun setData() {
         try {
-            val data = JSONObject(FDHelper.getNominee())
+            val data = JSONObject(FDHelper.nominee)
             val salutation = data.optString("salutation","")
             val name = data.optString("nominee_first_name","")
             val lastName = data.optString("nominee_last_name","")
@@ -262,7 +262,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
                 val nominee = jsonData.isNull("nominee")
                 // A null nominee in the response clears the cache to "", so the next visit shows
                 // "Add" instead of "Update".
-                FDHelper.setNominee(if(nominee) "" else jsonData.getString("nominee"))
+                FDHelper.nominee = if(nominee) "" else jsonData.getString("nominee")
             }catch (e: Exception){
                 e.printStackTrace()
             }

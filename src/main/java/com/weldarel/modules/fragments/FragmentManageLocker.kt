@@ -335,7 +335,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         bottomSheetBehavior.peekHeight = 0
         bottomSheetBehavior.isFitToContents = true
         bottomSheetBehavior.isHideable = false
-        priceAlertBottomSheet!!.isCancelable = false
+        priceAlertBottomSheet!!.setCancelable(false)
 
 
         if ((binding.rateAlertVal.text.toString().length != 0)) {
@@ -482,7 +482,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                     sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl
                 )
                 ContextCompat.startActivity(
-                    activity, intent, null
+                    requireActivity(), intent, null
                 )
 
             } catch (e: ActivityNotFoundException) {

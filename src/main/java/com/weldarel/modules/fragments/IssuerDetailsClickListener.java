@@ -18,11 +18,11 @@ public final class IssuerDetailsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                IssuerDetailsFragment.onBackClick(this.fragment, it);
+                IssuerDetailsFragment.popBackStack(this.fragment, it);
                 return;
             // Every action other than 0 opens view-all.
             default:
-                IssuerDetailsFragment.onViewAllClick(this.fragment, it);
+                IssuerDetailsFragment.openSchemeList(this.fragment, it);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -29,6 +29,9 @@ import com.weldarel.modules.view.DefaultView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Shows one issuer's name, logo, schemes and extra info, all built from the single response that
@@ -80,12 +83,12 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
             // The schemes array is turned back into JSON text so it can be decoded into scheme
             // models.
             String array = sectionsObject.get("schemes").toString();
-            ArrayList<FdSchemeModel> schemeList = (ArrayList<FdSchemeModel>) u8.b_2.d.a(array, new t8.c_2(FdSchemeModel.Companion.serializer()));
+            ArrayList<FdSchemeModel> schemeList = (ArrayList<FdSchemeModel>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(FdSchemeModel.Companion.serializer()), array);
             // The logo URL is img_path with the logo name appended directly, so img_path must end
             // with its own separator. For example, "logos/" + "a.png" gives "logos/a.png".
             String imgPath = sectionsObject.get("img_path").getAsString();
             String issuers = sectionsObject.get("common_data").toString();
-            List<IssuerModel> issuerModelList = (List<IssuerModel>) u8.b_2.d.a(issuers, new t8.c_2(IssuerModel.Companion.serializer()));
+            List<IssuerModel> issuerModelList = (List<IssuerModel>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(IssuerModel.Companion.serializer()), issuers);
             // first issuer whose id matches the one this fragment was opened for
             IssuerModel issuer = null;
             for (IssuerModel model : issuerModelList) {
@@ -103,15 +106,15 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
             SchemeListAdapter adapter = new SchemeListAdapter(requireActivity(), schemeList, new SchemeClick() {
                 @Override
                 public void onClick(FdSchemeModel fdSchemeModel) {
-                    FDPaymentFragment fragment = FDPaymentFragment.Companion.newInstance(issuerId, u8.b_2.d.b(FdSchemeModel.Companion.serializer(), fdSchemeModel));
+                    FDPaymentFragment fragment = FDPaymentFragment.Companion.newInstance(issuerId, Json.Default.encodeToString(FdSchemeModel.Companion.serializer(), fdSchemeModel));
                     FragmentManager trx = getParentFragmentManager();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(trx);
-                    fragmentTransaction.o(IssuerDetailsFragment.this);
-                    fragmentTransaction.doAddOp(2131362913, fragment, "IssuerDetailsFragment", 1);
+                    FragmentTransaction fragmentTransaction = trx.beginTransaction();
+                    fragmentTransaction.hide(IssuerDetailsFragment.this);
+                    fragmentTransaction.add(2131362913, fragment, "IssuerDetailsFragment");
                     // Recording the transaction on the back stack lets Back reverse it and return
                     // to this list.
                     fragmentTransaction.addToBackStack("FDPaymentFragment");
-                    fragmentTransaction.j();
+                    fragmentTransaction.commit();
                 }
             });
             binding.schemeList.setAdapter(adapter);
@@ -212,7 +215,7 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
      * Back-button handler, reached through IssuerDetailsClickListener action 0.
      */
     static void popBackStack(IssuerDetailsFragment fragment, View it) {
-        fragment.getParentFragmentManager().U();
+        fragment.getParentFragmentManager().popBackStack();
     }
 
     private void viewListener() {
@@ -227,11 +230,11 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
         SchemeListFragment.Companion companion = SchemeListFragment.Companion;
         SchemeListFragment schemeListFragment = companion.newInstance(fragment.issuerId, "");
         FragmentManager trx = fragment.getParentFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(trx);
-        fragmentTransaction.o(fragment);
-        fragmentTransaction.doAddOp(2131362913, schemeListFragment, null, 1);
+        FragmentTransaction fragmentTransaction = trx.beginTransaction();
+        fragmentTransaction.hide(fragment);
+        fragmentTransaction.add(2131362913, schemeListFragment, null);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public static IssuerDetailsFragment newInstance(String id, String param2) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.weldarel.R
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.FragmentManageSipDetailBinding
@@ -32,6 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
+import org.json.JSONObject
 
 class ManageSipDetailFragment : BaseFragment(), DefaultView {
 
@@ -46,7 +48,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
     private var status: String? = null
     private var merchant: String? = null
     private var processingBinding: SipPauseBottomsheetBinding? = null
-    var processingBottomSheetDialog: J3.l_2? = null
+    var processingBottomSheetDialog: BottomSheetDialog? = null
     private var lastClickTime: Long = 0
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,7 +88,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
 
     private fun bottomSheetCancelSip() {
         var cancelReason = ""
-        val dialog = J3.l_2(requireActivity())
+        val dialog = BottomSheetDialog(requireActivity())
         val binding = PauseBottomSheetBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         binding.proceed.background =
@@ -136,7 +138,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         // This stays empty until a row is picked. Proceed is only styled and enabled from the
         // selection callback.
         var tillDate = ""
-        val dialog = J3.l_2(requireActivity(), R.style.expanded_dialog)
+        val dialog = BottomSheetDialog(requireActivity(), R.style.expanded_dialog)
         val binding = PauseBottomSheetBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         binding.proceed.background =
@@ -255,7 +257,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         action: String,
         dismissParent: () -> Unit
     ) {
-        val dialog = J3.l_2(requireActivity())
+        val dialog = BottomSheetDialog(requireActivity())
         val binding = SipPauseConfirmationBotttomsheetBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         binding.proceed.setTextColor(Color.parseColor("#ff6150"))
@@ -407,14 +409,14 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         try {
             // Any missing field or bad value throws inside this block and is swallowed, which
             // leaves the screen unchanged. The !! arguments to setValues depend on this catch.
-            val jsonObject = P8.c_2(response).f("SIP_lists")
-            sipId = jsonObject.h("sip_id")
-            sipAmt = jsonObject.h("amount")
-            status = jsonObject.h("status")
-            metalType = jsonObject.h("metal_type")
-            merchant = jsonObject.h("merchant")
-            frequency = jsonObject.h("frequency")
-            val sipName = jsonObject.s("sip_name", "")
+            val jsonObject = JSONObject(response).getJSONObject("SIP_lists")
+            sipId = jsonObject.getString("sip_id")
+            sipAmt = jsonObject.getString("amount")
+            status = jsonObject.getString("status")
+            metalType = jsonObject.getString("metal_type")
+            merchant = jsonObject.getString("merchant")
+            frequency = jsonObject.getString("frequency")
+            val sipName = jsonObject.optString("sip_name", "")
             // The literal text "null", a blank name or a missing name all fall back to "<Metal>
             // Saving".
             binding.tvSipName.text =
@@ -424,11 +426,11 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                     ) || sipName.isBlank()
                 ) metalType?.replaceFirstChar { it.uppercaseChar() } + " Saving" else sipName.replaceFirstChar { it.uppercaseChar() }
 
-            val frequencyDay = jsonObject.h("frequency_day")
-            val expiresAt = jsonObject.h("expires_at")
-            val created_at = jsonObject.h("created_time")
-            val pauseTill = jsonObject.h("pause_till")
-            val nextSipDate = jsonObject.h("next_sip_date")
+            val frequencyDay = jsonObject.getString("frequency_day")
+            val expiresAt = jsonObject.getString("expires_at")
+            val created_at = jsonObject.getString("created_time")
+            val pauseTill = jsonObject.getString("pause_till")
+            val nextSipDate = jsonObject.getString("next_sip_date")
 
             binding.txtSafeGold.text = "${merchant?.replaceFirstChar { it.uppercase() }}"
             if (metalType.equals(GoldSilverHelper.GOLD, true)) {
@@ -629,7 +631,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
      */
     private fun processingBottomSheet(msg: String) {
         processingBottomSheetDialog =
-            J3.l_2(requireActivity())
+            BottomSheetDialog(requireActivity())
         processingBinding = SipPauseBottomsheetBinding.inflate(layoutInflater)
         processingBottomSheetDialog?.setContentView(processingBinding!!.root)
         processingBinding!!.msg.text = msg

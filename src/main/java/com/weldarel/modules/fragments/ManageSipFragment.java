@@ -31,9 +31,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.RequestParams;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
 
 /**
  * Shows the user's SIP list and lets each entry be renamed through a bottom sheet. Results arrive
@@ -201,8 +202,8 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
             // it.
             if (sipList != null)
                 sipList.clear();
-            RequestParams pMap = new RequestParams(response);
-            String sipDetailsList = (pMap.get("SIP_lists"));
+            JSONObject pMap = new JSONObject(response);
+            String sipDetailsList = (pMap.getString("SIP_lists"));
             Type listType = new TypeToken<List<SipListModel>>() {
             }.getType();
             List<SipListModel> list = new Gson().fromJson(sipDetailsList, listType);
@@ -236,8 +237,8 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
     public void onSuccess(String response, String orderidResponse) {
 
         try {
-            RequestParams params = new RequestParams(response);
-            String rSIP_name = (params.get("sip_name"));
+            JSONObject params = new JSONObject(response);
+            String rSIP_name = (params.getString("sip_name"));
             if (sipList != null) {
                 SipListModel sipCard = null;
                 for (SipListModel card : sipList) {

@@ -7,11 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.FragmentPromoCodeBinding;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.adapter.CouponsAdapter;
 import com.weldarel.modules.interfaces.OnFragmentListener;
 import com.weldarel.modules.model.CouponCodeModel;
@@ -22,7 +27,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import helpers.TextResourceHelper;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Lists discount coupons from the "couponList" argument and sends a chosen or typed code to the
@@ -52,21 +61,21 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
 
     // An empty code or "remove" is handed back through the saved state and the screen is left;
     // any other code is checked with the server.
-    private static final G7.z_2 onSuccess$lambda$5(PromoCodeFragment promoCodeFragment, String couponCode) {
+    private static final Unit onSuccess$lambda$5(PromoCodeFragment promoCodeFragment, String couponCode) {
         if (couponCode.length() == 0 || couponCode.equalsIgnoreCase("remove")) {
-            V0.t_2 navController = A2.c_2.e(promoCodeFragment);
-            V0.j_2 backStackEntry = navController.i();
+            NavController navController = NavHostFragment.findNavController(promoCodeFragment);
+            NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
             if (backStackEntry != null) {
-                androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // The same key is cleared in onCreateView and written in onSuccess(String,
                     // String), so all three must change together.
-                    savedStateHandle.b(couponCode, "couponCodeResponse");
+                    savedStateHandle.set("couponCodeResponse", couponCode);
                 }
             }
             // This runs even when no back stack entry or saved state was found, so an empty or
             // "remove" code always leaves this screen.
-            navController.m();
+            navController.navigateUp();
         } else if (!couponCode.equalsIgnoreCase("remove")) {
             DefaultPresenter defaultPresenter;
             defaultPresenter = promoCodeFragment.defaultPresenter;
@@ -74,7 +83,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
             // built.
             defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, couponCode);
         }
-        return G7.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +119,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
     }
 
     private static final void setActionEvents$lambda$2(PromoCodeFragment promoCodeFragment, View view) {
-        A2.c_2.e(promoCodeFragment).m();
+        NavHostFragment.findNavController(promoCodeFragment).navigateUp();
     }
 
     /**
@@ -122,7 +131,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
         FragmentPromoCodeBinding fragmentPromoCodeBinding;
         DefaultPresenter defaultPresenter;
         fragmentPromoCodeBinding = promoCodeFragment.binding;
-        enteredCode = TextResourceHelper.readText(fragmentPromoCodeBinding.editTextPromoCode);
+        enteredCode = ExtensionsKt.textOf(fragmentPromoCodeBinding.editTextPromoCode);
         if (enteredCode.length() == 0) {
             promoCodeFragment.onError("Enter Coupon Code");
         } else if (enteredCode.length() > 0) {
@@ -168,16 +177,11 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
         setActionEvents();
         // Clears any coupon result still held in the saved state.
         try {
-            V0.j_2 backStackEntry = A2.c_2.e(this).i();
+            NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
             if (backStackEntry != null) {
-                androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.a.remove("couponCodeResponse");
-                    androidx.lifecycle.O_2 liveData = (androidx.lifecycle.O_2) savedStateHandle.c.remove("couponCodeResponse");
-                    if (liveData != null) {
-                        liveData.m = null;
-                    }
-                    savedStateHandle.d.remove("couponCodeResponse");
+                    savedStateHandle.remove("couponCodeResponse");
                 }
             }
         } catch (Exception e) {
@@ -255,32 +259,32 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
     public void onSuccess(String response) {
         try {
             ArrayList<CouponCodeModel> coupons = new ArrayList<>();
-            P8.a_2 couponArray = new P8.a_2(response);
-            int size = couponArray.a.size();
+            JSONArray couponArray = new JSONArray(response);
+            int size = couponArray.length();
             for (int i = 0; i < size; i++) {
-                P8.c_2 coupon = couponArray.d(i);
-                String benefits = coupon.s("benefits", "");
-                String message = coupon.s("message", "");
-                String minPurchaseType = coupon.s("min_purchase_type", "");
-                String code = coupon.s("coupon_code", "");
-                String discountType = coupon.s("discount_type", "");
-                String endDate = coupon.s("end_date", "");
-                String maxDiscount = coupon.s("max_discount", "");
-                String minAmount = coupon.s("min_amount", "");
+                JSONObject coupon = couponArray.getJSONObject(i);
+                String benefits = coupon.optString("benefits", "");
+                String message = coupon.optString("message", "");
+                String minPurchaseType = coupon.optString("min_purchase_type", "");
+                String code = coupon.optString("coupon_code", "");
+                String discountType = coupon.optString("discount_type", "");
+                String endDate = coupon.optString("end_date", "");
+                String maxDiscount = coupon.optString("max_discount", "");
+                String minAmount = coupon.optString("min_amount", "");
                 // Defaults apply per element, so one bad "new_user_only" or "value" does not drop
                 // that coupon.
                 boolean newUserOnly = false;
                 try {
-                    newUserOnly = coupon.b("new_user_only");
+                    newUserOnly = coupon.getBoolean("new_user_only");
                 } catch (Exception e) {
                     // a missing or invalid flag counts as false
                 }
-                String startDate = coupon.s("start_date", "");
-                String status = coupon.s("status", "");
-                String type = coupon.s("type", "");
+                String startDate = coupon.optString("start_date", "");
+                String status = coupon.optString("status", "");
+                String type = coupon.optString("type", "");
                 int value = 0;
                 try {
-                    value = coupon.d("value");
+                    value = coupon.getInt("value");
                 } catch (Exception e) {
                     // a missing or invalid value counts as 0
                 }
@@ -297,8 +301,8 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
                 this.binding.noCoupons.setVisibility(View.GONE);
                 // coupons whose status matches "active" come first
                 Collections.sort(coupons, (first, second) -> Boolean.compare(
-                        c8.s_2.C(second.getStatus(), "active", true),
-                        c8.s_2.C(first.getStatus(), "active", true)));
+                        StringsKt.equals(second.getStatus(), "active", true),
+                        StringsKt.equals(first.getStatus(), "active", true)));
                 this.sortedList = coupons;
                 Context context = requireContext();
                 // Any coupon click goes through onSuccess$lambda$5, so a blank or "remove" code
@@ -306,8 +310,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
                 CouponsAdapter adapter = new CouponsAdapter(context, this.sortedList, this.couponCode, code -> onSuccess$lambda$5(this, code));
                 this.binding.couponList.setAdapter(adapter);
                 RecyclerView couponList = this.binding.couponList;
-                requireActivity();
-                couponList.setLayoutManager(new GridLayoutManager(2, 0));
+                couponList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -337,18 +340,18 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
     @Override
     public void onSuccess(String response, String requestType) {
         try {
-            if (c8.s_2.C(requestType, "couponCode", false)) {
-                V0.t_2 navController = A2.c_2.e(this);
-                V0.j_2 backStackEntry = navController.i();
+            if (StringsKt.equals(requestType, "couponCode", false)) {
+                NavController navController = NavHostFragment.findNavController(this);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    androidx.lifecycle.P_2 savedStateHandle = (androidx.lifecycle.P_2) backStackEntry.r.getValue();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // String.valueOf turns a null response into the text "null" rather than
                         // storing null.
-                        savedStateHandle.b(String.valueOf(response), "couponCodeResponse");
+                        savedStateHandle.set("couponCodeResponse", String.valueOf(response));
                     }
                 }
-                navController.m();
+                navController.navigateUp();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -199,7 +199,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
             }
         }
 
-    private fun navigateToSipDetailsFragment() {
+    fun navigateToSipDetailsFragment() {
         if (cancelPaymentConfirmation != null && cancelPaymentConfirmation!!.isShowing) {
             cancelPaymentConfirmation?.dismiss()
         }
@@ -768,16 +768,16 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
                         dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         // Replays the sparkle once the icon is ready. Returning false lets Glide

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldarel.R;
 import com.weldarel.databinding.FragmentReportGoldBinding;
-
-import navigation.NavigationHelper;
 
 /**
  * Reports screen: a toolbar with a back icon, and a statements entry that opens the statements
@@ -66,11 +65,11 @@ public final class ReportGoldFragment extends Fragment {
     }
 
     private void navigateBack() {
-        NavigationHelper.findNavController(ReportGoldFragment.this).navigateUp();
+        NavHostFragment.findNavController(ReportGoldFragment.this).navigateUp();
     }
 
     private void navigateToStatements() {
-        NavigationHelper.findNavController(ReportGoldFragment.this).navigate(R.id.statements,
+        NavHostFragment.findNavController(ReportGoldFragment.this).navigate(R.id.statements,
                 null);
     }
 

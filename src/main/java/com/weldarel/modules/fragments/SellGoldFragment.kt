@@ -821,7 +821,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
             binding.merchantLayout.isClickable = true
             binding.merchantArrow.visibility = View.VISIBLE
 
-            binding.merchantName.text = (GoldSilverHelper.getMerchantList()[merchantPosition] as GoldMerchant).merchant.replaceFirstChar { it.uppercase() }
+            binding.merchantName.text = (GoldSilverHelper.merchantList[merchantPosition] as GoldMerchant).merchant.replaceFirstChar { it.uppercase() }
             if(selectedGold != null){
                 val goldItem = sellDetailsList?.firstOrNull {
                      it.merchant.equals(selectedGold!!, ignoreCase = true)

@@ -3,12 +3,11 @@ package com.weldarel.modules.fragments
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.weldarel.modules.adapter.UpiAppAdapter
 import com.weldarel.modules.model.UpiModel
-import kotlin.jvm.internal.Ref
 
-class UpiAppClickListener(
+class UpiAppsAdapterListener(
     private val list: ArrayList<UpiModel>,
     private val fragment: GoldHomeFragment,
-    private val bottomSheetDialog: Ref.ObjectRef<Any?>
+    private val bottomSheetDialog: BottomSheetDialog
 ) : UpiAppAdapter.ClickInterface {
     
     /**
@@ -34,6 +33,6 @@ class UpiAppClickListener(
 
         // Runs on both paths, so packageName also takes the add-id row's value.
         fragment.packageName = upiModel.package_name
-        (bottomSheetDialog.element as BottomSheetDialog).dismiss()
+        bottomSheetDialog.dismiss()
     }
 }
