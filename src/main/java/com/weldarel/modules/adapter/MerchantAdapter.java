@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Gold merchant rows. The icon and the live buy price depend on matching the merchant against the
@@ -60,7 +61,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.
         // at this position.
         Ref.ObjectRef<GoldMerchant> merchantRef = new Ref.ObjectRef<>();
         merchantRef.element = this.merchants.get(i);
-        if (c8.s_2.C(merchantRef.element.getMerchant(), GoldSilverHelper.INSTANCE.getAUGMONT(), true)) {
+        if (StringsKt.equals(merchantRef.element.getMerchant(), GoldSilverHelper.INSTANCE.getAUGMONT(), true)) {
             merchantViewHolder.getBinding().merchantIcon.setImageResource(R.drawable.img_augmont);
             try {
                 // The rate is shown only once rates are supplied. Otherwise it is GONE and takes
@@ -80,7 +81,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.
                 }
             } catch (Exception e) {
             }
-        } else if (c8.s_2.C(merchantRef.element.getMerchant(), GoldSilverHelper.INSTANCE.getSAFEGOLD(), true)) {
+        } else if (StringsKt.equals(merchantRef.element.getMerchant(), GoldSilverHelper.INSTANCE.getSAFEGOLD(), true)) {
             merchantViewHolder.getBinding().merchantIcon.setImageResource(R.drawable.safecoldgold);
             try {
                 if (this.liveGoldRate != null) {
