@@ -201,7 +201,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
               }
 
 
-              binding.edtCloseIcon.setOnClickListener(new BaseClickListener(this,5));
+              binding.edtCloseIcon.setOnClickListener(v -> clearSearch(this, v));
 
               searchCategory.addTextChangedListener(new TextWatcher() {
                   @Override
