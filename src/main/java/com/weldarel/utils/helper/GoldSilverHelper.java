@@ -1,8 +1,7 @@
 package com.weldarel.utils.helper;
 
-import H7.s_2;
-
-import U7.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldarel.modules.model.AssestsModel;
 import com.weldarel.modules.model.GoldMerchant;
@@ -13,28 +12,28 @@ import java.util.List;
 
 /** @noinspection ALL*/
 public final class GoldSilverHelper{
-    private static String goldBanner;
-    private static String silverBanner;
-    private static String joiningDate;
-    private static ArrayList<SipFrequencyModel> sipFrequencyList;
-    private static ArrayList<GoldMerchant> merchantList;
-    private static String showMerchantRate;
-    private static List<AssestsModel> assestsList;
-    private static boolean purchaseOrder;
-    private static boolean sipOrder;
-    private static boolean isUpiCollect;
-    private static boolean isUpiIntent;
-    private static String sipWarningMessage;
+    public static String goldBanner;
+    public static String silverBanner;
+    public static String joiningDate;
+    public static ArrayList<SipFrequencyModel> sipFrequencyList;
+    public static ArrayList<GoldMerchant> merchantList;
+    public static String showMerchantRate;
+    public static List<AssestsModel> assestsList;
+    public static boolean purchaseOrder;
+    public static boolean sipOrder;
+    public static boolean isUpiCollect;
+    public static boolean isUpiIntent;
+    public static String sipWarningMessage;
     /**
      * Created in the static block at the bottom; its constructor sets the starting values of the
      * static fields.
      */
     public static final GoldSilverHelper INSTANCE;
 
-    private final String GOLD;
-    private final String SILVER;
-    private final String AUGMONT;
-    private final String SAFEGOLD;
+    public static final String GOLD = "Gold";
+    public static final String SILVER = "Silver";
+    public static final String AUGMONT = "Augmont";
+    public static final String SAFEGOLD = "Safegold";
 
     /**
      * Both banners start null, UPI intent starts enabled and UPI collect disabled, and the
@@ -46,13 +45,9 @@ public final class GoldSilverHelper{
         this.joiningDate = "";
         this.sipFrequencyList = new ArrayList();
         this.merchantList = new ArrayList();
-        this.assestsList = s_2.f;
+        this.assestsList = CollectionsKt.emptyList();
         this.isUpiIntent = true;
         this.sipWarningMessage = "";
-        this.GOLD = "Gold";
-        this.SILVER = "Silver";
-        this.AUGMONT = "Augmont";
-        this.SAFEGOLD = "Safegold";
     }
 
     public final String getGoldBanner() {
@@ -76,7 +71,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setJoiningDate(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.joiningDate = str;
     }
 
@@ -89,7 +84,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setSipFrequencyList(ArrayList<SipFrequencyModel> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.sipFrequencyList = arrayList;
     }
 
@@ -98,7 +93,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setMerchantList(ArrayList<GoldMerchant> arrayList) {
-        Intrinsics.f(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.merchantList = arrayList;
     }
 
@@ -111,14 +106,14 @@ public final class GoldSilverHelper{
     }
 
     /**
-     * Returns s_2.f until setAssestsList is first called.
+     * Returns an empty list until setAssestsList is first called.
      */
     public final List<AssestsModel> getAssestsList() {
         return this.assestsList;
     }
 
     public final void setAssestsList(List<AssestsModel> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.assestsList = list;
     }
 
@@ -147,7 +142,7 @@ public final class GoldSilverHelper{
     }
 
     public final void setSipWarningMessage(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sipWarningMessage = str;
     }
 
