@@ -40,7 +40,6 @@ import com.weldarel.modules.model.CustomerModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.Utils
-import com.weldarel.utils.permission.PermissionUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -294,19 +293,6 @@ class KhataBookFragment : BaseFragment(), DefaultView {
                 }
             }
         })
-    }
-
-    /**
-     * True when READ_CONTACTS is granted; otherwise asks for it and returns false, so the picker
-     * opens on the next tap once the user allowed it.
-     */
-    private fun contactPermission(): Boolean {
-        val permissionUtil = PermissionUtil()
-        if (permissionUtil.verifyPermissions(requireActivity(), permissionUtil.contactPermissions)) {
-            return true
-        }
-        requestPermissions(permissionUtil.contactPermissions, 1)
-        return false
     }
 
     private fun addCustomerDialog() {
