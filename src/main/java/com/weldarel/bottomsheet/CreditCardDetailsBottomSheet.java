@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldarel.databinding.CreditcardDetailsBottomsheetBinding;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.utils.Utils;
 import com.weldarel.utils.analytics.AnalyticsManager;
 
@@ -85,11 +85,11 @@ public final class CreditCardDetailsBottomSheet extends BottomSheetDialogFragmen
         binding.cName.setText(name);
         // Amounts are shown with a currency prefix; the submit button carries the final amount,
         // which is amount plus charge as computed by the caller, not here.
-        ExtensionsKtKt.setPrefixedText("₹", amount, binding.cAmt);
+        ExtensionsKt.setPrefixedText("₹", amount, binding.cAmt);
         binding.cAccNo.setText(accountNumber);
         binding.cIfsc.setText(ifsc);
         binding.cCharge.setText(charge);
-        ExtensionsKtKt.setPrefixedText("Proceed to pay ₹", finalAmount, binding.submitBtn);
+        ExtensionsKt.setPrefixedText("Proceed to pay ₹", finalAmount, binding.submitBtn);
         // For example, paymentType "Credit Card" gives the title "Credit Card Payment"; null would
         // give "null Payment".
         binding.title.setText(paymentType + " Payment");

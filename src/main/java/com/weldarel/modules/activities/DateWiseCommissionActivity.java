@@ -24,7 +24,7 @@ import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.base.BaseMethod;
 import com.weldarel.databinding.ActivityDateWiseCommissionBinding;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.adapter.ServiceWiseAdapter;
 import com.weldarel.modules.model.ServiceWiseData;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -71,9 +71,9 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
     private void setLanguage() {
         String language = mDatabase.getCurrency();
         // localized captions for the title and the date labels
-        ExtensionsKtKt.setLocalizedText(mContext, 2132017443, title);
-        ExtensionsKtKt.setLocalizedText(mContext, 2132017559, from_text);
-        ExtensionsKtKt.setLocalizedText(mContext, 2132018046, to_text);
+        ExtensionsKt.setLocalizedText(mContext, 2132017443, title);
+        ExtensionsKt.setLocalizedText(mContext, 2132017559, from_text);
+        ExtensionsKt.setLocalizedText(mContext, 2132018046, to_text);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.weldarel.databinding.ActivityDepositBinding;
 import com.weldarel.dialogfragment.FilterDialogFragment;
 import com.weldarel.dialogfragment.FilterInterface;
 import com.weldarel.modules.adapter.DepositAdapter;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.DepositData;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
@@ -164,7 +164,7 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
 
     private void setLanguage() {
         mDatabase.getCurrency();
-        ExtensionsKtKt.setLocalizedText(mContext,2132017825,title);
+        ExtensionsKt.setLocalizedText(mContext,2132017825,title);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.EGHelper;
 import com.weldarel.utils.Utils;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import org.json.JSONObject;
 
@@ -207,19 +207,19 @@ public class SupportActivity extends BaseActivity implements DefaultView {
     private void setLanguage() {
         mDatabase.getCurrency();
 
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.support, binding.actionbar.title);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.weare_here, weare_here_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.support, binding.actionbar.title);
+        ExtensionsKt.setLocalizedText(mContext, R.string.weare_here, weare_here_text);
         weare_here_text.setText(Html.fromHtml(textWithHTML));
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.weare_here, we_herefrom_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.call_us, call_us_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.whatsapp, whatsapp_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.call_us, call_us_number_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.whatsapp, wahtsapp_number_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.email, email_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.whatsapp_alert, whatsapp_alert_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.follow_us, follow_us_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.prepaid_tollfree, prepaid_tollfree_text);
-        ExtensionsKtKt.setLocalizedText(mContext, R.string.dth_tollfree, dth_tollFree_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.weare_here, we_herefrom_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.call_us, call_us_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp, whatsapp_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.call_us, call_us_number_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp, wahtsapp_number_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.email, email_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.whatsapp_alert, whatsapp_alert_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.follow_us, follow_us_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.prepaid_tollfree, prepaid_tollfree_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.dth_tollfree, dth_tollFree_text);
     }
 
     private void setSupportData() {

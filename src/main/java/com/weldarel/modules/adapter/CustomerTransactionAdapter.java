@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
 import com.weldarel.databinding.CustomerTransactionItemLayoutBinding;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.CustomerTransactionModel;
 import com.weldarel.utils.DateUtils;
 
@@ -201,14 +201,14 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
         String formattedDate = date != null ? DateUtils.Companion.convertTimestampToDateHour(Long.parseLong(date)) : null;
         dateView.setText(formattedDate);
         TextView totalAmountView = binding.totalAmount;
-        ExtensionsKtKt.setPrefixedText("₹", model != null ? model.getClosingBalance() : null, totalAmountView);
+        ExtensionsKt.setPrefixedText("₹", model != null ? model.getClosingBalance() : null, totalAmountView);
         // Null and empty payment types both take the youGaveAmt branch, matching the debit rule in
         // filter. Every branch sets all three views because holders are recycled.
         if (model.getPaymentType() != null) {
             String paymentType = model != null ? model.getPaymentType() : null;
             if (paymentType.length() > 0) {
                 TextView youGotAmtView = binding.youGotAmt;
-                ExtensionsKtKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGotAmtView);
+                ExtensionsKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGotAmtView);
                 // Visibility 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. INVISIBLE keeps the
                 // hidden amount's space in the row.
                 binding.paymentTag.setVisibility(0);
@@ -235,7 +235,7 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
                     binding.youGaveAmt.setTextColor(this.context.getColor(R.color.green));
                 }
                 TextView youGaveAmtView = binding.youGaveAmt;
-                ExtensionsKtKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGaveAmtView);
+                ExtensionsKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGaveAmtView);
             }
         } else {
             binding.youGotAmt.setVisibility(4);
@@ -248,7 +248,7 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
                 binding.youGaveAmt.setTextColor(this.context.getColor(R.color.green));
             }
             TextView youGaveAmtView = binding.youGaveAmt;
-            ExtensionsKtKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGaveAmtView);
+            ExtensionsKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGaveAmtView);
         }
         if (model != null) {
             String remark = model.getRemark();
@@ -261,7 +261,7 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
         }
         binding.remark.setVisibility(0);
         TextView remarkView = binding.remark;
-        ExtensionsKtKt.setPrefixedText("Remark : ", model != null ? model.getRemark() : null, remarkView);
+        ExtensionsKt.setPrefixedText("Remark : ", model != null ? model.getRemark() : null, remarkView);
     }
 
     private static void onItemClick(CustomerTransactionAdapter adapter, CustomerTransactionModel model, View view) {
