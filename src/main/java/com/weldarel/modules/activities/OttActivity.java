@@ -86,6 +86,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
 
 /**
  * Recharge screen for one OTT operator. The operator's payload decides which inputs appear: the
@@ -203,7 +204,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             setRepayDetails();
         }
 
-        q6.q_2.d().e(getImageUrl).b(image_logo);
+        Picasso.get().load(getImageUrl).into(image_logo);
 
         String[] projection = {
                 "operator_datas",
@@ -1486,7 +1487,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
             field2_data = requestParams.getString( "field2_data");
             field3_data = requestParams.getString( "field3_data");
             field4_data = requestParams.getString( "field4_data");
-            q6.q_2.d().e(logo).a(image_logo);
+            Picasso.get().load(logo).into(image_logo);
             is_fetch  = requestParams.getString("is_fetch");
             amount_data = requestParams.getString( "amount_data");
 
@@ -1576,11 +1577,11 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     // short labels get four. For example, three "Monthly Pack" slabs give 3
                     // columns, while "199" slabs give 4.
                     if (arrayList.size() > 0 && arrayList.size() < 4 && arrayList.get(0).length() > 9) {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(arrayList.size()));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), arrayList.size()));
                     } else if (arrayList.size() > 0 && arrayList.size() > 3 && arrayList.get(0).length() > 9) {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(2));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                     } else {
-                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(4));
+                        binding.amountSlabsRcy.setLayoutManager(new GridLayoutManager(getActivity(), 4));
                     }
 
 
