@@ -78,8 +78,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.phonepe.intent.sdk.api.PhonePeKt;
-import com.phonepe.intent.sdk.api.models.transaction.UPIApplicationInfo;
+import com.valdano.intent.sdk.api.IntentSdk;
+import com.valdano.intent.sdk.api.UPIApplicationInfo;
 
 import qrcode.QrCodeGenerator;
 
@@ -358,7 +358,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     "net.one97.paytm",
                     "com.dreamplug.androidapp"
             );
-            ArrayList<UPIApplicationInfo> arrayList = PhonePeKt.getUpiApps();
+            ArrayList<UPIApplicationInfo> arrayList = IntentSdk.getUpiApps();
 
             Collections.sort(arrayList, new Comparator<UPIApplicationInfo>() {
                 @Override
