@@ -48,6 +48,7 @@ import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.analytics.AnalyticsManager;
+import com.bumptech.glide.Glide;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.valdano.intent.sdk.api.IntentSdk;
@@ -57,12 +58,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import collectionutil.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
-import textutil.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 
 public final class RentPaymentActivity extends BaseActivity implements DefaultView, OnButtonClickListener, MapsFragment.OnDialogInteractionListener, PaymentResultListener {
 
@@ -368,7 +369,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         if (location != null) {
             JSONObject addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, TextResourceHelper.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
+            defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, ExtensionsKtKt.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
         } else {
             rentPaymentActivity.showDialog("");
             rentPaymentActivity.startLocationUpdates(str);
@@ -439,7 +440,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 for (Location next : locationResult.getLocations()) {
                     JSONObject addressFromCoordinates = RentPaymentActivity.this.getAddressFromCoordinates(next.getLatitude(), next.getLongitude());
                     DefaultPresenter defaultPresenter = RentPaymentActivity.this.mDefaultPresenter;
-                    defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, TextResourceHelper.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
+                    defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, ExtensionsKtKt.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
                     if (RentPaymentActivity.this.locationCallback != null) {
                         FusedLocationProviderClient fusedLocationClient = RentPaymentActivity.this.getFusedLocationClient();
                         LocationCallback locationCallback = RentPaymentActivity.this.locationCallback;
@@ -590,7 +591,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 }
                 // The || short-circuits, so parseLong runs only after the length check confirms a
                 // non-empty amount.
-                if (!RentPaymentActivity.this.isValidPAN(StringsKt.trim(RentPaymentActivity.this.binding.editPanNo.getText().toString()).toString()) || TextResourceHelper.textLength(RentPaymentActivity.this.binding.edtAmount) <= 0 || RentPaymentActivity.this.min > Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString()) || RentPaymentActivity.this.max < Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString())) {
+                if (!RentPaymentActivity.this.isValidPAN(StringsKt.trim(RentPaymentActivity.this.binding.editPanNo.getText().toString()).toString()) || ExtensionsKtKt.textLength(RentPaymentActivity.this.binding.edtAmount) <= 0 || RentPaymentActivity.this.min > Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString()) || RentPaymentActivity.this.max < Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString())) {
                     RentPaymentActivity.this.binding.btnAddNew.setBackgroundResource(R.drawable.curve_gray_drawable);
                     RentPaymentActivity.this.binding.btnAddNew.setEnabled(false);
                     RentPaymentActivity.this.binding.btnAddNew.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.appColorDark));
@@ -616,11 +617,11 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             }
             rentPaymentActivity.lastClickTime = currentTimeMillis;
             rentPaymentActivity.vibrateOnClick();
-            if (TextResourceHelper.textLength(rentPaymentActivity.binding.edtAmount) == 0) {
+            if (ExtensionsKtKt.textLength(rentPaymentActivity.binding.edtAmount) == 0) {
                 rentPaymentActivity.onError("Enter Amount");
                 return;
             }
-            if (TextResourceHelper.textLength(rentPaymentActivity.binding.editPanNo) == 0) {
+            if (ExtensionsKtKt.textLength(rentPaymentActivity.binding.editPanNo) == 0) {
                 rentPaymentActivity.onError("Enter PAN number");
                 return;
             }
@@ -632,7 +633,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 return;
             }
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, TextResourceHelper.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
+            defaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, ExtensionsKtKt.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
             return;
         }
         rentPaymentActivity.binding.btnAddNew.setBackgroundResource(R.drawable.curve_gray_drawable);
@@ -933,9 +934,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             }
             this.binding.textView180.setText("Pay rent with a low convenience fee of just " + charges);
             JsonObject jsonObject = this.rentListsJson;
-            // The rent_lists keys are visited in the order CollectionSorter.sorted returns. The
+            // The rent_lists keys are visited in the order CollectionsKt.sorted returns. The
             // first model in that order becomes the default selection through min, max and payFor.
-            Iterable keys = jsonObject != null && jsonObject.keySet() != null ? CollectionSorter.sorted(jsonObject.keySet()) : null;
+            Iterable keys = jsonObject != null && jsonObject.keySet() != null ? CollectionsKt.sorted(jsonObject.keySet()) : null;
             ArrayList<CreditPayItemModel> arrayList = new ArrayList<>();
             if (keys != null) {
                 for (String next : (Iterable<String>) keys) {
@@ -953,7 +954,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             // With no plans, min and max keep their previous values. Both start at 0, so every
             // amount above 0 fails the max check.
             if (!arrayList.isEmpty()) {
-                CreditPayItemModel creditPayItemModel = (CreditPayItemModel) CollectionSorter.first(arrayList);
+                CreditPayItemModel creditPayItemModel = (CreditPayItemModel) CollectionsKt.first(arrayList);
                 this.min = creditPayItemModel.getMin_pay();
                 this.max = creditPayItemModel.getMax_pay();
                 this.payFor = creditPayItemModel.getName();
@@ -971,7 +972,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     payFor = model.getName();
                     RecyclerView.Adapter<?> adapter = binding.payListRcy.getAdapter();
                     adapter.notifyDataSetChanged();
-                    if (TextResourceHelper.textLength(binding.edtAmount) > 0) {
+                    if (ExtensionsKtKt.textLength(binding.edtAmount) > 0) {
                         if (Long.parseLong(binding.edtAmount.getText().toString()) < min) {
                             binding.amtErrorTxt.setVisibility(View.VISIBLE);
                             binding.amtErrorTxt.setTextColor(getColor(R.color.red));
@@ -997,7 +998,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     binding.amtErrorTxt.setVisibility(View.GONE);
                     binding.amtErrorTxt.setText("");
                     if (isValidPAN(binding.editPanNo.getText().toString())) {
-                        if (TextResourceHelper.textLength(binding.edtAmount) > 0) {
+                        if (ExtensionsKtKt.textLength(binding.edtAmount) > 0) {
                             binding.btnAddNew.setTextColor(getResources().getColor(R.color.white));
                             binding.btnAddNew.setBackgroundResource(R.drawable.curve_btn_blue_drawable);
                             binding.btnAddNew.setTextColor(getResources().getColor(R.color.white));
@@ -1012,7 +1013,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             };
             this.binding.payListRcy.setAdapter(new PayThroughCreditAdapter(this, arrayList, this.payFor, onClick));
             this.binding.payListRcy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            com.bumptech.glide.b_2.b(this).c(this).l(bannerImg).z(this.binding.imageView99);
+            Glide.with(this).load(bannerImg).into(this.binding.imageView99);
             Object listData = gson.fromJson(requestParams.getString("lastFiveTransactions"), new TypeToken<ArrayList<RentPayModel>>() {
             }.getType());
             this.list = (ArrayList<RentPayModel>) listData;

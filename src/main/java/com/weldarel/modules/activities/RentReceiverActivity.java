@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 
 public final class RentReceiverActivity extends BaseActivity implements DefaultView, OnButtonClickListener, PaymentResultListener {
 
@@ -80,7 +80,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
     private void initialize() {
         mDefaultView = RentReceiverActivity.this;
-        mDefaultPresenter = new DefaultPresenter(RentReceiverActivity.this, mDefaultView);
+        mDefaultPresenter = new DefaultPresenter(mDefaultView, RentReceiverActivity.this);
     }
 
     @Override
@@ -424,7 +424,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
      * getLastLocation() can yield null, for example when no fix is cached; the request then waits
      * for fresh updates, and verification is sent from that callback instead.
      */
-    private static final Unit onLastLocationResult(RentReceiverActivity rentReceiverActivity, Location location) {
+    static final Unit onLastLocationResult(RentReceiverActivity rentReceiverActivity, Location location) {
         if (location != null) {
             JSONObject paramsFromLatLng = rentReceiverActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentReceiverActivity.mDefaultPresenter;
@@ -434,8 +434,8 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                         rentReceiverActivity.panNumber,
                         StringsKt.trim(rentReceiverActivity.binding.tvACHolderName.getText().toString()).toString(),
                         StringsKt.trim(rentReceiverActivity.amount).toString(),
-                        TextResourceHelper.getTextValue(rentReceiverActivity.binding.editACNoHide),
-                        TextResourceHelper.getTextValue(rentReceiverActivity.binding.editIFSC), rentReceiverActivity.paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
+                        ExtensionsKtKt.textOf(rentReceiverActivity.binding.editACNoHide),
+                        ExtensionsKtKt.textOf(rentReceiverActivity.binding.editIFSC), rentReceiverActivity.paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mDefaultPresenter");
                 throw null;
@@ -465,8 +465,8 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                         defaultPresenter.verifyAccountDetails(
                                 device_id,
                                 panNumber,
-                                StringsKt.trim(binding.tvACHolderName.getText().toString()).toString(), StringsKt.trim(amount).toString(), TextResourceHelper.getTextValue(binding.editACNoHide),
-                                TextResourceHelper.getTextValue(binding.editIFSC), paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
+                                StringsKt.trim(binding.tvACHolderName.getText().toString()).toString(), StringsKt.trim(amount).toString(), ExtensionsKtKt.textOf(binding.editACNoHide),
+                                ExtensionsKtKt.textOf(binding.editIFSC), paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
                         if (locationCallback != null) {
                             getFusedLocationClient().removeLocationUpdates(locationCallback);
                         }

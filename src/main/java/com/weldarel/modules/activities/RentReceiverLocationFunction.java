@@ -14,7 +14,7 @@ public final class RentReceiverLocationFunction implements Function1 {
     }
 
     @Override
-    public Object b(Object loc) {
+    public Object invoke(Object loc) {
         return RentReceiverActivity.onLastLocationResult((RentReceiverActivity) activity, (android.location.Location) loc);
     }
 }

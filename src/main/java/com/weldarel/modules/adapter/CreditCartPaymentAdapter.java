@@ -60,8 +60,8 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
         Gson gson = new Gson();
         CreditPayItemModel item = null;
         // The key is String.valueOf of the payment type, so a null type looks up the key "null".
-        if (rentLists.map.containsKey(String.valueOf(vBMangeModel.getPayment_type()))) {
-            item = gson.fromJson(rentLists.getJson(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
+        if (rentLists.has(String.valueOf(vBMangeModel.getPayment_type()))) {
+            item = gson.fromJson(rentLists.optString(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
             }.getType());
             Glide.with(context).load(item.getImage()).into(holder.binding.imageView103);
         }
@@ -69,8 +69,8 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
         // The JSON is parsed again when the row is tapped, so the callback sees rentLists as it is
         // at tap time, including after addRest.
         holder.binding.repayTxtContainer.setOnClickListener(v -> {
-            if (rentLists.map.containsKey(String.valueOf(vBMangeModel.getPayment_type()))) {
-                CreditPayItemModel clickedItem = gson.fromJson(rentLists.getJson(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
+            if (rentLists.has(String.valueOf(vBMangeModel.getPayment_type()))) {
+                CreditPayItemModel clickedItem = gson.fromJson(rentLists.optString(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
                 }.getType());
                 onItemClick.onClick(String.valueOf(vBMangeModel.getOrder_id()), clickedItem);
             }
@@ -85,9 +85,9 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
             intent.putExtra("orderId", vBMangeModel.getOrder_id());
 
             if (rentLists != null) {
-                if (rentLists.map.containsKey(vBMangeModel.getPayment_type())) {
-                    long min = rentLists.getObject(vBMangeModel.getPayment_type()).getLong("min_pay");
-                    long max = rentLists.getObject(vBMangeModel.getPayment_type()).getLong("max_pay");
+                if (rentLists.has(vBMangeModel.getPayment_type())) {
+                    long min = rentLists.optJSONObject(vBMangeModel.getPayment_type()).optLong("min_pay");
+                    long max = rentLists.optJSONObject(vBMangeModel.getPayment_type()).optLong("max_pay");
 
                     intent.putExtra("min", min);
                     intent.putExtra("max", max);
@@ -129,7 +129,7 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
         // Status is compared ignoring case. Only pending shows the loader, and each branch sets
         // its own background colour.
         if (StringsKt.equals(vBMangeModel.getStatus(), "pending", true)) {
-            Glide.with(context).i().C(2131231295).into(holder.binding.load);
+            Glide.with(context).asGif().load(2131231295).into(holder.binding.load);
             holder.binding.load.setVisibility(View.VISIBLE);
             holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(2131100742)));
             holder.binding.status.setText("Processing");

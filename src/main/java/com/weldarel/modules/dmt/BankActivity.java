@@ -13,7 +13,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import common.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -490,7 +490,7 @@ public class BankActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // The spinner is not hidden on this path.
-                    TextResourceHelper.handleVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -503,7 +503,7 @@ public class BankActivity extends BaseActivity {
                     return params;
                 }
             };
-            postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postRequest);
         }catch(JSONException e){
             // A failure while building the payload is rethrown unchecked on the calling thread,
@@ -618,7 +618,7 @@ public class BankActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.handleVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -629,7 +629,7 @@ public class BankActivity extends BaseActivity {
                 }
             };
 
-            postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postRequest);
         }catch(JSONException e){
             throw new RuntimeException(e);
@@ -723,7 +723,7 @@ public class BankActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                TextResourceHelper.handleVolleyError("", error, getApplicationContext(), 0);
+                ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
             }
         }) {
             @Override

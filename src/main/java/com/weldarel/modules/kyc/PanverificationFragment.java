@@ -68,7 +68,7 @@ import com.weldarel.utils.JavaCipher;
 
 import androidx.core.content.ContextCompat;
 
-import helper.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -557,7 +557,7 @@ public class PanverificationFragment extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
+                ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
 
             }
         }) {
@@ -659,7 +659,7 @@ public class PanverificationFragment extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
+                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
 
                 }
             }) {
@@ -732,7 +732,7 @@ public class PanverificationFragment extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.handleVolleyError("", error, getApplicationContext(),0);
+                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
 
                 }
             }) {

@@ -5,7 +5,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 
 import com.android.volley.toolbox.Volley;
 
-import helper.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +82,6 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -872,7 +871,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
