@@ -57,7 +57,7 @@ import com.weldarel.bottomsheet.UpiAppsBottomSheets;
 import com.weldarel.databinding.ActivityAddBalanceBinding;
 import com.weldarel.databinding.AddAmountDailogLayoutBinding;
 import com.weldarel.databinding.QrAlertDailogLayoutBinding;
-import com.weldarel.extensionfunctions.ExtensionsKt;
+import com.weldarel.extensionfunctions.ExtensionsKtKt;
 import com.weldarel.modules.model.UpiModel;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -78,8 +78,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.phonepe.intent.sdk.api.PhonePeKt;
-import com.phonepe.intent.sdk.api.models.transaction.UPIApplicationInfo;
+import com.valdano.intent.sdk.api.IntentSdk;
+import com.valdano.intent.sdk.api.UPIApplicationInfo;
 
 import qrcode.QrCodeGenerator;
 
@@ -358,7 +358,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     "net.one97.paytm",
                     "com.dreamplug.androidapp"
             );
-            ArrayList<UPIApplicationInfo> arrayList = PhonePeKt.getUpiApps();
+            ArrayList<UPIApplicationInfo> arrayList = IntentSdk.getUpiApps();
 
             Collections.sort(arrayList, new Comparator<UPIApplicationInfo>() {
                 @Override
@@ -1248,7 +1248,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
+                            ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }) {
                 @Override
