@@ -57,7 +57,7 @@ import com.weldarel.bottomsheet.UpiAppsBottomSheets;
 import com.weldarel.databinding.ActivityAddBalanceBinding;
 import com.weldarel.databinding.AddAmountDailogLayoutBinding;
 import com.weldarel.databinding.QrAlertDailogLayoutBinding;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.modules.model.UpiModel;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -1248,7 +1248,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
+                            ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }) {
                 @Override

@@ -63,7 +63,7 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 public final class RentPaymentActivity extends BaseActivity implements DefaultView, OnButtonClickListener, MapsFragment.OnDialogInteractionListener, PaymentResultListener {
 
@@ -369,7 +369,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         if (location != null) {
             JSONObject addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, ExtensionsKtKt.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
+            defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, ExtensionsKt.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
         } else {
             rentPaymentActivity.showDialog("");
             rentPaymentActivity.startLocationUpdates(str);
@@ -440,7 +440,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 for (Location next : locationResult.getLocations()) {
                     JSONObject addressFromCoordinates = RentPaymentActivity.this.getAddressFromCoordinates(next.getLatitude(), next.getLongitude());
                     DefaultPresenter defaultPresenter = RentPaymentActivity.this.mDefaultPresenter;
-                    defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, ExtensionsKtKt.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
+                    defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, ExtensionsKt.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
                     if (RentPaymentActivity.this.locationCallback != null) {
                         FusedLocationProviderClient fusedLocationClient = RentPaymentActivity.this.getFusedLocationClient();
                         LocationCallback locationCallback = RentPaymentActivity.this.locationCallback;
@@ -591,7 +591,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 }
                 // The || short-circuits, so parseLong runs only after the length check confirms a
                 // non-empty amount.
-                if (!RentPaymentActivity.this.isValidPAN(StringsKt.trim(RentPaymentActivity.this.binding.editPanNo.getText().toString()).toString()) || ExtensionsKtKt.textLength(RentPaymentActivity.this.binding.edtAmount) <= 0 || RentPaymentActivity.this.min > Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString()) || RentPaymentActivity.this.max < Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString())) {
+                if (!RentPaymentActivity.this.isValidPAN(StringsKt.trim(RentPaymentActivity.this.binding.editPanNo.getText().toString()).toString()) || ExtensionsKt.textLength(RentPaymentActivity.this.binding.edtAmount) <= 0 || RentPaymentActivity.this.min > Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString()) || RentPaymentActivity.this.max < Long.parseLong(RentPaymentActivity.this.binding.edtAmount.getText().toString())) {
                     RentPaymentActivity.this.binding.btnAddNew.setBackgroundResource(R.drawable.curve_gray_drawable);
                     RentPaymentActivity.this.binding.btnAddNew.setEnabled(false);
                     RentPaymentActivity.this.binding.btnAddNew.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.appColorDark));
@@ -617,11 +617,11 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             }
             rentPaymentActivity.lastClickTime = currentTimeMillis;
             rentPaymentActivity.vibrateOnClick();
-            if (ExtensionsKtKt.textLength(rentPaymentActivity.binding.edtAmount) == 0) {
+            if (ExtensionsKt.textLength(rentPaymentActivity.binding.edtAmount) == 0) {
                 rentPaymentActivity.onError("Enter Amount");
                 return;
             }
-            if (ExtensionsKtKt.textLength(rentPaymentActivity.binding.editPanNo) == 0) {
+            if (ExtensionsKt.textLength(rentPaymentActivity.binding.editPanNo) == 0) {
                 rentPaymentActivity.onError("Enter PAN number");
                 return;
             }
@@ -633,7 +633,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 return;
             }
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, ExtensionsKtKt.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
+            defaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, ExtensionsKt.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
             return;
         }
         rentPaymentActivity.binding.btnAddNew.setBackgroundResource(R.drawable.curve_gray_drawable);
@@ -972,7 +972,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     payFor = model.getName();
                     RecyclerView.Adapter<?> adapter = binding.payListRcy.getAdapter();
                     adapter.notifyDataSetChanged();
-                    if (ExtensionsKtKt.textLength(binding.edtAmount) > 0) {
+                    if (ExtensionsKt.textLength(binding.edtAmount) > 0) {
                         if (Long.parseLong(binding.edtAmount.getText().toString()) < min) {
                             binding.amtErrorTxt.setVisibility(View.VISIBLE);
                             binding.amtErrorTxt.setTextColor(getColor(R.color.red));
@@ -998,7 +998,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     binding.amtErrorTxt.setVisibility(View.GONE);
                     binding.amtErrorTxt.setText("");
                     if (isValidPAN(binding.editPanNo.getText().toString())) {
-                        if (ExtensionsKtKt.textLength(binding.edtAmount) > 0) {
+                        if (ExtensionsKt.textLength(binding.edtAmount) > 0) {
                             binding.btnAddNew.setTextColor(getResources().getColor(R.color.white));
                             binding.btnAddNew.setBackgroundResource(R.drawable.curve_btn_blue_drawable);
                             binding.btnAddNew.setTextColor(getResources().getColor(R.color.white));

@@ -49,7 +49,7 @@ import com.weldarel.modules.view.DefaultView;
 import com.razorpay.PaymentResultListener;
 import com.valdano.intent.sdk.api.IntentSdk;
 
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
@@ -237,8 +237,8 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
 
         // Either branch resets the paging state and reloads from page 1 with the current filters.
         if (!(binding.searchHeader.refNo.getText().length() == 0
-                && ExtensionsKtKt.textEquals(binding.searchHeader.selectFromDate, "select date", true)
-                && ExtensionsKtKt.textEquals(binding.searchHeader.selectToDate, "select date", true))) {
+                && ExtensionsKt.textEquals(binding.searchHeader.selectFromDate, "select date", true)
+                && ExtensionsKt.textEquals(binding.searchHeader.selectToDate, "select date", true))) {
             list.clear();
 
             previousTotal = 0;
@@ -318,7 +318,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         try {
             Calendar now = Calendar.getInstance();
 
-            if (!ExtensionsKtKt.textEquals(binding.selectFromDate, "Select date", true)) {
+            if (!ExtensionsKt.textEquals(binding.selectFromDate, "Select date", true)) {
                 DateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
 
                 Calendar c = Calendar.getInstance();
@@ -338,7 +338,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
                     currentDay
             );
             // From may not be later than the chosen To date, or today when no To date is set.
-            if (ExtensionsKtKt.textEquals(binding.selectToDate, "select date", true)) {
+            if (ExtensionsKt.textEquals(binding.selectToDate, "select date", true)) {
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             } else {
                 datePickerDialog.getDatePicker().setMaxDate(convertDateToMillis(binding.selectToDate.getText().toString()));
@@ -356,7 +356,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         try {
             Calendar now = Calendar.getInstance();
 
-            if (!ExtensionsKtKt.textEquals(binding.selectToDate, "Select date", true)) {
+            if (!ExtensionsKt.textEquals(binding.selectToDate, "Select date", true)) {
                 DateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
 
                 Calendar c = Calendar.getInstance();
@@ -376,7 +376,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             );
 
             // To may not be earlier than From, and never later than today.
-            if (!ExtensionsKtKt.textEquals(binding.selectFromDate, "select date", true)) {
+            if (!ExtensionsKt.textEquals(binding.selectFromDate, "select date", true)) {
                 datePickerDialog.getDatePicker().setMinDate(convertDateToMillis(binding.selectFromDate.getText().toString()));
             }
 
@@ -591,7 +591,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
                 mDefaultPresenter.reProcessRentPayment(
                         device_id,
                         orderId,
-                        ExtensionsKtKt.textOf(enterAmtBottomSheetBinding.editAmt),
+                        ExtensionsKt.textOf(enterAmtBottomSheetBinding.editAmt),
                         String.valueOf(location.getLatitude()),
                         String.valueOf(location.getLongitude()),
                         addressParams.toString()
@@ -626,7 +626,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
                     mDefaultPresenter.reProcessRentPayment(
                             device_id,
                             orderId,
-                            ExtensionsKtKt.textOf(enterAmtBottomSheetBinding.editAmt),
+                            ExtensionsKt.textOf(enterAmtBottomSheetBinding.editAmt),
                             String.valueOf(location.getLatitude()),
                             String.valueOf(location.getLongitude()),
                             addressParams.toString()

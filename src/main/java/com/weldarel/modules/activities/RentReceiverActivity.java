@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 public final class RentReceiverActivity extends BaseActivity implements DefaultView, OnButtonClickListener, PaymentResultListener {
 
@@ -434,8 +434,8 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                         rentReceiverActivity.panNumber,
                         StringsKt.trim(rentReceiverActivity.binding.tvACHolderName.getText().toString()).toString(),
                         StringsKt.trim(rentReceiverActivity.amount).toString(),
-                        ExtensionsKtKt.textOf(rentReceiverActivity.binding.editACNoHide),
-                        ExtensionsKtKt.textOf(rentReceiverActivity.binding.editIFSC), rentReceiverActivity.paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
+                        ExtensionsKt.textOf(rentReceiverActivity.binding.editACNoHide),
+                        ExtensionsKt.textOf(rentReceiverActivity.binding.editIFSC), rentReceiverActivity.paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mDefaultPresenter");
                 throw null;
@@ -465,8 +465,8 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                         defaultPresenter.verifyAccountDetails(
                                 device_id,
                                 panNumber,
-                                StringsKt.trim(binding.tvACHolderName.getText().toString()).toString(), StringsKt.trim(amount).toString(), ExtensionsKtKt.textOf(binding.editACNoHide),
-                                ExtensionsKtKt.textOf(binding.editIFSC), paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
+                                StringsKt.trim(binding.tvACHolderName.getText().toString()).toString(), StringsKt.trim(amount).toString(), ExtensionsKt.textOf(binding.editACNoHide),
+                                ExtensionsKt.textOf(binding.editIFSC), paymentType, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), paramsFromLatLng.toString());
                         if (locationCallback != null) {
                             getFusedLocationClient().removeLocationUpdates(locationCallback);
                         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.activities.AfterDepositActivity;
 import com.weldarel.modules.activities.RechargeReportActivity;
@@ -244,7 +244,7 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Ma
 
             }
 
-            ExtensionsKtKt.setLocalizedText(mContext,R.string.transaction_id,order_id_text);
+            ExtensionsKt.setLocalizedText(mContext,R.string.transaction_id,order_id_text);
             // A null amount becomes the text "null" here, but that view was hidden above.
             total_amount.setText(mContext.getResources().getString(R.string.total_amount)+" ₹"+model.getTxn_amount());
             remaining_amount.setText(mContext.getResources().getString(R.string.remaining_amount)+" ₹"+format_remaining_amt);

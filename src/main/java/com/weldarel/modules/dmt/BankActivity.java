@@ -13,7 +13,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -490,7 +490,7 @@ public class BankActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // The spinner is not hidden on this path.
-                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -618,7 +618,7 @@ public class BankActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -723,7 +723,7 @@ public class BankActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
+                ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
             }
         }) {
             @Override

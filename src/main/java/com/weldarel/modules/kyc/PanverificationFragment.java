@@ -68,7 +68,7 @@ import com.weldarel.utils.JavaCipher;
 
 import androidx.core.content.ContextCompat;
 
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -557,7 +557,7 @@ public class PanverificationFragment extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
+                ExtensionsKt.showVolleyError("", error, getApplicationContext(),0);
 
             }
         }) {
@@ -659,7 +659,7 @@ public class PanverificationFragment extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(),0);
 
                 }
             }) {
@@ -732,7 +732,7 @@ public class PanverificationFragment extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(),0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(),0);
 
                 }
             }) {

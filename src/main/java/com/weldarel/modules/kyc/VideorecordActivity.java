@@ -5,7 +5,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 
 import com.android.volley.toolbox.Volley;
 
-import com.weldarel.extensionfunctions.ExtensionsKtKt;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -871,7 +871,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    ExtensionsKtKt.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
