@@ -34,17 +34,17 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
     }
 
     /**
-     * When l0 holds, details are requested from the presenter for this device and operator.
-     * Otherwise the m0 result is passed straight to onSuccessOther.
+     * While loaddata holds, details are requested from the presenter for this device and operator.
+     * Otherwise the cached localoperatorData is passed straight to onSuccessOther.
      */
     private void loadSelectedOperator() {
-        if (ElectricityBillActivity.l0(billActivity)) {
-            DefaultPresenter presenter = ElectricityBillActivity.n0(billActivity);
+        if (billActivity.loaddata) {
+            DefaultPresenter presenter = billActivity.mDefaultPresenter;
             ElectricityBillActivity activity = billActivity;
             presenter.operatorDetails(activity.device_id, activity.selected_operator);
         } else {
             ElectricityBillActivity activity = billActivity;
-            activity.onSuccessOther(ElectricityBillActivity.m0(activity));
+            activity.onSuccessOther(activity.localoperatorData);
         }
 
     }
@@ -81,12 +81,12 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
         // Submit stays disabled after any selection change until something re-enables it.
         billActivity.submit.setEnabled(false);
         billActivity.submit.setBackgroundResource(R.drawable.bg_proceed_button);
-        // Position 0 takes both the id and the display text from the s0 list.
+        // Position 0 takes both the id and the display text from operator_list.
         if (position == 0) {
             ElectricityBillActivity activity = billActivity;
-            activity.selected_operator = (String) ElectricityBillActivity.s0(activity).get(position);
+            activity.selected_operator = (String) activity.operator_list.get(position);
             ElectricityBillActivity activity2 = billActivity;
-            activity2.selected_operator_str = (String) ElectricityBillActivity.s0(activity2).get(position);
+            activity2.selected_operator_str = (String) activity2.operator_list.get(position);
         } else {
             try {
                 // Bound to the main looper so the posted runnable touches views on the UI thread.
@@ -94,8 +94,7 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
                 Executor executor = Executors.newSingleThreadExecutor();
                 // Load cached operator data off the main thread, then continue on the main thread
                 executor.execute(() -> {
-                    ElectricityBillActivity.Q0(billActivity,
-                            position);
+                    billActivity.selectedPos = position;
                     ElectricityBillActivity activity3 = billActivity;
                     // Spinner positions are shifted by one against operatorDataList; position 3
                     // reads element 2.
@@ -106,17 +105,16 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
                     ElectricityBillActivity activity5 = billActivity;
                     activity5.cursor = activity5.db.query("operator_data", columns, "operator_id=?", new String[]{billActivity.selected_operator}, null, null, null);
                     if (billActivity.cursor != null && billActivity.cursor.getCount() > 0) {
-                        // Every matching row is handed to J0 in cursor order.
+                        // Every matching row is stored in localoperatorData in cursor order.
                         while (billActivity.cursor.moveToNext()) {
-                            ElectricityBillActivity.J0(billActivity,
-                                    billActivity.cursor.getString(billActivity.cursor.getColumnIndexOrThrow("operator_datas")));
+                            billActivity.localoperatorData = billActivity.cursor.getString(billActivity.cursor.getColumnIndexOrThrow("operator_datas"));
                             long updateTime = billActivity.cursor.getLong(billActivity.cursor.getColumnIndexOrThrow("updatetime"));
                             // Times are compared in seconds. With now = 1,000,000 and expiry =
-                            // 3,600, any updatetime after 996,400 triggers I0.
+                            // 3,600, any updatetime after 996,400 clears loaddata.
                             long currentTime = System.currentTimeMillis() / 1000L;
                             long duration = currentTime - billActivity.mDatabase.getUserData().getDataexpiry();
                             if (updateTime > duration) {
-                                ElectricityBillActivity.I0(billActivity);
+                                billActivity.loaddata = false;
                             }
                         }
                     }

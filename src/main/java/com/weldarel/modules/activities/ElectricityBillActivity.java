@@ -139,9 +139,9 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     private TextView customer_info_txt;
     String min_amount, max_amount;
 
-    private boolean loaddata = true;
+    boolean loaddata = true;
     MyDatabaseHelper dbHelper;
-    private String localoperatorData = null;
+    String localoperatorData = null;
     List<OperatorData> stateDataList = new ArrayList<>();
     List<OperatorData> operatorDataList = new ArrayList<>();
     List<CircleData> circleDataList = new ArrayList<>();
@@ -153,7 +153,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     private String electricityoperators = null;
     private String image = "";
     private String operator_dummy = "";
-    private ArrayList<String> operator_list = new ArrayList<>();
+    ArrayList<String> operator_list = new ArrayList<>();
     private ArrayList<String> state_list = new ArrayList<>();
     private ArrayList<String> operator_list_img = new ArrayList<>();
     private AnalyticsManager analyticsManager;
@@ -168,7 +168,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     String strFieldforth = "";
     private long mLastClickTime = 0;
     private ArrayList<String> circle_list = new ArrayList<>();
-    private DefaultPresenter mDefaultPresenter;
+    DefaultPresenter mDefaultPresenter;
     DefaultView mDefaultView;
     String number;
     TextView tvamount;
@@ -198,7 +198,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     String field4minLength, field4maxLength;
     RequestQueue queue;
     String maxLength, minLength;
-    private int selectedPos = -2;
+    int selectedPos = -2;
     private ActivityResultLauncher<Intent> upiPaymentLauncher;
     private ActivityElectricityBillBinding binding;
     String warning_message = "";
