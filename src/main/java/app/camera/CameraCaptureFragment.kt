@@ -39,7 +39,7 @@ import app.crop.CropResult
 import app.host.HostActivity
 import app.log.EventLogger
 import app.overlay.CropOverlayView
-import app.theme.ThemeHelper
+import theme.ThemeHelper
 import app.wrapper.SessionManager
 
 import `in`.torvenor.sdk.kyc.R

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.host.HostActivity;
 
-import app.theme.ThemeHelper;
+import theme.ThemeHelper;
 import app.analytics.EventLogger;
 
 import android.content.Context;

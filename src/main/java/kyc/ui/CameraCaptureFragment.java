@@ -3,7 +3,7 @@ package kyc.ui;
 import kyc.camera.CameraOptions;
 import kyc.camera.CameraSession;
 
-import kyc.theme.ThemeHelper;
+import theme.ThemeHelper;
 
 import kyc.image.ImageSaver;
 
@@ -208,9 +208,9 @@ public class CameraCaptureFragment extends Fragment
         useButton.setOnClickListener(new CameraClickListener(this, 2));
         closeButton.setOnClickListener(new CameraClickListener(this, 3));
 
-        useButton.setBackgroundColor(ThemeHelper.getInstance().primaryColor(activity));
-        retakeButton.setBackgroundColor(ThemeHelper.getInstance().primaryColor(activity));
-        captureButton.setBackgroundTintList(ColorStateList.valueOf(ThemeHelper.getInstance().primaryColor(activity)));
+        useButton.setBackgroundColor(ThemeHelper.getInstance().getPrimaryColor(activity));
+        retakeButton.setBackgroundColor(ThemeHelper.getInstance().getPrimaryColor(activity));
+        captureButton.setBackgroundTintList(ColorStateList.valueOf(ThemeHelper.getInstance().getPrimaryColor(activity)));
 
         return view;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import B6.ThemeHelper;
+import theme.ThemeHelper;
 import K.HostActivity;
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -77,7 +77,7 @@ public final class UiUpdateRunnable implements Runnable {
         host.shareCodeInput.setText("");
         host.shareCodeError.setVisibility(View.VISIBLE);
         host.shareCodeError.setText("Something went wrong. Please try again");
-        host.shareCodeError.setTextColor(ThemeHelper.getInstance().getThemeColor(host.kycHost));
+        host.shareCodeError.setTextColor(ThemeHelper.getInstance().getErrorColor(host.kycHost));
         Log.e("Torvenor_UIDAI", "ToastError--> " + " " + message);
         EventLogger.logEvent(host.kycHost, message);
     }
@@ -123,7 +123,7 @@ public final class UiUpdateRunnable implements Runnable {
         host.captchaInput.setText("");
         host.captchaInput.requestFocus();
         host.captchaMessage.setText(message);
-        host.captchaMessage.setTextColor(ThemeHelper.getInstance().getThemeColor(host.kycHost));
+        host.captchaMessage.setTextColor(ThemeHelper.getInstance().getErrorColor(host.kycHost));
         host.scheduleReload();
         EventLogger.logEvent(host.kycHost, message + " at UIDAI");
         EventLogger.bindInputLayout(host.kycHost, host.aadhaarInput, host.aadhaarInputLayout);
