@@ -2,7 +2,7 @@ package app.ui2;
 
 import clientfactory.HttpClientFactory;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.login.MultiWebViewClient;
 
@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.Gravity;
@@ -36,10 +37,9 @@ import androidx.fragment.app.Fragment;
 import captcha.CaptchaCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.weldarel.modules.activities.ActivityActionRunner;
 import com.razorpay.u_2;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import events.EventLogger;
 
@@ -82,8 +82,8 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     public TextView consentText1, consentText2, consentText3, consentText4, consentText5, consentText6;
 
     //listener to activity
-    public HostActivity activity;
-    public HostActivity callback;
+    public AppCompatActivity activity;
+    public AppCompatActivity callback;
     //store text
     public String cookie;
     public int attemptCount = 0;
@@ -219,13 +219,26 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     @Override
     public final void onOtpResult(int status, String errorMessage, String transactionId) {
         // errorMessage must be non-null here. Only a 200 status whose message names an OTP failure
-        // counts as a wrong OTP. Every other outcome goes to ActivityActionRunner in mode 2.
+        // counts as a wrong OTP. Every other outcome is reported as an unknown UIDAI error.
         otpFailed = errorMessage.contains("OTP/TOTP Fail") || errorMessage.contains("Invalid OTP/TOTP");
         if (status == 200 && otpFailed) {
             retriesLeft--;
             new Handler(Looper.getMainLooper()).post(new FragmentUiTask(this, 5));
         } else {
-            new Handler(Looper.getMainLooper()).post(new ActivityActionRunner(this, status, transactionId, errorMessage, 2));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                String cause = transactionId;
+                Log.e("Torvenor", "UNKNOWN_ERROR_UIDAI " + status + ", cause " + cause);
+                this.errorCode = 10015;
+                // A "Technical Exception" in the message takes precedence over the "Ok"
+                // replacement; any other cause is passed through unchanged.
+                if (errorMessage.contains("Technical Exception")) {
+                    cause = "Technical Exception from UIDAI";
+                } else if (cause.equalsIgnoreCase("Ok")) {
+                    cause = "Technical error please try again";
+                }
+                this.errorMessage = cause;
+                ((ProgressController) callback).onError(this.errorCode, cause);
+            });
         }
     }
 
@@ -247,8 +260,8 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The host must be a HostActivity, or this cast throws ClassCastException.
-        activity = (HostActivity) getActivity();
+        // The host must be a AppCompatActivity, or this cast throws ClassCastException.
+        activity = (AppCompatActivity) getActivity();
         //initialise views
         View fragmentView = inflater.inflate(R.layout.torvenor_external_webview_fragment_2, container, false);
         enterAadhaarLayout = fragmentView.findViewById(R.id.torvenor_enter_aadhaar_layout);

@@ -9,12 +9,12 @@ import kyc.image.ImageSaver;
 
 import kyc.crop.CropResult;
 
-import kyc.util.EventLogger;
+import util.EventLogger;
 
 import kyc.overlay.CameraCallback;
 import kyc.overlay.CropOverlayView;
 
-import kyc.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -55,7 +55,7 @@ public class CameraCaptureFragment extends Fragment
         implements ViewTreeObserver.OnGlobalLayoutListener, CameraCallback {
     public ImageView closeButton;
     public TorvenorRoundTextureView textureView;
-    public HostActivity activity;
+    public AppCompatActivity activity;
     public Button useButton;
     public FloatingActionButton captureButton;
     public Uri imageUri;
@@ -157,7 +157,7 @@ public class CameraCaptureFragment extends Fragment
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (HostActivity) getActivity();
+        activity = (AppCompatActivity) getActivity();
         View view = inflater.inflate(R.layout.fragment_torvenor_camera, container, false);
         // Arguments are required. The key "isbackRequired" must match the caller's spelling
         // exactly.

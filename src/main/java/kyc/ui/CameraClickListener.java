@@ -6,7 +6,7 @@ import kyc.camera.CameraSessionCallback;
 import kyc.crop.CropGuideMode;
 import kyc.crop.CropOptions;
 
-import kyc.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
@@ -114,7 +114,7 @@ public final class CameraClickListener implements View.OnClickListener {
         cropOptions.fixAspectRatio = true;
         cropOptions.fixAspectRatio = fragment.rectangleCrop;
         cropOptions.guideMode = CropGuideMode.ON;
-        HostActivity hostActivity = fragment.activity;
+        AppCompatActivity hostActivity = fragment.activity;
         cropOptions.validate();
         Intent intent = new Intent();
         intent.setClass(hostActivity, TorvenorCropImageActivity.class);

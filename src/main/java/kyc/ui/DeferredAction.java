@@ -3,9 +3,9 @@ package kyc.ui;
 import aadhaar.kyc.ui.AadhaarFragment;
 import kyc.aadhaar.RetryClickListener;
 
-import kyc.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import kyc.util.EventLogger;
+import util.EventLogger;
 
 import results.ResultDispatcher;
 
@@ -101,7 +101,7 @@ public final class DeferredAction implements Runnable {
         ((SystemForegroundService) this.target).l.notify(this.index, (Notification) this.argument);
         return;
       default: {
-        HostActivity host = ((AadhaarFragment) this.target).kycHost;
+        AppCompatActivity host = ((AadhaarFragment) this.target).kycHost;
         String message = (String) this.argument;
         // The dialog text is the message followed by index, so "Failed" with 2 shows "Failed 2".
         EventLogger.showRetryDialog(host, message + " " + this.index, "Retry", new RetryClickListener(this), new RetryClickListener(this, message));

@@ -13,7 +13,7 @@ import com.weldarel.base.BaseActivity;
 import com.razorpay.F_2;
 import com.razorpay.l_2;
 
-import kyc.util.EventLogger;
+import util.EventLogger;
 
 import in.torvenor.sdk.kyc.nativeflow.TorvenorIDAnalysisActivity;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import helper.EventLogger;
+import util.EventLogger;
 import network.NetworkUtils;
 import theme.ThemeHelper;
 

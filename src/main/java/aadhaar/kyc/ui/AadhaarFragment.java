@@ -7,8 +7,8 @@ import app.kyc.ui.KycChromeClient;
 import tasks.BitmapUpdateTask;
 import session.NativeSessionLoader;
 import theme.ThemeHelper;
-import helper.EventLogger;
-import host.HostActivity;
+import util.EventLogger;
+import androidx.appcompat.app.AppCompatActivity;
 import network.NetworkUtils;
 import com.google.android.material.snackbar.Snackbar;
 import callback.UidaiCallback;
@@ -85,7 +85,7 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     public String clientId, clientSecret;
     public String sessionType;
 
-    public HostActivity kycHost;
+    public AppCompatActivity kycHost;
     public String url;
 
 
@@ -111,8 +111,8 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set here, before onViewCreated, so every later step can use it. The hosting activity
-        // must be a HostActivity or the cast throws.
-        kycHost = (HostActivity) getActivity();
+        // must be a AppCompatActivity or the cast throws.
+        kycHost = (AppCompatActivity) getActivity();
         View v = inflater.inflate(R.layout.torvenor_kyc_new_layout, container, false);
         return v;
     }
@@ -303,7 +303,7 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
         // encoded together.
         if (sessionType.equals("native_session")) {
             new NativeSessionLoader(this).loadSession(kycHost,
-                    NetworkUtils.encodeCredentials(clientId, clientSecret), baseUrl);
+                    NetworkUtils.generateBearerToken(clientId, clientSecret), baseUrl);
         }
 
         aadhaarInput.setOnFocusChangeListener(new KycFocusListener(this, 0));

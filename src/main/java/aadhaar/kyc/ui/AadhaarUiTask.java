@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import theme.ThemeHelper;
-import K.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.snackbar.Snackbar;
-import H6.EventLogger;
+import util.EventLogger;
 
 /**
  * Runs one UI update for AadhaarKycFragment, chosen by mode. Each branch checks a fragment field
@@ -73,20 +73,20 @@ public final class AadhaarUiTask implements Runnable {
                                     TextView textView2 = aadhaarKycFragment.captchaEt;
                                     if (textView2 != null) {
                                         textView2.setText("");
-                                        HostActivity hostActivity = aadhaarKycFragment.host;
+                                        AppCompatActivity hostActivity = aadhaarKycFragment.host;
                                         if (hostActivity != null) {
                                             // The message is shown only after the layouts are
                                             // switched. The two calls that follow restyle both
                                             // inputs against the host activity.
-                                            EventLogger.showMessage(hostActivity, msg);
-                                            HostActivity hostActivity2 = aadhaarKycFragment.host;
+                                            EventLogger.showToast(hostActivity, msg);
+                                            AppCompatActivity hostActivity2 = aadhaarKycFragment.host;
                                             if (hostActivity2 != null) {
                                                 TextInputEditText textInputEditText = aadhaarKycFragment.aadhaarEt;
                                                 if (textInputEditText != null) {
                                                     TextInputLayout textInputLayout = aadhaarKycFragment.aadhaarEtLayout;
                                                     if (textInputLayout != null) {
                                                         EventLogger.styleInput(hostActivity2, textInputEditText, textInputLayout);
-                                                        HostActivity hostActivity3 = aadhaarKycFragment.host;
+                                                        AppCompatActivity hostActivity3 = aadhaarKycFragment.host;
                                                         if (hostActivity3 != null) {
                                                             TextInputEditText textInputEditText2 = aadhaarKycFragment.captchaEt;
                                                             if (textInputEditText2 != null) {
@@ -236,20 +236,20 @@ public final class AadhaarUiTask implements Runnable {
                                     TextView textView7 = aadhaarKycFragment4.proceedButton;
                                     if (textView7 != null) {
                                         textView7.setText("REQUEST OTP");
-                                        HostActivity hostActivity4 = aadhaarKycFragment4.host;
+                                        AppCompatActivity hostActivity4 = aadhaarKycFragment4.host;
                                         if (hostActivity4 != null) {
                                             // The host message is built from msg4 and the " at
                                             // UIDAI" text. The inline captchaMessage shows msg4
                                             // alone.
-                                            EventLogger.showMessage(hostActivity4, Intrinsics.k(" at UIDAI", msg4));
-                                            HostActivity hostActivity5 = aadhaarKycFragment4.host;
+                                            EventLogger.showToast(hostActivity4, Intrinsics.k(" at UIDAI", msg4));
+                                            AppCompatActivity hostActivity5 = aadhaarKycFragment4.host;
                                             if (hostActivity5 != null) {
                                                 TextInputEditText textInputEditText3 = aadhaarKycFragment4.aadhaarEt;
                                                 if (textInputEditText3 != null) {
                                                     TextInputLayout textInputLayout3 = aadhaarKycFragment4.aadhaarEtLayout;
                                                     if (textInputLayout3 != null) {
                                                         EventLogger.styleInput(hostActivity5, textInputEditText3, textInputLayout3);
-                                                        HostActivity hostActivity6 = aadhaarKycFragment4.host;
+                                                        AppCompatActivity hostActivity6 = aadhaarKycFragment4.host;
                                                         if (hostActivity6 != null) {
                                                             TextInputEditText textInputEditText4 = aadhaarKycFragment4.captchaEt;
                                                             if (textInputEditText4 != null) {

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import `in`.torvenor.sdk.kyc.R
 import theme.ThemeHelper
 import timer.OtpCountDownTimer
-import util.KycUtils
+import util.EventLogger
 
 /**
  * Applies one UI change to the fragment, chosen by mAction. Codes 0 to 12 are handled, and any
@@ -62,7 +62,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
                     )
                 )
                 ashadarKycObject.proceed_download_button_new.visibility = View.GONE
-                KycUtils.disableInput(
+                EventLogger.bindVerifyingLayout(
                     ashadarKycObject.mActivity,
                     ashadarKycObject.share_code_et_new,
                     ashadarKycObject.share_code_et_layout_new
@@ -101,8 +101,8 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
                 ashadarKycObject.dg_lnr_otp_layout.visibility = View.VISIBLE
                 ashadarKycObject.dg_txt_resend_otp.visibility = View.GONE
 
-                KycUtils.trackScreen(ashadarKycObject.mActivity, "OTP_SCREEN")
-                KycUtils.enableInput(
+                EventLogger.logEvent(ashadarKycObject.mActivity, "OTP_SCREEN")
+                EventLogger.bindInputLayout(
                     ashadarKycObject.mActivity,
                     ashadarKycObject.otpET,
                     ashadarKycObject.otp_et_layout
@@ -145,7 +145,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
                 ashadarKycObject.share_code_et_new.setText("")
                 ashadarKycObject.torvenor_share_code_layout.visibility = View.VISIBLE
 
-                KycUtils.enableInput(
+                EventLogger.bindInputLayout(
                     ashadarKycObject.mActivity,
                     ashadarKycObject.share_code_et_new,
                     ashadarKycObject.share_code_et_layout_new
@@ -175,7 +175,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             10 -> {
                 ashadarKycObject.progress_bar_finish.visibility = View.GONE
                 ashadarKycObject.proceed_download_button_new.visibility = View.VISIBLE
-                KycUtils.enableInput(
+                EventLogger.bindInputLayout(
                     ashadarKycObject.mActivity, ashadarKycObject.share_code_et_new,
                     ashadarKycObject.share_code_et_layout_new
                 )

@@ -8,7 +8,7 @@ import java.io.File
 import java.io.InputStream
 import sdk.KycHostActivity
 import sdk.SdkHolder
-import util.KycUtils
+import util.EventLogger
 
 class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener {
     override fun onDownloadStart(
@@ -35,8 +35,8 @@ class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener
                 Base64.DEFAULT)
             val inputStream: InputStream = ByteArrayInputStream(bytes)
 
-            val file: File = KycUtils.createFile(activity.getFileName())
-            KycUtils.copyStream(inputStream, file)
+            val file: File = EventLogger.createFile(activity.getFileName())
+            EventLogger.saveFile(inputStream, file)
             // Both flags are cleared only after the file is written. A decode or copy failure
             // leaves them set.
             activity.downloadInProgress = false

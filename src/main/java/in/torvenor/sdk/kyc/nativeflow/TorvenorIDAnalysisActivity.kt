@@ -50,7 +50,7 @@ import sdk.DigioSdkHolder
 import session.NativeSessionLoader
 import theme.ThemeHelper
 import uidai.UidaiCallback
-import utils.EventLogger
+import util.EventLogger
 import y8.G_2
 import y8.K_2
 
@@ -651,7 +651,7 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
     override fun onDestroy() {
         // Clearing isSessionActive makes onBackPressed ignore presses during teardown.
         isSessionActive = false
-        EventLogger.reset()
+        EventLogger.cleanUp()
         super.onDestroy()
     }
 

@@ -1,8 +1,8 @@
 package `in`.torvenor.sdk.kyc.OKYC.new_flow
 
 import session.NativeSessionLoader
-import logging.EventLogger
-import host.HostActivity
+import util.EventLogger
+import androidx.appcompat.app.AppCompatActivity
 import network.NetworkUtils
 import tasks.BatchTimeoutTask
 import aadhaar.kyc.ui.AadhaarKycFragment
@@ -36,7 +36,7 @@ import android.widget.FrameLayout
 
 import java.io.InputStream
 
-internal class TorvenorOKYCActivity : HostActivity(), UidaiCallback {
+internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
 
     private lateinit var webView: WebView
     private var url: String? = null
@@ -171,7 +171,7 @@ internal class TorvenorOKYCActivity : HostActivity(), UidaiCallback {
             }
         } else {
             finishWithError(1004, "Network not available")
-            EventLogger.logError(this, "Please check your internet")
+            EventLogger.showToast(this, "Please check your internet")
         }
         showFragment()
     }
