@@ -205,7 +205,7 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
             // The splash view stays visible for 2300 ms (2.3 s) before the graph is loaded.
             delay(2300)
             lifecycleScope.launch (Dispatchers.Main) {
-                val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+                val navHostFragment = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
                 val navController = navHostFragment.navController
 
                 val graph = navController.navInflater.inflate(R.navigation.eg_gold_navigation)
@@ -304,7 +304,7 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
                 binding.firstView.visibility = View.VISIBLE
                 delay(2300)
                 lifecycleScope.launch (Dispatchers.Main) {
-                    val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+                    val navHostFragment = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
                     val navController = navHostFragment.navController
                     val graph = navController.navInflater.inflate(R.navigation.eg_gold_navigation)
                     navController.setGraph(graph, null)
