@@ -92,10 +92,10 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             fragment2.captchaInput.clearFocus();
                             fragment2.aadhaarInput.clearFocus();
                             EventLogger
-                                    .refreshInputLayout(fragment2.kycHost, fragment2.aadhaarInput,
+                                    .bindVerifyingLayout(fragment2.kycHost, fragment2.aadhaarInput,
                                             fragment2.aadhaarInputLayout);
                             EventLogger
-                                    .refreshInputLayout(fragment2.kycHost, fragment2.captchaInput,
+                                    .bindVerifyingLayout(fragment2.kycHost, fragment2.captchaInput,
                                             fragment2.captchaInputLayout);
                             fragment2.hideKeyboard();
                             // Returns early because the keyboard is already hidden, so the
@@ -152,7 +152,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                                 .logEvent(fragment1.kycHost, "AGREE_PROCEED");
                         fragment1.otpInput.clearFocus();
                         EventLogger
-                                .refreshInputLayout(fragment1.kycHost, fragment1.otpInput, fragment1.otpInputLayout);
+                                .bindVerifyingLayout(fragment1.kycHost, fragment1.otpInput, fragment1.otpInputLayout);
                         // This Handler takes the calling thread's looper, which is the main thread
                         // inside onClick.
                         Handler handler = new Handler();

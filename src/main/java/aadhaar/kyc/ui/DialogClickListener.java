@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Both modes dismiss the dialog and clear dialogShowing before anything else. Mode
                 // 1 also logs the user cancellation.
                 dialog.dismiss();
-                ((UidaiFragment) dialogHost.fragment).dialogShowing = false;
+                ((AadhaarFragment) dialogHost.fragment).dialogShowing = false;
                 throw new NullPointerException();
             }
             default: {
                 dialog.dismiss();
-                UidaiFragment fragment = (UidaiFragment) dialogHost.fragment;
+                AadhaarFragment fragment = (AadhaarFragment) dialogHost.fragment;
                 fragment.dialogShowing = false;
                 EventLogger.logEvent(fragment.kycHost, "CANCELLED_BY_USER_UIDAI_NOT_LOADED");
                 throw new NullPointerException();

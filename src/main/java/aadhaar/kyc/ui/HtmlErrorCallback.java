@@ -11,7 +11,7 @@ import com.weldarel.modules.kyc.PlatformCompat;
 import engineio.transport.HttpResponseCallback;
 
 /**
- * Receives page HTML as a String. owner.target must be a UidaiFragment.
+ * Receives page HTML as a String. owner.target must be a AadhaarFragment.
  */
 public final class HtmlErrorCallback implements ValueCallback {
     public final HttpResponseCallback owner;
@@ -28,7 +28,7 @@ public final class HtmlErrorCallback implements ValueCallback {
         } else {
             Html.fromHtml(html).toString();
         }
-        UidaiFragment activity = (UidaiFragment) owner.target;
+        AadhaarFragment activity = (AadhaarFragment) owner.target;
         // Logged only while the fragment is still attached, so a callback arriving after removal
         // skips the event.
         if (activity.isAdded()) {

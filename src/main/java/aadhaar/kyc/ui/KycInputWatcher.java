@@ -23,7 +23,7 @@ public final class KycInputWatcher implements TextWatcher {
     public final Object target;
 
     /**
-     * The target must be a UidaiFragment for modes 0 to 3 and a SearchView for any other mode. The
+     * The target must be a AadhaarFragment for modes 0 to 3 and a SearchView for any other mode. The
      * handlers cast without checking, so a mismatch throws ClassCastException on the first edit.
      */
     public KycInputWatcher(Object owner, int how) {
@@ -71,7 +71,7 @@ public final class KycInputWatcher implements TextWatcher {
     }
 
     private void onAadhaarChanged(int start, int before, int count, CharSequence charSequence) {
-        UidaiFragment host = (UidaiFragment) target;
+        AadhaarFragment host = (AadhaarFragment) target;
         // A full Aadhaar number is exactly 12 characters. Both 11 and 13 take the reset branch.
         // Completion of this field is stored in captchaLoaded.
         if (charSequence.length() == 12) {
@@ -102,7 +102,7 @@ public final class KycInputWatcher implements TextWatcher {
     }
 
     private void onCaptchaChanged(int start, int before, int count, CharSequence charSequence) {
-        UidaiFragment host = (UidaiFragment) target;
+        AadhaarFragment host = (AadhaarFragment) target;
         // The captcha is complete at exactly 5 characters. Completion of this field is stored in
         // shareCodeLoaded.
         if (charSequence.length() == 5) {
@@ -127,7 +127,7 @@ public final class KycInputWatcher implements TextWatcher {
     }
 
     private void onOtpChanged(int start, int before, int count, CharSequence charSequence) {
-        UidaiFragment host = (UidaiFragment) target;
+        AadhaarFragment host = (AadhaarFragment) target;
         // Six characters posts mode 0. Every other length, including empty, posts mode 6, so each
         // edit posts exactly one step.
         if (charSequence.length() == 6) {
@@ -138,7 +138,7 @@ public final class KycInputWatcher implements TextWatcher {
     }
 
     private void onShareCodeChanged(int start, int before, int count, CharSequence charSequence) {
-        UidaiFragment host = (UidaiFragment) target;
+        AadhaarFragment host = (AadhaarFragment) target;
         // Four characters posts mode 1 and any other length posts mode 7. The post always targets
         // the main looper, whatever thread delivers the edit.
         if (charSequence.length() == 4) {

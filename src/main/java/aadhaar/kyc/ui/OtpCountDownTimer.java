@@ -7,9 +7,9 @@ import util.EventLogger;
 
 public final class OtpCountDownTimer extends CountDownTimer {
     public final int mode;
-    public final UidaiFragment host;
+    public final AadhaarFragment host;
 
-    public OtpCountDownTimer(UidaiFragment fragment, int kind) {
+    public OtpCountDownTimer(AadhaarFragment fragment, int kind) {
         // The timer runs 60 s and ticks every 1 s. onTick receives the remaining milliseconds, so
         // 45000 shows "Resend in 45 seconds."
         super(60000, 1000);

@@ -19,9 +19,9 @@ import java.io.InputStream;
  */
 public final class PdfDownloadListener2 implements DownloadListener {
 
-    public final UidaiFragment activity;
+    public final AadhaarFragment activity;
 
-    public PdfDownloadListener2(UidaiFragment activity) {
+    public PdfDownloadListener2(AadhaarFragment activity) {
         this.activity = activity;
     }
 

@@ -22,11 +22,11 @@ import in.torvenor.sdk.kyc.R;
  * run it on the main looper.
  */
 public final class UiUpdateRunnable implements Runnable {
-    public final UidaiFragment host;
+    public final AadhaarFragment host;
     public final String message;
     public final int mode;
 
-    public UiUpdateRunnable(UidaiFragment host, String srcData, int mode) {
+    public UiUpdateRunnable(AadhaarFragment host, String srcData, int mode) {
         this.mode = mode;
         this.host = host;
         this.message = srcData;
@@ -132,30 +132,30 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void updateSlaPeriods() {
-        UidaiFragment fragment = host;
+        AadhaarFragment fragment = host;
         String jsonData = message;
         if ("".equals(jsonData) || jsonData == null) {
             throw new NullPointerException();
         }
         try {
             JSONObject consentArray = new JSONObject(jsonData);
-            if (consentArray.map.containsKey("consents")) {
+            if (consentArray.has("consents")) {
                 final JSONArray linkArray = (JSONArray) consentArray.get("consents");
                 // Reads indexes 0 to 2, and the nine views repeat them. For example, consentText4
                 // and consentText7 show the same text as consentText1.
-                if (linkArray.values.size() > 0) {
+                if (linkArray.length() > 0) {
                     final String consentText1 = linkArray.getString(0);
                     final String consentText2 = linkArray.getString(1);
                     final String consentText3 = linkArray.getString(2);
-                    fragment.consentText1.setText(consentText1);
-                    fragment.consentText2.setText(consentText2);
-                    fragment.consentText3.setText(consentText3);
-                    fragment.consentText4.setText(consentText1);
-                    fragment.consentText5.setText(consentText2);
-                    fragment.consentText6.setText(consentText3);
-                    fragment.consentText7.setText(consentText1);
-                    fragment.consentText8.setText(consentText2);
-                    fragment.consentText9.setText(consentText3);
+                    fragment.lifeStatus.setText(consentText1);
+                    fragment.photo.setText(consentText2);
+                    fragment.age.setText(consentText3);
+                    fragment.probableAge.setText(consentText1);
+                    fragment.yob.setText(consentText2);
+                    fragment.dob.setText(consentText3);
+                    fragment.demographicsData.setText(consentText1);
+                    fragment.documentsData.setText(consentText2);
+                    fragment.otherDetails.setText(consentText3);
                 }
             }
 

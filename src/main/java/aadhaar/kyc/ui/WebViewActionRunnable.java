@@ -15,10 +15,10 @@ import in.torvenor.sdk.kyc.R;
  * that owns the WebView, so post these to that thread.
  */
 public final class WebViewActionRunnable implements Runnable {
-    public final UidaiFragment host;
+    public final AadhaarFragment host;
     public final int mode;
 
-    public WebViewActionRunnable(UidaiFragment host, int mode) {
+    public WebViewActionRunnable(AadhaarFragment host, int mode) {
         this.mode = mode;
         this.host = host;
     }
