@@ -1,6 +1,5 @@
 package com.weldarel.bottomsheet;
 
-import app.login.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +78,7 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
         binding = inflate;
 
         Glide.with(requireActivity()).load(imageUrl).into(binding.imageView101);
-        binding.imageView101.setOnClickListener(new ClickListener(this, 5));
+        binding.imageView101.setOnClickListener(view -> handleRedirectClick(this, view));
         return binding.getRoot();
 
     }

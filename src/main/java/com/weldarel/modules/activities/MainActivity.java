@@ -137,7 +137,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.analytics.events.ObjectFactory;
+import com.valdano.intent.sdk.api.IntentSdk;
 
 import kotlin.text.StringsKt;
 
@@ -582,18 +582,12 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     // Initializes the PhonePe payment SDK for the given merchant id, using the device id as flow id.
     private void phonePeSDKSetUp(String merchantIdOrPhonePeMid) {
         String flowId = device_id;
-        String environment = "RELEASE";
+        IntentSdk.Environment environment = IntentSdk.Environment.RELEASE;
         boolean enableLogging = true;
         try {
             Log.d("InitHandler", "initializing SDK with mid = " + merchantIdOrPhonePeMid + ", env = " + environment);
-            ObjectFactory sdkConfig = new ObjectFactory(this);
             String sanitizedFlowId = Pattern.compile("[^A-Za-z0-9]").matcher(flowId).replaceAll("");
-            ObjectFactory.storeInstance(StringsKt.take(sanitizedFlowId, 64), "flowId");
-            ObjectFactory.storeInstance(merchantIdOrPhonePeMid, "com.valdano.android.sdk.MerchantId");
-            ObjectFactory.storeInstance(environment, "merchantSdkEnv");
-            ObjectFactory.storeInstance(null, "com.valdano.android.sdk.AppId");
-            String storedFlowId = (String) ObjectFactory.findInstance("flowId");
-            Log.d("InitHandler", "SDK initialized, flow id = " + (storedFlowId != null ? storedFlowId : ""));
+            IntentSdk.init(this, environment, merchantIdOrPhonePeMid, StringsKt.take(sanitizedFlowId, 64), enableLogging);
             Log.d("InitHandler", "not syncing events in init");
         } catch (Exception e) {
             // an initialization failure is ignored

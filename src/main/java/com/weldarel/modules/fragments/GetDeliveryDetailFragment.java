@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldarel.databinding.FragmentGetDeliveryDetailBinding;
-import app.login.ClickListener;
 
 /**
  * Delivery detail screen. Its only action, the proceed button, moves on through the navigation
@@ -22,7 +21,7 @@ public final class GetDeliveryDetailFragment extends Fragment {
    public static final Companion Companion = new Companion();
 
    /**
-    * Static entry point called by ClickListener with action 10.
+    * Static entry point of the proceed click.
     */
    public static void onProceedClick(GetDeliveryDetailFragment fragment, View view) {
       navigateToNext(fragment, view);
@@ -53,8 +52,8 @@ public final class GetDeliveryDetailFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       FragmentGetDeliveryDetailBinding inflated = FragmentGetDeliveryDetailBinding.inflate(this.getLayoutInflater(), container, false);
       this.binding = inflated;
-      // Action 10 of the shared ClickListener routes back to onProceedClick.
-      inflated.tvProceed.setOnClickListener(new ClickListener(this, 10));
+      // The click routes back to onProceedClick.
+      inflated.tvProceed.setOnClickListener(view -> onProceedClick(this, view));
       // Reads binding, so it must follow the assignment above.
       this.setActionbar();
       return this.binding.getRoot();

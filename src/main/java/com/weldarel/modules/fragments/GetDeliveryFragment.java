@@ -12,7 +12,6 @@ import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.FragmentGetDeliveryBinding;
 import com.weldarel.modules.adapter.GoldDeliveryAdapter;
 import com.weldarel.modules.view.DefaultView;
-import app.login.ClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +34,8 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
       this.binding.includeToolBar.tvTitle.setText(this.getText(2132017982));
       View iconUser = this.binding.includeToolBar.iconUser;
       iconUser.setVisibility(0);
-      // Action 11 of the shared ClickListener routes to onIconUserClick.
-      this.binding.includeToolBar.iconUser.setOnClickListener(new ClickListener(this, 11));
+      // The click routes to onIconUserClick.
+      this.binding.includeToolBar.iconUser.setOnClickListener(view -> onIconUserClick(this, view));
    }
 
    public static void onIconUserClick(GetDeliveryFragment fragment, View view) {
