@@ -1,6 +1,5 @@
 package com.weldarel.dialogfragment;
 
-import BottomSheetDialog;
 
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;

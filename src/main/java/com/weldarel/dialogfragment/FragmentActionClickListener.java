@@ -1,6 +1,5 @@
 package com.weldarel.dialogfragment;
 
-import BottomSheetDialog;
 
 import callbacks.UnaryCallback;
 

@@ -18,7 +18,7 @@ class CircleDialogTextWatcher(
      * the last filter applied.
      */
     override fun afterTextChanged(s: Editable?) {
-        val charSequence: CharSequence = circleBinding.search.text
+        val charSequence: CharSequence = circleBinding.search.text ?: ""
         if (charSequence.isNotEmpty()) {
             locationAdapter.filter(circleBinding.search.text.toString())
         }

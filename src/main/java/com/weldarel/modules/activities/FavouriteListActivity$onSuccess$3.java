@@ -9,17 +9,19 @@ import com.weldarel.modules.interfaces.OnClick;
 import com.weldarel.modules.model.FavouriteRechargeModel;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Click handler for favourite rows. Its holders are filled by onSuccess(String) before any row can
  * be tapped.
  */
 public final class FavouriteListActivity$onSuccess$3 implements OnClick {
-   final U7.s_2 pageTitle;
-   final U7.s_2 activities;
+   final Ref.ObjectRef pageTitle;
+   final Ref.ObjectRef activities;
    final FavouriteListActivity activity;
 
-   public FavouriteListActivity$onSuccess$3(U7.s_2 pageTitle, U7.s_2 activities, FavouriteListActivity activity) {
+   public FavouriteListActivity$onSuccess$3(Ref.ObjectRef pageTitle, Ref.ObjectRef activities, FavouriteListActivity activity) {
       this.pageTitle = pageTitle;
       this.activities = activities;
       this.activity = activity;
@@ -45,40 +47,31 @@ public final class FavouriteListActivity$onSuccess$3 implements OnClick {
 
    @Override
    public void onImageItemClick(View view, FavouriteRechargeModel model, int position) {
-      e5.e_2 popupMenu = new e5.e_2(this.activity, view);
+      PopupMenu popupMenu = new PopupMenu(this.activity, view);
       // The row position is stored on the activity before the menu is shown.
       this.activity.editPosition = position;
-      new P.j_2(this.activity).inflate(2131689474, (Q.l_2) popupMenu.i);
-      popupMenu.k = item -> onImageItemClick$lambda$0(this.activity, model, item);
-      Q.w_2 popupHelper = (Q.w_2) popupMenu.j;
-      if (!popupHelper.b()) {
-         // Showing the popup without an anchor view throws instead of failing silently.
-         if (popupHelper.e == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-         }
-
-         popupHelper.d(0, 0, false, false);
-      }
-
+      popupMenu.getMenuInflater().inflate(2131689474, popupMenu.getMenu());
+      popupMenu.setOnMenuItemClickListener(item -> onImageItemClick$lambda$0(this.activity, model, item));
+      popupMenu.show();
    }
 
    @Override
    public void onItemClick(FavouriteRechargeModel model) {
       try {
          JSONObject repayDetail = new JSONObject(model != null ? model.getFields() : null);
-         repayDetail.u(model != null ? model.getNumber() : null, "number");
-         repayDetail.u(model != null ? model.getOperator() : null, "operator_id");
-         repayDetail.u(model != null ? model.getStateId() : null, "state_id");
+         repayDetail.put("number", model != null ? model.getNumber() : null);
+         repayDetail.put("operator_id", model != null ? model.getOperator() : null);
+         repayDetail.put("state_id", model != null ? model.getStateId() : null);
          Intent intent = new Intent();
          intent.putExtra("repayDetail", repayDetail.toString());
          intent.putExtra("type", model != null ? model.getRechargeType() : null);
-         intent.putExtra("title", ((JSONObject) this.pageTitle.f).h(model != null ? model.getRechargeType() : null));
+         intent.putExtra("title", ((JSONObject) this.pageTitle.element).getString(model != null ? model.getRechargeType() : null));
          String rechargeType = model != null ? model.getRechargeType() : null;
          // Target screen comes from the "activities" map, falling back to its "Default" entry
-         JSONObject activityNames = (JSONObject) this.activities.f;
-         String activityName = rechargeType != null && activityNames.a.containsKey(rechargeType)
-               ? activityNames.h(rechargeType)
-               : activityNames.h("Default");
+         JSONObject activityNames = (JSONObject) this.activities.element;
+         String activityName = rechargeType != null && activityNames.has(rechargeType)
+               ? activityNames.getString(rechargeType)
+               : activityNames.getString("Default");
          // Map values are joined to this package prefix, so they must be plain class names in
          // com.weldarel.modules.activities.
          intent.setComponent(new ComponentName(this.activity.getPackageName(), "com.weldarel.modules.activities." + activityName));

@@ -28,6 +28,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows saved favourites as a horizontal category strip above a vertical list. Presenter results
@@ -66,8 +68,8 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    /**
     * Only a zero-length name is rejected here. A null model sends a null id to the presenter.
     */
-   private static final void updateCategoryDialog$lambda$3(U7.s_2 dialogBinding, FavouriteListActivity activity, FavouriteRechargeModel model, View view) {
-      String category = ((AddFavouriteCategoryDialogBinding) dialogBinding.f).categoryEdt.getText().toString();
+   private static final void updateCategoryDialog$lambda$3(Ref.ObjectRef dialogBinding, FavouriteListActivity activity, FavouriteRechargeModel model, View view) {
+      String category = ((AddFavouriteCategoryDialogBinding) dialogBinding.element).categoryEdt.getText().toString();
       if (category.length() == 0) {
          activity.showError("Enter Category");
       } else {
@@ -108,13 +110,13 @@ public final class FavouriteListActivity extends BaseActivity implements Default
     */
    final void updateCategoryDialog(FavouriteRechargeModel model) {
       this.editFavouriteDialog = new Dialog(this);
-      U7.s_2 dialogBinding = new U7.s_2(0);
+      Ref.ObjectRef dialogBinding = new Ref.ObjectRef();
       AddFavouriteCategoryDialogBinding inflated = AddFavouriteCategoryDialogBinding.inflate(this.getLayoutInflater());
-      dialogBinding.f = inflated;
+      dialogBinding.element = inflated;
       Dialog dialog = this.editFavouriteDialog;
-      dialog.setContentView(((AddFavouriteCategoryDialogBinding) dialogBinding.f).getRoot());
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.f).textView185.setText("Update");
-      TextView categoryEdt = ((AddFavouriteCategoryDialogBinding) dialogBinding.f).categoryEdt;
+      dialog.setContentView(((AddFavouriteCategoryDialogBinding) dialogBinding.element).getRoot());
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).textView185.setText("Update");
+      TextView categoryEdt = ((AddFavouriteCategoryDialogBinding) dialogBinding.element).categoryEdt;
       String favouriteName;
       if (model != null) {
          favouriteName = model.getFavouriteName();
@@ -143,13 +145,13 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          window.setBackgroundDrawable(new ColorDrawable(0));
       }
 
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.f).deny.setOnClickListener(view -> updateCategoryDialog$lambda$2(this, view));
-      TextView categoryInput = ((AddFavouriteCategoryDialogBinding) dialogBinding.f).categoryEdt;
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).deny.setOnClickListener(view -> updateCategoryDialog$lambda$2(this, view));
+      TextView categoryInput = ((AddFavouriteCategoryDialogBinding) dialogBinding.element).categoryEdt;
       InputFilter filter = this.alphaNumeric();
       categoryInput.setFilters(new InputFilter[]{filter});
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.f).allow.setText("Update");
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.f).skip.setVisibility(8);
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.f).allow.setOnClickListener(view -> updateCategoryDialog$lambda$3(dialogBinding, this, model, view));
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setText("Update");
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).skip.setVisibility(8);
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setOnClickListener(view -> updateCategoryDialog$lambda$3(dialogBinding, this, model, view));
       dialog = this.editFavouriteDialog;
       if (dialog != null) {
          dialog.show();
@@ -197,11 +199,11 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    public void onSuccess(String response) {
       try {
          JSONObject json = new JSONObject(response);
-         String favouriteListJson = json.h("favouriteList");
-         U7.s_2 activities = new U7.s_2(0);
-         activities.f = json.f("activities");
-         U7.s_2 pageTitle = new U7.s_2(0);
-         pageTitle.f = json.f("pageTitle");
+         String favouriteListJson = json.getString("favouriteList");
+         Ref.ObjectRef activities = new Ref.ObjectRef();
+         activities.element = json.getJSONObject("activities");
+         Ref.ObjectRef pageTitle = new Ref.ObjectRef();
+         pageTitle.element = json.getJSONObject("pageTitle");
          // Gson needs a TypeToken subclass to keep the element type. A raw ArrayList would
          // deserialize into maps instead of FavouriteRechargeModel.
          Type type = (new FavouriteListActivity$onSuccess$RechargeListType()).getType();
@@ -213,7 +215,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
 
          ArrayList<String> typeList = this.rechargeTypeList;
          if (typeList != null) {
-            typeList.addAll(favourites.size() != 1 ? H7.i.D(rechargeTypes) : rechargeTypes);
+            typeList.addAll(favourites.size() != 1 ? CollectionsKt.distinct(rechargeTypes) : rechargeTypes);
          }
 
          if (favourites.isEmpty()) {
@@ -254,7 +256,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    @Override
    public void onSuccess(String response, String endPoint) {
       try {
-         String favouriteListJson = new JSONObject(response).h("favouriteList");
+         String favouriteListJson = new JSONObject(response).getString("favouriteList");
          Type type = (new FavouriteListActivity$onSuccessDialog$RechargeListType()).getType();
          ArrayList<FavouriteRechargeModel> currentFavourites = this.favouriteRechargeList;
          if (currentFavourites != null) {
@@ -276,7 +278,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
 
          typeList = this.rechargeTypeList;
          if (typeList != null) {
-            typeList.addAll(favourites.size() != 1 ? H7.i.D(rechargeTypes) : rechargeTypes);
+            typeList.addAll(favourites.size() != 1 ? CollectionsKt.distinct(rechargeTypes) : rechargeTypes);
          }
 
          if (favourites.isEmpty()) {
@@ -311,7 +313,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    @Override
    public void onSuccessOther(String response) {
       try {
-         String favouriteListJson = new JSONObject(response).h("favouriteList");
+         String favouriteListJson = new JSONObject(response).getString("favouriteList");
          Type type = (new FavouriteListActivity$onSuccessOther$RechargeListType()).getType();
          ArrayList<FavouriteRechargeModel> currentFavourites = this.favouriteRechargeList;
          if (currentFavourites != null) {
@@ -331,7 +333,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
 
          typeList = this.rechargeTypeList;
          if (typeList != null) {
-            typeList.addAll(favourites.size() != 1 ? H7.i.D(rechargeTypes) : rechargeTypes);
+            typeList.addAll(favourites.size() != 1 ? CollectionsKt.distinct(rechargeTypes) : rechargeTypes);
          }
 
          if (favourites.isEmpty()) {

@@ -64,8 +64,7 @@ import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.JavaCipher;
 import com.weldarel.utils.analytics.AnalyticsManager;
 
-import helpers.TextResourceHelper;
-import network.VolleyHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -77,6 +76,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.bumptech.glide.Glide;
+import com.android.volley.toolbox.Volley;
 
 public class RechargeActivity extends BaseActivity implements DefaultView {
     public BottomSheetDialog dialog;
@@ -275,8 +275,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
     private void setData(String result) {
         try {
             JSONObject jsonObject = new JSONObject(result);
-            String data = jsonObject.h("operators");
-            operator_dummy = jsonObject.h("operator_dunmy_img");
+            String data = jsonObject.getString("operators");
+            operator_dummy = jsonObject.getString("operator_dunmy_img");
             JSONObject arrayObject = new JSONObject(data);
 
             // The cached payload holds the operators of both types under "Prepaid" and "Postpaid".
@@ -287,22 +287,22 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 Gson gson = new Gson();
                 Type getOperatorData = new TypeToken<List<OperatorData>>() {
                 }.getType();
-                List<OperatorData> getOperator = gson.fromJson(arrayObject.h("Prepaid"), getOperatorData);
+                List<OperatorData> getOperator = gson.fromJson(arrayObject.getString("Prepaid"), getOperatorData);
                 Type getCircleArray = new TypeToken<List<CircleData>>() {
                 }.getType();
 
-                List<CircleData> getCircle = gson.fromJson(jsonObject.h("circles"), getCircleArray);
+                List<CircleData> getCircle = gson.fromJson(jsonObject.getString("circles"), getCircleArray);
 
                 Type getROfferArray = new TypeToken<List<String>>() {
                 }.getType();
 
-                rOfferListOperator = gson.fromJson(jsonObject.h("roffer_operators"), getROfferArray);
-                findOperator = jsonObject.h("findOperator");
-                operator_img = jsonObject.h("operator_img");
+                rOfferListOperator = gson.fromJson(jsonObject.getString("roffer_operators"), getROfferArray);
+                findOperator = jsonObject.getString("findOperator");
+                operator_img = jsonObject.getString("operator_img");
                 // show_roffer and rOfferListOperator are read only for Prepaid. The operator
                 // listeners check show_roffer first, so rOfferListOperator is only consulted when
                 // it was loaded here.
-                show_roffer = jsonObject.h("show_roffer");
+                show_roffer = jsonObject.getString("show_roffer");
 
                 operatorDataList = getOperator;
                 circleDataList = getCircle;
@@ -348,14 +348,14 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 Gson gson = new Gson();
                 Type getOperatorData = new TypeToken<List<OperatorData>>() {
                 }.getType();
-                List<OperatorData> getOperator = gson.fromJson(arrayObject.h("Postpaid"), getOperatorData);
+                List<OperatorData> getOperator = gson.fromJson(arrayObject.getString("Postpaid"), getOperatorData);
                 Type getCircleArray = new TypeToken<List<CircleData>>() {
                 }.getType();
 
-                List<CircleData> getCircle = gson.fromJson(jsonObject.h("circles"), getCircleArray);
+                List<CircleData> getCircle = gson.fromJson(jsonObject.getString("circles"), getCircleArray);
 
-                findOperator = jsonObject.h("findOperator");
-                operator_img = jsonObject.h("operator_img");
+                findOperator = jsonObject.getString("findOperator");
+                operator_img = jsonObject.getString("operator_img");
 
                 operatorDataList = getOperator;
                 circleDataList = getCircle;
@@ -481,13 +481,13 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
 
             JSONObject mRequestParams = new JSONObject();
-            mRequestParams.u(device_id, "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(amount, "amount");
+            mRequestParams.put("device_id", device_id);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("amount", amount);
 
             JSONObject mRequestParams1 = new JSONObject();
-            mRequestParams1.u("addInsufficientBalance", "request_url");
-            mRequestParams1.u(mRequestParams, "post_data");
+            mRequestParams1.put("request_url", "addInsufficientBalance");
+            mRequestParams1.put("post_data", mRequestParams);
 
             final String mRequestBody = JavaCipher.getEncrypted(mRequestParams1.toString());
 
@@ -499,8 +499,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                             loading.setVisibility(View.GONE);
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
-                                String checkStatus = jsonObject.h("success");
-                                String message = jsonObject.h("message");
+                                String checkStatus = jsonObject.getString("success");
+                                String message = jsonObject.getString("message");
                                 // "0" means the order was refused. The pay button is restored so
                                 // the user can try again.
                                 if (checkStatus.equals("0")) {
@@ -510,12 +510,12 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
 
                                 } else {
-                                    String response2 = jsonObject.h("data");
+                                    String response2 = jsonObject.getString("data");
 
 
                                     JSONObject jsonObject2 = new JSONObject(response2);
-                                    orderId = jsonObject2.h("orderid");
-                                    String upi_uri = jsonObject2.h("upi_uri");
+                                    orderId = jsonObject2.getString("orderid");
+                                    String upi_uri = jsonObject2.getString("upi_uri");
 
 
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -546,7 +546,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -577,15 +577,15 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             dialog.setCancelable(true);
             try {
                 JSONObject reportObject = new JSONObject(result);
-                binding.customerName.setText(reportObject.h("customerName"));
-                binding.monthlyRecharge.setText(reportObject.h("monthlyRecharge"));
-                binding.balance.setText("₹" + reportObject.h("balance"));
-                binding.status.setText(reportObject.h("status"));
-                binding.nextDate.setText(reportObject.h("nextRechargeDate"));
+                binding.customerName.setText(reportObject.getString("customerName"));
+                binding.monthlyRecharge.setText(reportObject.getString("monthlyRecharge"));
+                binding.balance.setText("₹" + reportObject.getString("balance"));
+                binding.status.setText(reportObject.getString("status"));
+                binding.nextDate.setText(reportObject.getString("nextRechargeDate"));
                 // The date-time separator "T" is shown as a space.
-                binding.lastDate.setText(reportObject.h("lastRechargeDate").replaceAll("T", " "));
-                binding.lastAmount.setText("₹" + reportObject.h("lastRechargeAmount"));
-                binding.planName.setText(reportObject.h("planname").trim());
+                binding.lastDate.setText(reportObject.getString("lastRechargeDate").replaceAll("T", " "));
+                binding.lastAmount.setText("₹" + reportObject.getString("lastRechargeAmount"));
+                binding.planName.setText(reportObject.getString("planname").trim());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -679,23 +679,23 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             // "post_data" with the API name in "request_url". The whole envelope is encrypted with
             // JavaCipher and posted as the single form field "data".
             JSONObject mRequestParams = new JSONObject();
-            mRequestParams.u(number, "number");
-            mRequestParams.u(operator, "operator");
-            mRequestParams.u(amount, "amount");
-            mRequestParams.u(type, "type");
-            mRequestParams.u(circle, "circle");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(device_id + "", "device_id");
-            mRequestParams.u(ac_number, "account_no");
-            mRequestParams.u(field1, "field1");
-            mRequestParams.u(field2, "field2");
-            mRequestParams.u(field3, "field3");
-            mRequestParams.u(field4, "field4");
-            mRequestParams.u(mpin, "m_pin");
+            mRequestParams.put("number", number);
+            mRequestParams.put("operator", operator);
+            mRequestParams.put("amount", amount);
+            mRequestParams.put("type", type);
+            mRequestParams.put("circle", circle);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("device_id", device_id + "");
+            mRequestParams.put("account_no", ac_number);
+            mRequestParams.put("field1", field1);
+            mRequestParams.put("field2", field2);
+            mRequestParams.put("field3", field3);
+            mRequestParams.put("field4", field4);
+            mRequestParams.put("m_pin", mpin);
 
             JSONObject mRequestParams1 = new JSONObject();
-            mRequestParams1.u("doTransaction", "request_url");
-            mRequestParams1.u(mRequestParams, "post_data");
+            mRequestParams1.put("request_url", "doTransaction");
+            mRequestParams1.put("post_data", mRequestParams);
 
             final String mRequestBody = JavaCipher.getEncrypted(mRequestParams1.toString());
 
@@ -710,11 +710,11 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        String checkStatus = jsonObject.h("success");
-                        String message = jsonObject.h("message");
+                        String checkStatus = jsonObject.getString("success");
+                        String message = jsonObject.getString("message");
                         if (checkStatus.equals("1")) {
-                            if (jsonObject.a.containsKey("data")) {
-                                String report = jsonObject.h("data");
+                            if (jsonObject.has("data")) {
+                                String report = jsonObject.getString("data");
                                 if (mDatabase.getUserData().getMobile() != null && !mDatabase.getUserData().getMobile().isEmpty()) {
                                     analyticsManager.onPayment(mDatabase.getUserData().getMobile().toString(), type, amount);
                                 }
@@ -723,12 +723,12 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                                 onSuccessOther(report, message);
                             }
                         } else {
-                            if (jsonObject.a.containsKey("data")) {
-                                JSONObject reportObject = new JSONObject(jsonObject.h("data"));
+                            if (jsonObject.has("data")) {
+                                JSONObject reportObject = new JSONObject(jsonObject.getString("data"));
                                 // an "amount" in the failure data means the wallet balance is insufficient
-                                if (reportObject.a.containsKey("amount")) {
-                                    int getAmount = reportObject.d("amount");
-                                    String msg = reportObject.h("btnMsg");
+                                if (reportObject.has("amount")) {
+                                    int getAmount = reportObject.getInt("amount");
+                                    String msg = reportObject.getString("btnMsg");
                                     // The amount from the failure data becomes the top-up amount.
                                     // The server's "btnMsg" becomes the label of the pay button.
                                     showDialogs(String.valueOf(getAmount), msg);
@@ -779,13 +779,13 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
     public void getOrderToComplete() {
         try {
             JSONObject mRequestParams = new JSONObject();
-            mRequestParams.u(device_id, "device_id");
-            mRequestParams.u(mDatabase.getToken(), "token");
-            mRequestParams.u(orderId, "orderid");
+            mRequestParams.put("device_id", device_id);
+            mRequestParams.put("token", mDatabase.getToken());
+            mRequestParams.put("orderid", orderId);
 
             JSONObject mRequestParams1 = new JSONObject();
-            mRequestParams1.u("orderDetails", "request_url");
-            mRequestParams1.u(mRequestParams, "post_data");
+            mRequestParams1.put("request_url", "orderDetails");
+            mRequestParams1.put("post_data", mRequestParams);
 
             final String mRequestBody = JavaCipher.getEncrypted(mRequestParams1.toString());
 
@@ -798,11 +798,11 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
-                                String response2 = jsonObject.h("data");
+                                String response2 = jsonObject.getString("data");
 
 
                                 JSONObject jsonObject2 = new JSONObject(response2);
-                                String payment_status = jsonObject2.h("payment_status");
+                                String payment_status = jsonObject2.getString("payment_status");
                                 if (payment_status.equals("pending")) {
                                     choosetxt.setText("Waiting for Payment Confirmation");
                                     Glide.with(getApplicationContext())
@@ -844,7 +844,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
 
                 }
             }) {
@@ -934,7 +934,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         sharedPrefManager = new SharedPrefManager(this);
         BaseMethod.amount = "";
         BaseMethod.mobile = "";
-        queue = VolleyHelper.getQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         operator_list.add(getString(R.string.select_operator));
         operator_list_img.add(getString(R.string.str_null));
 
@@ -983,11 +983,11 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 tvFetchbill.setVisibility(View.GONE);
                 addMore.setVisibility(View.GONE);
                 amount.setInputType(InputType.TYPE_CLASS_NUMBER);
-                TextResourceHelper.setLocalizedText(mContext, R.string.toolbar_recharge, title);
+                ExtensionsKt.setLocalizedText(mContext, R.string.toolbar_recharge, title);
                 ipmobile.setHint(mContext.getResources().getString(R.string.entermobile));
 
                 amount_text.setHint(mContext.getResources().getString(R.string.enteramount));
-                TextResourceHelper.setLocalizedText(mContext, R.string.view_plan, view_plan);
+                ExtensionsKt.setLocalizedText(mContext, R.string.view_plan, view_plan);
                 view_plan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1083,7 +1083,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 addMore.setVisibility(View.VISIBLE);
                 submit.setBackgroundResource(R.drawable.botton);
 
-                TextResourceHelper.setLocalizedText(mContext, R.string.postpaid_recharge, title);
+                ExtensionsKt.setLocalizedText(mContext, R.string.postpaid_recharge, title);
                 ipmobile.setHint(mContext.getResources().getString(R.string.entermobile));
                 amount_text.setHint(mContext.getResources().getString(R.string.enteramount));
 
@@ -1218,7 +1218,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         try {
             JSONObject reportObject = new JSONObject(result);
             // The user data is refreshed first so that the wallet text shows the new balance.
-            mDatabase.setUserData(reportObject.h("userdata"));
+            mDatabase.setUserData(reportObject.getString("userdata"));
             wallet_amount.setText(" ₹" + mDatabase.getUserData().getEarnings());
             amount.setText(BaseMethod.amount);
             mobile_number.setText(BaseMethod.mobile);
@@ -1246,8 +1246,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         binding.operator.setText(" : " + operator_name.trim());
-        TextResourceHelper.setPrefixedText(" : ", number, binding.number);
-        TextResourceHelper.setPrefixedText(" : ₹", amount, binding.amount);
+        ExtensionsKt.setPrefixedText(" : ", number, binding.number);
+        ExtensionsKt.setPrefixedText(" : ₹", amount, binding.amount);
         UserData userData = mDatabase.getUserData();
         // A null warning leaves the view as the layout defines it; an empty one hides it.
         if (userData.getWarning_message() != null) {
@@ -1261,13 +1261,13 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         }
         mDatabase.getCurrency();
         TextView confirm_details_text = binding.confirmDetailsText;
-        TextResourceHelper.setLocalizedText(mContext, R.string.confirm_details, confirm_details_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.confirm_details, confirm_details_text);
         TextView operatorText = binding.operatorText;
-        TextResourceHelper.setLocalizedText(mContext, R.string.operator, operatorText);
+        ExtensionsKt.setLocalizedText(mContext, R.string.operator, operatorText);
         TextView numberText = binding.numberText;
-        TextResourceHelper.setLocalizedText(mContext, R.string.number, numberText);
+        ExtensionsKt.setLocalizedText(mContext, R.string.number, numberText);
         TextView amountText = binding.amountText;
-        TextResourceHelper.setLocalizedText(mContext, R.string.amount, amountText);
+        ExtensionsKt.setLocalizedText(mContext, R.string.amount, amountText);
         binding.IpFieldForth.setHint(mContext.getResources().getString(R.string.enter_your_mpin));
         binding.keyboard1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1446,7 +1446,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 String status = "";
                 try {
                     JSONObject reportObject = new JSONObject(result);
-                    status = reportObject.h("status");
+                    status = reportObject.getString("status");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1471,8 +1471,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                                 dialogddd.dismiss();
                                 JSONObject reportObject = new JSONObject(result);
                                 Intent getOperator = new Intent(getActivity(), RechargeReportActivity.class);
-                                getOperator.putExtra("operator_img", reportObject.h("operator_img"));
-                                getOperator.putExtra("operator_dunmy_img", reportObject.h("operator_dunmy_img"));
+                                getOperator.putExtra("operator_img", reportObject.getString("operator_img"));
+                                getOperator.putExtra("operator_dunmy_img", reportObject.getString("operator_dunmy_img"));
                                 getOperator.putExtra("mReportsData", result);
                                 startActivity(getOperator);
                                 finish();
@@ -1500,8 +1500,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             try {
 
                 JSONObject jsonObject = new JSONObject(result);
-                String operator = jsonObject.h("operator");
-                String circle = jsonObject.h("circle");
+                String operator = jsonObject.getString("operator");
+                String circle = jsonObject.getString("circle");
 
                 // Spinner position 0 is the placeholder, so the counter is raised before the id
                 // check. It ends one higher than the matching list index: a match at
@@ -1557,16 +1557,16 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 // The bill amount is prefilled and kept for the exactness check in doRecharge.
                 // Submitting stays disabled until this response or a "findpost" with is_fetch "0"
                 // arrives.
-                billAmount = jsonObject.h("billAmount");
+                billAmount = jsonObject.getString("billAmount");
                 amount_text.setVisibility(View.VISIBLE);
                 amount_layout.setVisibility(View.VISIBLE);
-                boolean amountEditable = jsonObject.b("amountEditable");
+                boolean amountEditable = jsonObject.getBoolean("amountEditable");
                 if (amountEditable)
                     amount.setEnabled(true);
                 else
                     amount.setEnabled(false);
 
-                amountExactness = jsonObject.h("amountExactness");
+                amountExactness = jsonObject.getString("amountExactness");
                 amount.setText(billAmount);
                 submit.setEnabled(true);
                 submit.setBackgroundResource(R.drawable.botton1);
@@ -1583,7 +1583,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         } else if (userMobile.equals("findpost")) {
             try {
                 JSONObject jsonObject = new JSONObject(result);
-                String isFetch = jsonObject.h("is_fetch");
+                String isFetch = jsonObject.getString("is_fetch");
                 amount_text.setVisibility(View.GONE);
                 amount_layout.setVisibility(View.GONE);
 

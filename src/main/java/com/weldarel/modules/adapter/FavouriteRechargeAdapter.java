@@ -15,7 +15,6 @@ import com.weldarel.modules.model.FavouriteRechargeModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionSorter;
 
 public final class FavouriteRechargeAdapter extends RecyclerView.Adapter<FavouriteRechargeAdapter.FavouriteListViewHolder> {
     private Context context;
@@ -70,7 +69,7 @@ public final class FavouriteRechargeAdapter extends RecyclerView.Adapter<Favouri
                 }
             }
 
-            this.filteredList = CollectionSorter.toArrayList(filteredList);
+            this.filteredList = new ArrayList<>(filteredList);
             this.notifyDataSetChanged();
         } else {
             this.filteredList = this.list;
