@@ -3,18 +3,18 @@ package kyc.ui;
 import kyc.camera.CameraOptions;
 import kyc.camera.CameraSession;
 
-import kyc.theme.ThemeHelper;
+import theme.ThemeHelper;
 
 import kyc.image.ImageSaver;
 
 import kyc.crop.CropResult;
 
-import kyc.util.EventLogger;
+import util.EventLogger;
 
 import kyc.overlay.CameraCallback;
 import kyc.overlay.CropOverlayView;
 
-import kyc.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -55,7 +55,7 @@ public class CameraCaptureFragment extends Fragment
         implements ViewTreeObserver.OnGlobalLayoutListener, CameraCallback {
     public ImageView closeButton;
     public TorvenorRoundTextureView textureView;
-    public HostActivity activity;
+    public AppCompatActivity activity;
     public Button useButton;
     public FloatingActionButton captureButton;
     public Uri imageUri;
@@ -157,7 +157,7 @@ public class CameraCaptureFragment extends Fragment
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (HostActivity) getActivity();
+        activity = (AppCompatActivity) getActivity();
         View view = inflater.inflate(R.layout.fragment_torvenor_camera, container, false);
         // Arguments are required. The key "isbackRequired" must match the caller's spelling
         // exactly.
@@ -208,9 +208,9 @@ public class CameraCaptureFragment extends Fragment
         useButton.setOnClickListener(new CameraClickListener(this, 2));
         closeButton.setOnClickListener(new CameraClickListener(this, 3));
 
-        useButton.setBackgroundColor(ThemeHelper.getInstance().primaryColor(activity));
-        retakeButton.setBackgroundColor(ThemeHelper.getInstance().primaryColor(activity));
-        captureButton.setBackgroundTintList(ColorStateList.valueOf(ThemeHelper.getInstance().primaryColor(activity)));
+        useButton.setBackgroundColor(ThemeHelper.getInstance().getPrimaryColor(activity));
+        retakeButton.setBackgroundColor(ThemeHelper.getInstance().getPrimaryColor(activity));
+        captureButton.setBackgroundTintList(ColorStateList.valueOf(ThemeHelper.getInstance().getPrimaryColor(activity)));
 
         return view;
     }
