@@ -16,9 +16,9 @@ import com.weldarel.modules.view.DefaultView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Each row shows one plan from dataList: its name, its description and a grid of the price entries
@@ -27,7 +27,7 @@ import json.RequestParams;
 public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> {
 
     private final LayoutInflater mLayoutInflater;
-    public JsonArray2 dataList;
+    public JSONArray dataList;
     DefaultView mDefaultView;
 
     public DthPlanAdapter(LayoutInflater mLayoutInflater) {
@@ -61,7 +61,7 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
         gridView.setLayoutParams(params);
     }
 
-    public void addData(JsonArray2 dataList, DefaultView mDefaultView) {
+    public void addData(JSONArray dataList, DefaultView mDefaultView) {
         this.dataList = dataList;
         this.mDefaultView = mDefaultView;
         notifyDataSetChanged();
@@ -71,7 +71,7 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
     public int getItemCount() {
         // dataList is read without a null check, so addData must run before the list asks for its
         // count.
-        return dataList.values.size();
+        return dataList.length();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
         // A failure to read the object is only logged, and the holder keeps whatever it showed
         // before.
         try {
-            holder.bind(dataList.getObject(position));
-        } catch (JsonException e) {
+            holder.bind(dataList.getJSONObject(position));
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -108,7 +108,7 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
             plan_details = itemView.findViewById(R.id.plan_details);
         }
 
-        public void bind(RequestParams requestParams) {
+        public void bind(JSONObject requestParams) {
             try {
                 validity.setText("" + requestParams.getString("plan_name"));
                 // Turns each "&amp;" in the description into "&" and strips surrounding
@@ -116,7 +116,7 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
                 description.setText(requestParams.getString("desc").replaceAll("&amp;", "&").trim());
                 ArrayList<String> stringArrayList = new ArrayList<>();
 
-                RequestParams map = requestParams.getObject("rs");
+                JSONObject map = requestParams.getJSONObject("rs");
                 // Each key of "rs" becomes one grid cell, e.g. key "X" with value "199" shows as
                 // "X ₹199". Cells follow the key iteration order.
                 for (Iterator<String> it = map.keys(); it.hasNext(); ) {
