@@ -29,6 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FilterDialogFragment extends DialogFragment {
@@ -141,6 +142,7 @@ public final class FilterDialogFragment extends DialogFragment {
                         // Services come from the stored JSON array, one row per entry's
                         // "service_name". An empty array gives an empty service list.
                         String services = sharedPrefManager.getServices();
+                        try {
                         JSONArray jsonArrayRequestServices = new JSONArray(services);
 
 
@@ -151,6 +153,10 @@ public final class FilterDialogFragment extends DialogFragment {
                             String serviceName = objects.getString("service_name");
                             Intrinsics.checkNotNullExpressionValue(serviceName, "getString(...)");
                             serviceList.add(new FilterModel(serviceName, false));
+                        }
+                        } catch (JSONException e) {
+                            // org.json's exception is checked; unreadable services fail here as before
+                            throw new RuntimeException(e);
                         }
 
 

@@ -1,5 +1,7 @@
 package com.weldarel.modules.activities;
 
+import org.json.JSONException;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -204,10 +206,15 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
 
     @Override
     public void onSuccess(String string) {
+        String string1;
+        try {
         JSONObject requestParams = new JSONObject(string);
         remaining = requestParams.getInt("remaining_pages");
 
-        String string1 = requestParams.getString("history_data");
+        string1 = requestParams.getString("history_data");
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
         List<RedeemHistoryModel> lsitdata = new Gson().fromJson(string1, new TypeToken<List<RedeemHistoryModel>>() {
         }.getType());
 

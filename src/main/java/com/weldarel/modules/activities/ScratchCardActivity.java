@@ -1,5 +1,7 @@
 package com.weldarel.modules.activities;
 
+import org.json.JSONException;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +39,12 @@ public final class ScratchCardActivity extends BaseActivity implements DefaultVi
      */
     @Override // com.weldarel.modules.view.DefaultView
     public void onSuccess(String response, String extra) {
-        String coins = new JSONObject(response).getString("coins");
+        String coins;
+        try {
+            coins = new JSONObject(response).getString("coins");
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
         this.bindingDialog.coins.setText(coins);
     }
 
@@ -131,7 +138,12 @@ public final class ScratchCardActivity extends BaseActivity implements DefaultVi
 
         // The cleared list is then replaced by the freshly parsed one.
         this.scratchList.clear();
-        Object fromJson = new Gson().fromJson(new JSONObject(response).getString("list"), new ScratchCardActivity$onSuccess$type_slider$1().getType());
+        Object fromJson;
+        try {
+            fromJson = new Gson().fromJson(new JSONObject(response).getString("list"), new ScratchCardActivity$onSuccess$type_slider$1().getType());
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
         ArrayList<ScratchCardModel> arrayList = (ArrayList) fromJson;
         this.scratchList = arrayList;
         // An empty list only shows the noData view, and no adapter is built for it.

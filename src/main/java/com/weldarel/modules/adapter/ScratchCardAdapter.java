@@ -1,5 +1,7 @@
 package com.weldarel.modules.adapter;
 
+import java.text.ParseException;
+
 import android.animation.ObjectAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +106,12 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
      * valid.
      */
     public final boolean isDateExpire(String date1, String date2) {
-        int iCompareDates = Utils.compareDates(date1, date2, "yyyy-MM-dd");
+        int iCompareDates;
+        try {
+            iCompareDates = Utils.compareDates(date1, date2, "yyyy-MM-dd");
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
         return iCompareDates == 0 || iCompareDates == 1;
     }
 
