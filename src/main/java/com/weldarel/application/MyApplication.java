@@ -2,6 +2,8 @@ package com.weldarel.application;
 
 import android.app.Application;
 
+import androidx.core.content.ContextCompat;
+
 import com.weldarel.BuildConfig;
 import com.weldarel.api.ApiServices;
 import com.weldarel.api.CustomInterceptor;
@@ -53,11 +55,13 @@ public class MyApplication extends Application {
 
     /**
      * Builds a Retrofit service of the given type on the given base URL, with the shared OkHttp client and Gson.
+     * Answers reach the callbacks on the main thread (Retrofit's Android default, named here so that it holds on any VM).
      */
     public <T> T createRetrofitService(Class<T> service, String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getOkHttpClient())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(service);

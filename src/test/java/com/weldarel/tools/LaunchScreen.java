@@ -62,6 +62,10 @@ public class LaunchScreen {
         Activity activity = start(intent);
         while (true) {
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("(outside the app: " + next + ")");
+                continue;
+            }
             if (next != null) {
                 activity = start(next);
                 continue;
