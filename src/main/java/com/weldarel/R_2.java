@@ -2,6 +2,19 @@ package com.weldarel;
 
 /**
  * Holds only nested constant classes; being final, nothing can extend it to add or shadow entries.
+ *
+ * Holds resource identifier constants. The nested id class holds view id constants.
+ *
+ * Holder of Android resource ids, split by resource type into nested classes. Every field is a
+ * static final int set to a constant, so the Java compiler copies each value into any class that
+ * reads it. A class compiled against an older value keeps using that old number until it is
+ * rebuilt. Renumbering a field here therefore changes nothing in callers that were not recompiled.
+ *
+ * Holds the int identifiers of the app's menus, launcher icons, navigation graph, raw files and
+ * strings, grouped by resource kind in nested classes. Each value has to equal the id that the
+ * compiled resource table gives the same name, because lookups go by number alone. A value that
+ * matches no entry makes the Android Resources getters throw Resources.NotFoundException. A value
+ * that matches a different entry silently loads that entry instead.
  */
 public final class R_2 {
 

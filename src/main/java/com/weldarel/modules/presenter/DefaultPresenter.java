@@ -47,6 +47,45 @@ import retrofit2.Response;
  * Presenter that sends each account action as one encrypted request and reports the outcome to the
  * DefaultView. Every method follows the same order: build the parameters, wrap them with the call
  * name, encrypt, show the dialog, then enqueue.
+ *
+ * Presenter for the splash screen and a set of one-shot API calls. Each call wraps its fields in
+ * an envelope, encrypts it as one string, sends it with Retrofit and reports the outcome to the
+ * view. The context field is read only for error and loading strings.
+ *
+ * Each request method wraps its fields in an envelope: "request_url" names the server action and
+ * "post_data" holds the fields. The envelope's toString() is encrypted with JavaCipher, and only
+ * that ciphertext is sent. Callbacks read mDefaultView and context, so both must be non-null
+ * before any request runs and still valid when its response arrives.
+ *
+ * Builds encrypted requests and reports results to DefaultView through tagged callbacks. Each
+ * public method sends one request_url action with the stored token, then routes the result by the
+ * server's success flag.
+ *
+ * Builds one encrypted request per call and reports the outcome to a DefaultView. mDefaultView and
+ * context must be set before any method runs. context is read inside the Retrofit callbacks,
+ * outside the try blocks, so a null context there is not caught by them.
+ *
+ * Each request encrypts one payload that names the server action in request_url and carries its
+ * parameters under post_data, then reports back through the view's dialog, success and error
+ * callbacks. The response callbacks read the context field, so it must be set before any response
+ * arrives.
+ *
+ * Presenter for many one-shot server calls. Each request method puts its fields under post_data
+ * next to a request_url name, encrypts the whole wrapper string and reports the outcome to
+ * DefaultView through the callbacks below.
+ *
+ * Each method sends one server action as an encrypted request and reports the outcome to
+ * mDefaultView. Except for loginUser, the token is read from mDatabase at call time.
+ *
+ * Every request method follows one pattern. The request fields go into one c_2, which is placed
+ * under "post_data" beside the operation name in "request_url". The whole text is passed through
+ * JavaCipher.getEncrypted and sent asynchronously, and the outcome is routed to mDefaultView.
+ *
+ * Presenter that sends each request as an envelope of "request_url" plus "post_data", serialises
+ * it to a string, encrypts it with JavaCipher and reports the decoded DefaultResponse to the view.
+ *
+ * Presenter that builds one encrypted request per server action and passes the parsed reply to
+ * DefaultView. Each call shows a dialog first, then ends in onSuccess, onSuccessOther or onError.
  */
 public class DefaultPresenter {
     private DefaultView mDefaultView;
