@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.weldarel.R;
 
 /**
- * All five views are required. bind throws before construction if any is absent, so no field is
+ * All six views are required. bind throws before construction if any is absent, so no field is
  * ever null.
  */
 public final class EnterUpiBottomSheetBinding {
@@ -30,6 +31,9 @@ public final class EnterUpiBottomSheetBinding {
   public final TextView textView138;
 
   @NonNull
+  public final TextView textView152;
+
+  @NonNull
   public final TextView textView99;
 
   @NonNull
@@ -37,11 +41,13 @@ public final class EnterUpiBottomSheetBinding {
 
   private EnterUpiBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout edittextContainer, @NonNull EditText edtUpi,
-      @NonNull TextView textView138, @NonNull TextView textView99, @NonNull TextView tvNext) {
+      @NonNull TextView textView138, @NonNull TextView textView152, @NonNull TextView textView99,
+      @NonNull TextView tvNext) {
     this.rootView = rootView;
     this.edittextContainer = edittextContainer;
     this.edtUpi = edtUpi;
     this.textView138 = textView138;
+    this.textView152 = textView152;
     this.textView99 = textView99;
     this.tvNext = tvNext;
   }
@@ -93,6 +99,12 @@ public final class EnterUpiBottomSheetBinding {
         break missingId;
       }
 
+      id = R.id.textView152;
+      TextView textView152 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView152 == null) {
+        break missingId;
+      }
+
       id = 2131364840;
       TextView textView99 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView99 == null) {
@@ -107,7 +119,7 @@ public final class EnterUpiBottomSheetBinding {
 
       // rootView must be a ConstraintLayout. Any other type throws ClassCastException.
       return new EnterUpiBottomSheetBinding((ConstraintLayout) rootView, edittextContainer, edtUpi,
-          textView138, textView99, tvNext);
+          textView138, textView152, textView99, tvNext);
     }
     // Turns the failing id into its resource name so the message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

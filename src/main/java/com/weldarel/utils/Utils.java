@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.weldarel.application.MyApplication;
@@ -54,6 +55,13 @@ public class Utils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Writes a debug message to the log under the given tag.
+     */
+    public static void printMessage(String tag, String message) {
+        Log.d(tag, message);
     }
 
     /**

@@ -63,9 +63,10 @@ public final class IssuersAdapter extends RecyclerView.Adapter<IssuersAdapter.Is
                 .logo);
         // The listener is rebuilt on every bind so a recycled row reports the issuer it currently
         // shows.
+        IssuerModel boundIssuer = issuerModel;
         issuerViewHolder.getBinding()
                 .getRoot()
-                .setOnClickListener(view -> onIssuerClick(this, issuerModel, view));
+                .setOnClickListener(view -> onIssuerClick(this, boundIssuer, view));
         TextView fdOfferTxt = issuerViewHolder.getBinding()
                 .fdOfferTxt;
         String interest_rates=issuerModel != null ? issuerModel.getInterest_rates() : null;
