@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentActivity;
 import com.weldarel.R;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -13,8 +14,8 @@ import java.util.List;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Every binding class of the build inflates its own layout through inflate(LayoutInflater), so each layout holds every bound view. */
@@ -32,7 +33,9 @@ public class BindingsInflateTest {
                 names.add(file.substring(0, file.length() - ".class".length()));
             }
         }
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // an activity's inflater, so a FragmentContainerView that names its fragment (a NavHostFragment) can create it
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             Method inflate = Class.forName("com.weldarel.databinding." + name).getMethod("inflate", LayoutInflater.class);

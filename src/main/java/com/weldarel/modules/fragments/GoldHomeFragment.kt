@@ -141,11 +141,11 @@ import kotlinx.coroutines.withContext
  * Home screen for gold and silver savings; all of its state is filled from the dashboard response
  * in onSuccess, and each successful call replaces the previous values.
  *
- * It shows holdings and the SIP/UPI mandate sheets; buy and sell totals kept here feed the
- * investment breakdown sheet.
+ * Fragment that shows holdings and the SIP/UPI mandate sheets; buy and sell totals kept here feed
+ * the investment breakdown sheet.
  *
- * The rate history is drawn as a line chart, either yearly or monthly, with the absolute and
- * percentage change over the shown period.
+ * Shows a rate history as a line chart, either yearly or monthly, with the absolute and percentage
+ * change over the shown period.
  */
 class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListener, SetMarker {
     private var onRefresh: OnRefresh? = null
@@ -202,18 +202,29 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     private var pinCodeDialog: Dialog? = null
     lateinit var presenter: DefaultPresenter
     var bottomsheetSipBinding: BottomsheetSipBinding? = null
+    /**
+     * Default term in years passed to the SIP projection.
+     *
+     * Selected horizon in years; always one of 3, 5, 7, 10 or 15, and starts at 3, the same value
+     * the 3-year handler sets.
+     */
     private var sipYear = 3
     private var timer = ""
     var packageName: String? = ""
     private var lastClickTime: Long = 0
     /**
      * Bound to the main looper, so posted runnables run on the UI thread and may touch views.
+     *
+     * The handler is bound to the main looper so the polling runnables run on the UI thread.
      */
     var handlerApi: Handler? = Handler(Looper.getMainLooper())
     var sipFrequencyList: ArrayList<SipFrequencyModel> = ArrayList()
     var sipFrequency: String? = ""
     var sipFrequencyPos: Int? = -1
     var nextSip: String = Utils.getCurrentDate().toString()
+    /**
+     * Starts at -1, which matches none of positions 0..6.
+     */
     var weeklyPosition: Int = -1
     private var dataListMonth = ArrayList<MonthlyGraph>()
     private var dataListYear = ArrayList<YearlyGraph>()
@@ -1408,26 +1419,6 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         }
     }
 
-    fun calculateSIPFutureValue(
-        monthlyInvestment: Double,
-        annualInterestRate: Double,
-        years: Int
-    ): Double {
-
-        var monthlyInterestRate = annualInterestRate / 12 / 100
-
-        var months = years * 12
-        // This is the future value of a payment made at the start of each month: P × ((1+r)^n − 1)
-        // / r × (1+r). For example, 1000 a month at 11% for 3 years gives r ≈ 0.0091667 and n =
-        // 36, so the result is about 1000 × 42.81 ≈ 42,812. A rate of zero would make this 0/0,
-        // which is NaN, but every caller here passes 11.00.
-        var futureValue = monthlyInvestment * (Math.pow(
-            1 + monthlyInterestRate,
-            months.toDouble()
-        ) - 1) / monthlyInterestRate * (1 + monthlyInterestRate)
-        return futureValue
-    }
-
     private fun setupData(quantity: Double, buyAmount: Double, buyQuantity: Double) {
         // currentAmount is also stored for the invested calculation further down, which depends on
         // it.
@@ -2323,6 +2314,20 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         binding.sipSlabList.adapter = AdapterForDay(requireActivity(),sipList, weeklyPosition, WeeklyDataAdapterListener(bottomSheet,this))
         binding.sipSlabList.layoutManager = LinearLayoutManager(requireActivity())
         bottomSheet.show()
+    }
+
+    /* --------------------------- Weekly Data BottomSheet End ----------------------*/
+
+    fun calculateSIPFutureValue(monthlyInvestment: Double, annualRate: Double, years: Int): Double {
+        val monthlyRate = annualRate / 12 / 100
+        val months = years * 12
+
+        // Future value of an annuity paid at the start of each month. For 1000 a month at 12% for
+        // 1 year: r = 0.01 and n = 12, so ((1.01^12 - 1) / 0.01) * 1000 * 1.01 ≈ 12809.33.
+        val futureValue = ((Math.pow((1 + monthlyRate), months.toDouble()) - 1) / monthlyRate) *
+                monthlyInvestment * (1 + monthlyRate)
+
+        return futureValue
     }
 
     private fun animatePriceText(view: TextView, newText: String) {
