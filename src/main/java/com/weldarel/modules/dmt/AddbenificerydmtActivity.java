@@ -1,20 +1,19 @@
 package com.weldarel.modules.dmt;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import J3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import R1.e_2;
-import R1.n_2;
-import R1.o_2;
-import R1.p_2;
-import R1.s_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import S1.g_2;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +36,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.chaos.view.PinView;
 import com.example.myloadingbutton.MyLoadingButton;
 import com.weldarel.R;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.custom.LanguageManager;
@@ -66,7 +66,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
     EditText ac_number;
     EditText ifsccode;
     String bankid = "";
-    n_2 queue,requestQueue;
+    RequestQueue queue,requestQueue;
     MyLoadingButton textView;
     LinearLayout loading;
     Item spinnerItem;
@@ -81,7 +81,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
     ArrayList<String> circle_list = new ArrayList<>();
     String otpReference;
     String statuss;
-    l_2 dialogs;
+    BottomSheetDialog dialogs;
     UserPreferences mDatabaseS =new UserPreferencesImpl();
 
     @Override
@@ -100,8 +100,8 @@ public class AddbenificerydmtActivity extends BaseActivity {
         title.setText(R.string.addben);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         textView = findViewById(R.id.button97);
-        queue = w_2.T(getApplicationContext());
-        dialogs = new l_2(this);
+        queue = Volley.newRequestQueue(getApplicationContext());
+        dialogs = new BottomSheetDialog(this);
 
 
         Intent inte = getIntent();
@@ -119,10 +119,10 @@ public class AddbenificerydmtActivity extends BaseActivity {
         loadBanks();
 
 
-        textView.setMyButtonClickListener(new w2.c_2() {
+        textView.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-               textView.a();
+               textView.showLoadingButton();
                addBeneficiary();
                 hideKeyBoard(ifsccode);
             }
@@ -167,35 +167,35 @@ public class AddbenificerydmtActivity extends BaseActivity {
     public void loadBanks() {
 
         try {
-            c_2 req = new c_2();
-            req.u(device_id.trim(), "device_id");
-            req.u(mDatabaseS.getToken(), "token");
+            JSONObject req = new JSONObject();
+            req.put("device_id", device_id.trim());
+            req.put("token", mDatabaseS.getToken());
 
 
-            c_2 params = new c_2();
-            params.u("loadBanks", "request_url");
-            params.u(req, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "loadBanks");
+            params.put("post_data", req);
 
             final String encrypted = JavaCipher.getEncrypted(params.toString());
 
 
 
-            g_2 stringRequest = new g_2(1, NetworkProvider.base_banking_url, new p_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
 
                     loading.setVisibility(View.GONE);
 
                     try {
-                        c_2 jsonObject = new c_2(response);
-                        a_2 jsonArray = jsonObject.e("data");
+                        JSONObject jsonObject = new JSONObject(response);
+                        JSONArray jsonArray = jsonObject.getJSONArray("data");
 
                         // Each entry is appended to both lists together so their indices stay
                         // aligned.
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
-                            final c_2 jsonObject2 = jsonArray.d(i);
-                            String bank_name = jsonObject2.h("bank_name");
-                            int id = jsonObject2.d("id");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            final JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                            String bank_name = jsonObject2.getString("bank_name");
+                            int id = jsonObject2.getInt("id");
                             spinnerItem = new Item(id, bank_name);
                             stringList.add(spinnerItem);
                             // circle_list is the list given to the spinner adapter, so entries
@@ -203,16 +203,16 @@ public class AddbenificerydmtActivity extends BaseActivity {
                             circle_list.add(spinnerItem.toString());
 
                         }
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
 
                 }
-            }, new o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s_2 error) {
-                    b0.c_2.n("",error, getApplicationContext(),0);
+                public void onErrorResponse(VolleyError error) {
+                    ExtensionsKt.showVolleyError("",error, getApplicationContext(),0);
                 }
 
             }) {
@@ -225,9 +225,9 @@ public class AddbenificerydmtActivity extends BaseActivity {
                 }
 
             };
-            queue.a(stringRequest);
+            queue.add(stringRequest);
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
@@ -254,7 +254,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
         });
 
 
-        go_for_otp_verifys.setMyButtonClickListener(new w2.c_2() {
+        go_for_otp_verifys.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
                 hideKeyBoard(otp);
@@ -264,37 +264,37 @@ public class AddbenificerydmtActivity extends BaseActivity {
                     Toast.makeText(AddbenificerydmtActivity.this, "Enter Otp", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        c_2 propertiesparams = new c_2();
-                        propertiesparams.u(device_id.trim(), "device_id");
-                        propertiesparams.u(mDatabaseS.getToken(), "token");
-                        propertiesparams.u(phn, "mobile");
-                        propertiesparams.u(otpReference, "otpReference");
-                        propertiesparams.u(ots, "otp");
+                        JSONObject propertiesparams = new JSONObject();
+                        propertiesparams.put("device_id", device_id.trim());
+                        propertiesparams.put("token", mDatabaseS.getToken());
+                        propertiesparams.put("mobile", phn);
+                        propertiesparams.put("otpReference", otpReference);
+                        propertiesparams.put("otp", ots);
 
 
-                        c_2 params = new c_2();
-                        params.u("verifyCustomer", "request_url");
-                        params.u(propertiesparams, "post_data");
+                        JSONObject params = new JSONObject();
+                        params.put("request_url", "verifyCustomer");
+                        params.put("post_data", propertiesparams);
 
                         final String encrypted = JavaCipher.getEncrypted(params.toString());
 
-                        g_2 stringRequest = new g_2(1, NetworkProvider.base_banking_url, new p_2<String>() {
+                        StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
                                 try {
-                                    c_2 jsonObject = new c_2(response);
-                                    statuss = jsonObject.h("success");
+                                    JSONObject jsonObject = new JSONObject(response);
+                                    statuss = jsonObject.getString("success");
 
 
                                     if (statuss.equals("0")) {
-                                        String message = jsonObject.h("message");
-                                        go_for_otp_verifys.b();
+                                        String message = jsonObject.getString("message");
+                                        go_for_otp_verifys.showNormalButton();
                                         showError(message);
                                     }
-                                    c_2 jsonObject1 = jsonObject.f("data");
+                                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                                     // Replaces the stored reference with the one from this
                                     // response, so a later attempt sends the newest one.
-                                    otpReference = jsonObject1.h("otpReference");
+                                    otpReference = jsonObject1.getString("otpReference");
 
 
                                     // On success the raw response is forwarded to Dmtbeneficary
@@ -309,17 +309,17 @@ public class AddbenificerydmtActivity extends BaseActivity {
                                         finish();
 
                                     } else {
-                                        go_for_otp_verifys.b();
+                                        go_for_otp_verifys.showNormalButton();
                                         Toast.makeText(getApplicationContext(), "Please try Again Later", Toast.LENGTH_SHORT).show();
                                     }
-                                } catch (b_2 e) {
+                                } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
-                        }, new o_2() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void onErrorResponse(s_2 error) {
-                                b0.c_2.n("oyee",error, getApplicationContext(),0);
+                            public void onErrorResponse(VolleyError error) {
+                                ExtensionsKt.showVolleyError("oyee",error, getApplicationContext(),0);
                             }
 
                         }) {
@@ -331,9 +331,9 @@ public class AddbenificerydmtActivity extends BaseActivity {
                             }
 
                         };
-                        stringRequest.setRetryPolicy(new e_2(10000, 1));
-                        queue.a(stringRequest);
-                    } catch (b_2 e) {
+                        stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        queue.add(stringRequest);
+                    } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
                 }
@@ -354,15 +354,15 @@ public class AddbenificerydmtActivity extends BaseActivity {
     public void addBeneficiary() {
         // The trimmed name must be at least 4 characters: "Abcd" passes, "Abc" is rejected.
         if (ac_name.getText().toString().trim().length() <= 3) {
-            textView.b();
+            textView.showNormalButton();
             showError("Please enter a valid name");
         }
        else  if (bankid.equals("")) {
-            textView.b();
+            textView.showNormalButton();
             showError("Please Select Bank name ");
         }
         else  if (ac_number.getText().toString().trim().length() == 0 || !ac_number.getText().toString().equals(secondacnumber.getText().toString())) {
-            textView.b();
+            textView.showNormalButton();
            // Chooses the message: empty first field, then empty second field, otherwise a
            // mismatch.
            if(ac_number.getText().toString().trim().length() == 0){
@@ -376,10 +376,10 @@ public class AddbenificerydmtActivity extends BaseActivity {
 
         else {
             if (TextUtils.isEmpty(ifsccode.getText().toString())) {
-                textView.b();
+                textView.showNormalButton();
                 showError("Enter  Ifsc Code");
             } else if (!Pattern.matches("[A-Za-z]{4}[0]{1}[0-9A-Za-z]{6}", ifsccode.getText().toString())) {
-                textView.b();
+                textView.showNormalButton();
                 showError("Invalid Ifsc Code");
             } else {
 
@@ -388,41 +388,41 @@ public class AddbenificerydmtActivity extends BaseActivity {
 
 
                 try {
-                    c_2 propertiesparams = new c_2();
-                    propertiesparams.u(device_id.trim(), "device_id");
-                    propertiesparams.u(mDatabaseS.getToken(), "token");
-                    propertiesparams.u(phn, "mobile");
-                    propertiesparams.u(name, "ac_name");
-                    propertiesparams.u(bankid, "bank");
-                    propertiesparams.u(ac_number.getText().toString(), "ac_number");
-                    propertiesparams.u(ifsccode.getText().toString(), "ifsc_code");
+                    JSONObject propertiesparams = new JSONObject();
+                    propertiesparams.put("device_id", device_id.trim());
+                    propertiesparams.put("token", mDatabaseS.getToken());
+                    propertiesparams.put("mobile", phn);
+                    propertiesparams.put("ac_name", name);
+                    propertiesparams.put("bank", bankid);
+                    propertiesparams.put("ac_number", ac_number.getText().toString());
+                    propertiesparams.put("ifsc_code", ifsccode.getText().toString());
 
 
-                    c_2 params = new c_2();
-                    params.u("addBeneficiary", "request_url");
-                    params.u(propertiesparams, "post_data");
+                    JSONObject params = new JSONObject();
+                    params.put("request_url", "addBeneficiary");
+                    params.put("post_data", propertiesparams);
 
                     final String encrypted = JavaCipher.getEncrypted(params.toString());
 
 
-                    g_2 stringRequest = new g_2(1, NetworkProvider.base_banking_url, new p_2<String>() {
+                    StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             try {
-                                c_2 jsonObject = new c_2(response);
-                                String status = jsonObject.h("success");
+                                JSONObject jsonObject = new JSONObject(response);
+                                String status = jsonObject.getString("success");
 
                                 if (status.equals("0")) {
-                                    String message = jsonObject.h("message");
-                                    textView.b();
+                                    String message = jsonObject.getString("message");
+                                    textView.showNormalButton();
                                     showError(message);
                                 }
 
-                                c_2 jsonObject1 = jsonObject.f("data");
+                                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                                 // Stored before the OTP dialog can open, so the verify request has
                                 // a reference to send.
-                                otpReference = jsonObject1.h("otpReference");
-                                String otpRequired = jsonObject1.h("otpRequired");
+                                otpReference = jsonObject1.getString("otpReference");
+                                String otpRequired = jsonObject1.getString("otpRequired");
 
 
                                 // "No" means no OTP step and the screen moves on. "Yes" opens the
@@ -436,22 +436,22 @@ public class AddbenificerydmtActivity extends BaseActivity {
                                         finish();
                                     } else if (otpRequired.equals("Yes")) {
                                         otpVerifyDialog();
-                                        textView.b();
+                                        textView.showNormalButton();
 
                                     }
                                 }else {
-                                    textView.b();
+                                    textView.showNormalButton();
                                 }
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new o_2() {
+                    }, new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s_2 error) {
+                        public void onErrorResponse(VolleyError error) {
 
-                            textView.b();
-                            b0.c_2.n("oyee",error, getApplicationContext(),0);
+                            textView.showNormalButton();
+                            ExtensionsKt.showVolleyError("oyee",error, getApplicationContext(),0);
 
                         }
 
@@ -464,9 +464,9 @@ public class AddbenificerydmtActivity extends BaseActivity {
                         }
 
                     };
-                    stringRequest.setRetryPolicy(new e_2(10000, 1));
-                    queue.a(stringRequest);
-                } catch (b_2 e) {
+                    stringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    queue.add(stringRequest);
+                } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
 

@@ -1,20 +1,19 @@
 package com.weldarel.modules.dmt;
 
-import netutil.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import netcore.RequestQueue;
-import netcore.RetryPolicyConfig;
-import netcore.VolleyErrorListener;
-import netcore.VolleyResponseListener;
-import netcore.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import netrequest.PostStringRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import errorutil.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -52,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import imageload.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class Bankingmain extends BaseActivity {
 
@@ -169,7 +168,7 @@ String orderid;
         moneytransfer = findViewById(R.id.money_transfe_bt);
         refresha = findViewById(R.id.refresha);
 
-        queue = VolleyHelper.createQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         fetchUserDmtData();
 
@@ -271,20 +270,18 @@ String orderid;
     public void fetchUserDmtData() {
 
         try {
-            RequestParams params = new RequestParams();
-            // RequestParams.put takes the value first and the field name second, throughout this
-            // class.
-            params.put(device_id, "device_id");
-            params.put(mDatabase.getToken(), "token");
-            RequestParams mainParams = new RequestParams();
-            mainParams.put("fetchUserDmtData", "request_url");
-            mainParams.put(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabase.getToken());
+            JSONObject mainParams = new JSONObject();
+            mainParams.put("request_url", "fetchUserDmtData");
+            mainParams.put("post_data", params);
             // The whole envelope (request_url naming the server action, post_data holding the
             // fields) is encrypted into one string. getParams then sends it as the single "data"
             // form field.
             String dataString = JavaCipher.getEncrypted(mainParams.toString());
-            PostStringRequest postStringRequest = new PostStringRequest(1, NetworkProvider.base_banking_url,
-                    new VolleyResponseListener<String>() {
+            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             // Hidden before parsing, so a failure reply or a JSON error does not
@@ -292,24 +289,24 @@ String orderid;
                             loading.setVisibility(View.GONE);
                             try {
 
-                                RequestParams obj = new RequestParams(response);
+                                JSONObject obj = new JSONObject(response);
                                 String success = obj.getString("success");
                                 // "0" marks failure. The message goes to onSuccessOther, which
                                 // treats "EXPIRED" as a session expiry.
                                 if(success.equals("0")){
                                     onSuccessOther(obj.getString("message"));
                                 }else{
-                                    RequestParams data = obj.getObject("data");
+                                    JSONObject data = obj.getJSONObject("data");
                                     String dmt_wallet = data.getString("dmt_wallet");
                                     kycresponse=data.getInt("kyc_status");
                                     String kyc_popup = data.getString("kyc_popup");
                                     dmt_balance.setText("₹" + dmt_wallet);
                                     String imgpath = data.getString("img_path");
-                                    JsonArray2 money_transfe_banner = data.getArray("money_transfer_banner");
+                                    JSONArray money_transfe_banner = data.getJSONArray("money_transfer_banner");
                                     // Appends to the field list. In this class the method runs
                                     // only from onCreate, so the list is filled once per activity
                                     // instance.
-                                    for (int i = 0; i < money_transfe_banner.list.size(); i++) {
+                                    for (int i = 0; i < money_transfe_banner.length(); i++) {
                                         String sliderimagename = money_transfe_banner.getString(i);
                                         ModelClass xx = new ModelClass();
                                         // The URL is the server path joined to each name with "/".
@@ -330,11 +327,11 @@ String orderid;
 
                                 }
 
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new VolleyErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     showError(error.toString());
@@ -347,9 +344,9 @@ String orderid;
                     return params;
                 }
             };
-            postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+            postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // A JSON error while building the request is rethrown and ends onCreate.
             // dmtCustomerDetails only logs the same error.
             throw new RuntimeException(e);
@@ -366,16 +363,16 @@ String orderid;
      */
     public void dmtCustomerDetails(final String st) {
         try {
-            RequestParams params = new RequestParams();
-            params.put(device_id.trim(), "device_id");
-            params.put(mDatabase.getToken(), "token");
-            params.put(st, "mobile");
-            RequestParams mainParams = new RequestParams();
-            mainParams.put("dmtCustomerDetails", "request_url");
-            mainParams.put(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabase.getToken());
+            params.put("mobile", st);
+            JSONObject mainParams = new JSONObject();
+            mainParams.put("request_url", "dmtCustomerDetails");
+            mainParams.put("post_data", params);
             String dataString = JavaCipher.getEncrypted(mainParams.toString());
-            PostStringRequest postStringRequest = new PostStringRequest(1, NetworkProvider.base_banking_url,
-                    new VolleyResponseListener<String>() {
+            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             // The input is cleared on every reply, before the reply is parsed.
@@ -385,7 +382,7 @@ String orderid;
                                 dialogtextt.setVisibility(View.VISIBLE);
                                 dialogtextProgress.setVisibility(View.GONE);
 
-                                RequestParams obj_1 = new RequestParams(response);
+                                JSONObject obj_1 = new JSONObject(response);
                                 String success_2 = obj_1.getString("success");
                                 if (success_2.equals("0")) {
 
@@ -394,7 +391,7 @@ String orderid;
                                     dialogtextt.setVisibility(View.VISIBLE);
                                     dialogtextProgress.setVisibility(View.GONE);
                                 }
-                                RequestParams data_2 = obj_1.getObject("data");
+                                JSONObject data_2 = obj_1.getJSONObject("data");
 
                                 String isCustomerFound = data_2.getString("isCustomerFound");
 
@@ -418,17 +415,17 @@ String orderid;
                                     startActivity(intent);
                                 }
 
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
-                    }, new VolleyErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
 
                     // Restores the label in place of the spinner so the user can submit again.
-                    TextResourceHelper.handleVolleyError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                     dialogtextt.setVisibility(View.VISIBLE);
                     dialogtextProgress.setVisibility(View.GONE);
 
@@ -441,9 +438,9 @@ String orderid;
                     return params;
                 }
             };
-            postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+            postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -457,7 +454,7 @@ String orderid;
 
             ImageView imageView = new ImageView(getApplicationContext());
 
-            ImageLoader.get()
+            Picasso.get()
                     .load(modelClass.getImageView()).into(imageView);
 
         }

@@ -1,27 +1,22 @@
 package com.weldarel.modules.dmt;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import queues.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import alerts.DialogParams;
-import alerts.AppDialog;
 
-import json.RequestParams;
-import json.JsonArray2;
-import json.JsonException;
+import org.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
 
-import network.RetryPolicyConfig;
-import network.RequestQueue;
-import network.VolleyErrorListener;
-import network.VolleyResponseListener;
-import network.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import requests.PostStringRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import spinner.SpinnerItemSelectedListener;
 
-import loadingbutton.LoadingButtonClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -174,13 +169,12 @@ public class DmtAddBalance extends BaseActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final DialogBuilder dialogBuilder = new DialogBuilder(DmtAddBalance.this);
-                DialogParams params = (DialogParams) dialogBuilder.params;
-                params.title = "Cancel Transaction";
-                params.message = "Are you sure you want to Cancel the ongoing Transaction?";
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(DmtAddBalance.this);
+                dialogBuilder.setTitle("Cancel Transaction");
+                dialogBuilder.setMessage("Are you sure you want to Cancel the ongoing Transaction?");
                  View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.cancel_button,null);
-                params.view = view;
-                 AppDialog dialog = dialogBuilder.create();
+                dialogBuilder.setView(view);
+                 AlertDialog dialog = dialogBuilder.create();
                  Button positive = view.findViewById(android.R.id.button1);
                  Button negative = view.findViewById(android.R.id.button2);
                 positive.setOnClickListener(new View.OnClickListener() {
@@ -276,31 +270,30 @@ public class DmtAddBalance extends BaseActivity {
      */
     public void dmtDepositPaymentDetails(){
         try {
-        RequestParams pay = new RequestParams();
+        JSONObject pay = new JSONObject();
         
-            // put takes the value first and the key second, here and in every request body below.
-            pay.put(device_id,"device_id");
-            pay.put( mDatabase.getToken(),"token");
+            pay.put("device_id", device_id);
+            pay.put("token", mDatabase.getToken());
             // This endpoint reads "order_id", while getOrderToComplete sends "orderid". Each key
             // belongs to its own endpoint.
-            pay.put(orderid,"order_id");
+            pay.put("order_id", orderid);
 
-        RequestParams all = new RequestParams();
+        JSONObject all = new JSONObject();
 
-            all.put("dmtDepositPaymentDetails","request_url");
-            all.put(pay,"post_data");
+            all.put("request_url", "dmtDepositPaymentDetails");
+            all.put("post_data", pay);
 
 
         // The whole envelope, with request_url and post_data, is encrypted as one string.
         // getParams sends it as the single form field "data".
         String encyptedata = JavaCipher.getEncrypted(all.toString());
-        PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+        StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideDialog();
                 try {
-                    RequestParams responseObj = new RequestParams(response);
-                     RequestParams data = responseObj.getObject("data");
+                    JSONObject responseObj = new JSONObject(response);
+                     JSONObject data = responseObj.getJSONObject("data");
                     String payment_status = data.getString("payment_status");
                     String amount = data.getString("amount");
                     String final_amount = data.getString("final_amount");
@@ -313,7 +306,7 @@ public class DmtAddBalance extends BaseActivity {
                              // On the intent path, a pending status switches the sheet to a
                              // waiting state and hides the collect instructions.
                              choosetxt.setText("Waiting for Payment Confirmation");
-                             Glide.with(getApplicationContext()).i().C(R.drawable.toggleload).into(imageViewa);
+                             Glide.with(getApplicationContext()).asGif().load(R.drawable.toggleload).into(imageViewa);
                             upitext.setVisibility(View.GONE);
                             // Each poll gets a new main-thread Handler and waits 8000 ms. onPause
                             // and onDestroy clear whichever one is current.
@@ -391,11 +384,11 @@ public class DmtAddBalance extends BaseActivity {
                         }
                     }
 
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, new VolleyErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // A network error schedules no new poll, so polling stops on the first failed
@@ -411,10 +404,10 @@ public class DmtAddBalance extends BaseActivity {
             }
         };
 
-        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                0));
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -425,30 +418,30 @@ public class DmtAddBalance extends BaseActivity {
      */
     public void dynamicDmtQrRequest(String amount){
         try {
-        RequestParams pay = new RequestParams();
+        JSONObject pay = new JSONObject();
         
-        pay.put(device_id,"device_id");
-        pay.put( mDatabase.getToken(),"token");
-        pay.put(amount,"amount");
-          RequestParams all = new RequestParams();
+        pay.put("device_id", device_id);
+        pay.put("token", mDatabase.getToken());
+        pay.put("amount", amount);
+          JSONObject all = new JSONObject();
         
-        all.put("dynamicDmtQrRequest","request_url");
-        all.put(pay,"post_data");
+        all.put("request_url", "dynamicDmtQrRequest");
+        all.put("post_data", pay);
 
          String encyptedata = JavaCipher.getEncrypted(all.toString());
-        PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+        StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loading.setVisibility(View.GONE);
                 hideDialog();
                 try {
-                    RequestParams responseObj = new RequestParams(response);
+                    JSONObject responseObj = new JSONObject(response);
                      String success = responseObj.getString("success");
                     if(success.equals("0")){
                          String msg = responseObj.getString("message");
                         showError(msg);
                     }
-                     RequestParams data = responseObj.getObject("data");
+                     JSONObject data = responseObj.getJSONObject("data");
                     // orderid must be stored before the UPI app opens, because getOrderToComplete
                     // and the polls read it after the result comes back.
                     orderid = data.getString("orderid");
@@ -464,11 +457,11 @@ public class DmtAddBalance extends BaseActivity {
                     else{
                         showError("No UPI app found, please install one to continue");
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, new VolleyErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 showError(""+error);
@@ -481,10 +474,10 @@ public class DmtAddBalance extends BaseActivity {
                 return postData;
             }
         };
-        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                1));
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -498,46 +491,46 @@ public class DmtAddBalance extends BaseActivity {
         int max_amount = Integer.parseInt(max_manual);
         // mode and bank stay "" until a spinner item is picked.
         if(mode.equals("")){
-            textView.b();
+            textView.showNormalButton();
             showError("Please Select a valid Mode");
         }else if (bank.equals("")){
-            textView.b();
+            textView.showNormalButton();
             showError("Please Select Bank name");
         }else if ((referencenumber.getText().toString().trim()).length() == 0){
-            textView.b();
+            textView.showNormalButton();
             showError("Enter Reference Number");
         }
         else if (amounta.getText().toString().isEmpty())
         {
             showError("Please Enter Amount");
-            textView.b();
+            textView.showNormalButton();
         }
         else if(Long.parseLong(amounta.getText().toString().trim()) >= minimum_amount && Long.parseLong(amounta.getText().toString().trim()) <= max_amount)
         {
             try {
                 
-                RequestParams pay = new RequestParams();
-                pay.put(device_id.trim(),"device_id");
-                pay.put( mDatabase.getToken(),"token");
-                pay.put(mode,"mode");
+                JSONObject pay = new JSONObject();
+                pay.put("device_id", device_id.trim());
+                pay.put("token", mDatabase.getToken());
+                pay.put("mode", mode);
                 // bank is the spinner label built as bank_name(ac_no), not a bare bank name.
-                pay.put(bank,"bank");
-                pay.put(referencenumber.getText().toString(),"ref_no");
-                pay.put(remark.getText().toString(),"comment");
-                pay.put(amounta.getText().toString(),"amount");
-                RequestParams all = new RequestParams();
-                all.put("fundRequest","request_url");
-                all.put(pay,"post_data");
+                pay.put("bank", bank);
+                pay.put("ref_no", referencenumber.getText().toString());
+                pay.put("comment", remark.getText().toString());
+                pay.put("amount", amounta.getText().toString());
+                JSONObject all = new JSONObject();
+                all.put("request_url", "fundRequest");
+                all.put("post_data", pay);
                 String encyptedata = JavaCipher.getEncrypted(all.toString());
-                PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+                StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            RequestParams responseObj = new RequestParams(response);
+                            JSONObject responseObj = new JSONObject(response);
                             String success = responseObj.getString("success");
                             String message = responseObj.getString("message");
                             if(success.equals("1")){
-                                textView.b();
+                                textView.showNormalButton();
                                 // The inputs are cleared only on success, so a rejected request
                                 // can be resent unchanged.
                                 referencenumber.getText().clear();
@@ -546,15 +539,15 @@ public class DmtAddBalance extends BaseActivity {
                                 showToast("Request Successfully Sent");
 
                             }else {
-                                textView.b();
+                                textView.showNormalButton();
                                 showError(message);
                             }
-                        } catch (JsonException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
                     }
-                }, new VolleyErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         showError(""+error);
@@ -567,15 +560,15 @@ public class DmtAddBalance extends BaseActivity {
                         return postData;
                     }
                 };
-                postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                        1));
+                postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                        1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(postStringRequest);
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
         }else{
             amounta.setError("Enter amount between "+minimum_amount+" to "+max_amount);
-            textView.b();
+            textView.showNormalButton();
         }
     }
     /**
@@ -584,40 +577,40 @@ public class DmtAddBalance extends BaseActivity {
      */
     public void getDmtPaymentSetting(){
         try {
-        RequestParams pay = new RequestParams();
-        pay.put(device_id,"device_id");
-        pay.put( mDatabase.getToken(),"token");
-        RequestParams all = new RequestParams();
-        all.put("getDmtPaymentSetting","request_url");
-        all.put(pay,"post_data");
+        JSONObject pay = new JSONObject();
+        pay.put("device_id", device_id);
+        pay.put("token", mDatabase.getToken());
+        JSONObject all = new JSONObject();
+        all.put("request_url", "getDmtPaymentSetting");
+        all.put("post_data", pay);
         String encyptedata = JavaCipher.getEncrypted(all.toString());
-        PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+        StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideDialog();
                 loading.setVisibility(View.GONE);
                 try {
-                    RequestParams responseObj = new RequestParams(response);
-                    RequestParams mobj = responseObj.getObject("data");
-                    RequestParams mobjss = mobj.getObject("manualPayments");
+                    JSONObject responseObj = new JSONObject(response);
+                    JSONObject mobj = responseObj.getJSONObject("data");
+                    JSONObject mobjss = mobj.getJSONObject("manualPayments");
                      // Limits for the manual fund request only.
                      manualminamount = mobjss.getString("minPayment");
                      max_manual = mobjss.getString("maxPayment");
                     tvdmtminamount.setText(manualminamount);
                     tvEg.setText(max_manual);
-                     JsonArray2 jsonArray_paymentd = mobj.getArray("accounts");
-                     ArrayList list = jsonArray_paymentd.list;
+                     JSONArray jsonArray_paymentd = mobj.getJSONArray("accounts");
+                     int list = jsonArray_paymentd.length();
                     // With no accounts the notice is shown, and the accounts loop below adds
                     // nothing.
-                    if(list.size()==0){
+                    if(list==0){
                         transfertedt1.setText("Bank Accounts For IMPS/NEFT/RTGS is not available right now, it will be updated Soon.");
                     }
                      // payment_details under manualPayments feed the bank spinner and list_item,
                      // while accounts under data feed list_item1. The key names differ between the
                      // two arrays (ac_no/ac_number, ac_holder/ac_name, cash_charge/charge).
-                     JsonArray2 jsonArray = mobjss.getArray("payment_details");
-                    for (int i = 0; i < jsonArray.list.size(); i++) {
-                         RequestParams subObject = jsonArray.getObject(i);
+                     JSONArray jsonArray = mobjss.getJSONArray("payment_details");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                         JSONObject subObject = jsonArray.getJSONObject(i);
 
                          String bank_name = subObject.getString("bank_name");
                          String ac_no = subObject.getString("ac_no");
@@ -643,8 +636,8 @@ public class DmtAddBalance extends BaseActivity {
                         list_item.setLayoutManager(new LinearLayoutManager(DmtAddBalance.this.getActivity(),1,false));
                         list_item.setAdapter(adapter);
                     }
-                    for (int i1 = 0; i1 < list.size(); i1++) {
-                         RequestParams sub = jsonArray_paymentd.getObject(i1);
+                    for (int i1 = 0; i1 < list; i1++) {
+                         JSONObject sub = jsonArray_paymentd.getJSONObject(i1);
                          String bank_name = sub.getString("bank_name");
                          String ac_number = sub.getString("ac_number");
                          String ifsc_code = sub.getString("ifsc_code");
@@ -668,9 +661,9 @@ public class DmtAddBalance extends BaseActivity {
                         list_item1.setAdapter(adapter2);
                     }
 
-                    JsonArray2 jsonDmtMode = mobjss.getArray("payment_modes");
-                    for (int j = 0; j < jsonDmtMode.list.size(); j++) {
-                         RequestParams subObject = jsonDmtMode.getObject(j);
+                    JSONArray jsonDmtMode = mobjss.getJSONArray("payment_modes");
+                    for (int j = 0; j < jsonDmtMode.length(); j++) {
+                         JSONObject subObject = jsonDmtMode.getJSONObject(j);
                          String name = subObject.getString("name");
                         spinnerData.add(""+name);
                     }
@@ -680,12 +673,12 @@ public class DmtAddBalance extends BaseActivity {
                     tvminamount.setText(min_amount);
                     max_amount = mobj.getString("max_amount");
                     tvmaxamount.setText(max_amount);
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
             }
-        }, new VolleyErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
               showError(""+error);
@@ -698,10 +691,10 @@ public class DmtAddBalance extends BaseActivity {
                 return postData;
             }
         };
-        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                1));
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -711,17 +704,17 @@ public class DmtAddBalance extends BaseActivity {
      */
     public void upiCollectRequest(String amount){
         try {
-        RequestParams pay = new RequestParams();
+        JSONObject pay = new JSONObject();
         
-        pay.put(device_id,"device_id");
-        pay.put( mDatabase.getToken(),"token");
-        pay.put(amount,"amount");
-        RequestParams all = new RequestParams();
+        pay.put("device_id", device_id);
+        pay.put("token", mDatabase.getToken());
+        pay.put("amount", amount);
+        JSONObject all = new JSONObject();
         
-        all.put("upiCollectRequest","request_url");
-        all.put(pay,"post_data");
+        all.put("request_url", "upiCollectRequest");
+        all.put("post_data", pay);
          String encyptedata = JavaCipher.getEncrypted(all.toString());
-        PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+        StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 loading.setVisibility(View.GONE);
@@ -730,20 +723,20 @@ public class DmtAddBalance extends BaseActivity {
                 // earlier intent payment set "ok".
                 lastResultStatus="";
                 try {
-                    RequestParams responseObj = new RequestParams(response);
+                    JSONObject responseObj = new JSONObject(response);
                      String success = responseObj.getString("success");
                     if(success.equals("0")){
                          String msg = responseObj.getString("message");
                         showError(msg);
                     }
-                     RequestParams data = responseObj.getObject("data");
+                     JSONObject data = responseObj.getJSONObject("data");
                     orderid = data.getString("orderid");
                     getOrderToComplete();
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, new VolleyErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 showError(""+error);
@@ -756,10 +749,10 @@ public class DmtAddBalance extends BaseActivity {
                 return postData;
             }
         };
-        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                1));
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -770,22 +763,22 @@ public class DmtAddBalance extends BaseActivity {
      */
     public void getOrderToComplete(){
         try {
-        RequestParams pay = new RequestParams();
-        pay.put(device_id,"device_id");
-        pay.put( mDatabase.getToken(),"token");
-        pay.put(orderid,"orderid");
-        RequestParams all = new RequestParams();
-        all.put("getOrderToComplete","request_url");
-        all.put(pay,"post_data");
+        JSONObject pay = new JSONObject();
+        pay.put("device_id", device_id);
+        pay.put("token", mDatabase.getToken());
+        pay.put("orderid", orderid);
+        JSONObject all = new JSONObject();
+        all.put("request_url", "getOrderToComplete");
+        all.put("post_data", pay);
         String encyptedata = JavaCipher.getEncrypted(all.toString());
-        PostStringRequest postStringRequest = new PostStringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new VolleyResponseListener<String>() {
+        StringRequest postStringRequest = new StringRequest(/* POST */ 1, NetworkProvider.base_banking_url , new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideDialog();
                 try {
-                    RequestParams responseObj = new RequestParams(response);
-                     RequestParams data = responseObj.getObject("data");
-                     RequestParams paymentData = data.getObject("paymentData");
+                    JSONObject responseObj = new JSONObject(response);
+                     JSONObject data = responseObj.getJSONObject("data");
+                     JSONObject paymentData = data.getJSONObject("paymentData");
                     dialogamount = paymentData.getString("amount");
                      String minutes = data.getString("minutes");
                      String seconds = data.getString("seconds");
@@ -794,11 +787,11 @@ public class DmtAddBalance extends BaseActivity {
                       min = Integer.parseInt(minutes)+1;
                       sec = Integer.parseInt(seconds);
                     showDialog();
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
-        }, new VolleyErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 showError(""+error);
@@ -811,10 +804,10 @@ public class DmtAddBalance extends BaseActivity {
                 return postData;
             }
         };
-        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000,
-                1));
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
+                1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -882,7 +875,7 @@ public class DmtAddBalance extends BaseActivity {
         layout2 = findViewById(R.id.layout2);
         textView = findViewById(R.id.btnLoadMoney);
         layout3 = findViewById(R.id.layout3);
-        queue = VolleyHelper.newRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         personalinfobtn = findViewById(R.id.manualbtnz);
         experiencebtn = findViewById(R.id.dynamicbtnz);
         experiencebtnd = findViewById(R.id.autobtnz);
@@ -980,7 +973,7 @@ public class DmtAddBalance extends BaseActivity {
                 }
             }
         });
-        textView.setMyButtonClickListener(new LoadingButtonClickListener() {
+        textView.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
 
@@ -1038,7 +1031,7 @@ public class DmtAddBalance extends BaseActivity {
 
             }
         });
-        select_payment_mode1.setOnItemSelectedListener(new SpinnerItemSelectedListener(){
+        select_payment_mode1.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener(){
 
 
             @Override
@@ -1047,7 +1040,7 @@ public class DmtAddBalance extends BaseActivity {
                 mode = item.toString();
             }
         });
-        select_payment_bank.setOnItemSelectedListener(new SpinnerItemSelectedListener() {
+        select_payment_bank.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner materialSpinner, int i, long l, Object item) {
                 bank = item.toString();

@@ -1,17 +1,16 @@
 package com.weldarel.modules.dmt;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import R1.n_2;
-import R1.o_2;
-import R1.p_2;
-import R1.s_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import S1.g_2;
+import com.android.volley.toolbox.StringRequest;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -30,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.R;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.base.BaseMethod;
@@ -68,7 +68,7 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
     TextView search;
     ComplainsAdapter adapter;
     DefaultView mDefaultView;
-    n_2 queue;
+    RequestQueue queue;
     TextView title, select_from_date, select_to_date;
     LinearLayout select_from_date_img;
     LinearLayout loading;
@@ -105,24 +105,24 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
      */
     public void dmtComplainHistory() {
         try {
-            c_2 requestParams = new c_2();
-            requestParams.u(device_id, "device_id");
-            requestParams.u(mDatabaseS.getToken(), "token");
-            requestParams.u(from_date, "from");
-            requestParams.u(to_date, "to");
-            requestParams.t(page, "page");
-            requestParams.u(searche, "keyword");
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("device_id", device_id);
+            requestParams.put("token", mDatabaseS.getToken());
+            requestParams.put("from", from_date);
+            requestParams.put("to", to_date);
+            requestParams.put("page", page);
+            requestParams.put("keyword", searche);
 
 
             // The endpoint name and the inner parameters are wrapped together and encrypted as one
             // string. The body therefore reflects page and filters at call time, not at send time.
-            c_2 requestParamsMain = new c_2();
-            requestParamsMain.u("dmtComplainHistory", "request_url");
-            requestParamsMain.u(requestParams, "post_data");
+            JSONObject requestParamsMain = new JSONObject();
+            requestParamsMain.put("request_url", "dmtComplainHistory");
+            requestParamsMain.put("post_data", requestParams);
 
             String data = JavaCipher.getEncrypted(requestParamsMain.toString());
 
-            g_2 postStringRequest = new g_2(1, NetworkProvider.base_banking_url, new p_2<String>() {
+            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // Hidden before parsing, so the spinner also clears when the body fails to
@@ -132,26 +132,26 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
 
                     try {
-                        c_2 requestParams1 = new c_2(response);
-                        c_2 data = requestParams1.f("data");
-                        remaining_pages = data.d("remaining_pages");
-                        a_2 jsonArray = data.e("history_data");
+                        JSONObject requestParams1 = new JSONObject(response);
+                        JSONObject data = requestParams1.getJSONObject("data");
+                        remaining_pages = data.getInt("remaining_pages");
+                        JSONArray jsonArray = data.getJSONArray("history_data");
                         // Rows are appended, so the list accumulates across pages until a search
                         // clears it.
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
+                        for (int i = 0; i < jsonArray.length(); i++) {
 
-                            c_2 object1 = jsonArray.d(i);
+                            JSONObject object1 = jsonArray.getJSONObject(i);
 
-                            String number = object1.h("number");
-                            String amount = object1.h("amount");
-                            String order_id = object1.h("order_id");
-                            String operator_ref = object1.h("operator_ref");
-                            String request_time = object1.h("request_time");
-                            String complaint_id = object1.h("complaint_id");
-                            String description = object1.h("description");
-                            String remarks = object1.h("remarks");
-                            String status = object1.h("status");
-                            String dispute_date = object1.h("dispute_date");
+                            String number = object1.getString("number");
+                            String amount = object1.getString("amount");
+                            String order_id = object1.getString("order_id");
+                            String operator_ref = object1.getString("operator_ref");
+                            String request_time = object1.getString("request_time");
+                            String complaint_id = object1.getString("complaint_id");
+                            String description = object1.getString("description");
+                            String remarks = object1.getString("remarks");
+                            String status = object1.getString("status");
+                            String dispute_date = object1.getString("dispute_date");
                             ComplainsData dmtReportsData = new ComplainsData();
                             dmtReportsData.setAmount(amount);
                             dmtReportsData.setDescription(description);
@@ -176,7 +176,7 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
                         }
                         adapter.notifyDataSetChanged();
-                    } catch (b_2 e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -191,10 +191,10 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
                         tvEmpty.setVisibility(View.GONE);
                     }
                 }
-            }, new o_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s_2 error) {
-                    b0.c_2.n("", error, getApplicationContext(), 0);
+                public void onErrorResponse(VolleyError error) {
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -209,8 +209,8 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
                 }
             };
-            queue.a(postStringRequest);
-        } catch (b_2 e) {
+            queue.add(postStringRequest);
+        } catch (JSONException e) {
             // A failure while building the parameters is rethrown unchecked instead of being
             // reported to the user.
             throw new RuntimeException(e);
@@ -281,7 +281,7 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
         select_from_date_img = findViewById(R.id.select_from_date_img);
         list_item = findViewById(R.id.list_item);
-        queue = w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         setToolbar(mToolbar);
 
 
@@ -317,7 +317,7 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
         list_item.setAdapter(adapter);
 
         // Loads the next page when scrolled near the end of the list
-        list_item.j(new RecyclerView.OnScrollListener() {
+        list_item.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -325,9 +325,9 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                visibleItemCount = linearLayoutManager.v();
-                totalItemCount = linearLayoutManager.B();
-                pastVisibleItems = linearLayoutManager.O0();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                 // Only downward scrolls can trigger a load.
                 if (dy > 0) {
                     if (isLoading) {

@@ -1,10 +1,10 @@
 package com.weldarel.modules.dmt;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,6 +22,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.weldarel.R;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.custom.LanguageManager;
@@ -81,15 +82,15 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
 
         try {
 
-            c_2 mRequestParams2 = new c_2();
-            mRequestParams2.u(device_id, "device_id");
-            mRequestParams2.u(mDatabase.getToken(), "token");
-            mRequestParams2.t(page, "page");
+            JSONObject mRequestParams2 = new JSONObject();
+            mRequestParams2.put("device_id", device_id);
+            mRequestParams2.put("token", mDatabase.getToken());
+            mRequestParams2.put("page", page);
 
             // The post data is wrapped with the endpoint name and sent encrypted
-            c_2 mRequestParams1 = new c_2();
-            mRequestParams1.u("dmtFundRequestHistory", "request_url");
-            mRequestParams1.u(mRequestParams2, "post_data");
+            JSONObject mRequestParams1 = new JSONObject();
+            mRequestParams1.put("request_url", "dmtFundRequestHistory");
+            mRequestParams1.put("post_data", mRequestParams2);
 
 
             // The payload is encrypted here, so the page value is fixed when this method is
@@ -106,25 +107,25 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
                             loading.setVisibility(View.GONE);
 
                             try {
-                                c_2 mResponse = new c_2(response);
-                                c_2 mRESPONSE = mResponse.f("data");
+                                JSONObject mResponse = new JSONObject(response);
+                                JSONObject mRESPONSE = mResponse.getJSONObject("data");
 
-                                // Anything here that throws b_2 is caught below. Rows added before
+                                // Anything here that throws JSONException is caught below. Rows added before
                                 // the failure stay in dataListz.
-                                remaining_pages = mRESPONSE.d("remaining_pages");
+                                remaining_pages = mRESPONSE.getInt("remaining_pages");
 
-                                a_2 mJsonArray = mRESPONSE.e("history_data");
+                                JSONArray mJsonArray = mRESPONSE.getJSONArray("history_data");
 
-                                for (int i = 0; i < mJsonArray.a.size(); i++) {
-                                    c_2 mJsonObject = mJsonArray.d(i);
+                                for (int i = 0; i < mJsonArray.length(); i++) {
+                                    JSONObject mJsonObject = mJsonArray.getJSONObject(i);
 
-                                    String mode = mJsonObject.h("mode");
-                                    String bank = mJsonObject.h("bank");
-                                    String amount = mJsonObject.h("amount");
-                                    String ref_no = mJsonObject.h("ref_no");
-                                    String reason = mJsonObject.h("reason");
-                                    String status = mJsonObject.h("status");
-                                    String request_time = mJsonObject.h("request_time");
+                                    String mode = mJsonObject.getString("mode");
+                                    String bank = mJsonObject.getString("bank");
+                                    String amount = mJsonObject.getString("amount");
+                                    String ref_no = mJsonObject.getString("ref_no");
+                                    String reason = mJsonObject.getString("reason");
+                                    String status = mJsonObject.getString("status");
+                                    String request_time = mJsonObject.getString("request_time");
 
 
                                     FundRequestData mData = new FundRequestData();
@@ -143,7 +144,7 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
                                     // this page's rows.
                                     adapter.addEvents(dataListz, mDatabase);
                                 }
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -155,7 +156,7 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            b0.c_2.n("", error, getApplicationContext(), 0);
+                            ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }
             ) {
@@ -171,7 +172,7 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
             queue.add(stringRequest);
 
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             // A failure while building the payload is rethrown unchecked, and no request is
             // queued.
             throw new RuntimeException(e);
@@ -195,7 +196,7 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
         setLayout(no_internet, retry, "other");
         title.setText(R.string.manual_history);
 
-        queue = w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         loading.setVisibility(View.VISIBLE);
         // The adapter is attached before the first request, since every response calls
@@ -210,9 +211,9 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
         list_item.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                visibleItemCount = linearLayoutManager.v();
-                totalItemCount = linearLayoutManager.B();
-                pastVisibleItems = linearLayoutManager.O0();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // Requests the next page once a scroll down reaches the end of the loaded items
                 if (dy > 0) {

@@ -1,10 +1,10 @@
 package com.weldarel.modules.dmt;
 
-import I2.w_2;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +21,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.weldarel.R;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.custom.LanguageManager;
@@ -88,15 +89,15 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
 
         try {
 
-            c_2 mRequestParams2 = new c_2();
-            mRequestParams2.u(device_id, "device_id");
-            mRequestParams2.u(mDatabaseS.getToken(), "token");
-            mRequestParams2.t(page, "page");
+            JSONObject mRequestParams2 = new JSONObject();
+            mRequestParams2.put("device_id", device_id);
+            mRequestParams2.put("token", mDatabaseS.getToken());
+            mRequestParams2.put("page", page);
 
             // The post data is wrapped with the endpoint name and sent encrypted
-            c_2 mRequestParams1 = new c_2();
-            mRequestParams1.u("dmtOnlineDepositHistory", "request_url");
-            mRequestParams1.u(mRequestParams2, "post_data");
+            JSONObject mRequestParams1 = new JSONObject();
+            mRequestParams1.put("request_url", "dmtOnlineDepositHistory");
+            mRequestParams1.put("post_data", mRequestParams2);
 
 
             // Encrypting here fixes the page value at call time. That is why the scroll listener
@@ -112,24 +113,24 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
                             loading.setVisibility(View.GONE);
 
                             try {
-                                c_2 mResponse = new c_2(response);
-                                c_2 mRESPONSE = mResponse.f("data");
+                                JSONObject mResponse = new JSONObject(response);
+                                JSONObject mRESPONSE = mResponse.getJSONObject("data");
 
-                                // Anything here that throws b_2 is caught below. Rows appended
+                                // Anything here that throws JSONException is caught below. Rows appended
                                 // before the failure remain in dataListz.
-                                remaining_pages = mRESPONSE.d("remaining_pages");
+                                remaining_pages = mRESPONSE.getInt("remaining_pages");
 
-                                a_2 mJsonArray = mRESPONSE.e("history_data");
+                                JSONArray mJsonArray = mRESPONSE.getJSONArray("history_data");
 
-                                for (int i = 0; i < mJsonArray.a.size(); i++) {
-                                    c_2 mJsonObject = mJsonArray.d(i);
+                                for (int i = 0; i < mJsonArray.length(); i++) {
+                                    JSONObject mJsonObject = mJsonArray.getJSONObject(i);
 
-                                    String order_id = mJsonObject.h("order_id");
-                                    String total_amount = mJsonObject.h("total_amount");
-                                    String charge = mJsonObject.h("charge");
-                                    String final_amount = mJsonObject.h("final_amount");
-                                    String order_time = mJsonObject.h("order_time");
-                                    String payment_status = mJsonObject.h("payment_status");
+                                    String order_id = mJsonObject.getString("order_id");
+                                    String total_amount = mJsonObject.getString("total_amount");
+                                    String charge = mJsonObject.getString("charge");
+                                    String final_amount = mJsonObject.getString("final_amount");
+                                    String order_time = mJsonObject.getString("order_time");
+                                    String payment_status = mJsonObject.getString("payment_status");
 
 
 
@@ -152,7 +153,7 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
                                 // history_data is empty.
                                 adapter.notifyDataSetChanged();
 
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -164,7 +165,7 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            b0.c_2.n("", error, getApplicationContext(), 0);
+                            ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }
             ) {
@@ -180,7 +181,7 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
             queue.add(stringRequest);
 
 
-        } catch (b_2 e) {
+        } catch (JSONException e) {
             // A failure while building the payload is rethrown unchecked, so nothing is queued.
             throw new RuntimeException(e);
         }
@@ -203,7 +204,7 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
         title = findViewById(R.id.on_cpn_title);
         mToolbar = findViewById(R.id.toolbar);
         // The queue must exist before the first call at the end of onCreate.
-        queue = w_2.T(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         setToolbar(mToolbar);
 
         dataListz = new ArrayList<>();
@@ -230,7 +231,7 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
 
 
 
-        list_item.j(new RecyclerView.OnScrollListener() {
+        list_item.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -238,9 +239,9 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
 
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        visibleItemCount = linearLayoutManager.v();
-                        totalItemCount = linearLayoutManager.B();
-                        pastVisibleItems = linearLayoutManager.O0();
+                        visibleItemCount = linearLayoutManager.getChildCount();
+                        totalItemCount = linearLayoutManager.getItemCount();
+                        pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                         // Requests the next page once a scroll down reaches the end of the loaded items
                         if (dy > 0) {

@@ -1,6 +1,6 @@
 package com.weldarel.modules.dmt
 
-import json.RequestParams
+import org.json.JSONObject
 import com.bumptech.glide.Glide
 
 import android.content.ClipData
@@ -175,7 +175,7 @@ class DmtTransactionReportActivity : BaseActivity(), DefaultView {
     }
 
     private fun setData(masterPojo: String) {
-        val params = RequestParams(masterPojo)
+        val params = JSONObject(masterPojo)
         // Stored before branching so the runnable sees the latest status. All comparisons ignore
         // case.
         status = params.getString("status")
@@ -219,8 +219,8 @@ class DmtTransactionReportActivity : BaseActivity(), DefaultView {
             binding.titlee.text = "Transaction Processing"
             try {
                 Glide.with(getActivity())
-                    .i()
-                    .C(R.drawable.spinner)
+                    .asGif()
+                    .load(R.drawable.spinner)
                     .into(binding.load)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,17 +1,16 @@
 package com.weldarel.modules.dmt;
 
-import requests.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import volley.RequestQueue;
-import volley.VolleyErrorListener;
-import volley.VolleyResponseListener;
-import volley.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import toolbox.PostStringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -28,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import com.weldarel.R;
 import com.weldarel.api.NetworkProvider;
@@ -114,7 +113,7 @@ int remaining_pages = 3;
         ref_no = (EditText) findViewById(R.id.refrencenumber);
         select_from_date_img = (LinearLayout) findViewById(R.id.select_from_date_img);
         list_item = (RecyclerView) findViewById(R.id.list_item);
-        queue = VolleyHelper.newRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
 
         setToolbar(mToolbar);
         select_from_date_img.setOnClickListener(this);
@@ -194,40 +193,39 @@ int remaining_pages = 3;
 
     public void dmtComplainHistory() {
         try {
-            RequestParams post_data = new RequestParams();
-            // This RequestParams takes the value first and the key second.
-            post_data.put(device_id, "device_id");
-            post_data.put(mDatabaseS.getToken(), "token");
-            post_data.put(from_date, "from");
-            post_data.put(to_date, "to");
-            post_data.put(page, "page");
-            post_data.put(searche, "keyword");
+            JSONObject post_data = new JSONObject();
+            post_data.put("device_id", device_id);
+            post_data.put("token", mDatabaseS.getToken());
+            post_data.put("from", from_date);
+            post_data.put("to", to_date);
+            post_data.put("page", page);
+            post_data.put("keyword", searche);
 
 
-            RequestParams params = new RequestParams();
-            params.put("dmtTransactionsHistory", "request_url");
-            params.put(post_data, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("request_url", "dmtTransactionsHistory");
+            params.put("post_data", post_data);
             // The whole request, including its target name, is encrypted and sent as the single
             // form field "data" (see getParams).
             String encrypt = JavaCipher.getEncrypted(params.toString());
 
             // method 1 = POST
-            PostStringRequest mRequest = new PostStringRequest(1, NetworkProvider.base_banking_url,
-                    new VolleyResponseListener<String>() {
+            StringRequest mRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             // Hidden before parsing so the loader goes away even when the body
                             // fails to parse.
                             loading.setVisibility(View.GONE);
                             try {
-                                RequestParams requestParams = new RequestParams(response);
-                                RequestParams data_history = requestParams.getObject("data");
+                                JSONObject requestParams = new JSONObject(response);
+                                JSONObject data_history = requestParams.getJSONObject("data");
                                 // Read before the rows, so a later parse failure still updates the
                                 // paging limit.
                                 remaining_pages = data_history.getInt("remaining_pages");
-                                JsonArray2 js = data_history.getArray("history_data");
-                                for (int i = 0; i < js.values.size(); i++) {
-                                    RequestParams userJson = js.getObject(i);
+                                JSONArray js = data_history.getJSONArray("history_data");
+                                for (int i = 0; i < js.length(); i++) {
+                                    JSONObject userJson = js.getJSONObject(i);
                                     String account_no = userJson.getString("ac_number");
                                     String bank_amount = userJson.getString("amount");
                                     String order_id = userJson.getString("order_id");
@@ -257,7 +255,7 @@ int remaining_pages = 3;
 
 
 
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
@@ -272,10 +270,10 @@ int remaining_pages = 3;
                             }
                         }
 
-                    }, new VolleyErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
                 @Override
@@ -286,7 +284,7 @@ int remaining_pages = 3;
                 }
             };
             queue.add(mRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 

@@ -1,17 +1,16 @@
 package com.weldarel.modules.dmt;
 
-import network.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import P8.a_2;
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import R1.n_2;
-import R1.o_2;
-import R1.p_2;
-import R1.s_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import S1.g_2;
+import com.android.volley.toolbox.StringRequest;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -29,7 +28,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import com.weldarel.R;
 import com.weldarel.api.NetworkProvider;
@@ -70,7 +69,7 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
     String devid;
     int pastVisibleItems, visibleItemCount, totalItemCount;
     LinearLayout select_from_date_img, no_internet;
-    n_2 queue;
+    RequestQueue queue;
     /**
      * These strings are what the request sends as "from" and "to". Being static, they carry into
      * the next opening of this screen unless back is pressed.
@@ -225,7 +224,7 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
         select_from_date_img = findViewById(R.id.select_from_date_img);
         list_item = findViewById(R.id.list_item);
         retry = findViewById(R.id.retry);
-        queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         ref_no.setHint("Enter Order ID");
@@ -313,22 +312,22 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
      */
     public void dmtWalletHistory() {
         try {
-            c_2 params = new c_2();
-            params.u(device_id, "device_id");
-            params.u(mDatabaseS.getToken(), "token");
-            params.u(from_date, "from");
-            params.u(to_date, "to");
-            params.t(page, "page");
-            params.u(searche, "keyword");
-            c_2 requestParams = new c_2();
-            requestParams.u("dmtWalletHistory", "request_url");
-            requestParams.u(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id);
+            params.put("token", mDatabaseS.getToken());
+            params.put("from", from_date);
+            params.put("to", to_date);
+            params.put("page", page);
+            params.put("keyword", searche);
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "dmtWalletHistory");
+            requestParams.put("post_data", params);
 
             // The whole request, token included, goes out encrypted as the single form field
             // "data".
             final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
-            g_2 request = new g_2(1, NetworkProvider.base_banking_url,
-                    new p_2() {
+            StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {
                             onResponse((String) response);
@@ -339,19 +338,19 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
                             // body cannot be read.
                             loading.setVisibility(View.GONE);
                             try {
-                                c_2 object = new c_2(response).f("data");
+                                JSONObject object = new JSONObject(response).getJSONObject("data");
                                 // Once the server reports 0, scrolling requests no further pages.
-                                remaining_pages = object.d("remaining_pages");
-                                a_2 dataList = object.e("history_data");
-                                for (int i = 0; i < dataList.a.size(); i++) {
-                                    c_2 data_list = dataList.d(i);
-                                    String remaining = data_list.h("remaining");
-                                    String credit = data_list.h("credit");
-                                    String debit = data_list.h("debit");
+                                remaining_pages = object.getInt("remaining_pages");
+                                JSONArray dataList = object.getJSONArray("history_data");
+                                for (int i = 0; i < dataList.length(); i++) {
+                                    JSONObject data_list = dataList.getJSONObject(i);
+                                    String remaining = data_list.getString("remaining");
+                                    String credit = data_list.getString("credit");
+                                    String debit = data_list.getString("debit");
 
-                                    String txid = data_list.h("txid");
-                                    String Comment = data_list.h("comment");
-                                    String date_time = data_list.h("date_time");
+                                    String txid = data_list.getString("txid");
+                                    String Comment = data_list.getString("comment");
+                                    String date_time = data_list.getString("date_time");
                                     WalletData list = new WalletData();
                                     // This is a string match. With credit "0.000" and debit
                                     // "150.000" the row shows 150.000 as "de"; a zero credit
@@ -372,7 +371,7 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
                                     adapter.addData(dataListz, "yes", mDatabase);
                                 }
                                 adapter.notifyDataSetChanged();
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                             // The empty check runs after the catch too, so a first page that fails
@@ -386,10 +385,10 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
                             }
                         }
                     },
-                    new o_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s_2 err) {
-                            TextResourceHelper.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
+                        public void onErrorResponse(VolleyError err) {
+                            ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
                         }
                     }
             ) {
@@ -400,8 +399,8 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
                     return MyData1;
                 }
             };
-            queue.a(request);
-        } catch (b_2 e) {
+            queue.add(request);
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }

@@ -1,19 +1,18 @@
 package com.weldarel.modules.dmt;
 
-import network.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import J3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import P8.b_2;
-import P8.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import R1.e_2;
-import R1.n_2;
-import R1.o_2;
-import R1.p_2;
-import R1.s_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import S1.g_2;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import helper.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import com.chaos.view.PinView;
 import com.example.myloadingbutton.MyLoadingButton;
@@ -51,14 +50,14 @@ public class DmtaddcustomerActivity extends BaseActivity {
     String phn;
     RelativeLayout relativeLayout;
     MyLoadingButton submitbtn;
-    l_2 dialogs;
+    BottomSheetDialog dialogs;
     String otpReference;
     EditText F_name, L_name, fullmobile, Pincode, Address;
     long totalTimeCountInMilliseconds = 0;
-    public l_2 dialog = null;
+    public BottomSheetDialog dialog = null;
     UserPreferences mDatabaseS = new UserPreferencesImpl();
-    n_2 queue;
-    n_2 requestQueue;
+    RequestQueue queue;
+    RequestQueue requestQueue;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,18 +69,18 @@ public class DmtaddcustomerActivity extends BaseActivity {
         title.setText(R.string.upi_dmt_add_customer);
         relativeLayout = findViewById(R.id.rr_main);
         F_name = findViewById(R.id.first_name);
-        dialogs = new l_2(this);
+        dialogs = new BottomSheetDialog(this);
         L_name =findViewById(R.id.last_name);
         Pincode =findViewById(R.id.pincode);
         submitbtn = findViewById(R.id.submit);
         Address =findViewById(R.id.address);
-        queue = VolleyHelper.getRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         fullmobile = findViewById(R.id.phn);
         // The request sends this intent value, not the field's text, so edits to the mobile field
         // are not submitted.
         phn = getIntent().getStringExtra("phn");
         fullmobile.setText(phn);
-        submitbtn.setMyButtonClickListener(new w2.c_2() {
+        submitbtn.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
                 addCustomer();
@@ -103,40 +102,40 @@ public class DmtaddcustomerActivity extends BaseActivity {
         // Names and address need 3 characters, the pincode 6 or more.
         if (F_name1.length() < 3) {
             showError("Please Enter Valid First Name");
-            submitbtn.b();
+            submitbtn.showNormalButton();
             return;
         }
         if (L_name1.length() < 3) {
             showError("Please Enter Valid Last Name");
-            submitbtn.b();
+            submitbtn.showNormalButton();
             return;
         }
         if (address.length() < 3) {
             showError("Please Enter Valid Address");
-            submitbtn.b();
+            submitbtn.showNormalButton();
             return;
         }
         if (pincode.length() < 6) {
             showError("Please Enter Valid Pincode");
-            submitbtn.b();
+            submitbtn.showNormalButton();
             return;
         }
         try {
-            c_2 params = new c_2();
-            params.u(device_id.trim(), "device_id");
-            params.u(mDatabaseS.getToken(), "token");
-            params.u(phn, "mobile");
-            params.u(F_name1, "first_name");
-            params.u(L_name1, "last_name");
-            params.u(pincode, "pincode");
-            params.u(address, "address");
-            c_2 requestParams = new c_2();
-            requestParams.u("addCustomer", "request_url");
-            requestParams.u(params, "post_data");
+            JSONObject params = new JSONObject();
+            params.put("device_id", device_id.trim());
+            params.put("token", mDatabaseS.getToken());
+            params.put("mobile", phn);
+            params.put("first_name", F_name1);
+            params.put("last_name", L_name1);
+            params.put("pincode", pincode);
+            params.put("address", address);
+            JSONObject requestParams = new JSONObject();
+            requestParams.put("request_url", "addCustomer");
+            requestParams.put("post_data", params);
             final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
 
-            g_2 request = new g_2(1, NetworkProvider.base_banking_url,
-                    new p_2() {
+            StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+                    new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {
                             onResponse((String) response);
@@ -144,35 +143,35 @@ public class DmtaddcustomerActivity extends BaseActivity {
 
                         public void onResponse(String response) {
                             try {
-                                c_2 object = new c_2(response);
-                                String success = object.h("success");
+                                JSONObject object = new JSONObject(response);
+                                String success = object.getString("success");
                                 // There is no return here. Parsing goes on to read "data", and if
                                 // that is missing it ends in the catch below.
                                 if (success.equals("0")) {
-                                    submitbtn.b();
-                                    String result_msg = object.h("message");
+                                    submitbtn.showNormalButton();
+                                    String result_msg = object.getString("message");
                                     showError(result_msg);
                                 }
-                                c_2 dataObject = object.f("data");
+                                JSONObject dataObject = object.getJSONObject("data");
                                 // Kept for the verifyCustomer request sent from the OTP dialog.
-                                otpReference = dataObject.h("otpReference");
+                                otpReference = dataObject.getString("otpReference");
                                 // Only "1" opens the OTP dialog. Any value other than "0" or "1"
                                 // shows nothing.
                                 if (success.equals("1")) {
                                     otpVerifyDialog();
-                                    submitbtn.b();
+                                    submitbtn.showNormalButton();
 
 
                                 }
-                            } catch (b_2 e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     },
-                    new o_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onErrorResponse(s_2 err) {
-                            TextResourceHelper.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
+                        public void onErrorResponse(VolleyError err) {
+                            ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
                         }
                     }
             ) {
@@ -183,9 +182,9 @@ public class DmtaddcustomerActivity extends BaseActivity {
                     return MyData1;
                 }
             };
-            request.setRetryPolicy(new e_2(10000, 1));
-            queue.a(request);
-        } catch (b_2 e) {
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
@@ -195,7 +194,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
      * or a successful verify.
      */
     public void otpVerifyDialog() {
-        dialogs = new l_2(DmtaddcustomerActivity.this);
+        dialogs = new BottomSheetDialog(DmtaddcustomerActivity.this);
         dialogs.setContentView(R.layout.otpverify);
         // Back press and outside touches cannot dismiss the dialog.
         dialogs.setCancelable(false);
@@ -210,24 +209,24 @@ public class DmtaddcustomerActivity extends BaseActivity {
         // This local button belongs to the dialog and hides the activity's submitbtn inside this
         // method.
         MyLoadingButton submitbtn = dialogs.findViewById(R.id.submit);
-        submitbtn.setMyButtonClickListener(new w2.c_2() {
+        submitbtn.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
                 // The OTP is sent exactly as typed, with no length check.
                 String otpaa = otp.getText().toString();
                 try {
-                    c_2 params = new c_2();
-                    params.u(device_id.trim(), "device_id");
-                    params.u(mDatabaseS.getToken(), "token");
-                    params.u(phn, "mobile");
-                    params.u(otpReference, "otpReference");
-                    params.u(otpaa, "otp");
-                    c_2 requestParams = new c_2();
-                    requestParams.u("verifyCustomer", "request_url");
-                    requestParams.u(params, "post_data");
+                    JSONObject params = new JSONObject();
+                    params.put("device_id", device_id.trim());
+                    params.put("token", mDatabaseS.getToken());
+                    params.put("mobile", phn);
+                    params.put("otpReference", otpReference);
+                    params.put("otp", otpaa);
+                    JSONObject requestParams = new JSONObject();
+                    requestParams.put("request_url", "verifyCustomer");
+                    requestParams.put("post_data", params);
                     final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
-                    g_2 request = new g_2(1, NetworkProvider.base_banking_url,
-                            new p_2() {
+                    StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+                            new Response.Listener() {
                                 @Override
                                 public void onResponse(Object response) {
                                     onResponse((String) response);
@@ -235,11 +234,11 @@ public class DmtaddcustomerActivity extends BaseActivity {
 
                                 public void onResponse(String response) {
                                     try {
-                                        c_2 object = new c_2(response);
-                                        String success = object.h("success");
+                                        JSONObject object = new JSONObject(response);
+                                        String success = object.getString("success");
                                         if (success.equals("1")) {
-                                            c_2 dataObject = object.f("data");
-                                            otpReference = dataObject.h("otpReference");
+                                            JSONObject dataObject = object.getJSONObject("data");
+                                            otpReference = dataObject.getString("otpReference");
                                             Intent intent = new Intent(getApplicationContext(), Dmtbeneficary.class);
                                             // The raw verify response goes to Dmtbeneficary
                                             // together with the mobile number.
@@ -252,15 +251,15 @@ public class DmtaddcustomerActivity extends BaseActivity {
                                             // OTP can be entered again.
                                             Toast.makeText(getApplicationContext(), "Please try Again Later", Toast.LENGTH_SHORT).show();
                                         }
-                                    } catch (b_2 e) {
+                                    } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             },
-                            new o_2() {
+                            new Response.ErrorListener() {
                                 @Override
-                                public void onErrorResponse(s_2 err) {
-                                    TextResourceHelper.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
+                                public void onErrorResponse(VolleyError err) {
+                                    ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
                                 }
                             }
                     ) {
@@ -271,8 +270,8 @@ public class DmtaddcustomerActivity extends BaseActivity {
                             return MyData1;
                         }
                     };
-                    queue.a(request);
-                } catch (b_2 e) {
+                    queue.add(request);
+                } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
             }

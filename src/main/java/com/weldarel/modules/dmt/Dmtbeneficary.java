@@ -1,24 +1,22 @@
 package com.weldarel.modules.dmt;
 
-import helper.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import json.JsonArray2;
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import network.RetryPolicyConfig;
-import network.RequestQueue;
-import network.VolleyErrorListener;
-import network.VolleyResponseListener;
-import network.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import request.PostStringRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import errors.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
-import loadingbutton.MyLoadingButtonListener;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -117,7 +115,7 @@ public class Dmtbeneficary extends BaseActivity {
             }
         });
         dialogsd = new BottomSheetDialog(this);
-        queue = VolleyHelper.getQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         limituseds = findViewById(R.id.limitusedss);
         arrayList = new ArrayList<>();
         mobiwldmt = findViewById(R.id.mobiwldmt);
@@ -146,7 +144,7 @@ public class Dmtbeneficary extends BaseActivity {
             // sound below.
             String statu = "";
             try {
-                RequestParams Mainobject = new RequestParams(data);
+                JSONObject Mainobject = new JSONObject(data);
                 statu = Mainobject.getString("status");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -155,9 +153,9 @@ public class Dmtbeneficary extends BaseActivity {
             // Only "0" picks the failed image. Any other status, including empty, takes the
             // success branch.
             if (statu.equalsIgnoreCase("0")) {
-                Glide.with(this).load(this).asGif().placeholder(R.drawable.failed).into(alertDialog.image);
+                Glide.with(this).asGif().load(this).placeholder(R.drawable.failed).into(alertDialog.image);
             } else {
-                Glide.with(this).load(this).asGif().placeholder(R.drawable.successwww).into(alertDialog.image);
+                Glide.with(this).asGif().load(this).placeholder(R.drawable.successwww).into(alertDialog.image);
                 playCustomSound();
 
             }
@@ -171,7 +169,7 @@ public class Dmtbeneficary extends BaseActivity {
                     } else {
                         try {
                             dialog.dismiss();
-                            RequestParams Mainobject = new RequestParams(data);
+                            JSONObject Mainobject = new JSONObject(data);
                             Intent intent = new Intent(getActivity(), DmtTransactionReportActivity.class);
                             intent.putExtra("operator_img",Mainobject.getString( "kkk"));
                             intent.putExtra("operator_dunmy_img",Mainobject.getString( "operator_dunmy_img"));
@@ -201,26 +199,25 @@ public class Dmtbeneficary extends BaseActivity {
      */
     public void deleteBeneficiary() {
         try {
-            // put takes the value first, then its key
-            RequestParams object = new RequestParams();
+            JSONObject object = new JSONObject();
             // device_id must be non-null because it is trimmed before being added. The same holds
             // for every request in this class.
-            object.put(device_id.trim(), "device_id");
-            object.put(mDatabaseS.getToken(), "token");
-            object.put(mobilen,"mobile");
-            object.put(benificiaryid,"b_id");
-            RequestParams main = new RequestParams();
-            main.put("deleteBeneficiary", "request_url");
-            main.put(object, "post_data");
+            object.put("device_id", device_id.trim());
+            object.put("token", mDatabaseS.getToken());
+            object.put("mobile", mobilen);
+            object.put("b_id", benificiaryid);
+            JSONObject main = new JSONObject();
+            main.put("request_url", "deleteBeneficiary");
+            main.put("post_data", object);
 
             String data = main.toString();
             final String encrypted = JavaCipher.getEncrypted(data);
-            VolleyResponseListener<String> responseListener = new VolleyResponseListener<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
                 public void onResponse(String string) {
                     loading.setVisibility(View.GONE);
                     try {
-                        RequestParams request = new RequestParams(string);
+                        JSONObject request = new JSONObject(string);
                         String success = request.getString("success");
                         // On "0" the server message is shown. The generic toast in the else branch
                         // can follow it if the data block still parses.
@@ -228,7 +225,7 @@ public class Dmtbeneficary extends BaseActivity {
                             String message = request.getString("message");
                             Toast.makeText(Dmtbeneficary.this , ""+message , Toast.LENGTH_SHORT).show();
                         }
-                        RequestParams data = request.getObject("data");
+                        JSONObject data = request.getJSONObject("data");
                         // Stored before the success check because otpVerifyDialog's request reads
                         // this field, not a parameter.
                         otpReference = data.getString("otpReference");
@@ -241,22 +238,22 @@ public class Dmtbeneficary extends BaseActivity {
                         }else{
                             Toast.makeText(Dmtbeneficary.this, "SomeThing Went wrong,Please Try Again", Toast.LENGTH_SHORT).show();
                         }
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             };
 
-            VolleyErrorListener volleyErrorListener = new VolleyErrorListener() {
+            Response.ErrorListener volleyErrorListener = new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showError("oyee", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("oyee", error, getApplicationContext(), 0);
                 }
             };
 
             // method 1 is POST
-            PostStringRequest postStringRequest = new PostStringRequest(1,
+            StringRequest postStringRequest = new StringRequest(1,
                     NetworkProvider.base_banking_url,
                     responseListener,
                     volleyErrorListener) {
@@ -268,9 +265,9 @@ public class Dmtbeneficary extends BaseActivity {
                 }
             };
 
-            postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+            postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postStringRequest);
-        }catch (JsonException e){
+        }catch (JSONException e){
             // A JSON build failure is rethrown unchecked instead of being shown to the user.
             throw new RuntimeException(e);
         }
@@ -281,24 +278,24 @@ public class Dmtbeneficary extends BaseActivity {
         // replaces the list instead of appending to it.
         arrayList.removeAll(arrayList);
         try {
-            RequestParams object = new RequestParams();
-            object.put(device_id.trim(), "device_id");
-            object.put(mDatabaseS.getToken(), "token");
-            object.put(mobile,"mobile");
-            RequestParams main = new RequestParams();
-            main.put("dmtCustomerDetails", "request_url");
-            main.put(object, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("device_id", device_id.trim());
+            object.put("token", mDatabaseS.getToken());
+            object.put("mobile", mobile);
+            JSONObject main = new JSONObject();
+            main.put("request_url", "dmtCustomerDetails");
+            main.put("post_data", object);
 
             String data = main.toString();
             final String encrypted = JavaCipher.getEncrypted(data);
-            VolleyResponseListener<String> responseListener = new VolleyResponseListener<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
                 public void onResponse(String string) {
                     arrayList.removeAll(arrayList);
                     loading.setVisibility(View.GONE);
                     try {
-                        RequestParams request = new RequestParams(string);
-                        RequestParams data = request.getObject("data");
+                        JSONObject request = new JSONObject(string);
+                        JSONObject data = request.getJSONObject("data");
                         String firstName = data.getString("firstName");
                         String lastName = data.getString("lastName");
                         // Two spaces separate the first and last name.
@@ -308,12 +305,12 @@ public class Dmtbeneficary extends BaseActivity {
                         limituseds.setText(getString(R.string.limit_used)+": Rs."+limitUsed);
                         availlimit.setText(getString(R.string.avail_limit)+": "+"Rs."+limit);
                         data.getString("beneficiaries");
-                        JsonArray2 object = data.getArray("beneficiaries");
+                        JSONArray object = data.getJSONArray("beneficiaries");
 
                         // An empty beneficiaries array means the loop never runs, so this response
                         // sets no adapter.
-                        for (int i = 0; i < object.items.size(); i++) {
-                            RequestParams requestParamsa = object.getObject(i);
+                        for (int i = 0; i < object.length(); i++) {
+                            JSONObject requestParamsa = object.getJSONObject(i);
                             String name = requestParamsa.getString("name");
                             String benificaryid = requestParamsa.getString("id");
                             String accountno = requestParamsa.getString("account");
@@ -406,21 +403,21 @@ public class Dmtbeneficary extends BaseActivity {
                             });
 
                         }
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             };
 
-            VolleyErrorListener volleyErrorListener = new VolleyErrorListener() {
+            Response.ErrorListener volleyErrorListener = new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             };
 
-            PostStringRequest postStringRequest = new PostStringRequest(1,
+            StringRequest postStringRequest = new StringRequest(1,
                     NetworkProvider.base_banking_url,
                     responseListener,
                     volleyErrorListener) {
@@ -432,9 +429,9 @@ public class Dmtbeneficary extends BaseActivity {
                 }
             };
 
-            postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+            postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postStringRequest);
-        }catch (JsonException e){
+        }catch (JSONException e){
             throw new RuntimeException(e);
         }
     }
@@ -459,10 +456,10 @@ public class Dmtbeneficary extends BaseActivity {
                 dialogsd.dismiss();
             }
         });
-        go_for_otp_verifys.setMyButtonClickListener(new MyLoadingButtonListener() {
+        go_for_otp_verifys.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
-                go_for_otp_verifys.b();
+                go_for_otp_verifys.showNormalButton();
                 try {
                     final String otps = otp.getText().toString();
                     // Rejects an empty OTP or one longer than six characters. Any shorter
@@ -470,28 +467,28 @@ public class Dmtbeneficary extends BaseActivity {
                     if (otps.equals("") || otps.length() > 6) {
                         Toast.makeText(Dmtbeneficary.this, "Enter Valid Otp", Toast.LENGTH_SHORT).show();
                     } else {
-                        go_for_otp_verifys.a();
-                        RequestParams object = new RequestParams();
-                        object.put(device_id.trim(), "device_id");
+                        go_for_otp_verifys.showLoadingButton();
+                        JSONObject object = new JSONObject();
+                        object.put("device_id", device_id.trim());
                         // The token here comes from mDatabase, while the other requests in this
                         // class use mDatabaseS.
-                        object.put(mDatabase.getToken(), "token");
-                        object.put(mobilen, "mobile");
-                        object.put(otps, "otp");
+                        object.put("token", mDatabase.getToken());
+                        object.put("mobile", mobilen);
+                        object.put("otp", otps);
                         // Sends back the reference stored by the latest delete response.
-                        object.put(otpReference,"otpReference");
+                        object.put("otpReference", otpReference);
 
-                        RequestParams main = new RequestParams();
-                        main.put("verifyCustomer", "request_url");
-                        main.put(object, "post_data");
+                        JSONObject main = new JSONObject();
+                        main.put("request_url", "verifyCustomer");
+                        main.put("post_data", object);
 
                         String data = main.toString();
                         final String encrypted = JavaCipher.getEncrypted(data);
-                        VolleyResponseListener<String> responseListener = new VolleyResponseListener<String>() {
+                        Response.Listener<String> responseListener = new Response.Listener<String>() {
                             @Override
                             public void onResponse(String string) {
                                 try {
-                                    RequestParams request = new RequestParams(string);
+                                    JSONObject request = new JSONObject(string);
                                     final String success = request.getString("success");
                                     if(success.equals("1")){
                                         // Reloading rebuilds the list and adapter from the
@@ -504,21 +501,21 @@ public class Dmtbeneficary extends BaseActivity {
                                         dialogsd.dismiss();
                                         Toast.makeText(Dmtbeneficary.this , ""+message , Toast.LENGTH_SHORT).show();
                                     }
-                                } catch (JsonException e) {
+                                } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
                         };
 
-                        VolleyErrorListener volleyErrorListener = new VolleyErrorListener() {
+                        Response.ErrorListener volleyErrorListener = new Response.ErrorListener() {
 
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                TextResourceHelper.showError("", error, getApplicationContext(), 0);
+                                ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                             }
                         };
 
-                        PostStringRequest postStringRequest = new PostStringRequest(1,
+                        StringRequest postStringRequest = new StringRequest(1,
                                 NetworkProvider.base_banking_url,
                                 responseListener,
                                 volleyErrorListener) {
@@ -529,10 +526,10 @@ public class Dmtbeneficary extends BaseActivity {
                                 return dataMap;
                             }
                         };
-                        postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+                        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         queue.add(postStringRequest);
                     }
-                } catch (JsonException e) {
+                } catch (JSONException e) {
                 }
             }
 
@@ -546,25 +543,25 @@ public class Dmtbeneficary extends BaseActivity {
      */
     public void doMoneyTransfer(String amount, String mpin) {
         try {
-            RequestParams object = new RequestParams();
-            object.put(device_id.trim(), "device_id");
-            object.put(mDatabaseS.getToken(), "token");
-            object.put(mobilen,"mobile");
-            object.put(amount,"amount");
-            object.put(mpin,"mpin");
-            object.put(benificiaryid,"b_id");
-            RequestParams main = new RequestParams();
-            main.put("doMoneyTransfer", "request_url");
-            main.put(object, "post_data");
+            JSONObject object = new JSONObject();
+            object.put("device_id", device_id.trim());
+            object.put("token", mDatabaseS.getToken());
+            object.put("mobile", mobilen);
+            object.put("amount", amount);
+            object.put("mpin", mpin);
+            object.put("b_id", benificiaryid);
+            JSONObject main = new JSONObject();
+            main.put("request_url", "doMoneyTransfer");
+            main.put("post_data", object);
 
             String data = main.toString();
             final String encrypted = JavaCipher.getEncrypted(data);
-            VolleyResponseListener<String> responseListener = new VolleyResponseListener<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
                 public void onResponse(String string) {
                     loadinga.setVisibility(View.GONE);
                     try {
-                        RequestParams request = new RequestParams(string);
+                        JSONObject request = new JSONObject(string);
                         String success = request.getString("success");
                         String message = request.getString("message");
                         if(success.equals("1")) {
@@ -572,24 +569,24 @@ public class Dmtbeneficary extends BaseActivity {
                             // data object as JSON text. On failure the dialog stays open and the
                             // message is shown.
                             dialog.dismiss();
-                            RequestParams data = request.getObject("data");
+                            JSONObject data = request.getJSONObject("data");
                             successDialog(String.valueOf(data),message);
                         } else {
                             Toast.makeText(Dmtbeneficary.this , ""+message , Toast.LENGTH_SHORT).show();
                         }
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             };
-            VolleyErrorListener volleyErrorListener = new VolleyErrorListener() {
+            Response.ErrorListener volleyErrorListener = new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    TextResourceHelper.showError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             };
-            PostStringRequest postStringRequest = new PostStringRequest(1, NetworkProvider.base_banking_url, responseListener, volleyErrorListener) {
+            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, responseListener, volleyErrorListener) {
                 @Override
                 public Map<String, String> getParams() {
                     Map<String, String> dataMap = new HashMap<>();
@@ -597,9 +594,9 @@ public class Dmtbeneficary extends BaseActivity {
                     return dataMap;
                 }
             };
-            postStringRequest.setRetryPolicy(new RetryPolicyConfig(10000, 1));
+            postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(postStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }

@@ -1,9 +1,9 @@
 package com.weldarel.modules.dmt;
 
-import network.VolleyHelper;
+import com.android.volley.toolbox.Volley;
 
-import json.JsonException;
-import json.RequestParams;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -11,7 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import helper.TextResourceHelper;
+import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -164,7 +164,7 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
         select_from_date.setOnClickListener(this);
         select_to_date.setOnClickListener(this);
         select_from_date_img.setOnClickListener(this);
-        queue = VolleyHelper.getInstance(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         select_to_date_img.setOnClickListener(this);
         mDefaultPresenter = new DefaultPresenter(this, this);
 
@@ -204,16 +204,16 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
      */
     public void dmtCommissoinReport() {
         try {
-            RequestParams jsonParams = new RequestParams();
+            JSONObject jsonParams = new JSONObject();
 
-            jsonParams.put(device_id, "device_id");
-            jsonParams.put(mDatabase.getToken(),"token");
-            jsonParams.put(to_date.trim(), "from");
-            jsonParams.put(from_date.trim(), "to");
+            jsonParams.put("device_id", device_id);
+            jsonParams.put("token", mDatabase.getToken());
+            jsonParams.put("from", from_date.trim());
+            jsonParams.put("to", to_date.trim());
 
-            RequestParams paramObject = new RequestParams();
-            paramObject.put("dmtCommissoinReport","request_url");
-            paramObject.put(jsonParams, "post_data");
+            JSONObject paramObject = new JSONObject();
+            paramObject.put("request_url", "dmtCommissoinReport");
+            paramObject.put("post_data", jsonParams);
             // Encrypted once here. getParams only returns this stored ciphertext, so date changes
             // made after queuing do not affect this request.
             String encryptReq = JavaCipher.getEncrypted(paramObject.toString());
@@ -227,8 +227,8 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
                             loading.setVisibility(View.GONE);
                             hideDialog();
                             try {
-                                RequestParams respObject = new RequestParams(response);
-                                RequestParams mainObject = respObject.getObject("data");
+                                JSONObject respObject = new JSONObject(response);
+                                JSONObject mainObject = respObject.getJSONObject("data");
 
                                 type.setVisibility(View.GONE);
                                 txttype.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
                                 // Example: total "1500" and counting "12" are shown as "1500(12)".
                                 sumcount.setText(mainObject.getString("total")+"("+mainObject.getString("counting")+")");
 
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -244,7 +244,7 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
-                    TextResourceHelper.showError("", error, getApplicationContext(), 0);
+                    ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
 
                 }
             } ) {
@@ -260,7 +260,7 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
             };
 
             queue.add(mStringRequest);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // JSON errors while building the request propagate as an unchecked exception instead
             // of silently skipping the call.
             throw new RuntimeException(e);
