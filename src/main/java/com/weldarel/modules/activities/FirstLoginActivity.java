@@ -476,11 +476,11 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
 
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
-            bottomSheetBehavior.Q = false;
-            bottomSheetBehavior.I(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.H(600);
+            bottomSheetBehavior.setSkipCollapsed(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setPeekHeight(600);
         }
 
         TextView otp_message = binding_.otpMessage.findViewById(R.id.otp_message);

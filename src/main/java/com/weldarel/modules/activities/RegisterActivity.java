@@ -629,10 +629,10 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
         // when the sheet is closed.
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-            behavior.Q = false;
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.H(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         TextView otp_message = (TextView) dialogBinding.otpMessage.findViewById(R.id.otp_message);

@@ -21,10 +21,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 		// Selector 0 means back, and every other value, not only 1, means edit.
 		switch(this.selector) {
 			case 0:
-				KhataTransactionDetialsFragment.onBackClick(this.fragment, view);
+				KhataTransactionDetialsFragment.finishActivity(this.fragment, view);
 				break;
 			default:
-				KhataTransactionDetialsFragment.onEditClick(this.fragment, view);
+				KhataTransactionDetialsFragment.openEditEntry(this.fragment, view);
 				break;
 		}
 		return;

@@ -99,14 +99,14 @@ public final class StoresListFragment extends BaseFragment implements DefaultVie
                 // Opens the transaction screen for the selected store
                 FragmentManager supportFragmentManager = StoresListFragment.this.requireActivity()
                         .getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // String.valueOf turns a null store name into the text "null", and that text
                 // becomes the next screen's title.
                 TransactionBothSideFragment fragment = TransactionBothSideFragment.Companion
                         .newInstance(String.valueOf(model.getName()), "");
-                transaction.f(2131362912, fragment, null);
-                transaction.c(null);
-                transaction.j();
+                transaction.replace(2131362912, fragment, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
 
             @Override
