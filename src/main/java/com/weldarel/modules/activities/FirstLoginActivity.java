@@ -462,7 +462,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
         dialog = new BottomSheetDialog(getActivity(), R.style.BackgroundWhiteTransparent);
         dialog.setContentView(binding_.getRoot());
 
-        pinView = dialog.findViewById(R.id.otp_view);
+        pinView = dialog.findViewById(R.id.otp_viewaa);
 
         // The sheet can only be closed through the close image, and only while the verify button
         // is visible.
@@ -486,7 +486,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
         TextView otp_message = binding_.otpMessage.findViewById(R.id.otp_message);
         TextView remaining_second = binding_.remainingSecond.findViewById(R.id.remaining_second);
         TextView resend_verify = binding_.resendVerify.findViewById(R.id.resend_verify);
-        TextView goForOtpVerify = binding_.goForOtpVerify.findViewById(R.id.goForOtpVerify);
+        TextView goForOtpVerify = binding_.goForOtpVerify.findViewById(R.id.go_for_otp_verify);
         LinearLayout call_us = binding_.callUs.findViewById(R.id.call_us);
         TextView green_line = binding_.greenLine.findViewById(R.id.green_line);
         TextView black_line = binding_.blackLine.findViewById(R.id.black_line);

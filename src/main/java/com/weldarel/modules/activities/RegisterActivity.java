@@ -613,7 +613,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
         // running.
         dialog.setCancelable(false);
 
-        pinView = dialog.findViewById(R.id.otpViewaa);
+        pinView = dialog.findViewById(R.id.otp_viewaa);
         dialogBinding.otpViewaa.requestFocus();
 
         // submit and loading_dialog are shared fields, used by onShowDialog, onHideDialog and
@@ -638,9 +638,9 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
         TextView otp_message = (TextView) dialogBinding.otpMessage.findViewById(R.id.otp_message);
         TextView remaining_second = (TextView) dialogBinding.remainingSecond.findViewById(R.id.remaining_second);
         TextView resend_verify = (TextView) dialogBinding.resendVerify.findViewById(R.id.resend_verify);
-        TextView goForOtpVerify = (TextView) dialogBinding.goForOtpVerify.findViewById(R.id.goForOtpVerify);
+        TextView goForOtpVerify = (TextView) dialogBinding.goForOtpVerify.findViewById(R.id.go_for_otp_verify);
 
-        LinearLayout call_us = (LinearLayout) dialogBinding.callUs.findViewById(R.id.callUs);
+        LinearLayout call_us = (LinearLayout) dialogBinding.callUs.findViewById(R.id.call_us);
         TextView green_line = (TextView) dialogBinding.greenLine.findViewById(R.id.green_line);
         TextView black_line = (TextView) dialogBinding.blackLine.findViewById(R.id.black_line);
 
