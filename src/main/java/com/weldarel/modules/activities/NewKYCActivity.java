@@ -1,5 +1,8 @@
 package com.weldarel.modules.activities;
 
+import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +43,7 @@ import java.util.regex.Pattern;
  * step.
  */
 public final class NewKYCActivity extends BaseActivity implements DefaultView, SMSReceiver.OTPReceiveListener {
-    private b3.i_2 otpBottomSheet;
+    private BottomSheetDialog otpBottomSheet;
     private String sessionId;
     private ActivityNewKycactivityBinding binding;
     private DefaultPresenter presenter;
@@ -54,7 +57,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      * "ABCDE1234F": five letters, four digits, one letter.
      */
     public final boolean isValidPAN(String pan) {
-        pan = x7.h_2.X(pan).toString();
+        pan = StringsKt.trim((CharSequence) pan).toString();
         if (pan.length() != 10) return false;
         return Pattern.compile("^([a-zA-Z]){5}([0-9]){4}([a-zA-Z]){1}?$")
                 .matcher(pan)
@@ -191,7 +194,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
         if (otpBottomSheet != null) {
             if (otpBottomSheet.isShowing()) {
                 Objects.requireNonNull(otpDmtDialogBinding);
-                otpDmtDialogBinding.goForOtpVerifys.c();
+                otpDmtDialogBinding.goForOtpVerifys.showNormalButton();
             }
         }
         showError(error);
@@ -229,9 +232,9 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     @Override
     public void onSuccess(String model) {
         try {
-            b8.c_2 jsonObject = new b8.c_2(model);
-            String imageData = jsonObject.h("captcha_img");
-            sessionId = jsonObject.h("session_id");
+            JSONObject jsonObject = new JSONObject(model);
+            String imageData = jsonObject.getString("captcha_img");
+            sessionId = jsonObject.getString("session_id");
             Objects.requireNonNull(imageData);
             aadharKycDialog(imageData);
         } catch (Exception e) {
@@ -245,11 +248,11 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     @Override
     public void onSuccess(String model, String tag) {
         try {
-            b8.c_2 jsonObject = new b8.c_2(model);
+            JSONObject jsonObject = new JSONObject(model);
             if (aadharDialog != null && aadharDialog.isShowing()) {
                 aadharDialog.dismiss();
             }
-            sessionId = jsonObject.h("session_id");
+            sessionId = jsonObject.getString("session_id");
             otpDialog();
         } catch (Exception e) {
             e.printStackTrace();
@@ -412,14 +415,14 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      * the sheet, and its verify button submits the entered OTP.
      */
     private final void otpDialog() {
-        otpBottomSheet = new b3.i_2(this);
+        otpBottomSheet = new BottomSheetDialog(this);
         otpDmtDialogBinding = OtpDmtDialogBinding.inflate(getLayoutInflater());
-        b3.i_2 bottomSheet = otpBottomSheet;
+        BottomSheetDialog bottomSheet = otpBottomSheet;
         Objects.requireNonNull(bottomSheet);
         OtpDmtDialogBinding otpDmtDialogBinding2 = otpDmtDialogBinding;
         Objects.requireNonNull(otpDmtDialogBinding2);
         bottomSheet.setContentView(otpDmtDialogBinding2.getRoot());
-        b3.i_2 bottomSheet2 = otpBottomSheet;
+        BottomSheetDialog bottomSheet2 = otpBottomSheet;
         Objects.requireNonNull(bottomSheet2);
         bottomSheet2.setCanceledOnTouchOutside(false);
         OtpDmtDialogBinding otpDmtDialogBinding3 = otpDmtDialogBinding;
@@ -428,7 +431,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
         OtpDmtDialogBinding otpDmtDialogBinding4 = otpDmtDialogBinding;
         Objects.requireNonNull(otpDmtDialogBinding4);
         otpDmtDialogBinding4.goForOtpVerifys.setMyButtonClickListener(() -> verifyAadharOtp(this));
-        b3.i_2 bottomSheet3 = otpBottomSheet;
+        BottomSheetDialog bottomSheet3 = otpBottomSheet;
         Objects.requireNonNull(bottomSheet3);
         bottomSheet3.show();
     }
