@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import com.weldarel.modules.activities.AppIntroActivity;
 import com.weldarel.modules.activities.LoginActivity;
+import com.weldarel.modules.activities.MainActivity;
 import com.weldarel.modules.activities.SplashActivity;
+import com.weldarel.modules.preferences.UserPreferencesImpl;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +50,20 @@ public class AppStartTest {
         View mobile = loginScreen.findViewById(R.id.mobileNumberEdt);
         assertNotNull(mobile);
         assertTrue(mobile.isShown());
+    }
+
+    @Test
+    public void laterRunsGoToLoginOrStraightHomeByTheLoginFlag() {
+        UserPreferencesImpl prefs = new UserPreferencesImpl();
+        prefs.setIntroType("intro");
+        assertEquals(LoginActivity.class.getName(), nextAfterSplash());
+        prefs.setUserLogin(true);
+        assertEquals(MainActivity.class.getName(), nextAfterSplash());
+    }
+
+    private static String nextAfterSplash() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 }
