@@ -44,7 +44,7 @@ public class LoginJobTest {
 
     @Test
     public void aNewNumberRegistersWithItsOtpAndReachesHome() {
-        Activity home = logIn("9000000001", null);
+        Activity home = logIn("9000000001");
         assertEquals("₹0.00", text(home, R.id.available_balance));
         assertNotNull("registered by its OTP", StandInServer.user("9000000001"));
     }
@@ -52,7 +52,7 @@ public class LoginJobTest {
     @Test
     public void anExistingNumberLogsInAndHomeShowsItsNameAndBalance() {
         StandInServer.seedUser("9000000002", "Asha", "1234").balance = new BigDecimal("250.00");
-        Activity home = logIn("9000000002", null);
+        Activity home = logIn("9000000002");
         assertEquals("₹250.00", text(home, R.id.available_balance));
         assertTrue(text(home, R.id.tvName).contains("Asha"));
     }
@@ -89,7 +89,7 @@ public class LoginJobTest {
         AlertDialog expired = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Session Expired. Please login again", shadowOf(expired).getMessage().toString());
         expired.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Intent next = await("the login screen", () -> startedClass(home, LoginActivity.class));
+        Intent next = awaitStarted(home, LoginActivity.class);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", prefs.getToken());
     }
@@ -107,28 +107,36 @@ public class LoginJobTest {
     }
 
     /** The whole login through the screens; returns the home screen once it shows the server's data. */
-    private static Activity logIn(String mobile, String referral) {
+    private static Activity logIn(String mobile) {
         Activity login = submitMobile(mobile);
         ((TextView) login.findViewById(R.id.otpView)).setText(StandInServer.lastOtp(mobile));
         login.findViewById(R.id.otpSubmit).performClick();
-        Intent main = await("the home screen", () -> startedClass(login, MainActivity.class));
+        Intent main = awaitStarted(login, MainActivity.class);
         Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         await("the balance", () -> text(home, R.id.available_balance).startsWith("₹"));
         return home;
     }
 
-    private static Intent started;
+    /** Waits until the activity has started the given screen; returns that intent. */
+    private static Intent awaitStarted(Activity activity, Class<?> cls) {
+        Intent[] started = new Intent[1];
+        await(cls.getSimpleName(), () -> (started[0] = startedIntent(activity, cls)) != null);
+        return started[0];
+    }
 
     private static boolean startedClass(Activity activity, Class<?> cls) {
+        return startedIntent(activity, cls) != null;
+    }
+
+    private static Intent startedIntent(Activity activity, Class<?> cls) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(cls.getName()))) {
             next = shadowOf(activity).getNextStartedActivity();
         }
-        started = next;
-        return next != null;
+        return next;
     }
 
-    private static Intent await(String what, BooleanSupplier condition) {
+    private static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -141,7 +149,6 @@ public class LoginJobTest {
                 throw new AssertionError(e);
             }
         }
-        return started;
     }
 
     /** The latest toast's text: the app's toasts carry it in their own view. */
