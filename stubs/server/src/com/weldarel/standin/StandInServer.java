@@ -66,6 +66,18 @@ public final class StandInServer {
 
     static {
         AccountActions.register();
+        HomeActions.register();
+        WalletActions.register();
+        RechargeActions.register();
+        BillActions.register();
+        GoldActions.register();
+        FdActions.register();
+        RentActions.register();
+        DmtActions.register();
+        KycActions.register();
+        RewardActions.register();
+        KhataActions.register();
+        SupportActions.register();
     }
 
     private StandInServer() {

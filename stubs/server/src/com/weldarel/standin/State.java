@@ -1,12 +1,14 @@
 package com.weldarel.standin;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * In-memory state of the stand-in backend (see StandInServer): users by mobile number, sessions (token -> user),
- * OTPs by otp_token. Guarded by State.class: the server runs every action inside synchronized (State.class).
+ * OTPs by otp_token, and the one wallet ledger that every job debits and credits. Guarded by State.class: the server runs every action inside synchronized (State.class).
  */
 public final class State {
 
@@ -18,6 +20,8 @@ public final class State {
     static final Map<String, User> SESSIONS = new HashMap<>();
     static final Map<String, Otp> OTPS = new HashMap<>();
     static final Map<String, String> LAST_OTP = new HashMap<>();
+    /** Every wallet movement, oldest first; the passbook lists a user's entries. */
+    static final List<Entry> LEDGER = new ArrayList<>();
 
     private State() {
     }
@@ -44,6 +48,26 @@ public final class State {
         }
     }
 
+    /** One wallet movement: amount is positive for a credit, negative for a debit; balance is the one after it. */
+    public static final class Entry {
+        public final String id;
+        public final User user;
+        public final BigDecimal amount;
+        public final BigDecimal balance;
+        public final String type;
+        public final String description;
+        public final long time = System.currentTimeMillis();
+
+        Entry(String id, User user, BigDecimal amount, String type, String description) {
+            this.id = id;
+            this.user = user;
+            this.amount = amount;
+            this.balance = user.balance;
+            this.type = type;
+            this.description = description;
+        }
+    }
+
     static final class Otp {
         final String mobile;
         final String code;
@@ -55,6 +79,39 @@ public final class State {
             this.code = code;
         }
     }
+
+    /** Adds the amount to the user's wallet; type names the job ("ADD_MONEY", "RECHARGE", "REFUND", ...). */
+    static Entry credit(User user, BigDecimal amount, String type, String description) {
+        user.balance = user.balance.add(amount);
+        Entry entry = new Entry(nextId("TXN"), user, amount, type, description);
+        LEDGER.add(entry);
+        return entry;
+    }
+
+    /** Takes the amount from the user's wallet; refuses with error_type LOW_BALANCE when the balance is short. */
+    static Entry debit(User user, BigDecimal amount, String type, String description) {
+        if (user.balance.compareTo(amount) < 0) {
+            throw new StandInServer.Fail("Insufficient wallet balance", "LOW_BALANCE");
+        }
+        user.balance = user.balance.subtract(amount);
+        Entry entry = new Entry(nextId("TXN"), user, amount.negate(), type, description);
+        LEDGER.add(entry);
+        return entry;
+    }
+
+    /** Refuses with error_type mpin unless mpin is the user's MPIN. */
+    static void checkMpin(User user, String mpin) {
+        if (user.mpin.isEmpty() || !user.mpin.equals(mpin)) {
+            throw new StandInServer.Fail("Invalid MPIN", "mpin");
+        }
+    }
+
+    /** A new id for an order, transaction or record: the prefix, then digits that grow. */
+    static String nextId(String prefix) {
+        return prefix + (System.currentTimeMillis() * 100 + ID_COUNTER.incrementAndGet() % 100);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong ID_COUNTER = new java.util.concurrent.atomic.AtomicLong();
 
     static User createUser(String mobile) {
         User user = new User(String.valueOf(100000 + USERS.size() + 1), mobile, "WD" + random(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"));
@@ -95,6 +152,7 @@ public final class State {
         SESSIONS.clear();
         OTPS.clear();
         LAST_OTP.clear();
+        LEDGER.clear();
     }
 
     static String random(int length, String alphabet) {
