@@ -147,7 +147,17 @@ public final class State {
         return null;
     }
 
+    /** What a part's actions class keeps of its own: cleared with the rest by StandInServer.reset(). */
+    static final List<Map<?, ?>> PART_STATE = new ArrayList<>();
+
+    /** Registers a part's own state (a map the actions class keeps) so that reset() clears it. */
+    static <M extends Map<?, ?>> M partState(M map) {
+        PART_STATE.add(map);
+        return map;
+    }
+
     static void clear() {
+        PART_STATE.forEach(Map::clear);
         USERS.clear();
         SESSIONS.clear();
         OTPS.clear();
