@@ -2,6 +2,7 @@ package com.weldarel.bottomsheet;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,10 +104,10 @@ public final class ResetMpinBottomsheetFragment extends BottomSheetDialogFragmen
     }
 
     private boolean isDoubleClick() {
-        if (System.currentTimeMillis() - lastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return true;
         }
-        lastClickTime = System.currentTimeMillis();
+        lastClickTime = SystemClock.elapsedRealtime();
         return false;
     }
 

@@ -61,13 +61,13 @@ public final class ItemMenuServicesBinding  {
   public static ItemMenuServicesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.menu_title;
+      id = R.id.menuTitle;
       TextView menuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }
 
-      id = R.id.sub_menu_recycler_view;
+      id = R.id.menuRecyclerView;
       RecyclerView subMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subMenuRecyclerView == null) {
         break missingId;

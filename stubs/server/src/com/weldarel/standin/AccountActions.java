@@ -139,8 +139,17 @@ final class AccountActions {
                                 tile("Electricity", "ElectricityBillActivity", "title__Electricity Bill Payments"),
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid")),
                         menu("Wallet", tile("Passbook", "StatementsActivity", ""), tile("Reports", "ReportActivity", ""),
-                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards"))),
+                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards"),
+                                tile("Favourites", "FavouriteListActivity", ""),
+                                tile("Quick Recharge", "RechargeActivity", "title__Prepaid Recharge")),
+                        // the screens no fixed tile opens (JOBS.md "menu-only"), and the fixed tiles' screens once more
+                        menu("Banking & Savings", tile("Money Transfer", "dmt.Bankingmain", ""),
+                                tile("Fixed Deposit", "FixedDepositActivity", ""), tile("Digital Gold", "EgGoldMainActivity", ""),
+                                tile("Rent Payment", "RentPaymentActivity", ""), tile("Khata Book", "KhataBookMainActivity", "")),
+                        menu("Rewards & Offers", tile("Rewards", "Rewards_activity", ""), tile("Refer & Earn", "RefferalActivity", ""),
+                                tile("Deals & Offers", "DealsAndOffersActivity", ""), tile("KYC", "NewKYCActivity", ""))),
                         "bbps_menus", List.of(menu("Bill Payments",
+                                tile("Electricity", "ElectricityBillActivity", "title__Electricity Bill Payments"),
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid"),
                                 tile("Credit Card", "BillActivity", "title__Credit Card Bill Payments___type__creditcard"),
                                 tile("FASTag", "BillActivity", "title__FASTag Payments___type__FASTag"),
@@ -162,10 +171,13 @@ final class AccountActions {
         return json("title", title, "bg_color", "#FFFFFF", "is_scroll", false, "sub_menus", List.of(tiles));
     }
 
-    /** A menu tile that opens an app screen (in_app "2"); extras are "key__value" pairs joined by "___". */
+    /**
+     * A menu tile that opens an app screen (in_app "2"); extras are "key__value" pairs joined by "___". The screen is
+     * a class of modules.activities, or "package.Class" under modules.
+     */
     private static JsonObject tile(String name, String activity, String extras) {
-        return json("name", name, "icon", name.toLowerCase().replace(' ', '-') + ".png",
-                "url", "com.weldarel.modules.activities." + activity, "in_app", "2", "put_extra", extras,
+        return json("name", name, "icon", name.toLowerCase().replaceAll("[^a-z0-9]+", "-") + ".png",
+                "url", "com.weldarel.modules." + (activity.contains(".") ? "" : "activities.") + activity, "in_app", "2", "put_extra", extras,
                 "offer_txt", "", "offer_bg", "#FFFFFF", "offer_type", "", "ref_color", "#FFFFFF",
                 "bg_color", "#F4F6FB", "text_color", "#000000");
     }

@@ -1,11 +1,124 @@
 package com.weldarel.standin;
 
-/** Stand-in backend actions (see StandInServer) for the home screen's drawer, profile, email, language, feedback and site pages (jobs J1, J20). */
+import static com.weldarel.standin.StandInServer.json;
+import static com.weldarel.standin.StandInServer.on;
+
+import com.weldarel.standin.StandInServer.Fail;
+import com.weldarel.standin.StandInServer.Reply;
+import com.weldarel.standin.StandInServer.Request;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in backend actions (see StandInServer) for the home screen's drawer, profile, email, language, feedback and
+ * site pages (jobs J1, J20). Written from the app's callers: MainActivity (emailVerify, verifyEmail, submitFeedback),
+ * ResetMpinBottomsheetFragment (forgotMpinOtp, forgotMpin) and the site pages that ApiServices and AboutActivity name.
+ */
 final class HomeActions {
+
+    /** otp_token of an email OTP -> the user who asked for it (the Otp itself, keyed by the email, is in State.OTPS). */
+    private static final Map<String, State.User> EMAIL_OTPS = State.partState(new HashMap<>());
+    /** Every feedback sent: user mobile, rating, text. */
+    static final Map<String, List<String>> FEEDBACK = State.partState(new HashMap<>());
+
+    /** The site's pages under "site/" (native-lib's site_url and web url): path -> title. */
+    private static final Map<String, String> PAGES = Map.of(
+            "app_about", "About Us",
+            "app_privacy_policy", "Privacy Policy",
+            "app_terms", "Terms & Conditions",
+            "app_return_policy", "Return, Refund and Cancellation policy",
+            "app_services", "Our Services",
+            "app_contact", "Contact Us",
+            "app_knowledge_base", "Knowledge Base",
+            "faqs", "Frequently Asked Questions",
+            "home/bbps_complaint", "BBPS Complaint Registration",
+            "", "Acme Wallet");
 
     private HomeActions() {
     }
 
     static void register() {
+        on("forgotMpinOtp", true, HomeActions::forgotMpinOtp);
+        on("forgotMpin", true, HomeActions::forgotMpin);
+        on("emailVerify", true, HomeActions::emailVerify);
+        on("verifyEmail", true, HomeActions::verifyEmail);
+        on("submitFeedback", true, HomeActions::submitFeedback);
+        PAGES.forEach((path, title) -> on("GET site/" + path, false, request -> page(title)));
+    }
+
+    /** mobile (the user's own) -> otp_token; an OTP goes to that number. */
+    private static Reply forgotMpinOtp(Request request) {
+        if (!request.str("mobile").equals(request.user.mobile)) {
+            throw new Fail("Mobile number does not match your account");
+        }
+        return Reply.ok("OTP sent to your registered mobile number", json("otp_token", State.sendOtp(request.user.mobile)));
+    }
+
+    /** mobile, otp, otp_token, new_mpin: the OTP from forgotMpinOtp (or its resend) sets a new MPIN. */
+    private static Reply forgotMpin(Request request) {
+        State.Otp otp = State.OTPS.get(request.str("otp_token"));
+        if (otp == null || !otp.mobile.equals(request.user.mobile) || otp.expires < System.currentTimeMillis() || otp.tries >= State.OTP_TRIES) {
+            throw new Fail("OTP has expired. Please resend OTP");
+        }
+        if (!otp.code.equals(request.str("otp"))) {
+            otp.tries++;
+            throw new Fail("Invalid OTP. Please enter the correct OTP");
+        }
+        if (!request.str("new_mpin").matches("\\d{4}")) {
+            throw new Fail("Enter 4 digit M Pin");
+        }
+        State.OTPS.remove(request.str("otp_token"));
+        request.user.mpin = request.str("new_mpin");
+        return Reply.ok("M Pin reset successfully", json());
+    }
+
+    /** email -> otp_token; the OTP goes to that address (StandInServer.lastOtp(email) reads it). */
+    private static Reply emailVerify(Request request) {
+        String email = request.str("email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fail("Enter valid Email");
+        }
+        String otpToken = State.sendOtp(email);
+        EMAIL_OTPS.put(otpToken, request.user);
+        return Reply.ok("OTP sent to " + email, json("otp_token", otpToken));
+    }
+
+    /** otp, otp_token: the right OTP makes the address it went to the user's verified email. */
+    private static Reply verifyEmail(Request request) {
+        String otpToken = request.str("otp_token");
+        State.Otp otp = State.OTPS.get(otpToken);
+        if (otp == null || EMAIL_OTPS.get(otpToken) != request.user || otp.expires < System.currentTimeMillis() || otp.tries >= State.OTP_TRIES) {
+            throw new Fail("OTP has expired. Please resend OTP");
+        }
+        if (!otp.code.equals(request.str("otp"))) {
+            otp.tries++;
+            throw new Fail("Invalid OTP. Please enter the correct OTP");
+        }
+        State.OTPS.remove(otpToken);
+        EMAIL_OTPS.remove(otpToken);
+        request.user.email = otp.mobile;
+        request.user.emailVerified = true;
+        return Reply.ok("Email verified successfully", json());
+    }
+
+    /** rating (1 to 5), feedback. */
+    private static Reply submitFeedback(Request request) {
+        int rating = request.has("rating") ? request.post.get("rating").getAsInt() : 0;
+        if (rating < 1 || rating > 5) {
+            throw new Fail("Please rate us first");
+        }
+        FEEDBACK.computeIfAbsent(request.user.mobile, mobile -> new ArrayList<>()).add(rating + " " + request.str("feedback"));
+        return Reply.ok("Thank you for your feedback", json());
+    }
+
+    /** A site page: its title and the support contacts. */
+    private static Reply page(String title) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>Acme Wallet: recharges, bill payments, wallet, gold and more.</p><p>Support: "
+                + AccountActions.SUPPORT_NUMBER + ", " + AccountActions.SUPPORT_EMAIL + "</p></body></html>";
+        return new Reply(1, title, html, "");
     }
 }

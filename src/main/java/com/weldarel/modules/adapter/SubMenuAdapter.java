@@ -100,6 +100,7 @@ public class SubMenuAdapter extends RecyclerView.Adapter<SubMenuAdapter.SubMenuV
             holder.binding.getRoot().setBackground(gradientDrawable);
 
 
+            holder.binding.textView246.setText(subMenu.getName());
             holder.binding.offerTxt.setText(subMenu.getOffer_txt());
             holder.binding.offerTxt.setTextColor(Color.parseColor(subMenu.getText_color()));
             holder.binding.offerTxt.setBackgroundColor(Color.parseColor(subMenu.getRef_color()));
