@@ -133,6 +133,17 @@ public class HomeJobTest {
     }
 
     @Test
+    public void feedbackWithARatingReachesTheServer() {
+        Activity home = loggedInHome("9100000009", "Asha", "1234");
+        drawer(home, R.id.drawer_feedback);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ratingLayout4).performClick();
+        ((TextView) sheet.findViewById(R.id.ed_feedback_txt)).setText("Quick recharges");
+        sheet.findViewById(R.id.submit).performClick();
+        await("the server's thanks", () -> toastText().contains("Thank you for your feedback"));
+    }
+
+    @Test
     public void aLanguageChosenInTheDrawerIsKeptAndRestartsHome() {
         Activity home = loggedInHome("9100000006", "Asha", "1234");
         drawer(home, R.id.drawer_language_change);
