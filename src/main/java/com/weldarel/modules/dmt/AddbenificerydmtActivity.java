@@ -203,6 +203,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
                             circle_list.add(spinnerItem.toString());
 
                         }
+                        ((OperatorSpinnerAdapter) select_circle.getAdapter()).notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
