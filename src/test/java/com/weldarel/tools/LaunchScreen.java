@@ -14,6 +14,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.weldarel.Jobs;
 import com.weldarel.standin.StandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +23,9 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * stand-in server, prints each screen's view tree and saves a PNG of it under target/screenshots.
  * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it
  * ("@otp:MOBILE" stands for the last OTP the stand-in server made for that number). Activities that a screen starts are followed.
+ * Each step's line ends with the toasts and snackbars it raised.
  * Run by {@link RunApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchScreen {
 
     private int shot;
+    private int toastsSeen;
+    private Set<View> snackbarsSeen = new HashSet<>();
 
     @Test
     public void launch() throws Exception {
@@ -82,16 +89,18 @@ public class LaunchScreen {
             if (view == null) {
                 throw new IllegalStateException("no view with id " + id + " on " + activity.getClass().getName());
             }
+            String done;
             if (step.contains("=")) {
                 String text = step.substring(step.indexOf('=') + 1);
                 if (text.startsWith("@otp:")) text = StandInServer.lastOtp(text.substring(5));
-                System.out.println(">>> type " + text + " into " + id);
+                done = ">>> type " + text + " into " + id;
                 ((TextView) view).setText(text);
             } else {
-                System.out.println(">>> click " + id);
+                done = ">>> click " + id;
                 view.performClick();
             }
             settle();
+            System.out.println(done + messages(activity));
             show(activity);
         }
     }
@@ -101,6 +110,8 @@ public class LaunchScreen {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
+        String raised = messages(activity);
+        if (!raised.isEmpty()) System.out.println("(on start" + raised + ")");
         show(activity);
         return activity;
     }
@@ -110,6 +121,40 @@ public class LaunchScreen {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
+        }
+    }
+
+    /**
+     * The toasts shown and the snackbars showing since the last call, as " -> toast \"...\"; snackbar \"...\"" (empty
+     * when there are none). The app's toasts carry their text in their own view.
+     */
+    private String messages(Activity activity) {
+        StringBuilder raised = new StringBuilder();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            String text = i == toasts.size() - 1 ? Jobs.toastText() : Jobs.textIn(toasts.get(i).getView());
+            raised.append(raised.length() == 0 ? " -> " : "; ").append("toast \"").append(text.trim()).append('"');
+        }
+        toastsSeen = toasts.size();
+        Set<View> showing = new HashSet<>();
+        snackbars(activity.getWindow().getDecorView(), showing);
+        for (View bar : showing) {
+            if (!snackbarsSeen.contains(bar)) {
+                raised.append(raised.length() == 0 ? " -> " : "; ").append("snackbar \"").append(Jobs.textIn(bar).trim()).append('"');
+            }
+        }
+        snackbarsSeen = showing;
+        return raised.toString();
+    }
+
+    private static void snackbars(View view, Set<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getClass().getName().contains("Snackbar")) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                snackbars(((ViewGroup) view).getChildAt(i), found);
+            }
         }
     }
 
