@@ -29,6 +29,7 @@ public final class Jobs {
 
     /** Starts the stand-in server with an empty state; the device gets the id the app sends as device_id. */
     public static void serverAndDevice() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         StandInServer.start();
         StandInServer.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");

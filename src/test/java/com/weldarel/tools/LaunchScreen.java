@@ -54,6 +54,7 @@ public class LaunchScreen {
 
     @Test
     public void launch() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         StandInServer.start();
         // a device has an id; the app sends it as device_id
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");

@@ -44,8 +44,8 @@ final class AccountActions {
             throw new Fail("Live chat is not available");
         });
         on("getPaymentSetting", true, request -> Reply.ok("", json("merchant_id", "", "gateway_max_amount", "10000",
-                "min_amount", 10, "max_amount", 10000, "static_upi", "", "static_qr", "No", "dynamic_qr", "No",
-                "dynamic_qr_time", 300, "yes_method", "No", "icici_method", "No")));
+                "min_amount", 10, "max_amount", 10000, "static_upi", "acmewallet@upi", "static_qr", "No", "dynamic_qr", "Yes",
+                "dynamic_qr_time", 5, "yes_method", "yesbankDynamicQR", "icici_method", "iciciDynamicQR")));
         on("profileData", true, AccountActions::profileData);
         on("setMpin", true, AccountActions::setMpin);
         on("updateMpin", true, AccountActions::updateMpin);
@@ -129,9 +129,9 @@ final class AccountActions {
                 "is_mpin_set", String.valueOf(!user.mpin.isEmpty()), "is_username_set", !user.name.isEmpty(),
                 "news", "", "faqs", base + "site/faqs", "showWalletBalance", true, "favourites", List.of(),
                 "services", List.of(json("service_name", "Prepaid"), json("service_name", "DTH"), json("service_name", "Electricity")),
-                "bankingOption", "both", "supportChat", false, "spinner", "false", "paytm_getway", "Yes", "showFd", false,
+                "bankingOption", "both", "supportChat", true, "spinner", "true", "paytm_getway", "Yes", "showFd", false,
                 "gold_text", List.of("Buy 24K gold from \u20B910"), "second_coloumn_text", List.of("Save in silver"),
-                "credit_card_text", List.of(), "slide_path", base + "site/images/slides", "img_path", base + "site/images/icons",
+                "credit_card_text", List.of("Pay rent with your credit card"), "phonePeMid", "STANDINMID", "slide_path", base + "site/images/slides", "img_path", base + "site/images/icons",
                 "slides", List.of(slide("passbook.png", "StatementsActivity"), slide("gift-cards.png", "SelectBoardActivity")),
                 "dynamic_menus", json("img_path", base + "site/images/icons", "menus", List.of(
                         menu("Recharge & Bill Payments", tile("Prepaid", "RechargeNewActivity", "title__Prepaid Recharge"),
@@ -139,7 +139,8 @@ final class AccountActions {
                                 tile("Electricity", "ElectricityBillActivity", "title__Electricity Bill Payments"),
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid")),
                         menu("Wallet", tile("Passbook", "StatementsActivity", ""), tile("Reports", "ReportActivity", ""),
-                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards"))),
+                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards")),
+                        menu("Business", tile("Khata Book", "KhataBookMainActivity", ""))),
                         "bbps_menus", List.of(menu("Bill Payments",
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid"),
                                 tile("Credit Card", "BillActivity", "title__Credit Card Bill Payments___type__creditcard"),

@@ -243,10 +243,29 @@ public final class StandInServer {
     }
 
     /** The answer: success 1|0, message, data (sent as JSON text), error_type. */
-    public record Reply(int success, String message, Object data, String errorType) {
+    /**
+     * The answer: success 1|0, message, data, error_type. kind "text": data sent as JSON text (the Retrofit model
+     * reads it into a String); "json": data sent as a JSON value (Volley screens that read getJSONObject("data"));
+     * "html": data is a whole HTML page, sent as it is (a page a WebView loads).
+     */
+    public record Reply(int success, String message, Object data, String errorType, String kind) {
+        public Reply(int success, String message, Object data, String errorType) {
+            this(success, message, data, errorType, "text");
+        }
+
         /** success=1; data is any object Gson can write (a JsonObject, a Map, ...). */
         public static Reply ok(String message, Object data) {
             return new Reply(1, message, data, "");
+        }
+
+        /** success=1; data goes out as a JSON object/array, for the Volley screens that read it with getJSONObject/getJSONArray. */
+        public static Reply okJson(String message, Object data) {
+            return new Reply(1, message, data, "", "json");
+        }
+
+        /** A plain HTML page, sent as text/html instead of the JSON answer. */
+        public static Reply page(String html) {
+            return new Reply(1, "", html, "", "html");
         }
 
         public static Reply fail(String message, String errorType) {
@@ -254,7 +273,13 @@ public final class StandInServer {
         }
 
         String toJson() {
+            if (kind.equals("html")) {
+                return (String) data;
+            }
             JsonElement tree = GSON.toJsonTree(data);
+            if (kind.equals("json")) {
+                return GSON.toJson(json("success", success, "message", message, "data", tree, "error_type", errorType));
+            }
             String text = tree.isJsonPrimitive() ? tree.getAsString() : GSON.toJson(tree);
             return GSON.toJson(json("success", success, "message", message, "data", text, "error_type", errorType));
         }
@@ -309,7 +334,7 @@ public final class StandInServer {
             System.err.println("[stand-in] " + path + " " + requestUrl + " -> " + status + " " + reply.success + " " + reply.message);
         }
         byte[] out = reply.toJson().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.kind().equals("html") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         exchange.getResponseBody().write(out);
         exchange.close();

@@ -40,6 +40,8 @@ public final class State {
         public String deviceId = "";
         public String kycStatus = "false";
         public BigDecimal balance = BigDecimal.ZERO;
+        /** The user's own bank accounts (BankActivity's addSelfBank): id, bank_name, ac_holder, ac_number, ifsc_code, account_type. */
+        public final List<Map<String, String>> banks = new ArrayList<>();
 
         User(String id, String mobile, String referCode) {
             this.id = id;
