@@ -55,8 +55,7 @@ public final class DmtActions {
     static final Map<String, Deposit> DEPOSITS = State.partState(new LinkedHashMap<>());
     /** user id -> manual fund requests, oldest first. */
     static final Map<String, List<JsonObject>> FUND_REQUESTS = State.partState(new HashMap<>());
-    /** user id -> own bank accounts / UPI ids (BankActivity). */
-    static final Map<String, List<JsonObject>> OWN_BANKS = State.partState(new HashMap<>());
+    /** user id -> own UPI ids (BankActivity; the own bank accounts are State.User.banks). */
     static final Map<String, List<JsonObject>> OWN_VPAS = State.partState(new HashMap<>());
 
     private DmtActions() {
@@ -507,7 +506,13 @@ public final class DmtActions {
     // ---- own bank accounts and UPI ids --------------------------------------------------------------------------
 
     private static JsonObject ownAccounts(State.User user) {
-        return json("banks", OWN_BANKS.getOrDefault(user.id, List.of()), "vpas", OWN_VPAS.getOrDefault(user.id, List.of()));
+        List<JsonObject> banks = new ArrayList<>();
+        for (Map<String, String> bank : user.banks) {
+            JsonObject row = StandInServer.GSON.toJsonTree(bank).getAsJsonObject();
+            row.addProperty("bank_status", "Active");
+            banks.add(row);
+        }
+        return json("banks", banks, "vpas", OWN_VPAS.getOrDefault(user.id, List.of()));
     }
 
     /** bank_name, ac_holder, ac_number, ifsc_code, account_type, mpin -> the lists with the new account. */
@@ -521,14 +526,19 @@ public final class DmtActions {
         if (!ifsc.matches("[A-Z]{4}0[0-9A-Z]{6}")) {
             throw new Fail("Invalid IFSC code");
         }
-        List<JsonObject> banks = OWN_BANKS.computeIfAbsent(request.user.id, id -> new ArrayList<>());
-        for (JsonObject bank : banks) {
-            if (bank.get("ac_number").getAsString().equals(account)) {
+        for (Map<String, String> bank : request.user.banks) {
+            if (bank.get("ac_number").equals(account)) {
                 throw new Fail("This account is already added");
             }
         }
-        banks.add(json("ac_holder", request.str("ac_holder"), "ac_number", account, "bank_name", request.str("bank_name"),
-                "bank_status", "Active", "ifsc_code", ifsc, "account_type", request.str("account_type")));
+        Map<String, String> bank = new LinkedHashMap<>();
+        bank.put("id", State.nextId("BANK"));
+        bank.put("bank_name", request.str("bank_name"));
+        bank.put("ac_holder", request.str("ac_holder"));
+        bank.put("ac_number", account);
+        bank.put("ifsc_code", ifsc);
+        bank.put("account_type", request.str("account_type"));
+        request.user.banks.add(bank);
         return Reply.okJson("Bank account added", ownAccounts(request.user));
     }
 

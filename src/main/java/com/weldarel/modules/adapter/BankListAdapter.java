@@ -1,6 +1,7 @@
 package com.weldarel.modules.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -64,18 +65,8 @@ public final class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.
         bankListViewHolder.getBinding().radioButtonSelectBank.setChecked(i == this.selectedPosition);
         // The radio button and the whole row respond the same way. They report the bank, store the
         // position, then rebind every row so only the new choice stays checked.
-        bankListViewHolder.getBinding().radioButtonSelectBank.setOnClickListener(
-                view -> {
-                    this.onBankSelect.onClick(this.list.get(i));
-                    this.selectedPosition = bankListViewHolder.getAdapterPosition();
-                    notifyDataSetChanged();
-                });
-        bankListViewHolder.getBinding().getRoot().setOnClickListener(
-                view -> {
-                    this.onBankSelect.onClick(this.list.get(i));
-                    this.selectedPosition = bankListViewHolder.getAdapterPosition();
-                    notifyDataSetChanged();
-                });
+        bankListViewHolder.getBinding().radioButtonSelectBank.setOnClickListener(new BankListClickListener(this, i, bankListViewHolder, 1));
+        bankListViewHolder.getBinding().getRoot().setOnClickListener(new BankListClickListener(this, i, bankListViewHolder, 0));
         // With exactly one bank, the callback fires on every bind. The lone account is reported as
         // chosen and shown checked without a tap.
         if (this.list.size() == 1) {
@@ -99,6 +90,16 @@ public final class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.
         // No. xxxxx7890".
         sb.append(str != null ? str.subSequence(str.length() - 4, str.length()) : null);
         bankListViewHolder.getBinding().layoutBankAcc.setText(sb.toString());
+    }
+
+    static void onRowClick(BankListAdapter adapter, int i, BankListViewHolder holder, View view) {
+        adapter.onBankSelect.onClick(adapter.list.get(i));
+        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
+    }
+
+    static void onRadioClick(BankListAdapter adapter, int i, BankListViewHolder holder, View view) {
+        onRowClick(adapter, i, holder, view);
     }
 
     @Override

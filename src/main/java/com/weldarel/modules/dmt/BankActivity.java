@@ -564,9 +564,6 @@ public class BankActivity extends BaseActivity {
                                     dailos.dismiss();
                                     arrayList.removeAll(arrayList);
                                     arrayList1.removeAll(arrayList1);
-                                    // This starts a second, asynchronous load that also appends to
-                                    // both lists when it returns.
-                                    banksList();
 
                                     JSONObject serverData = mainObject.getJSONObject("data");
 
@@ -669,11 +666,10 @@ public class BankActivity extends BaseActivity {
 
                             }else {
                                 // Same rebuild as the add-bank success path: clear both lists,
-                                // start banksList(), then refill from this response.
+                                // then refill from this response.
                                 dialog.dismiss();
                                 arrayList.removeAll(arrayList);
                                 arrayList1.removeAll(arrayList1);
-                                banksList();
                                 JSONObject serverData = mainObject.getJSONObject("data");
 
                                 JSONArray banks = serverData.getJSONArray("banks");

@@ -22,10 +22,10 @@ public final class BankingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Bankingmain.completeKycDialog(this.owner, this.pic, view);
+                this.owner.completeKycDialog(this.pic, view);
                 return;
             default:
-                Bankingmain.denyKycDialog(this.owner, this.pic, view);
+                this.owner.denyKycDialog(this.pic, view);
                 return;
         }
     }

@@ -106,19 +106,19 @@ String orderid;
         bi.allow.setText("Complete Kyc");
         bi.deny.setText("Go Back");
         dialogz.getWindow().getDecorView().setBackgroundResource(R.color.transparent);
-        bi.allow.setOnClickListener(v -> completeKycDialog(dialogz, v));
-        bi.deny.setOnClickListener(v -> denyKycDialog(dialogz, v));
+        bi.allow.setOnClickListener(new BankingClickListener(this, dialogz, 0));
+        bi.deny.setOnClickListener(new BankingClickListener(this, dialogz, 1));
         dialogz.show();
 
     }
 
-    private void denyKycDialog(Dialog dialogz, View v) {
+    void denyKycDialog(Dialog dialogz, View v) {
         dialogz.dismiss();
 
         finish();
     }
 
-    private void completeKycDialog(Dialog dialogz, View v) {
+    void completeKycDialog(Dialog dialogz, View v) {
         dialogz.dismiss();
 
         Intent i = new Intent(getApplicationContext(), KycActivity.class);
@@ -233,33 +233,33 @@ String orderid;
                     }
                 });
                 dialogButton.setVisibility(View.VISIBLE);
-                dialogButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-
-                        hideKeyBoard(editText);
-                        String st = editText.getText().toString();
-                        // Only emptiness and a minimum of 10 characters are checked here. The
-                        // string read above is what gets sent.
-                        if (editText.getText().toString().isEmpty()) {
-                            showError("Please enter mobile number");
-                        } else if (editText.getText().toString().length() < 10) {
-                            showError("Enter Valid mobile number");
-                        } else {
-                            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-
-                            dmtCustomerDetails(st);
-                            // The label is swapped for the spinner until dmtCustomerDetails'
-                            // success or error listener swaps them back.
-                            dialogtextt.setVisibility(View.GONE);
-                            dialogtextProgress.setVisibility(View.VISIBLE);
-                        }
-
-                    }
-                });
+                dialogButton.setOnClickListener(new ClickDispatcher(Bankingmain.this, 2));
                 dialog.show();
             }
         });
+
+    }
+
+    /** The lookup dialog's button: checks the sender's mobile number and looks the customer up. */
+    public void submitMobile(View view) {
+
+        hideKeyBoard(editText);
+        String st = editText.getText().toString();
+        // Only emptiness and a minimum of 10 characters are checked here. The
+        // string read above is what gets sent.
+        if (editText.getText().toString().isEmpty()) {
+            showError("Please enter mobile number");
+        } else if (editText.getText().toString().length() < 10) {
+            showError("Enter Valid mobile number");
+        } else {
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+            dmtCustomerDetails(st);
+            // The label is swapped for the spinner until dmtCustomerDetails'
+            // success or error listener swaps them back.
+            dialogtextt.setVisibility(View.GONE);
+            dialogtextProgress.setVisibility(View.VISIBLE);
+        }
 
     }
 

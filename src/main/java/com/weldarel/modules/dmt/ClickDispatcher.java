@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DmtTransactionReportActivity.finishReport((DmtTransactionReportActivity) this.owner, view);
                 return;
             default:
-                Bankingmain$7.submitMobile((Bankingmain$7) this.owner, view);
+                ((Bankingmain) this.owner).submitMobile(view);
                 return;
         }
     }

@@ -35,13 +35,21 @@ class DmtTransactionReportActivity : BaseActivity(), DefaultView {
         initialize()
         // orderId stays empty until the first response is shown, so an early tap copies an empty
         // string.
-        binding.copy.setOnClickListener {
-            copy(orderId)
+        binding.copy.setOnClickListener(ClickDispatcher(this, 0))
+        binding.withdrawalAppbar.actionBarBackBtn.setOnClickListener(ClickDispatcher(this, 1))
+    }
 
+    companion object {
+        /** ClickDispatcher mode 0: the copy button. */
+        @JvmStatic
+        fun copyOrderId(activity: DmtTransactionReportActivity, view: View) {
+            activity.copy(activity.orderId)
         }
-        binding.withdrawalAppbar.actionBarBackBtn.setOnClickListener {
 
-            finish()
+        /** ClickDispatcher mode 1: the app bar's back button. */
+        @JvmStatic
+        fun finishReport(activity: DmtTransactionReportActivity, view: View) {
+            activity.finish()
         }
     }
 
