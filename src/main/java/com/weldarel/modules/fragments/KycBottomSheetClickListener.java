@@ -19,27 +19,27 @@ public final class KycBottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KycBottomSheetFragment.onFirstViewClick(this.fragment, view);
+                KycBottomSheetFragment.onDismissClick(this.fragment, view);
                 return;
             case 1:
-                KycBottomSheetFragment.onSecondViewClick(this.fragment, view);
+                KycBottomSheetFragment.onVerifyPanClick(this.fragment, view);
                 return;
             case 2:
-                KycBottomSheetFragment.onThirdViewClick(this.fragment, view);
+                KycBottomSheetFragment.onDobPickerClick(this.fragment, view);
                 return;
             case 3:
-                KycBottomSheetFragment.onFourthViewClick(this.fragment, view);
+                KycBottomSheetFragment.onIntroContinueClick(this.fragment, view);
                 return;
             case 4:
-                KycBottomSheetFragment.onFifthViewClick(this.fragment, view);
+                KycBottomSheetFragment.onAadharOtpClick(this.fragment, view);
                 return;
             case 5:
-                KycBottomSheetFragment.onSixthViewClick(this.fragment, view);
+                KycBottomSheetFragment.onPanExpandClick(this.fragment, view);
                 return;
             // Any other kind, such as 6 or -1, goes to the seventh handler, so an out-of-range
             // value never throws here.
             default:
-                KycBottomSheetFragment.onSeventhViewClick(this.fragment, view);
+                KycBottomSheetFragment.onDobFieldClick(this.fragment, view);
                 return;
         }
     }

@@ -64,12 +64,12 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         }
 
         @JvmStatic
-        private fun onDismissClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onDismissClick(fragment: KycBottomSheetFragment, view: View) {
             fragment.dismiss()
         }
 
         @JvmStatic
-        private fun onVerifyPanClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onVerifyPanClick(fragment: KycBottomSheetFragment, view: View) {
             // Submit is disabled right after sending, so one tap sends one request. onError
             // re-enables it if panContainer is still visible.
             val binding = fragment.binding!!
@@ -83,19 +83,19 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         }
 
         @JvmStatic
-        private fun onDobPickerClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onDobPickerClick(fragment: KycBottomSheetFragment, view: View) {
             fragment.showDatePickerDialog(fragment.binding!!.dob)
         }
 
         @JvmStatic
-        private fun onIntroContinueClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onIntroContinueClick(fragment: KycBottomSheetFragment, view: View) {
             val binding = fragment.binding!!
             binding.kycIntroContainer.visibility = View.GONE
             binding.kycContainer.visibility = View.VISIBLE
         }
 
         @JvmStatic
-        private fun onAadharOtpClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onAadharOtpClick(fragment: KycBottomSheetFragment, view: View) {
             val binding = fragment.binding!!
             // The button label selects the Aadhar step: "Send otp" (any case) requests an OTP with
             // the captcha and Aadhar number, and any other label verifies the OTP.
@@ -121,7 +121,7 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         }
 
         @JvmStatic
-        private fun onPanExpandClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onPanExpandClick(fragment: KycBottomSheetFragment, view: View) {
             // The PAN section expands only when PAN is pending or rejected and Aadhar is approved
             // or processing. In any other state the tap does nothing.
             if ((fragment.panStatus.equals("pending", true) || fragment.panStatus.equals(
@@ -139,7 +139,7 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         }
 
         @JvmStatic
-        private fun onDobFieldClick(fragment: KycBottomSheetFragment, view: View) {
+        fun onDobFieldClick(fragment: KycBottomSheetFragment, view: View) {
             fragment.showDatePickerDialog(fragment.binding!!.dob)
         }
     }
@@ -147,11 +147,11 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
     private fun viewListner() {
 
         val binding = binding!!
-        binding.proceed.setOnClickListener { onIntroContinueClick(this, it) }
+        binding.proceed.setOnClickListener(KycBottomSheetClickListener(this, 3))
         // Both the icon and the field itself open the date picker.
-        binding.imageView75.setOnClickListener { onDobPickerClick(this, it) }
-        binding.dob.setOnClickListener { onDobFieldClick(this, it) }
-        binding.imageView77.setOnClickListener { onPanExpandClick(this, it) }
+        binding.imageView75.setOnClickListener(KycBottomSheetClickListener(this, 2))
+        binding.dob.setOnClickListener(KycBottomSheetClickListener(this, 6))
+        binding.imageView77.setOnClickListener(KycBottomSheetClickListener(this, 5))
 
 
         // Keeps the PAN input in upper case
@@ -230,7 +230,7 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         })
 
 
-        binding.submit1.setOnClickListener { onVerifyPanClick(this, it) }
+        binding.submit1.setOnClickListener(KycBottomSheetClickListener(this, 1))
 
         binding.aadharNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -326,7 +326,7 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
             }
         })
 
-        binding.submitAadhar.setOnClickListener { onAadharOtpClick(this, it) }
+        binding.submitAadhar.setOnClickListener(KycBottomSheetClickListener(this, 4))
     }
 
     private fun isValidPAN(pan: String): Boolean {
@@ -403,7 +403,7 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
             binding.kycContainer.visibility = View.VISIBLE
         }
 
-        binding.close.setOnClickListener { onDismissClick(this, it) }
+        binding.close.setOnClickListener(KycBottomSheetClickListener(this, 0))
 
         setData()
         // Makes the keyboard resize the sheet so the inputs near the bottom stay visible.

@@ -168,7 +168,7 @@ public class KycActivity extends BaseActivity {
         if (response != null && !response.isEmpty()) {
             setData();
         } else {
-            getUserKyc("");
+            getUserKyc();
         }
         Kycbtndigi.setBackgroundResource(2131231479);
         Kycbtndigi.setText("Process With Digi Locker");
@@ -267,7 +267,7 @@ public class KycActivity extends BaseActivity {
      * Opens this app's details screen in system settings, where permissions can be granted by
      * hand. The sheet is dismissed so it is not still open on return.
      */
-    private void openSettingsFromPermissionSheet(View view) {
+    void openSettingsFromPermissionSheet(View view) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);
         bottomDialog.dismiss();
@@ -276,7 +276,7 @@ public class KycActivity extends BaseActivity {
     /**
      * Closing the sheet ends this whole screen, not just the sheet.
      */
-    private void onPermissionSheetCloseClick(View view) {
+    void onPermissionSheetCloseClick(View view) {
         finish();
     }
 
@@ -622,8 +622,8 @@ public class KycActivity extends BaseActivity {
         // content is rebuilt on each show.
         if (!bottomDialog.isShowing()) {
             RedirectToPermissionDialogBinding sheetBinding = RedirectToPermissionDialogBinding.inflate(getLayoutInflater());
-            sheetBinding.textView48.setOnClickListener(this::openSettingsFromPermissionSheet);
-            sheetBinding.imageView42.setOnClickListener(this::onPermissionSheetCloseClick);
+            sheetBinding.textView48.setOnClickListener(new KycActivityClickListener(this, 0));
+            sheetBinding.imageView42.setOnClickListener(new KycActivityClickListener(this, 1));
             // Touching outside cannot dismiss the sheet, so the user must choose settings or
             // close.
             bottomDialog.setCanceledOnTouchOutside(false);

@@ -19,10 +19,10 @@ public final class KycActivityClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (selector) {
             case 0:
-                KycActivity.openSettingsFromPermissionSheet(activity, it);
+                activity.openSettingsFromPermissionSheet(it);
                 return;
             default:
-                KycActivity.onPermissionSheetCloseClick(activity, it);
+                activity.onPermissionSheetCloseClick(it);
                 return;
         }
     }

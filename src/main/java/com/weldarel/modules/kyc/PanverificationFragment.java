@@ -424,20 +424,34 @@ public class PanverificationFragment extends BaseActivity {
     private void clickListeners() {
 
         // front of ID proof
-        idprood1.setOnClickListener(view -> dispatchTakePictureIntent("1", 2)); // Request code for taking a picture
+        idprood1.setOnClickListener(new PanVerificationClickListener(this, 0));
 
         // back of ID proof
-        idproof2.setOnClickListener(view -> dispatchTakePictureIntent("2", 3)); // Request code for taking a picture
+        idproof2.setOnClickListener(new PanVerificationClickListener(this, 1));
 
         //selfie
-        imgselfieupload.setOnClickListener(view -> dispatchTakePictureIntent("1", 4)); // Request code for taking a picture
+        imgselfieupload.setOnClickListener(new PanVerificationClickListener(this, 2));
 
-        videouploadview.setOnClickListener(view -> {
-            Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-            if (takeVideoIntent.resolveActivity(getPackageManager()) != null) {
-                startActivityForResult(takeVideoIntent, 5); // Request code for capturing video
-            }
-        });
+        videouploadview.setOnClickListener(new PanVerificationClickListener(this, 3));
+    }
+
+    static void handleIdFrontCaptureClick(PanverificationFragment fragment, View view) {
+        fragment.dispatchTakePictureIntent("1", 2); // Request code for taking a picture
+    }
+
+    static void handleIdBackCaptureClick(PanverificationFragment fragment, View view) {
+        fragment.dispatchTakePictureIntent("2", 3); // Request code for taking a picture
+    }
+
+    static void handleSelfieCaptureClick(PanverificationFragment fragment, View view) {
+        fragment.dispatchTakePictureIntent("1", 4); // Request code for taking a picture
+    }
+
+    static void handleVideoCaptureClick(PanverificationFragment fragment, View view) {
+        Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        if (takeVideoIntent.resolveActivity(fragment.getPackageManager()) != null) {
+            fragment.startActivityForResult(takeVideoIntent, 5); // Request code for capturing video
+        }
     }
 
     private File createImageFile(String type) {
@@ -876,6 +890,8 @@ public class PanverificationFragment extends BaseActivity {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(NetworkProvider.base_banking_url)
+                    // Retrofit delivers on the main thread only where it detects Android itself
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
@@ -1000,6 +1016,8 @@ public class PanverificationFragment extends BaseActivity {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(NetworkProvider.base_banking_url)
+                    // Retrofit delivers on the main thread only where it detects Android itself
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
@@ -1076,6 +1094,8 @@ public class PanverificationFragment extends BaseActivity {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(NetworkProvider.base_banking_url)
+                    // Retrofit delivers on the main thread only where it detects Android itself
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
@@ -1153,6 +1173,8 @@ public class PanverificationFragment extends BaseActivity {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(NetworkProvider.base_banking_url)
+                    // Retrofit delivers on the main thread only where it detects Android itself
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 

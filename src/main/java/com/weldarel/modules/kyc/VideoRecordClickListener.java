@@ -18,13 +18,13 @@ public final class VideoRecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                VideorecordActivity.onWatchDemoClick(activity, view);
+                activity.onWatchDemoClick(view);
                 return;
             case 1:
-                VideorecordActivity.openTermsPage(activity, view);
+                activity.openTermsPage(view);
                 return;
             default:
-                VideorecordActivity.restartActivity(activity, view);
+                activity.restartActivity(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class VideoRecordDialogClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (selector) {
             case 0:
-                VideorecordActivity.openLocationSettings(activity, dialogInterface, i);
+                activity.openLocationSettings(dialogInterface, i);
                 return;
             default:
-                VideorecordActivity.onLocationDialogDismiss(activity, dialogInterface, i);
+                activity.onLocationDialogDismiss(dialogInterface, i);
                 return;
         }
     }

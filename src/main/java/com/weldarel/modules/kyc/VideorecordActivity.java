@@ -308,15 +308,9 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             }
         });
 
-        watchdemovideos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onWatchDemoClick(v);
-            }
-        });
+        watchdemovideos.setOnClickListener(new VideoRecordClickListener(this, 0));
 
-        this.termsandconditions.setOnClickListener(this::openTermsPage
-        );
+        this.termsandconditions.setOnClickListener(new VideoRecordClickListener(this, 1));
 
         // With a known location the upload starts at once. Otherwise this only asks for the last
         // location, and the upload waits on that callback.
@@ -333,12 +327,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             }
         });
 
-        resetvideobtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                restartActivity(view);
-            }
-        });
+        resetvideobtn.setOnClickListener(new VideoRecordClickListener(this, 2));
 
         // getUserLastLocation is asynchronous, so recording starts before any location arrives.
         btnRecord.setOnClickListener(new View.OnClickListener() {
@@ -365,11 +354,11 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
         }
     }
 
-    private void onWatchDemoClick(View v) {
+    void onWatchDemoClick(View v) {
         showVideoDialog();
     }
 
-    private void openTermsPage(View v){
+    void openTermsPage(View v){
         Intent intent;
         intent = new Intent(getActivity(), AboutActivity.class);
         intent.putExtra("from", "Terms & Condition");
@@ -381,17 +370,17 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
      * Starts a fresh instance and finishes this one, dropping the recorded path and all screen
      * state. The file stays on disk.
      */
-    private void restartActivity(View v) {
+    void restartActivity(View v) {
         Intent intent = new Intent(getApplicationContext(), VideorecordActivity.class);
         startActivity(intent);
         finish();
     }
 
-    private void openLocationSettings(DialogInterface dialogInterface, int i) {
+    void openLocationSettings(DialogInterface dialogInterface, int i) {
         startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
-    private void onLocationDialogDismiss(DialogInterface dialog, int id) {
+    void onLocationDialogDismiss(DialogInterface dialog, int id) {
         finish();
         dialog.dismiss();
     }
@@ -708,8 +697,8 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
         alertDialogBuilder
                 .setMessage("Location services are turned off. Please turn on your location.")
                 .setCancelable(false)
-                .setPositiveButton("Go to Settings", this::openLocationSettings)
-                .setNegativeButton("Cancel", this::onLocationDialogDismiss);
+                .setPositiveButton("Go to Settings", new VideoRecordDialogClickListener(this, 0))
+                .setNegativeButton("Cancel", new VideoRecordDialogClickListener(this, 1));
 
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
@@ -789,7 +778,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             // All whitespace, including line breaks, is removed from the cipher text before it is
             // sent as a multipart field.
             String encryptedData = JavaCipher.getEncrypted(main.toString()).replaceAll("\\s+", "");
-            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkProvider.base_banking_url).addConverterFactory(GsonConverterFactory.create()).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkProvider.base_banking_url).callbackExecutor(ContextCompat.getMainExecutor(this)).addConverterFactory(GsonConverterFactory.create()).build();
             RequestBody requestVideo = RequestBody.create(MediaType.parse("video/*"), videoFile);
             MultipartBody.Part video = MultipartBody.Part.createFormData("video", videoFile.getName(), requestVideo);
             ApiServicea uploadApis = retrofit.create(ApiServicea.class);
