@@ -19,7 +19,7 @@ fun View.springAnimate(
 
     SpringAnimation(
         this,
-        DynamicAnimation.SCALE_X,
+        DynamicAnimation.SCALE_X, 1F,
     ).apply {
         // A damping ratio below 1 makes the spring overshoot and oscillate before settling.
         spring.dampingRatio =
@@ -31,7 +31,7 @@ fun View.springAnimate(
 
     SpringAnimation(
         this,
-        DynamicAnimation.SCALE_Y,
+        DynamicAnimation.SCALE_Y, 1F,
     ).apply {
         spring.dampingRatio =
             dampingRatio
