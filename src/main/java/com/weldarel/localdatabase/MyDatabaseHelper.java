@@ -76,6 +76,7 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(CREATE_TABLE);
         db.execSQL(CREATE_STATETABLE);
+        db.execSQL(CREATE_TABLE_CUSTOMER);
     }
 
     /**

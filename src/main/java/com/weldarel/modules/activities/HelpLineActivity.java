@@ -2,14 +2,16 @@ package com.weldarel.modules.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.weldarel.R;
 import com.google.gson.reflect.TypeToken;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityHelpLineBinding;
-import com.weldarel.modules.adapter.DthListAdapter;
+import com.weldarel.modules.adapter.CustomberListAdapter;
 import com.weldarel.modules.model.CustomberListData;
 import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
@@ -21,13 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Customer-care numbers of the operators of one type (the "type" extra, e.g. Prepaid), fetched
- * with getCustomerCareNumber each time the screen opens.
+ * Customer-care numbers of the operators of one type (the "type" extra, e.g. Prepaid, under the
+ * "title" extra), fetched with getCustomerCareNumber each time the screen opens.
  */
 public class HelpLineActivity extends BaseActivity implements DefaultView {
     private ActivityHelpLineBinding binding;
     private DefaultPresenter mDefaultPresenter;
-    private DthListAdapter adapter;
+    private CustomberListAdapter adapter;
     private String type = "";
 
     @Override
@@ -41,8 +43,10 @@ public class HelpLineActivity extends BaseActivity implements DefaultView {
         if (getIntent().getStringExtra("type") != null) {
             type = getIntent().getStringExtra("type");
         }
+        TextView title = findViewById(R.id.title);
+        title.setText(getIntent().getStringExtra("title"));
 
-        adapter = new DthListAdapter(getLayoutInflater());
+        adapter = new CustomberListAdapter(getLayoutInflater());
         binding.customberList.setHasFixedSize(true);
         binding.customberList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.customberList.setAdapter(adapter);

@@ -15,8 +15,8 @@ import com.weldarel.modules.model.CustomberListData;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows customer care entries. Each logo URL is the image_url prefix joined with the entry's logo
@@ -54,8 +54,8 @@ public class CustomberListAdapter extends RecyclerView.Adapter<CustomberListAdap
 
             // image_url is empty until addData runs, so rows bound before then use the logo value
             // alone as the URL.
-            ImageRequest req = ImageLoader.getInstance().load(image_url+Data.getLogo());
-            req.placeholderRes = 2131231401;
+            RequestCreator req = Picasso.get().load(image_url+Data.getLogo());
+            req.placeholder(2131231401);
             req.into(image);
 
         }

@@ -13,6 +13,7 @@ import com.weldarel.modules.model.CustomerModel;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,24 +35,24 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
         filteredList = list;
     }
 
-    private static final void itemClick(CustomerAdapter adapter, CustomerModel customer, View view) {
-        adapter.onClick.onClick(customer);
+    static final void itemClick(Ref.ObjectRef<CustomerModel> customer, CustomerAdapter adapter, View view) {
+        adapter.onClick.onClick(customer.element);
     }
 
     /**
      * A null customer is ignored for WhatsApp and phone taps. The row tap in itemClick passes it
      * through unchecked.
      */
-    private static final void whatsappClick(CustomerModel customer, CustomerAdapter adapter, View view) {
-        if (customer != null) {
-            adapter.onClick.onWhatsappClick(customer);
+    static final void whatsappClick(Ref.ObjectRef<CustomerModel> customer, CustomerAdapter adapter, View view) {
+        if (customer.element != null) {
+            adapter.onClick.onWhatsappClick(customer.element);
         }
 
     }
 
-    private static final void phoneClick(CustomerModel customer, CustomerAdapter adapter, View view) {
-        if (customer != null) {
-            adapter.onClick.onPhoneClick(customer);
+    static final void phoneClick(Ref.ObjectRef<CustomerModel> customer, CustomerAdapter adapter, View view) {
+        if (customer.element != null) {
+            adapter.onClick.onPhoneClick(customer.element);
         }
 
     }
@@ -96,9 +97,11 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
     @Override
     public void onBindViewHolder(CustomerViewHolder holder, int position) {
         final CustomerModel customer = filteredList.get(position);
+        Ref.ObjectRef<CustomerModel> item = new Ref.ObjectRef<>();
+        item.element = customer;
         holder.getBinding().name.setText(customer != null ? customer.getName() : null);
         holder.getBinding().number.setText(customer != null ? customer.getMobileNumber() : null);
-        holder.getBinding().getRoot().setOnClickListener(v -> CustomerAdapter.itemClick(CustomerAdapter.this, customer, v));
+        holder.getBinding().getRoot().setOnClickListener(new CustomerClickListener(item, this, 0));
 
         // Only isPaymentGot == TRUE gets the first colour. False and null both get the other one.
         holder.getBinding().textView216.setTextColor((customer != null && Boolean.TRUE.equals(customer.isPaymentGot())) ? context.getResources().getColor(2131099926) : context.getResources().getColor(2131100638));
@@ -106,9 +109,9 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
             holder.getBinding().textView216.setText("₹" + customer.getAmount());
 
 
-        holder.getBinding().whatsappIcon.setOnClickListener(v -> whatsappClick(customer, CustomerAdapter.this, v));
+        holder.getBinding().whatsappIcon.setOnClickListener(new CustomerClickListener(item, this, 1));
 
-        holder.getBinding().phoneIcon.setOnClickListener(v -> phoneClick(customer, CustomerAdapter.this, v));
+        holder.getBinding().phoneIcon.setOnClickListener(new CustomerClickListener(item, this, 2));
 
     }
 

@@ -2,13 +2,15 @@ package com.weldarel.modules.adapter;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 // Dispatches a customer row click to the handler selected by type.
 public final class CustomerClickListener implements View.OnClickListener {
     public final int type;
-    public final U7.s_2 itemRef;
+    public final Ref.ObjectRef itemRef;
     public final CustomerAdapter adapter;
 
-    public CustomerClickListener(U7.s_2 itemRef, CustomerAdapter adapter, int type) {
+    public CustomerClickListener(Ref.ObjectRef itemRef, CustomerAdapter adapter, int type) {
         this.type = type;
         this.itemRef = itemRef;
         this.adapter = adapter;
@@ -34,7 +36,7 @@ public final class CustomerClickListener implements View.OnClickListener {
      * This constructor always uses type 0. Its arguments are in the reverse order of the
      * three-argument form.
      */
-    public CustomerClickListener(CustomerAdapter adapter, U7.s_2 itemRef) {
+    public CustomerClickListener(CustomerAdapter adapter, Ref.ObjectRef itemRef) {
         this.type = 0;
         this.adapter = adapter;
         this.itemRef = itemRef;

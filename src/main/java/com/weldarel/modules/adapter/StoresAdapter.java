@@ -53,23 +53,23 @@ public final class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.Stor
         holder.getBinding().storeItem.setText(String.valueOf(list.get(position)));
         // Checked state is set on every bind so a recycled row never keeps an earlier check.
         holder.getBinding().radioButton2.setChecked(this.selectedPosition == position);
-        holder.getBinding().radioButton2.setOnClickListener(
-                it -> {
-                    // The selection is stored before notifyDataSetChanged so the rebind unchecks
-                    // the previous row. The callback then gets the chosen name.
-                    selectedPosition = position;
-                    notifyDataSetChanged();
-                    onClick.onClick(list.get(position));
-                }
-        );
+        holder.getBinding().radioButton2.setOnClickListener(new StoresClickListener(this, position, 0));
         // Tapping the row behaves exactly like tapping its radio button.
-        holder.getBinding().getRoot().setOnClickListener(
-                it -> {
-                    selectedPosition = position;
-                    notifyDataSetChanged();
-                    onClick.onClick(list.get(position));
-                }
-        );
+        holder.getBinding().getRoot().setOnClickListener(new StoresClickListener(this, position, 1));
+    }
+
+    static void onStoreRadioSelect(StoresAdapter adapter, int position, View view) {
+        // The selection is stored before notifyDataSetChanged so the rebind unchecks
+        // the previous row. The callback then gets the chosen name.
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+        adapter.onClick.onClick(adapter.list.get(position));
+    }
+
+    static void onStoreRowSelect(StoresAdapter adapter, int position, View view) {
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+        adapter.onClick.onClick(adapter.list.get(position));
     }
 
     @Override

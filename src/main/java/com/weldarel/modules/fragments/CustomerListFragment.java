@@ -76,10 +76,10 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
      * use its inflater and requireActivity.
      */
     private final Lazy<CustomersFilterDialogBinding> filterBinding$delegate =
-            LazyKt.lazy(() -> createFilterBinding(this));
+            LazyKt.lazy(new CustomerListSupplier(this, 0));
 
     private final Lazy<BottomSheetDialog> filterBottomSheet$delegate =
-            LazyKt.lazy(() -> createFilterBottomSheet(this));
+            LazyKt.lazy(new CustomerListSupplier(this, 1));
 
 
     public CustomerListFragment() {
@@ -99,19 +99,19 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         getFilterBottomSheet().setContentView(getFilterBinding().getRoot());
 
         final List<TextView> views = CollectionsKt.listOf(new TextView[]{getFilterBinding().all, getFilterBinding().youWillGetTxt, getFilterBinding().youWillGiveTxt});
-        getFilterBinding().all.setOnClickListener(view -> CustomerListFragment.onAllFilterClick(CustomerListFragment.this, views, view));
-        getFilterBinding().youWillGetTxt.setOnClickListener(view -> CustomerListFragment.onYouWillGetFilterClick(CustomerListFragment.this, views, view));
-        getFilterBinding().youWillGiveTxt.setOnClickListener(view -> CustomerListFragment.onYouWillGiveFilterClick(CustomerListFragment.this, views, view));
-        getFilterBinding().close.setOnClickListener(v -> CustomerListFragment.dismissFilterDialog(CustomerListFragment.this, v));
-        getFilterBinding().filterApply.setOnClickListener(v -> CustomerListFragment.onFilterApplyClick(CustomerListFragment.this, v));
+        getFilterBinding().all.setOnClickListener(new CustomerListItemClickListener(this, views, 0));
+        getFilterBinding().youWillGetTxt.setOnClickListener(new CustomerListItemClickListener(this, views, 1));
+        getFilterBinding().youWillGiveTxt.setOnClickListener(new CustomerListItemClickListener(this, views, 2));
+        getFilterBinding().close.setOnClickListener(new CustomerListClickListener(this, 0));
+        getFilterBinding().filterApply.setOnClickListener(new CustomerListClickListener(this, 1));
         getFilterBottomSheet().show();
     }
 
-    private static final void dismissFilterDialog(CustomerListFragment fragment, View it) {
+    static final void dismissFilterDialog(CustomerListFragment fragment, View it) {
         fragment.getFilterBottomSheet().dismiss();
     }
 
-    private static final void onAllFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
+    static final void onAllFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
         // These strings are passed to CustomerAdapter.filterData. "You will get" maps to "Debit"
         // and "You will give" maps to "Credit". The choice only takes effect on Apply or on the
         // next search edit.
@@ -119,17 +119,17 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         fragment.setSelected(views, fragment.getFilterBinding().all);
     }
 
-    private static final void onYouWillGetFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
+    static final void onYouWillGetFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
         fragment.filterType = "Debit";
         fragment.setSelected(views, fragment.getFilterBinding().youWillGetTxt);
     }
 
-    private static final void onYouWillGiveFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
+    static final void onYouWillGiveFilterClick(CustomerListFragment fragment, List<? extends TextView> views, View v) {
         fragment.filterType = "Credit";
         fragment.setSelected(views, fragment.getFilterBinding().youWillGiveTxt);
     }
 
-    private static final void onFilterApplyClick(CustomerListFragment fragment, View it) {
+    static final void onFilterApplyClick(CustomerListFragment fragment, View it) {
         fragment.getFilterBottomSheet().dismiss();
         CustomerAdapter adapter = fragment.adapter;
         FragmentCustomerListBinding binding = fragment.binding;
@@ -169,7 +169,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         actionBar.giftSearchIcon.setImageResource(R.drawable.icon_download);
         FragmentCustomerListBinding binding2 = this.binding;
 
-        binding2.actionBar.actionBarBackBtn.setOnClickListener(v -> CustomerListFragment.onBackButtonClick(CustomerListFragment.this, v));
+        binding2.actionBar.actionBarBackBtn.setOnClickListener(new CustomerListClickListener(this, 4));
     }
 
     private final void viewListener() {
@@ -201,22 +201,22 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         });
         binding = this.binding;
 
-        binding.filterIcon.setOnClickListener(v -> CustomerListFragment.onFilterIconClick(CustomerListFragment.this, v));
+        binding.filterIcon.setOnClickListener(new CustomerListClickListener(this, 2));
         binding = this.binding;
 
-        binding.actionBar.giftSearchIcon.setOnClickListener(v -> CustomerListFragment.onDownloadPdfClick(CustomerListFragment.this, v));
+        binding.actionBar.giftSearchIcon.setOnClickListener(new CustomerListClickListener(this, 3));
     }
 
-    private static final void onBackButtonClick(CustomerListFragment fragment, View it) {
+    static final void onBackButtonClick(CustomerListFragment fragment, View it) {
         // Back ends the whole activity rather than popping a fragment.
         fragment.requireActivity().finish();
     }
 
-    private static final void onFilterIconClick(CustomerListFragment fragment, View it) {
+    static final void onFilterIconClick(CustomerListFragment fragment, View it) {
         fragment.customerListFilterDialog();
     }
 
-    private static final void onDownloadPdfClick(CustomerListFragment fragment, View it) {
+    static final void onDownloadPdfClick(CustomerListFragment fragment, View it) {
         // An empty filterList means no search or filter has produced results yet, or the last one
         // matched nothing. In both cases the full customerList is exported.
         if (fragment.filterList.isEmpty()) {
@@ -610,7 +610,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 CustomersTransactionsFragment fragment = CustomersTransactionsFragment.Companion.newInstance(model, "");
                 Intrinsics.checkNotNull(fragment);
-                int containerId = 2131362912;
+                int containerId = R.id.fragmentContainer;
                 // The transaction is added to the back stack, so Back returns to this list.
                 ft.replace(containerId, fragment, null);
                 ft.addToBackStack(null);
@@ -660,11 +660,11 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         return Companion.newInstance(param1, param2);
     }
 
-    private static final CustomersFilterDialogBinding createFilterBinding(CustomerListFragment fragment) {
+    static final CustomersFilterDialogBinding createFilterBinding(CustomerListFragment fragment) {
         return CustomersFilterDialogBinding.inflate(fragment.getLayoutInflater());
     }
 
-    private static final BottomSheetDialog createFilterBottomSheet(CustomerListFragment fragment) {
+    static final BottomSheetDialog createFilterBottomSheet(CustomerListFragment fragment) {
         return new BottomSheetDialog(fragment.requireActivity());
     }
 

@@ -1,11 +1,11 @@
 package com.weldarel.modules.fragments;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No result is kept here. Every invoke calls the handler again and returns its result.
  */
-public final class CustomerListSupplier implements NoArgFunction {
+public final class CustomerListSupplier implements Function0 {
 
     public final int kind;
     public final CustomerListFragment fragment;

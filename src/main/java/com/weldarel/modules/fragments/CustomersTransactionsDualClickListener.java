@@ -2,14 +2,16 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the two lists the debit and credit submit handlers both need.
  */
 public final class CustomersTransactionsDualClickListener implements View.OnClickListener {
 
-    public final U7.s_2 firstList;
+    public final Ref.ObjectRef firstList;
     public final CustomersTransactionsFragment fragment;
-    public final U7.s_2 secondList;
+    public final Ref.ObjectRef secondList;
     // Picks which of the fragment's submit handlers this listener forwards to
     public final int selector;
 
@@ -17,8 +19,8 @@ public final class CustomersTransactionsDualClickListener implements View.OnClic
      * The type list is kept as firstList and the amount list as secondList. Both handlers expect
      * them in that order, around the fragment.
      */
-    public CustomersTransactionsDualClickListener(U7.s_2 typeList,
-            CustomersTransactionsFragment fragment, U7.s_2 amountList, int selector) {
+    public CustomersTransactionsDualClickListener(Ref.ObjectRef typeList,
+            CustomersTransactionsFragment fragment, Ref.ObjectRef amountList, int selector) {
         this.selector = selector;
         this.firstList = typeList;
         this.fragment = fragment;
@@ -29,9 +31,9 @@ public final class CustomersTransactionsDualClickListener implements View.OnClic
     public final void onClick(View v) {
         switch (selector) {
             case 0: {
-                U7.s_2 typeList = this.firstList;
+                Ref.ObjectRef typeList = this.firstList;
                 CustomersTransactionsFragment fragment = this.fragment;
-                U7.s_2 amountList = this.secondList;
+                Ref.ObjectRef amountList = this.secondList;
 
                 CustomersTransactionsFragment.submitDebit(typeList, fragment, amountList, v);
                 return;
@@ -39,9 +41,9 @@ public final class CustomersTransactionsDualClickListener implements View.OnClic
 
             // Any selector other than 0 submits a credit.
             default: {
-                U7.s_2 typeList = this.firstList;
+                Ref.ObjectRef typeList = this.firstList;
                 CustomersTransactionsFragment fragment = this.fragment;
-                U7.s_2 amountList = this.secondList;
+                Ref.ObjectRef amountList = this.secondList;
 
                 CustomersTransactionsFragment.submitCredit(typeList, fragment, amountList, v);
                 return;

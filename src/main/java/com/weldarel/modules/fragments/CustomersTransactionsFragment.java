@@ -1,16 +1,28 @@
 package com.weldarel.modules.fragments;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.util.Pair;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.CreditPaymentBottomSheetBinding;
 import com.weldarel.databinding.CustomertransactionsfilterbottomsheetBinding;
@@ -25,12 +37,27 @@ import com.weldarel.utils.Utils;
 
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One khata customer's ledger: the entries recorded here with addTransactions, "You got" (credit,
- * cash or online) and "You gave" (debit, no payment type), a Debit/Credit filter, a call and a
- * WhatsApp reminder. The customer comes in the "name" argument.
+ * cash or online) and "You gave" (debit, no payment type), a type and date filter, a PDF report, a
+ * call and a WhatsApp reminder. The customer comes in the "name" argument. Its views are wired
+ * with the CustomersTransactions* listener classes, which call the static handlers below.
  */
 public class CustomersTransactionsFragment extends BaseFragment implements DefaultView {
 
@@ -48,6 +75,16 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
     private BottomSheetDialog entrySheet;
     /** The entry sent last, added to the list once the server accepts it. */
     private CustomerTransactionModel pendingEntry;
+    /** The entries the list shows: all of them until a filter is applied. */
+    private ArrayList<CustomerTransactionModel> shown = list;
+    private String filterType = "all";
+    private String dateFilter = "";
+    /** A range picked in the date picker (UTC milliseconds), used in place of dateFilter. */
+    private Pair<Long, Long> dateRange;
+    /** Made on the first filter tap and kept, so the sheet shows the last choice when opened again. */
+    private final Lazy<CustomertransactionsfilterbottomsheetBinding> filterBinding$delegate =
+            LazyKt.lazy(new CustomersTransactionsSupplier(this, 0));
+    private final Lazy<BottomSheetDialog> filterSheet$delegate = LazyKt.lazy(new CustomersTransactionsSupplier(this, 1));
 
     public static CustomersTransactionsFragment newInstance(CustomerModel model, String param2) {
         return Companion.newInstance(model, param2);
@@ -87,7 +124,7 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
 
         binding.actionBar.title.setText(customer.getName());
         binding.actionBar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        binding.actionBar.actionBarBackBtn.setOnClickListener(view -> requireActivity().getSupportFragmentManager().popBackStack());
+        binding.actionBar.actionBarBackBtn.setOnClickListener(new CustomersTransactionsClickListener(this, 3));
         binding.textView38.setText("₹" + (customer.getAmount() == null ? "0" : customer.getAmount()));
 
         adapter = new CustomerTransactionAdapter(requireActivity(), list, true, model -> {
@@ -95,36 +132,106 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         binding.customerTransactionRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.customerTransactionRecycler.setAdapter(adapter);
 
-        binding.receiveTxt.setOnClickListener(view -> openReceiveSheet());
-        binding.debitTxt.setOnClickListener(view -> openDebitSheet());
-        binding.makeCall.setOnClickListener(view -> new Utils().makeACall(requireActivity(), customer.getMobileNumber()));
-        binding.whatsapp.setOnClickListener(view -> sendReminder());
-        binding.filter.setOnClickListener(view -> openFilterSheet());
+        binding.whatsapp.setOnClickListener(new CustomersTransactionsClickListener(this, 0));
+        binding.reports.setOnClickListener(new CustomersTransactionsClickListener(this, 1));
+        binding.filter.setOnClickListener(new CustomersTransactionsClickListener(this, 2));
+        binding.makeCall.setOnClickListener(new CustomersTransactionsClickListener(this, 7));
+        binding.receiveTxt.setOnClickListener(new CustomersTransactionsClickListener(this, 8));
+        binding.debitTxt.setOnClickListener(new CustomersTransactionsClickListener(this, 9));
         return binding.getRoot();
     }
 
+    private CustomertransactionsfilterbottomsheetBinding getFilterBinding() {
+        return filterBinding$delegate.getValue();
+    }
+
+    private BottomSheetDialog getFilterSheet() {
+        return filterSheet$delegate.getValue();
+    }
+
+    static CustomertransactionsfilterbottomsheetBinding createFilterBinding(CustomersTransactionsFragment fragment) {
+        return CustomertransactionsfilterbottomsheetBinding.inflate(fragment.getLayoutInflater());
+    }
+
+    /** The filter sheet, holding the filter binding's views. */
+    static BottomSheetDialog provideLazyValue(CustomersTransactionsFragment fragment) {
+        BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireActivity());
+        sheet.setContentView(fragment.getFilterBinding().getRoot());
+        return sheet;
+    }
+
+    static void closeScreen(CustomersTransactionsFragment fragment, View view) {
+        fragment.requireActivity().getSupportFragmentManager().popBackStack();
+    }
+
+    static void callCustomer(CustomersTransactionsFragment fragment, View view) {
+        new Utils().makeACall(fragment.requireActivity(), fragment.customer.getMobileNumber());
+    }
+
     /** "You got": amount, cash or online, remark. */
-    private void openReceiveSheet() {
-        CreditPaymentBottomSheetBinding sheetBinding = CreditPaymentBottomSheetBinding.inflate(getLayoutInflater());
-        entrySheet = new BottomSheetDialog(requireActivity());
-        entrySheet.setContentView(sheetBinding.getRoot());
-        sheetBinding.close.setOnClickListener(view -> entrySheet.dismiss());
-        sheetBinding.submit.setOnClickListener(view -> {
-            String paymentType = sheetBinding.onlineRadioButton.isChecked() ? "Online" : "Cash";
-            addEntry(sheetBinding.amount.getText().toString().trim(), paymentType, sheetBinding.remarkEdt.getText().toString().trim());
-        });
-        entrySheet.show();
+    static void openReceiveSheet(CustomersTransactionsFragment fragment, View view) {
+        CreditPaymentBottomSheetBinding sheetBinding = CreditPaymentBottomSheetBinding.inflate(fragment.getLayoutInflater());
+        Ref.ObjectRef<Object> paymentType = new Ref.ObjectRef<>();
+        paymentType.element = "Cash";
+        Ref.ObjectRef<Object> sheetHolder = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Object> form = new Ref.ObjectRef<>();
+        form.element = sheetBinding;
+        fragment.entrySheet = new BottomSheetDialog(fragment.requireActivity());
+        sheetHolder.element = fragment.entrySheet;
+        fragment.entrySheet.setContentView(sheetBinding.getRoot());
+        sheetBinding.cashRadioButton.setChecked(true);
+        sheetBinding.radioGroup2.setOnCheckedChangeListener((group, checkedId) -> onPaymentTypeChecked(paymentType, group, checkedId));
+        sheetBinding.close.setOnClickListener(v -> closeReceiveSheet(sheetHolder, v));
+        fragment.entrySheet.setOnDismissListener(dialog -> onReceiveSheetDismissed(sheetHolder, dialog));
+        sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 1));
+        fragment.entrySheet.show();
     }
 
     /** "You gave": amount and remark; a debit carries no payment type. */
-    private void openDebitSheet() {
-        DebitPaymentBottomSheetBinding sheetBinding = DebitPaymentBottomSheetBinding.inflate(getLayoutInflater());
-        entrySheet = new BottomSheetDialog(requireActivity());
-        entrySheet.setContentView(sheetBinding.getRoot());
-        sheetBinding.close.setOnClickListener(view -> entrySheet.dismiss());
-        sheetBinding.submit.setOnClickListener(view ->
-                addEntry(sheetBinding.amount.getText().toString().trim(), "", sheetBinding.remarkEdt.getText().toString().trim()));
-        entrySheet.show();
+    static void openDebitSheet(CustomersTransactionsFragment fragment, View view) {
+        DebitPaymentBottomSheetBinding sheetBinding = DebitPaymentBottomSheetBinding.inflate(fragment.getLayoutInflater());
+        Ref.ObjectRef<Object> paymentType = new Ref.ObjectRef<>();
+        paymentType.element = "";
+        Ref.ObjectRef<Object> sheetHolder = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Object> form = new Ref.ObjectRef<>();
+        form.element = sheetBinding;
+        fragment.entrySheet = new BottomSheetDialog(fragment.requireActivity());
+        sheetHolder.element = fragment.entrySheet;
+        fragment.entrySheet.setContentView(sheetBinding.getRoot());
+        sheetBinding.close.setOnClickListener(v -> dismissDebitSheet(sheetHolder, v));
+        sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 0));
+        fragment.entrySheet.show();
+    }
+
+    static void onPaymentTypeChecked(Ref.ObjectRef paymentType, RadioGroup group, int checkedId) {
+        paymentType.element = checkedId == R.id.onlineRadioButton ? "Online" : "Cash";
+    }
+
+    static void closeReceiveSheet(Ref.ObjectRef sheetHolder, View view) {
+        if (sheetHolder.element != null) {
+            ((BottomSheetDialog) sheetHolder.element).dismiss();
+        }
+    }
+
+    static void dismissDebitSheet(Ref.ObjectRef sheetHolder, View view) {
+        ((BottomSheetDialog) sheetHolder.element).dismiss();
+    }
+
+    /** The dismissed sheet is let go; its close button then has nothing left to close. */
+    public static void onReceiveSheetDismissed(Ref.ObjectRef sheetHolder, DialogInterface dialog) {
+        sheetHolder.element = null;
+    }
+
+    static void submitDebit(Ref.ObjectRef paymentType, CustomersTransactionsFragment fragment, Ref.ObjectRef form, View view) {
+        DebitPaymentBottomSheetBinding sheetBinding = (DebitPaymentBottomSheetBinding) form.element;
+        fragment.addEntry(sheetBinding.amount.getText().toString().trim(), (String) paymentType.element,
+                sheetBinding.remarkEdt.getText().toString().trim());
+    }
+
+    static void submitCredit(Ref.ObjectRef paymentType, CustomersTransactionsFragment fragment, Ref.ObjectRef form, View view) {
+        CreditPaymentBottomSheetBinding sheetBinding = (CreditPaymentBottomSheetBinding) form.element;
+        fragment.addEntry(sheetBinding.amount.getText().toString().trim(), (String) paymentType.element,
+                sheetBinding.remarkEdt.getText().toString().trim());
     }
 
     private void addEntry(String amount, String paymentType, String remark) {
@@ -136,32 +243,168 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         mDefaultPresenter.addTransactions(device_id, customer.getId(), amount, paymentType, remark);
     }
 
-    /** All, "debit" ("You gave") or "credit" ("You got"). */
-    private void openFilterSheet() {
-        CustomertransactionsfilterbottomsheetBinding sheetBinding = CustomertransactionsfilterbottomsheetBinding.inflate(getLayoutInflater());
-        BottomSheetDialog sheet = new BottomSheetDialog(requireActivity());
-        sheet.setContentView(sheetBinding.getRoot());
-        final String[] type = {"all"};
-        sheetBinding.all.setOnClickListener(view -> type[0] = "all");
-        sheetBinding.youWillGiveTxt.setOnClickListener(view -> type[0] = "debit");
-        sheetBinding.youWillGetTxt.setOnClickListener(view -> type[0] = "credit");
-        sheetBinding.close.setOnClickListener(view -> sheet.dismiss());
-        sheetBinding.filterApply.setOnClickListener(view -> {
-            adapter.filter(type[0], "");
-            sheet.dismiss();
-        });
-        sheet.show();
+    /** Type (all, "debit" for "You will get", "credit" for "You will give") and a date range. */
+    static void openFilterDialog(CustomersTransactionsFragment fragment, View view) {
+        CustomertransactionsfilterbottomsheetBinding sheetBinding = fragment.getFilterBinding();
+        List<TextView> types = CollectionsKt.listOf(sheetBinding.all, sheetBinding.youWillGetTxt, sheetBinding.youWillGiveTxt);
+        List<TextView> dates = CollectionsKt.listOf(sheetBinding.todayTxt, sheetBinding.yesterdayTxt, sheetBinding.last7Days,
+                sheetBinding.last30Days, sheetBinding.thisMonth, sheetBinding.lastMonth, sheetBinding.customDate);
+        sheetBinding.all.setOnClickListener(new CustomersTransactionsListClickListener(fragment, types, 0));
+        sheetBinding.youWillGetTxt.setOnClickListener(new CustomersTransactionsListClickListener(fragment, types, 1));
+        sheetBinding.youWillGiveTxt.setOnClickListener(new CustomersTransactionsListClickListener(fragment, types, 2));
+        sheetBinding.todayTxt.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 3));
+        sheetBinding.yesterdayTxt.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 4));
+        sheetBinding.last7Days.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 5));
+        sheetBinding.last30Days.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 6));
+        sheetBinding.thisMonth.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 7));
+        sheetBinding.lastMonth.setOnClickListener(new CustomersTransactionsListClickListener(fragment, dates, 8));
+        sheetBinding.customDate.setOnClickListener(new CustomersTransactionsClickListener(fragment, 6));
+        sheetBinding.close.setOnClickListener(new CustomersTransactionsClickListener(fragment, 4));
+        sheetBinding.filterApply.setOnClickListener(new CustomersTransactionsClickListener(fragment, 5));
+        fragment.getFilterSheet().show();
     }
 
-    private void sendReminder() {
+    static void dismissFilterSheet(CustomersTransactionsFragment fragment, View view) {
+        fragment.getFilterSheet().dismiss();
+    }
+
+    static void selectAllFilter(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectType("all", views, view);
+    }
+
+    static void selectDebitFilter(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectType("debit", views, view);
+    }
+
+    static void selectCreditFilter(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectType("credit", views, view);
+    }
+
+    static void selectToday(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("Today", views, view);
+    }
+
+    static void selectYesterday(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("Yesterday", views, view);
+    }
+
+    static void selectLast7Days(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("Last 7 Days", views, view);
+    }
+
+    static void selectLast30Days(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("Last 30 Days", views, view);
+    }
+
+    static void selectThisMonth(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("This Month", views, view);
+    }
+
+    static void selectLastMonth(CustomersTransactionsFragment fragment, List views, View view) {
+        fragment.selectDates("Last Month", views, view);
+    }
+
+    private void selectType(String type, List<TextView> views, View view) {
+        filterType = type;
+        setSelected(views, (TextView) view);
+    }
+
+    private void selectDates(String range, List<TextView> views, View view) {
+        dateFilter = range;
+        dateRange = null;
+        setSelected(views, (TextView) view);
+    }
+
+    /** One option of a group is highlighted, the others plain. */
+    private void setSelected(List<TextView> views, TextView selected) {
+        for (TextView view : views) {
+            view.setBackgroundResource(R.drawable.bg_white);
+            view.setTextColor(Color.BLACK);
+        }
+        selected.setBackgroundResource(R.drawable.bg_blue);
+        selected.setTextColor(Color.WHITE);
+    }
+
+    /** A range of days of one's own choice, in place of the named ranges. */
+    static void openDateRangePicker(CustomersTransactionsFragment fragment, View view) {
+        MaterialDatePicker<Pair<Long, Long>> picker = MaterialDatePicker.Builder.dateRangePicker().setTitleText("Select dates").build();
+        picker.addOnPositiveButtonClickListener(selection -> {
+            fragment.dateFilter = "";
+            fragment.dateRange = selection;
+            CustomertransactionsfilterbottomsheetBinding sheetBinding = fragment.getFilterBinding();
+            fragment.setSelected(CollectionsKt.listOf(sheetBinding.todayTxt, sheetBinding.yesterdayTxt, sheetBinding.last7Days,
+                    sheetBinding.last30Days, sheetBinding.thisMonth, sheetBinding.lastMonth, sheetBinding.customDate), sheetBinding.customDate);
+            sheetBinding.customDate.setText(picker.getHeaderText());
+        });
+        picker.show(fragment.getChildFragmentManager(), "dateRange");
+    }
+
+    static void applyFilter(CustomersTransactionsFragment fragment, View view) {
+        ArrayList<CustomerTransactionModel> shown = fragment.adapter.filter(fragment.filterType, fragment.dateFilter);
+        fragment.shown = shown;
+        if (fragment.dateRange != null) {
+            // The picker's days are UTC midnights; the range runs to the end of its last day.
+            long from = fragment.dateRange.first / 1000L;
+            long to = fragment.dateRange.second / 1000L + 24 * 60 * 60 - 1;
+            Iterator<CustomerTransactionModel> entries = shown.iterator();
+            while (entries.hasNext()) {
+                Long date = StringsKt.toLongOrNull(String.valueOf(entries.next().getDate()));
+                if (date == null || date < from || date > to) {
+                    entries.remove();
+                }
+            }
+            fragment.adapter.notifyDataSetChanged();
+        }
+        fragment.getFilterSheet().dismiss();
+    }
+
+    static void sendReminder(CustomersTransactionsFragment fragment, View view) {
+        CustomerModel customer = fragment.customer;
         try {
             String url = "https://api.whatsapp.com/send/?phone=91" + customer.getMobileNumber()
                     + "&text=" + Uri.encode("Dear " + customer.getName() + ", your balance is ₹" + customer.getAmount() + ".");
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            startActivity(Intent.createChooser(intent, "Chat with..."));
+            fragment.startActivity(Intent.createChooser(intent, "Chat with..."));
         } catch (Exception exception) {
-            showError(binding.getRoot(), "App not found");
+            fragment.showError(fragment.binding.getRoot(), "App not found");
+        }
+    }
+
+    /** The entries shown, as a PDF in Downloads: date, entry, remark, closing balance. */
+    static void generateReport(CustomersTransactionsFragment fragment, View view) {
+        PdfDocument document = new PdfDocument();
+        Paint paint = new Paint();
+        paint.setTextSize(12.0F);
+        int pageNumber = 1;
+        PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber).create());
+        float y = 40.0F;
+        page.getCanvas().drawText(fragment.customer.getName() + " (" + fragment.customer.getMobileNumber() + ")  balance ₹"
+                + fragment.customer.getAmount(), 20.0F, y, paint);
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ROOT);
+        for (CustomerTransactionModel entry : fragment.shown) {
+            y += 24.0F;
+            if (y > 800.0F) {
+                document.finishPage(page);
+                page = document.startPage(new PdfDocument.PageInfo.Builder(595, 842, ++pageNumber).create());
+                y = 40.0F;
+            }
+            Long date = StringsKt.toLongOrNull(String.valueOf(entry.getDate()));
+            String kind = TextUtils.isEmpty(entry.getPaymentType()) ? "You gave" : "You got (" + entry.getPaymentType() + ")";
+            page.getCanvas().drawText((date == null ? "" : format.format(new Date(date * 1000L))) + "   " + kind + " ₹" + entry.getAmount()
+                    + "   " + (entry.getRemark() == null ? "" : entry.getRemark()) + "   balance ₹"
+                    + (entry.getClosingBalance() == null ? "" : entry.getClosingBalance()), 20.0F, y, paint);
+        }
+        document.finishPage(page);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Khata_" + fragment.customer.getName() + "_" + System.currentTimeMillis() + ".pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            document.writeTo(out);
+            Toast.makeText(fragment.requireActivity(), "PDF saved to " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            fragment.showError(fragment.binding.getRoot(), "Could not save the report");
+        } finally {
+            document.close();
         }
     }
 

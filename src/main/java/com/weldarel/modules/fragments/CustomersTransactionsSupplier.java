@@ -1,9 +1,11 @@
 package com.weldarel.modules.fragments;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces one of two fragment values on each invoke call.
  */
-public final class CustomersTransactionsSupplier implements T7.a_2 {
+public final class CustomersTransactionsSupplier implements Function0 {
 
     public final CustomersTransactionsFragment fragment;
     // Picks which of the fragment's factories this supplier forwards to

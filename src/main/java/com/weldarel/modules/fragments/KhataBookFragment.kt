@@ -116,7 +116,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
             override fun onClick(model: CustomerModel) {
                 requireActivity().supportFragmentManager.commit {
                     // The !! throws if newInstance returns null.
-                    add(R.id.flFragment, CustomersTransactionsFragment.newInstance(model,"")!!, null)
+                    add(R.id.fragmentContainer, CustomersTransactionsFragment.newInstance(model,"")!!, null)
                     addToBackStack(null)
                 }
             }
@@ -175,7 +175,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
             // same CustomerListFragment.
             requireActivity().supportFragmentManager.commit {
                 add(
-                    R.id.flFragment,
+                    R.id.fragmentContainer,
                     CustomerListFragment(),
                     null
                 )
@@ -205,10 +205,10 @@ class KhataBookFragment : BaseFragment(), DefaultView {
                 binding.title.text = str
 
                 sheetDialog.dismiss()
-                // Picking a store adds a new instance on top in flFragment, with the store name as
+                // Picking a store adds a new instance on top in fragmentContainer, with the store name as
                 // its param1 and so as its title.
                 requireActivity().supportFragmentManager.commit {
-                    add(R.id.flFragment,
+                    add(R.id.fragmentContainer,
                         newInstance(str,""), null)
                 }
             }
@@ -260,7 +260,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
             requireActivity().supportFragmentManager.commit {
                 add(
-                    R.id.flFragment,
+                    R.id.fragmentContainer,
                     CustomerListFragment(),
                     null
                 )
