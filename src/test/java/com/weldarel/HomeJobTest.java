@@ -158,10 +158,16 @@ public class HomeJobTest {
         Activity home = loggedInHome("9100000007", "Asha", "1234");
         drawer(home, R.id.drawer_about_us);
         AboutActivity about = open(home, AboutActivity.class);
-        String url = shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(StandInServer.baseUrl() + "site/"));
+        WebView web = about.findViewById(R.id.webView);
+        assertEquals(StandInServer.baseUrl() + "site/app_about", shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("<h1>About Us</h1>"));
+        click(about, R.id.aboutContactUs);
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("<h1>Contact Us</h1>"));
+    }
+
+    private static String page(String url) throws Exception {
         try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("About Us"));
+            return new String(page.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -56,6 +56,8 @@ public class AboutActivity extends BaseActivity {
             backButton.setOnClickListener(new AboutActivityClickListener(this, 0));
         }
         binding.errorGoBack.setOnClickListener(new AboutActivityClickListener(this, 0));
+        findViewById(R.id.aboutContactUs).setOnClickListener(new AboutActivityClickListener(this, 1));
+        findViewById(R.id.aboutShare).setOnClickListener(new AboutActivityClickListener(this, 2));
 
         if (from.equals("Store")) {
             showRedirecting();
