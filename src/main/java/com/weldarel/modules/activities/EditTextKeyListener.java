@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * The kind picks the MainActivity key handler, and any kind other than 0 or 1 uses onEditTextKey2.
+ * The kind picks the MainActivity key handler (0 the profile boxes, 1 the set-MPIN boxes), and any other kind uses
+ * onConfirmOtpKey (the confirm boxes).
  * The handler's return value tells Android whether the key was consumed.
  */
 public final class EditTextKeyListener implements View.OnKeyListener {
@@ -23,11 +24,11 @@ public final class EditTextKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                return MainActivity.onEditTextKey0(this.texts, this.index, view, keyCode, keyEvent);
+                return MainActivity.onProfileOtpKey(this.texts, this.index, view, keyCode, keyEvent);
             case 1:
-                return MainActivity.onEditTextKey1(this.texts, this.index, view, keyCode, keyEvent);
+                return MainActivity.onOtpKey(this.texts, this.index, view, keyCode, keyEvent);
             default:
-                return MainActivity.onEditTextKey2(this.texts, this.index, view, keyCode, keyEvent);
+                return MainActivity.onConfirmOtpKey(this.texts, this.index, view, keyCode, keyEvent);
         }
     }
 }

@@ -2270,7 +2270,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
 
-    private static boolean onConfirmOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+    static boolean onConfirmOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
             // On backspace in an empty box, move to the previous box and clear it
             EditText currentEdt = ed2[finalInt];
@@ -2283,7 +2283,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         return false;
     }
 
-    private static boolean onProfileOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+    static boolean onProfileOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
             EditText currentEdt = ed2[finalInt];
             if (currentEdt.getText().toString().isEmpty() && finalInt > 0) {
@@ -2295,7 +2295,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         return false;
     }
 
-    private static boolean onOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
+    static boolean onOtpKey(EditText[] ed2, int finalInt, View mView, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
             EditText currentEdt = ed2[finalInt];
             if (currentEdt.getText().toString().isEmpty() && finalInt > 0) {
@@ -2432,7 +2432,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
                 }
             });
-            ed[i].setOnKeyListener((v, keyCode, event) -> onProfileOtpKey(ed, currentIndex, v, keyCode, event));
+            ed[i].setOnKeyListener(new EditTextKeyListener(ed, currentIndex, 0));
         }
     }
 
@@ -2466,7 +2466,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
                 }
             });
-            mpinOtps2[i].setOnKeyListener((v, keyCode, event) -> onOtpKey(mpinOtps2, currentIndex, v, keyCode, event));
+            mpinOtps2[i].setOnKeyListener(new EditTextKeyListener(mpinOtps2, currentIndex, 1));
 
             mpinOtps[i].addTextChangedListener(new TextWatcher() {
                 @Override
@@ -2485,7 +2485,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
                 }
             });
-            mpinOtps[i].setOnKeyListener((v, keyCode, event) -> onConfirmOtpKey(mpinOtps, currentIndex, v, keyCode, event));
+            mpinOtps[i].setOnKeyListener(new EditTextKeyListener(mpinOtps, currentIndex, 2));
         }
     }
 
