@@ -82,6 +82,18 @@ public class HomeJobTest {
     }
 
     @Test
+    public void aUserWithoutMpinSetsOneInTheDialog() {
+        loggedInHome("9100000010", "Asha", null);
+        await("the set-MPIN dialog", () -> latest(R.id.mpin1) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int box : new int[] {R.id.optEd1, R.id.optEd2, R.id.optEd3, R.id.optEd4, R.id.mpin1, R.id.mpin2, R.id.mpin3, R.id.mpin4}) {
+            ((TextView) dialog.findViewById(box)).setText("2");
+        }
+        dialog.findViewById(R.id.submit).performClick();
+        await("the MPIN", () -> StandInServer.user("9100000010").mpin.equals("2222"));
+    }
+
+    @Test
     public void changeMpinRefusesAWrongOldMpinThenChangesIt() {
         Activity home = loggedInHome("9100000003", "Asha", "1234");
         drawer(home, R.id.drawer_update_m_pin);
