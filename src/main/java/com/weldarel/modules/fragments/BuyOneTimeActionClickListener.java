@@ -2,7 +2,7 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener passing both an ActionHandler and the fragment to BuyOneTimeFragment handlers.
@@ -10,10 +10,10 @@ import handlers.ActionHandler;
 public final class BuyOneTimeActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ActionHandler host;
+    public final Ref.ObjectRef host;
     public final BuyOneTimeFragment fragment;
 
-    public BuyOneTimeActionClickListener(ActionHandler actionHandler, BuyOneTimeFragment fragment, int tag) {
+    public BuyOneTimeActionClickListener(Ref.ObjectRef actionHandler, BuyOneTimeFragment fragment, int tag) {
         this.kind = tag;
         this.host = actionHandler;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class BuyOneTimeActionClickListener implements View.OnClickListener
      * Takes the same fields as the other constructor with the arguments swapped. Either order
      * yields identical state, so the choice matters only for overload resolution.
      */
-    public BuyOneTimeActionClickListener(BuyOneTimeFragment fragment, ActionHandler actionHandler, int tag) {
+    public BuyOneTimeActionClickListener(BuyOneTimeFragment fragment, Ref.ObjectRef actionHandler, int tag) {
         this.kind = tag;
         this.fragment = fragment;
         this.host = actionHandler;

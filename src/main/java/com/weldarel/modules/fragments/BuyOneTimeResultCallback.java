@@ -1,9 +1,12 @@
 package com.weldarel.modules.fragments;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Activity-result callback for BuyOneTimeFragment. The result must be an I.a_2.
+ * Activity-result callback for BuyOneTimeFragment. The result must be an ActivityResult.
  */
-public final class BuyOneTimeResultCallback implements I.b_2 {
+public final class BuyOneTimeResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
     public final BuyOneTimeFragment fragment;
@@ -14,15 +17,15 @@ public final class BuyOneTimeResultCallback implements I.b_2 {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // Tag 0 routes to the subscription result. Any other tag routes to the order result.
         switch (this.kind) {
             case 0: {
-                BuyOneTimeFragment.onSubscriptionResult(this.fragment, (I.a_2) obj);
+                BuyOneTimeFragment.onSubscriptionResult(this.fragment, (ActivityResult) obj);
                 break;
             }
             default: {
-                BuyOneTimeFragment.onOrderResult(this.fragment, (I.a_2) obj);
+                BuyOneTimeFragment.onOrderResult(this.fragment, (ActivityResult) obj);
             }
         }
     }

@@ -2657,15 +2657,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             .alpha(0f)
             .translationY(-20f)
             .setDuration(200)
-            .withEndAction {
-                tv.text = formatted
-                tv.translationY = 20f
-                tv.animate()
-                    .alpha(1f)
-                    .translationY(0f)
-                    .setDuration(200)
-                    .start()
-            }
+            .withEndAction(TextUpdateRunnable(tv, formatted, 1))
             .start()
 
     }
@@ -3185,5 +3177,15 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         val ans:Double = incomingNumber * 811.52
 
         return ans
+    }
+
+    companion object {
+        /** End of the live-rate fade (TextUpdateRunnable tag 1): the new price slides in from 20 px below. */
+        @JvmStatic
+        fun setRateText(tv: TextView, text: String) {
+            tv.text = text
+            tv.translationY = 20f
+            tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
     }
 }

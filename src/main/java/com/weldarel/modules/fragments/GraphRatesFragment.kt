@@ -13,6 +13,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -501,11 +502,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
             }
             // Fades out while rising 20 px, swaps the text, then slides in from 20 px below: 400
             // ms in total.
-            tv.animate().alpha(0f).translationY(-20f).setDuration(200).withEndAction {
-                tv.text = priceText
-                tv.translationY = 20f
-                tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
-            }.start()
+            tv.animate().alpha(0f).translationY(-20f).setDuration(200).withEndAction(TextUpdateRunnable(tv, priceText, 2)).start()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -514,11 +511,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
     fun updatePriceWithAnimation(newPrice: Double) {
         val tv = binding.livePriceTv
         val r = "₹${Utils.dfgrms.format(newPrice)}/g"
-        tv.animate().alpha(0f).translationY(-20f).setDuration(200).withEndAction {
-            tv.text = r
-            tv.translationY = 20f
-            tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
-        }.start()
+        tv.animate().alpha(0f).translationY(-20f).setDuration(200).withEndAction(TextUpdateRunnable(tv, r, 3)).start()
     }
 
     private fun setUpChart() {
@@ -1287,6 +1280,20 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
     }
 
     companion object {
+        /** End of the price fade (TextUpdateRunnable tag 2): the new price slides in from 20 px below. */
+        @JvmStatic
+        fun animatePriceAppear(tv: TextView, text: String) {
+            tv.text = text
+            tv.translationY = 20f
+            tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+
+        /** The same for a price pushed by updatePriceWithAnimation(Double) (TextUpdateRunnable tag 3). */
+        @JvmStatic
+        fun animatePriceReveal(tv: TextView, text: String) {
+            animatePriceAppear(tv, text)
+        }
+
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
 

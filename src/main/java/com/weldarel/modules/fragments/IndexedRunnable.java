@@ -1,9 +1,5 @@
 package com.weldarel.modules.fragments;
 
-import android.view.View;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
 import indexing.IndexedCallback;
 
 /**
@@ -28,17 +24,9 @@ public final class IndexedRunnable implements Runnable {
                 BuyOneTimeFragment.onItemSelected((BuyOneTimeFragment) this.target, this.position);
                 break;
             }
-            case 1: {
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                // get() may return null by the time this runs. The call below is skipped in that
-                // case.
-                View view = (View) sideSheetBehavior.w.get();
-                if (view != null) {
-                    sideSheetBehavior.z(view, this.position, false);
-                }
-                break;
-            }
-            // Any tag other than 0 and 1 needs target to implement IndexedCallback.
+            // Tag 1 was the side-sheet library's own settle task (SideSheetBehavior internals); the
+            // material library of this build has no side sheet and nothing here builds that tag.
+            // Any tag other than 0 needs target to implement IndexedCallback.
             default: {
                 ((IndexedCallback) this.target).onIndexChanged(this.position);
             }

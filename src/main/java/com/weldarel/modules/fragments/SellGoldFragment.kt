@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -573,15 +574,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
             .alpha(0f)
             .translationY(-20f)
             .setDuration(200)
-            .withEndAction {
-                livePriceTv.text = formattedPrice
-                livePriceTv.translationY = 20f
-                livePriceTv.animate()
-                    .alpha(1f)
-                    .translationY(0f)
-                    .setDuration(200)
-                    .start()
-            }
+            .withEndAction(TextUpdateRunnable(livePriceTv, formattedPrice, 4))
             .start()
         // Also update available gold worth
         binding.availableGoldForSale.text =
@@ -1218,5 +1211,13 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         }
     }
 
-
+    companion object {
+        /** End of the sell-price fade (TextUpdateRunnable): the new price slides in from 20 px below. */
+        @JvmStatic
+        fun setAnimatedPriceText(tv: TextView, text: String) {
+            tv.text = text
+            tv.translationY = 20f
+            tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+    }
 }

@@ -29,8 +29,8 @@ class UpiAppClickListener(
                 fragment.binding.edtAmount1.text.trim().toString(),
                 upiModel.package_name,
                 fragment.isUpiIntentSelect!!,
-                merchant = fragment.merchant,
-                metalType = fragment.metalType
+                fragment.merchant,
+                fragment.metalType
             )
         }
         // Runs for both branches, so the add row also stores its package_name and closes the
