@@ -91,15 +91,43 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
         binding.moreDetailsVisitStore.setText("Visit " + btnTitle);
 
         binding.moreAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        binding.moreDetailsVisitStore.setOnClickListener(v -> {
-            // The field id is always the intent extra, since setData only assigns a local variable
-            // of the same name.
-            mDefaultPresenter.fetch_affiliate_url(device_id, id);
-        });
-        binding.moreDetailsItemOffer.setOnClickListener(v -> {
-            mDefaultPresenter.fetch_affiliate_url(device_id, id);
-        });
-        binding.moreAppbarShareC.setOnClickListener(v -> dialog());
+        binding.moreDetailsVisitStore.setOnClickListener(new MoreDetailsClickListener(this, 0));
+        binding.moreDetailsItemOffer.setOnClickListener(new MoreDetailsClickListener(this, 1));
+        binding.moreAppbarShareC.setOnClickListener(new MoreDetailsClickListener(this, 2));
+    }
+
+    /**
+     * The visit button. The field id is always the intent extra, since setData only assigns a local
+     * variable of the same name.
+     */
+    public static void onFirstActionClick(MoreDetailsActivity activity, View view) {
+        activity.mDefaultPresenter.fetch_affiliate_url(activity.device_id, activity.id);
+    }
+
+    /** The offer line opens the store too. */
+    public static void onSecondActionClick(MoreDetailsActivity activity, View view) {
+        activity.mDefaultPresenter.fetch_affiliate_url(activity.device_id, activity.id);
+    }
+
+    public static void onThirdActionClick(MoreDetailsActivity activity, View view) {
+        activity.dialog();
+    }
+
+    public static void onFourthActionClick(MoreDetailsActivity activity, View view) {
+        activity.dialogShare.dismiss();
+    }
+
+    /**
+     * shareLink is read when tapped, so it holds the value setData stores after the share dialog
+     * was first shown.
+     */
+    public static void onFifthActionClick(MoreDetailsActivity activity, View view) {
+        activity.startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, activity.shareLink).setType("text/plain"), null));
+        activity.dialogShare.dismiss();
+    }
+
+    public static void onSixthActionClick(MoreDetailsActivity activity, View view) {
+        activity.finish();
     }
 
     @Override
@@ -227,14 +255,9 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
             dialogBinding.imageView51.setVisibility(View.GONE);
         }
 
-        dialogBinding.closeIcon.setOnClickListener(v -> {dialogShare.dismiss();});
+        dialogBinding.closeIcon.setOnClickListener(new MoreDetailsClickListener(this, 3));
 
-        dialogBinding.imageView47.setOnClickListener(v -> {
-            // shareLink is read when tapped, so it holds the value setData stores after this
-            // dialog was first shown.
-            startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, shareLink).setType("text/plain"), null));
-            dialogShare.dismiss();
-        });
+        dialogBinding.imageView47.setOnClickListener(new MoreDetailsClickListener(this, 4));
 
         dialogShare.show();
     }
@@ -356,7 +379,7 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
                 }
             });
 
-            binding.moreAppbar.actionBarBackBtn.setOnClickListener(v -> finish());
+            binding.moreAppbar.actionBarBackBtn.setOnClickListener(new MoreDetailsClickListener(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
         }

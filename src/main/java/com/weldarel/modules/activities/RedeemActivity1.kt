@@ -53,7 +53,7 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
         dialogBinding.desc.text = model?.text
         emailDialog?.setCanceledOnTouchOutside(true)
         dialogBinding.redeem.text = "Redeem ${model?.coins} Coins"
-        dialogBinding.close.setOnClickListener { onEmailCloseClick(this, it) }
+        dialogBinding.close.setOnClickListener(RedeemActivityClickListener(this, 0))
         dialogBinding.redeem.setOnClickListener {
             onEmailRedeemClick(
                 dialogBinding,
@@ -72,8 +72,8 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
     }
 
     private fun listener() {
-        binding.history.setOnClickListener { onHistoryClick(this, it) }
-        binding.back.setOnClickListener { onBackClick(this, it) }
+        binding.history.setOnClickListener(RedeemActivityClickListener(this, 1))
+        binding.back.setOnClickListener(RedeemActivityClickListener(this, 2))
     }
 
     companion object {
@@ -109,11 +109,13 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
             activity.emailDialog?.dismiss()
         }
 
-        private fun onBackClick( activity: RedeemActivity1, view: View) {
+        @JvmStatic
+        fun onBackClick( activity: RedeemActivity1, view: View) {
             activity.onBackPressed()
         }
 
-        private fun onHistoryClick( activity: RedeemActivity1, view: View) {
+        @JvmStatic
+        fun onHistoryClick( activity: RedeemActivity1, view: View) {
             activity.startActivity(
                 Intent(
                     activity,
@@ -122,7 +124,8 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
             )
         }
 
-        private fun onEmailCloseClick( activity: RedeemActivity1, view: View) {
+        @JvmStatic
+        fun onEmailCloseClick( activity: RedeemActivity1, view: View) {
             activity.emailDialog?.dismiss()
         }
     }

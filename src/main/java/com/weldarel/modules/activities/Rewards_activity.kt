@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
@@ -29,6 +30,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -275,14 +278,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
             binding.winnningLottie.playAnimation()
         }
 
-        binding.claimBtn.setOnClickListener {
-            val intent = Intent(
-                this,
-                ScratchCardActivity::class.java
-            )
-            getResultLauncher.launch(intent)
-            rewardDialog?.dismiss()
-        }
+        binding.claimBtn.setOnClickListener(RewardsActivityClickListener(this, 4))
 
         // isScratch shows a scratch-card result whose claim button opens ScratchCardActivity,
         // unless isNoScratch hides it. A coin win shows rewardText and never a claim button.
@@ -328,44 +324,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         scratchDialog?.setContentView(scratchDialogBinding.root)
         scratchDialog?.setCancelable(false)
 
-        scratchDialogBinding.close.setOnClickListener {
-            // isScratchCarOpen is set only by onScratchComplete. It is reset here so a second
-            // close does not repeat the count animation.
-            if (isScratchCarOpen) {
-                isAnimSet = true
-                spinSound = null
-                spinSound = RingtoneManager.getRingtone(this@Rewards_activity, setRingtone(R.raw.reward))
-                isScratchCarOpen = false
-                val animateNumber =
-                    NumberAnimator(coinvalue.toInt(), totalCoins)
-                animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
-                val valueAnimator = animateNumber.animator as ValueAnimator?
-                if (valueAnimator != null && !valueAnimator.isRunning) {
-                    valueAnimator.start()
-                }
-                testinglayout.performClick()
-                spinSound?.play()
-                // Reload the rewards once the won coins were added
-                lifecycleScope.launch(Dispatchers.IO) {
-                    withContext(Dispatchers.Main) {
-                        mDefaultPresenter.spin(device_id)
-                    }
-                }
-            } else if (getIntent().hasExtra("scratchId")) {
-                // When the screen was opened for one scratch card, closing an unscratched card
-                // leaves the screen; otherwise the user goes to the scratch card list.
-                finish()
-            } else {
-
-                val intent = Intent(
-                    this,
-                    ScratchCardActivity::class.java
-                )
-
-                getResultLauncher.launch(intent)
-            }
-            scratchDialog?.dismiss()
-        }
+        scratchDialogBinding.close.setOnClickListener(RewardsActivityClickListener(this, 9))
 
         scratchDialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -438,42 +397,20 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        bindingDialogSpinner!!.spinBtn.setOnClickListener {
-            startSpin()
-        }
+        bindingDialogSpinner!!.spinBtn.setOnClickListener(RewardsActivityClickListener(this, 1))
 
-        bindingDialogSpinner?.spinStart?.setOnClickListener {
-            startSpin()
-        }
+        bindingDialogSpinner?.spinStart?.setOnClickListener(RewardsActivityClickListener(this, 2))
 
-        bindingDialogSpinner!!.closeIcon.setOnClickListener {
-            spinSound?.stop()
-            spinnerDialog?.dismiss()
-            spinnerDialog = null
-            bindingDialogSpinner = null
-        }
+        bindingDialogSpinner!!.closeIcon.setOnClickListener(RewardsActivityClickListener(this, 3))
 
         // Both fields are nulled on any dismiss, including the one from scratchCardDialog, so
         // later bindingDialogSpinner?. calls become no-ops.
-        spinnerDialog!!.setOnDismissListener { dialog ->
-            spinnerDialog = null
-            bindingDialogSpinner = null
-        }
+        spinnerDialog!!.setOnDismissListener(RewardsDismissListener(this, 1))
 
 
         // The claim is sent only if the dialog is still showing, so a wheel that stops after the
         // user closed the dialog claims nothing.
-        bindingDialogSpinner!!.viewLuckyWheel.setLuckyRoundItemSelectedListener { index ->
-            if (spinnerDialog != null) {
-                if (spinnerDialog!!.isShowing) {
-                    spinSound?.stop()
-                    spinCount++
-                    isSpin = false
-
-                    mDefaultPresenter.claimspin(device_id, spintoken, "NO")
-                }
-            }
-        }
+        bindingDialogSpinner!!.viewLuckyWheel.setLuckyRoundItemSelectedListener(RewardsWheelListener(this, 0))
 
         spinnerDialog!!.show()
     }
@@ -503,9 +440,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         var diff = Total - Achieved
         binding.textacr.setText(toptext)
         binding.textacr.setTextSize(100)
-        binding.close.setOnClickListener {
-            targetProgressDialog?.dismiss()
-        }
+        binding.close.setOnClickListener(RewardsActivityClickListener(this, 10))
         binding.clock.setText(diff.toString())
         binding.textView83.setText(text)
         binding.bottomText.setText(bottomTxt)
@@ -516,9 +451,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
             binding.claimBtn.visibility = View.VISIBLE
 
         }
-        binding.claimBtn.setOnClickListener {
-            mDefaultPresenter.getScratchCard(device_id, spintoken)
-        }
+        binding.claimBtn.setOnClickListener(RewardsActivityClickListener(this, 11))
         if (targetProgressDialog != null) {
             targetProgressDialog?.setCanceledOnTouchOutside(true)
         }
@@ -553,19 +486,8 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         if (timeCounterDialog != null) {
             timeCounterDialog?.setCanceledOnTouchOutside(true)
         }
-        binding.close.setOnClickListener {
-            if (countDownTimer != null) {
-                countDownTimer?.cancel()
-                countDownTimer = null
-            }
-            timeCounterDialog?.dismiss()
-        }
-        timeCounterDialog!!.setOnDismissListener { dialog ->
-            if (countDownTimer != null) {
-                countDownTimer?.cancel()
-                countDownTimer = null
-            }
-        }
+        binding.close.setOnClickListener(RewardsActivityClickListener(this, 0))
+        timeCounterDialog!!.setOnDismissListener(RewardsDismissListener(this, 0))
         binding.progressBar.max = seconds.toInt()
         // The bar starts at the time already elapsed and each tick adds one. For example,
         // total_seconds 3600 with remaining_seconds "600" starts the bar at 3000 of 3600.
@@ -651,26 +573,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
      * registerForActivityResult requires.
      */
     var getResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                // A RESULT_OK without an Intent throws here.
-                val resultData = result.data!!
-                if (resultData.hasExtra("coins")) {
-                    binding.pointsz.text = resultData.getStringExtra("coins")
-                }
-                if (resultData.hasExtra("scratchId")) {
-                    scratchCardId = resultData.getStringExtra("scratchId")
-                    if (scratchCardId != null) {
-                        // A scratchId of "0" means there is no card to show. A non-numeric value
-                        // throws NumberFormatException from toInt.
-                        if (scratchCardId != null && scratchCardId!!.toInt() == 0) {
-                            return@registerForActivityResult
-                        }
-                        scratchCardDilog()
-                    }
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RewardsWheelListener(this, 1) as ActivityResultCallback<ActivityResult>)
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -711,24 +614,10 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         loading = findViewById(R.id.loading)
         // Each tap sends 50 coins. Removing callbacks before posting restarts the count, so two
         // bursts never run side by side.
-        testinglayout.setOnClickListener {
-            it?.springAnimate(stiffness = 500.0f)
-            coinMaxCount = 50
-            coinCount = 0
-            handler.removeCallbacks(this)
-            handler.post(this)
-        }
-        backbtn.setOnClickListener {
-            onBackPressed()
-        }
+        testinglayout.setOnClickListener(RewardsActivityClickListener(this, 5))
+        backbtn.setOnClickListener(RewardsActivityClickListener(this, 6))
 
-        scratchRewardIcon.setOnClickListener {
-            val intent = Intent(
-                this,
-                ScratchCardActivity::class.java
-            )
-            getResultLauncher.launch(intent)
-        }
+        scratchRewardIcon.setOnClickListener(RewardsActivityClickListener(this, 7))
 
 
         if (animDirection != null && animDirection.length != 0) {
@@ -764,14 +653,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         }
 
         // Repeated taps are filtered by multipleClicked() so only one redeem screen is launched.
-        poi.setOnClickListener {
-            if (multipleClicked()) {
-                return@setOnClickListener
-            }
-            var intent = Intent(this, RedeemActivity1::class.java)
-            getResultLauncher.launch(intent)
-
-        }
+        poi.setOnClickListener(RewardsActivityClickListener(this, 8))
         // A non-zero scratchId extra opens the scratch dialog at once; "0" opens nothing, and a
         // non-numeric value throws from toInt.
         if (getIntent().hasExtra("scratchId")) {
@@ -1252,6 +1134,207 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
 
     companion object {
         private const val TAG = "RewardActivity"
+
+        @JvmStatic
+        fun onScratchRedeemClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                val intent = Intent(
+                    this,
+                    ScratchCardActivity::class.java
+                )
+                getResultLauncher.launch(intent)
+                rewardDialog?.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onScratchDialogClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                // isScratchCarOpen is set only by onScratchComplete. It is reset here so a second
+                // close does not repeat the count animation.
+                if (isScratchCarOpen) {
+                    isAnimSet = true
+                    spinSound = null
+                    spinSound = RingtoneManager.getRingtone(activity, setRingtone(R.raw.reward))
+                    isScratchCarOpen = false
+                    val animateNumber =
+                        NumberAnimator(coinvalue.toInt(), totalCoins)
+                    animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
+                    val valueAnimator = animateNumber.animator as ValueAnimator?
+                    if (valueAnimator != null && !valueAnimator.isRunning) {
+                        valueAnimator.start()
+                    }
+                    testinglayout.performClick()
+                    spinSound?.play()
+                    // Reload the rewards once the won coins were added
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        withContext(Dispatchers.Main) {
+                            mDefaultPresenter.spin(device_id)
+                        }
+                    }
+                } else if (getIntent().hasExtra("scratchId")) {
+                    // When the screen was opened for one scratch card, closing an unscratched card
+                    // leaves the screen; otherwise the user goes to the scratch card list.
+                    finish()
+                } else {
+
+                    val intent = Intent(
+                        this,
+                        ScratchCardActivity::class.java
+                    )
+
+                    getResultLauncher.launch(intent)
+                }
+                scratchDialog?.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onSpinButtonClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                startSpin()
+            }
+        }
+
+        @JvmStatic
+        fun onSpinStartClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                startSpin()
+            }
+        }
+
+        @JvmStatic
+        fun onSpinnerCloseClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                spinSound?.stop()
+                spinnerDialog?.dismiss()
+                spinnerDialog = null
+                bindingDialogSpinner = null
+            }
+        }
+
+        @JvmStatic
+        fun onSpinnerDismiss(activity: Rewards_activity, dialog: DialogInterface) {
+            with(activity) {
+                spinnerDialog = null
+                bindingDialogSpinner = null
+            }
+        }
+
+        @JvmStatic
+        fun onSpinItemSelected(activity: Rewards_activity, index: Int) {
+            with(activity) {
+                if (spinnerDialog != null) {
+                    if (spinnerDialog!!.isShowing) {
+                        spinSound?.stop()
+                        spinCount++
+                        isSpin = false
+
+                        mDefaultPresenter.claimspin(device_id, spintoken, "NO")
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onTaskCloseClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                targetProgressDialog?.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onTaskClaimClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                mDefaultPresenter.getScratchCard(device_id, spintoken)
+            }
+        }
+
+        @JvmStatic
+        fun onTimeCounterCloseClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                if (countDownTimer != null) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+                timeCounterDialog?.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onTimeCounterDismiss(activity: Rewards_activity, dialog: DialogInterface) {
+            with(activity) {
+                if (countDownTimer != null) {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleActivityResult(activity: Rewards_activity, result: ActivityResult) {
+            with(activity) {
+                if (result.resultCode == RESULT_OK) {
+                    // A RESULT_OK without an Intent throws here.
+                    val resultData = result.data!!
+                    if (resultData.hasExtra("coins")) {
+                        binding.pointsz.text = resultData.getStringExtra("coins")
+                    }
+                    if (resultData.hasExtra("scratchId")) {
+                        scratchCardId = resultData.getStringExtra("scratchId")
+                        if (scratchCardId != null) {
+                            // A scratchId of "0" means there is no card to show. A non-numeric value
+                            // throws NumberFormatException from toInt.
+                            if (scratchCardId != null && scratchCardId!!.toInt() == 0) {
+                                return
+                            }
+                            scratchCardDilog()
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onTestingLayoutClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                view.springAnimate(stiffness = 500.0f)
+                coinMaxCount = 50
+                coinCount = 0
+                handler.removeCallbacks(this)
+                handler.post(this)
+            }
+        }
+
+        @JvmStatic
+        fun onBackButtonClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                onBackPressed()
+            }
+        }
+
+        @JvmStatic
+        fun onRewardsInfoClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                val intent = Intent(
+                    this,
+                    ScratchCardActivity::class.java
+                )
+                getResultLauncher.launch(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onRedeemClick(activity: Rewards_activity, view: View) {
+            with(activity) {
+                if (multipleClicked()) {
+                    return
+                }
+                var intent = Intent(this, RedeemActivity1::class.java)
+                getResultLauncher.launch(intent)
+
+            }
+        }
     }
 
     /**

@@ -122,36 +122,16 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
                 dialogMpin!!.dismiss()
 
             }
-            dialogBinding. keyboard1.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "1")
-            }
-            dialogBinding. keyboard2.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "2")
-            }
-            dialogBinding. keyboard3.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "3")
-            }
-            dialogBinding. keyboard4.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "4")
-            }
-            dialogBinding. keyboard5.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "5")
-            }
-            dialogBinding. keyboard6.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "6")
-            }
-            dialogBinding. keyboard7.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "7")
-            }
-            dialogBinding. keyboard8.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "8")
-            }
-            dialogBinding. keyboard9.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "9")
-            }
-            dialogBinding. keyboard0.setOnClickListener {
-                setMpin(dialogBinding, mPinList, "0")
-            }
+            dialogBinding. keyboard1.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 8))
+            dialogBinding. keyboard2.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 9))
+            dialogBinding. keyboard3.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 0))
+            dialogBinding. keyboard4.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 1))
+            dialogBinding. keyboard5.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 2))
+            dialogBinding. keyboard6.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 3))
+            dialogBinding. keyboard7.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 4))
+            dialogBinding. keyboard8.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 5))
+            dialogBinding. keyboard9.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 6))
+            dialogBinding. keyboard0.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 7))
             // Removes only the last entered digit and shows its placeholder again; does nothing
             // when the list is empty.
             dialogBinding. keyboardRemove.setOnClickListener {
@@ -516,5 +496,69 @@ private fun onShareEarnMoreClick(){
 
     private fun onBackButtonClick(){
        finish()
+    }
+
+    /** The MPIN keypad's keys, through WithDrawalBindingClickListener. */
+    companion object {
+        @JvmStatic
+        fun pressDigit1(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "1")
+            }
+        }
+        @JvmStatic
+        fun pressDigit2(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "2")
+            }
+        }
+        @JvmStatic
+        fun pressDigit3(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "3")
+            }
+        }
+        @JvmStatic
+        fun pressDigit4(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "4")
+            }
+        }
+        @JvmStatic
+        fun pressDigit5(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "5")
+            }
+        }
+        @JvmStatic
+        fun pressDigit6(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "6")
+            }
+        }
+        @JvmStatic
+        fun pressDigit7(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "7")
+            }
+        }
+        @JvmStatic
+        fun pressDigit8(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "8")
+            }
+        }
+        @JvmStatic
+        fun pressDigit9(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "9")
+            }
+        }
+        @JvmStatic
+        fun pressDigit0(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
+            with(activity) {
+                setMpin(dialogBinding, mPinList, "0")
+            }
+        }
     }
 }

@@ -60,15 +60,21 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreV
         holder.getBinding().storeItemStoreBtn.setText("Visit " + trendingOfferModel.getName());
         // The store button reports onClick. The details button and the whole card both report
         // onMoreDetailsClick, using the item at the bind-time position.
-        holder.getBinding().storeItemStoreBtn.setOnClickListener(
-                it -> onClickListener.onClick(list.get(position))
-        );
-        holder.getBinding().storeItemMoreDetailsBtn.setOnClickListener(
-                it -> onClickListener.onMoreDetailsClick(list.get(position))
-        );
-        holder.getBinding().getRoot().setOnClickListener(
-                it -> onClickListener.onMoreDetailsClick(list.get(position))
-        );
+        holder.getBinding().storeItemStoreBtn.setOnClickListener(new StoreClickListener(this, position, 0));
+        holder.getBinding().storeItemMoreDetailsBtn.setOnClickListener(new StoreClickListener(this, position, 2));
+        holder.getBinding().getRoot().setOnClickListener(new StoreClickListener(this, position, 1));
+    }
+
+    public static void onStoreVisitClick(StoreAdapter adapter, int position, View view) {
+        adapter.onClickListener.onClick(adapter.list.get(position));
+    }
+
+    public static void onStoreMoreDetailsClick(StoreAdapter adapter, int position, View view) {
+        adapter.onClickListener.onMoreDetailsClick(adapter.list.get(position));
+    }
+
+    public static void onStoreMoreDetailsButtonClick(StoreAdapter adapter, int position, View view) {
+        adapter.onClickListener.onMoreDetailsClick(adapter.list.get(position));
     }
 
     @Override
