@@ -59,12 +59,13 @@ public class KhataJobTest {
         assertEquals(2, ((RecyclerView) khata.findViewById(R.id.customerTransactionRecycler)).getAdapter().getItemCount());
     }
 
-    /** Home, then the tile of the server menu "Business"; returns the khata book once its list is there. */
+    /** Home, then the server menu's "Khata Book" tile; returns the khata book once its list is there. */
     private static Activity khataBook() {
         Activity home = loggedInHome("9000000401", "Ravi", "1234");
-        await("the Business menu", () -> viewWithText(home.getWindow().getDecorView(), "Business") != null);
-        View menu = (View) viewWithText(home.getWindow().getDecorView(), "Business").getParent();
-        ((RecyclerView) menu.findViewById(R.id.menuRecyclerView)).getChildAt(0).performClick();
+        await("the Khata Book tile", () -> viewWithText(home.getWindow().getDecorView(), "Khata Book") != null);
+        View tile = viewWithText(home.getWindow().getDecorView(), "Khata Book");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
         Activity khata = open(home, KhataBookMainActivity.class);
         await("the customer list", () -> khata.findViewById(R.id.customerListRyc) != null);
         return khata;
