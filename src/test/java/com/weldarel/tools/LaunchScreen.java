@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Not a test (surefire skips it by name): starts the program under Robolectric as the launcher would, against the
  * stand-in server, prints each screen's view tree and saves a PNG of it under target/screenshots.
- * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it
+ * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it, "text:Words" clicks
+ * the clickable view showing those words (tiles and rows without an id), "back" presses Back
  * ("@otp:MOBILE" stands for the last OTP the stand-in server made for that number). Activities that a screen starts are followed.
  * Each step's line ends with the toasts and snackbars it raised.
  * Run by {@link RunApp}.
@@ -84,6 +85,7 @@ public class LaunchScreen {
             if (!s.trim().isEmpty()) steps.add(s.trim());
         }
         Activity activity = start(intent);
+        Deque<Activity> below = new ArrayDeque<>();
         while (true) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -91,6 +93,7 @@ public class LaunchScreen {
                 continue;
             }
             if (next != null) {
+                below.push(activity);
                 activity = start(next);
                 continue;
             }
@@ -98,8 +101,18 @@ public class LaunchScreen {
                 return;
             }
             String step = steps.poll();
+            if (step.equals("back")) {
+                System.out.println(">>> back");
+                activity.onBackPressed();
+                settle();
+                if (activity.isFinishing() && !below.isEmpty()) {
+                    activity = below.pop();
+                }
+                show(activity);
+                continue;
+            }
             String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-            View view = find(activity, id);
+            View view = id.startsWith("text:") ? withText(activity, id.substring(5)) : find(activity, id);
             if (view == null) {
                 throw new IllegalStateException("no view with id " + id + " on " + activity.getClass().getName());
             }
@@ -170,6 +183,32 @@ public class LaunchScreen {
                 snackbars(((ViewGroup) view).getChildAt(i), found);
             }
         }
+    }
+
+    /** The clickable view (or its nearest clickable parent) showing this text: for tiles and rows without an id. */
+    private static View withText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() && dialog.getWindow() != null ? withText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : withText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String idName) {
