@@ -145,7 +145,8 @@ final class AccountActions {
                         // the screens no fixed tile opens (JOBS.md "menu-only"), and the fixed tiles' screens once more
                         menu("Banking & Savings", tile("Money Transfer", "dmt.Bankingmain", ""),
                                 tile("Fixed Deposit", "FixedDepositActivity", ""), tile("Digital Gold", "EgGoldMainActivity", ""),
-                                tile("Rent Payment", "RentPaymentActivity", ""), tile("Khata Book", "KhataBookMainActivity", "")),
+                                tile("Rent Payment", "RentPaymentActivity", "")),
+                        menu("Business", tile("Khata Book", "KhataBookMainActivity", "")),
                         menu("Rewards & Offers", tile("Rewards", "Rewards_activity", ""), tile("Refer & Earn", "RefferalActivity", ""),
                                 tile("Deals & Offers", "DealsAndOffersActivity", ""), tile("KYC", "NewKYCActivity", ""))),
                         "bbps_menus", List.of(menu("Bill Payments",
