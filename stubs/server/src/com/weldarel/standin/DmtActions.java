@@ -569,8 +569,10 @@ public final class DmtActions {
     private static void move(State.User user, BigDecimal amount, String comment, String txid) {
         Wallet wallet = wallet(user);
         wallet.balance = wallet.balance.add(amount);
-        wallet.history.add(json("txid", txid, "credit", money(amount.max(BigDecimal.ZERO)), "debit", money(amount.min(BigDecimal.ZERO).negate()),
-                "remaining", money(wallet.balance), "comment", comment, "date_time", String.valueOf(System.currentTimeMillis() / 1000)));
+        // DmtWalletHistory tells a debit by its credit being exactly "0.000": the history writes three decimals.
+        wallet.history.add(json("txid", txid, "credit", amount.max(BigDecimal.ZERO).setScale(3).toPlainString(),
+                "debit", amount.min(BigDecimal.ZERO).negate().setScale(3).toPlainString(), "remaining", wallet.balance.setScale(3).toPlainString(),
+                "comment", comment, "date_time", String.valueOf(System.currentTimeMillis() / 1000)));
     }
 
     private static BigDecimal amount(String text) {
