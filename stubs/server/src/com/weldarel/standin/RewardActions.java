@@ -539,6 +539,11 @@ final class RewardActions {
         return sum;
     }
 
+    /** The payout lists show times given in epoch seconds. */
+    private static String seconds(LocalDateTime time) {
+        return String.valueOf(time.atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+    }
+
     private static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
@@ -627,7 +632,7 @@ final class RewardActions {
                 BigDecimal amount = (BigDecimal) move[2];
                 balance = balance.add(amount);
                 rows.add(0, json("txid", move[1], "txn_amount", money(amount.abs()), "remaining", money(balance), "comment", move[3],
-                        "date_time", ((LocalDateTime) move[0]).format(TIME), "credit", amount.signum() > 0 ? money(amount) : "0.00",
+                        "date_time", seconds((LocalDateTime) move[0]), "credit", amount.signum() > 0 ? money(amount) : "0.00",
                         "debit", amount.signum() < 0 ? money(amount.negate()) : "0.00"));
             }
             return Reply.ok("", page(request, "payout_history", rows));
@@ -635,7 +640,7 @@ final class RewardActions {
         for (Withdrawal withdrawal : WITHDRAWALS.getOrDefault(request.user, List.of())) {
             rows.add(0, json("ac_holder", withdrawal.bank.get("ac_holder"), "ac_number", withdrawal.bank.get("ac_number"),
                     "amount", money(withdrawal.amount), "charge", money(withdrawal.charge), "order_id", withdrawal.id,
-                    "request_time", withdrawal.time.format(TIME), "status", "Success", "remarks", "Paid to " + withdrawal.bank.get("bank_name")));
+                    "request_time", seconds(withdrawal.time), "status", "Success", "remarks", "Paid to " + withdrawal.bank.get("bank_name")));
         }
         return Reply.ok("", page(request, "withdraw_history", rows));
     }

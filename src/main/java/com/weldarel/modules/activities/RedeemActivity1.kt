@@ -207,6 +207,8 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
         binding.points.text = TotalCoins
 
         val keys = coinSlots.keys()
+        // The slots are read again after each redeem; the list holds one reply's slots.
+        redeemList.clear()
 
 
        while(keys.hasNext()) {

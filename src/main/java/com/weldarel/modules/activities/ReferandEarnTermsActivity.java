@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityReferandEarnTermsBinding;
 import com.weldarel.databinding.TermsItemLayoutBinding;
@@ -37,6 +39,8 @@ public class ReferandEarnTermsActivity extends BaseActivity implements DefaultVi
         binding = ActivityReferandEarnTermsBinding.inflate(getLayoutInflater());
         android15Support(binding.getRoot());
         setContentView(binding.getRoot());
+        setToolbar(findViewById(R.id.toolbar));
+        ((TextView) findViewById(R.id.title)).setText("Terms & Conditions");
 
         binding.listItem.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.listItem.setAdapter(adapter);

@@ -2,12 +2,14 @@ package com.weldarel.modules.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityReferralINcomeBinding;
 import com.weldarel.modules.adapter.ReferralsAdapter;
@@ -41,6 +43,8 @@ public class ReferralINcomeActivity extends BaseActivity implements DefaultView 
         binding = ActivityReferralINcomeBinding.inflate(getLayoutInflater());
         android15Support(binding.getRoot());
         setContentView(binding.getRoot());
+        setToolbar(findViewById(R.id.toolbar));
+        ((TextView) findViewById(R.id.title)).setText("Referral Income");
 
         adapter = new ReferralsAdapter(getLayoutInflater());
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
