@@ -30,6 +30,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
@@ -39,6 +43,7 @@ import com.weldarel.modules.adapter.AdapterUtils;
 import com.weldarel.modules.adapter.CustomerAdapter;
 import com.weldarel.modules.adapter.OnClick;
 import com.weldarel.modules.model.CustomerModel;
+import com.weldarel.modules.presenter.DefaultPresenter;
 import com.weldarel.modules.view.DefaultView;
 import com.weldarel.utils.Utils;
 
@@ -556,6 +561,16 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
 
     @Override
     public void onSuccess(String massage) {
+        // The khatabookDashboard reply asked for in onCreate: its customerList fills the list.
+        try {
+            JsonArray customers = JsonParser.parseString(massage).getAsJsonObject().getAsJsonArray("customerList");
+            List<CustomerModel> models = new Gson().fromJson(customers, new TypeToken<List<CustomerModel>>() {
+            }.getType());
+            this.customerList.addAll(models);
+            this.adapter.filterData(this.binding.searchName.getText().toString(), this.filterType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -589,6 +604,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
             this.param1 = arguments.getString("param1");
             this.param2 = arguments.getString("param2");
         }
+        new DefaultPresenter(this, this.requireActivity()).khatabookDashboard(this.device_id);
 
     }
 
