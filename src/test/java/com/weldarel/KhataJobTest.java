@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The khata book: from the home screen's khata tile (server menu "Business"), add a customer, then record what was given and got. */
+/**
+ * The khata book: from the home screen's "Khata Book" tile, add a customer, record what was given and
+ * got, then find her in the customer list under "You will get".
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KhataJobTest {
 
@@ -47,7 +50,7 @@ public class KhataJobTest {
         ((TextView) gave.findViewById(R.id.amount)).setText("500");
         ((TextView) gave.findViewById(R.id.remark_edt)).setText("Groceries");
         gave.findViewById(R.id.submit).performClick();
-        await("the balance after she got credit", () -> text(khata, R.id.textView38).equals("₹500.00"));
+        await("the balance after the user gave", () -> text(khata, R.id.textView38).equals("₹500.00"));
         assertFalse(gave.isShowing());
 
         click(khata, R.id.receiveTxt);
@@ -57,14 +60,30 @@ public class KhataJobTest {
         got.findViewById(R.id.submit).performClick();
         await("the balance after her payment", () -> text(khata, R.id.textView38).equals("₹300.00"));
         assertEquals(2, ((RecyclerView) khata.findViewById(R.id.customerTransactionRecycler)).getAdapter().getItemCount());
+
+        click(khata, R.id.view_more);
+        RecyclerView customers = khata.findViewById(R.id.customer_list_ryc);
+        await("the customer list", () -> customers.getAdapter().getItemCount() == 1);
+        click(khata, R.id.filter_icon);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.you_will_give_txt).performClick();
+        filter.findViewById(R.id.filterApply).performClick();
+        assertEquals("she owes, so she is not among those the user will give to", 0, customers.getAdapter().getItemCount());
+        click(khata, R.id.filter_icon);
+        filter.findViewById(R.id.you_will_get_txt).performClick();
+        filter.findViewById(R.id.filterApply).performClick();
+        assertEquals(1, customers.getAdapter().getItemCount());
     }
 
-    /** Home, then the tile of the server menu "Business"; returns the khata book once its list is there. */
+    /** Home, then the server menu's "Khata Book" tile; returns the khata book once its list is there. */
     private static Activity khataBook() {
         Activity home = loggedInHome("9000000401", "Ravi", "1234");
-        await("the Business menu", () -> viewWithText(home.getWindow().getDecorView(), "Business") != null);
-        View menu = (View) viewWithText(home.getWindow().getDecorView(), "Business").getParent();
-        ((RecyclerView) menu.findViewById(R.id.menuRecyclerView)).getChildAt(0).performClick();
+        await("the Khata Book tile", () -> viewWithText(home.getWindow().getDecorView(), "Khata Book") != null);
+        View tile = viewWithText(home.getWindow().getDecorView(), "Khata Book");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
         Activity khata = open(home, KhataBookMainActivity.class);
         await("the customer list", () -> khata.findViewById(R.id.customerListRyc) != null);
         return khata;
