@@ -115,7 +115,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * The message "kyc_error" (in any case) starts the KYC flow instead of being shown as an
      * error.
      */
-    private static void postErrorToUi(String str, RentPaymentActivity rentPaymentActivity) {
+    static void postErrorToUi(String str, RentPaymentActivity rentPaymentActivity) {
         if ("kyc_error".equalsIgnoreCase(str)) {
             rentPaymentActivity.getUserKyc("");
         } else {
@@ -128,7 +128,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * else reports "Invalid PAN number", and parse failures are swallowed. The PAN passed on is
      * the trimmed field text, not a server value.
      */
-    private static void postSuccessToUi(String str, RentPaymentActivity rentPaymentActivity) {
+    static void postSuccessToUi(String str, RentPaymentActivity rentPaymentActivity) {
         try {
             JSONObject requestParams = new JSONObject(str);
             String name = requestParams.getString("name");
@@ -153,7 +153,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     /**
      * Only RESULT_OK (-1) is handled. On a cancel or failure the details sheet stays open.
      */
-    private static void onPhonePeResult(RentPaymentActivity rentPaymentActivity, ActivityResult it) {
+    static void onPhonePeResult(RentPaymentActivity rentPaymentActivity, ActivityResult it) {
         if (it.getResultCode() == -1) {
             Intent intent = new Intent(rentPaymentActivity, CardOrderDetailsActivity.class);
             intent.putExtra("orderId", rentPaymentActivity.orderId);
@@ -247,7 +247,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         dialog2.show();
     }
 
-    private static void onDismissAmountSheet(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onDismissAmountSheet(RentPaymentActivity rentPaymentActivity, View view) {
         Dialog dismissibleDialog = rentPaymentActivity.enterAmtBottomSheet;
         dismissibleDialog.dismiss();
     }
@@ -335,13 +335,13 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * This opens this app's details page, where a permission denied earlier can be granted by
      * hand. onResume picks up the result.
      */
-    private static void onOpenAppSettingsClick(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onOpenAppSettingsClick(RentPaymentActivity rentPaymentActivity, View view) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", rentPaymentActivity.getPackageName(), null));
         rentPaymentActivity.startActivity(intent);
     }
 
-    private static void onLocationDialogDenied(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onLocationDialogDenied(RentPaymentActivity rentPaymentActivity, View view) {
         Dialog dialog = rentPaymentActivity.locationPermissionDialog;
         dialog.dismiss();
         rentPaymentActivity.finish();
@@ -400,7 +400,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     /**
      * Either fine or coarse location is enough to continue.
      */
-    private static void onLocationPermissionResult(RentPaymentActivity rentPaymentActivity, Map<String, Boolean> permissions) {
+    static void onLocationPermissionResult(RentPaymentActivity rentPaymentActivity, Map<String, Boolean> permissions) {
         if (Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_FINE_LOCATION")) || Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_COARSE_LOCATION"))) {
             rentPaymentActivity.reProcessPay(rentPaymentActivity.reProcessOrderId);
         } else {
@@ -408,7 +408,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         }
     }
 
-    private static void onLocationPermissionsResult(RentPaymentActivity rentPaymentActivity, Map<String, Boolean> permissions) {
+    static void onLocationPermissionsResult(RentPaymentActivity rentPaymentActivity, Map<String, Boolean> permissions) {
         if (Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_FINE_LOCATION")) || Boolean.TRUE.equals(permissions.get("android.permission.ACCESS_COARSE_LOCATION"))) {
             rentPaymentActivity.registerLocationDialog();
         } else {
@@ -423,7 +423,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(v -> onBackButtonClick(this, v));
     }
 
-    private static void onBackButtonClick(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onBackButtonClick(RentPaymentActivity rentPaymentActivity, View view) {
         rentPaymentActivity.finish();
     }
 
@@ -479,13 +479,13 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     /**
      * Finishing here means location services are required to stay on this screen.
      */
-    private static void onLocationSettingsCancel(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onLocationSettingsCancel(RentPaymentActivity rentPaymentActivity, View view) {
         Dialog dialog = rentPaymentActivity.locationSettingDialog;
         dialog.dismiss();
         rentPaymentActivity.finish();
     }
 
-    private static void onOpenLocationSettingsClick(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onOpenLocationSettingsClick(RentPaymentActivity rentPaymentActivity, View view) {
         rentPaymentActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 
@@ -609,7 +609,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * "Continue". Later taps, made while that section is visible, validate and submit. Only the
      * second stage is debounced.
      */
-    private static void onAddNewClick(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onAddNewClick(RentPaymentActivity rentPaymentActivity, View view) {
         if (rentPaymentActivity.binding.constraintIn.getVisibility() == View.VISIBLE) {
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - rentPaymentActivity.lastClickTime < 1100) {
@@ -644,7 +644,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         rentPaymentActivity.binding.btnAddNew.setText("Continue");
     }
 
-    private static void onHistoryClick(RentPaymentActivity rentPaymentActivity, View view) {
+    static void onHistoryClick(RentPaymentActivity rentPaymentActivity, View view) {
         Boolean bool = rentPaymentActivity.getlocation;
         // History is blocked while location is still required or the flag is null.
         if (bool == null || bool.booleanValue()) {

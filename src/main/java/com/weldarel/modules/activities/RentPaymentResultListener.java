@@ -1,12 +1,15 @@
 package com.weldarel.modules.activities;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.Map;
 
 /**
  * The result type depends on action: code 0 expects an I.a_2 and every other code a Map. Pairing
  * the wrong code throws ClassCastException.
  */
-public final class RentPaymentResultListener implements I.b_2 {
+public final class RentPaymentResultListener implements ActivityResultCallback<Object> {
 
     public final RentPaymentActivity activity;
     public final int action; // selects the handler to call
@@ -20,7 +23,7 @@ public final class RentPaymentResultListener implements I.b_2 {
     public void onActivityResult(Object result) {
         switch (action) {
             case 0:
-                RentPaymentActivity.onPhonePeResult((RentPaymentActivity) activity, (I.a_2) result);
+                RentPaymentActivity.onPhonePeResult((RentPaymentActivity) activity, (ActivityResult) result);
                 break;
             case 1:
                 RentPaymentActivity.onLocationPermissionResult((RentPaymentActivity) activity, (Map) result);

@@ -270,7 +270,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
      * 5 characters after trimming, confirmation present, both equal ignoring case, IFSC present
      * and valid, location enabled, permission granted. Only then is verification started.
      */
-    private static final void onContinueClick(RentReceiverActivity rentReceiverActivity, View view) {
+    static final void onContinueClick(RentReceiverActivity rentReceiverActivity, View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore repeated taps within 1.1 seconds
         if (currentTime - rentReceiverActivity.lastClickTime < 1100) {
@@ -395,7 +395,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
     }
 
-    private static final void onBackClick(RentReceiverActivity rentReceiverActivity, View view) {
+    static final void onBackClick(RentReceiverActivity rentReceiverActivity, View view) {
         rentReceiverActivity.finish();
     }
 
@@ -403,7 +403,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
      * Either fine or coarse access is enough. Boolean.TRUE.equals treats a missing entry in the
      * result map as a denial.
      */
-    private static final void onPermissionsResult(RentReceiverActivity rentReceiverActivity, Map it) {
+    static final void onPermissionsResult(RentReceiverActivity rentReceiverActivity, Map it) {
         Intrinsics.checkNotNullParameter(it, "permissions");
         Boolean bool = Boolean.TRUE;
         Object obj = it.get("android.permission.ACCESS_FINE_LOCATION");
@@ -521,7 +521,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
         showError("Payment Cancelled");
     }
 
-    private static final void onPaymentResult(RentReceiverActivity rentReceiverActivity, ActivityResult activityResult) {
+    static final void onPaymentResult(RentReceiverActivity rentReceiverActivity, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
         // -1 is Activity.RESULT_OK; any other result leaves the user on this screen.
         if (activityResult.getResultCode() == -1) {

@@ -1,12 +1,15 @@
 package com.weldarel.modules.activities;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.Map;
 
 /**
  * Code 0 expects an I.a_2 result and every other code the permissions Map, so the code must match
  * the launcher it is registered with.
  */
-public final class RentReceiverResultListener implements I.b_2 {
+public final class RentReceiverResultListener implements ActivityResultCallback<Object> {
 
     public final RentReceiverActivity activity;
     public final int action; // selects the handler to call
@@ -20,7 +23,7 @@ public final class RentReceiverResultListener implements I.b_2 {
     public void onActivityResult(Object result) {
         switch (action) {
             case 0:
-                RentReceiverActivity.onPaymentResult((RentReceiverActivity) activity, (I.a_2) result);
+                RentReceiverActivity.onPaymentResult((RentReceiverActivity) activity, (ActivityResult) result);
                 break;
             default:
                 RentReceiverActivity.onPermissionsResult((RentReceiverActivity) activity, (Map) result);

@@ -93,12 +93,12 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
     private int monthSelect = -1;
 
     // Handle Search Click
-    private static void handleSearchClick(StatementsActivity view, android.view.View v) {
+    static void handleSearchClick(StatementsActivity view, android.view.View v) {
         view.searchPassbook(v);
     }
 
     // Handle Filter Click
-    private static void handleFilterClick(StatementsActivity view, android.view.View v) {
+    static void handleFilterClick(StatementsActivity view, android.view.View v) {
         view.openFilterDialog(v);
     }
 
