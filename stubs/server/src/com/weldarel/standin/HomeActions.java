@@ -119,6 +119,6 @@ final class HomeActions {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>Acme Wallet: recharges, bill payments, wallet, gold and more.</p><p>Support: "
                 + AccountActions.SUPPORT_NUMBER + ", " + AccountActions.SUPPORT_EMAIL + "</p></body></html>";
-        return new Reply(1, title, html, "");
+        return Reply.page(html);
     }
 }
