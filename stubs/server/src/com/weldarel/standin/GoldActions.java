@@ -48,8 +48,8 @@ public final class GoldActions {
     /** A user's locker: key user id + "|" + metal + "|" + merchant (lower case). */
     static final Map<String, Holding> LOCKER = State.partState(new HashMap<>());
     static final Map<String, Sip> SIPS = State.partState(new HashMap<>());
-    /** A user's own bank accounts (the sell screen's list), by user id. */
-    static final Map<String, List<Bank>> BANKS = State.partState(new HashMap<>());
+    /** Money sales credited to each of the users' own bank accounts (State.User.banks), by bank id. */
+    static final Map<String, BigDecimal> BANK_CREDITS = State.partState(new HashMap<>());
     /** Rate alerts: user id + "|" + metal -> alert. */
     static final Map<String, JsonObject> ALERTS = State.partState(new HashMap<>());
     /** Statements asked for, by user id. */
@@ -123,13 +123,13 @@ public final class GoldActions {
         }
     }
 
-    /** Adds a bank account of the user's own (what the bank screen would add); returns its id. */
+    /** Adds a bank account of the user's own (what the bank screen's addSelfBank would add); returns its id. */
     public static String addBank(String mobile, String holder, String number, String ifsc, String bankName) {
         synchronized (State.class) {
-            State.User user = State.USERS.get(mobile);
-            Bank bank = new Bank(State.nextId("BNK"), holder, number, ifsc, bankName);
-            BANKS.computeIfAbsent(user.id, k -> new ArrayList<>()).add(bank);
-            return bank.id;
+            String id = State.nextId("BNK");
+            State.USERS.get(mobile).banks.add(new HashMap<>(Map.of("id", id, "bank_name", bankName, "ac_holder", holder,
+                    "ac_number", number, "ifsc_code", ifsc, "account_type", "savings")));
+            return id;
         }
     }
 
@@ -154,14 +154,7 @@ public final class GoldActions {
     /** Money credited so far to the bank account by sales. */
     public static BigDecimal bankCredits(String bankId) {
         synchronized (State.class) {
-            for (List<Bank> banks : BANKS.values()) {
-                for (Bank bank : banks) {
-                    if (bank.id.equals(bankId)) {
-                        return bank.received;
-                    }
-                }
-            }
-            return BigDecimal.ZERO;
+            return BANK_CREDITS.getOrDefault(bankId, BigDecimal.ZERO);
         }
     }
 
@@ -206,7 +199,7 @@ public final class GoldActions {
         String packageName = "";
         String sipId = "";
         String relatedOrderId = "";
-        Bank bank;
+        Map<String, String> bank;
         String bankRef = "";
 
         Order(String id, State.User user, String type, String metal, String merchant) {
@@ -258,23 +251,6 @@ public final class GoldActions {
             this.frequencyDay = frequencyDay;
             this.metal = metal;
             this.merchant = merchant;
-        }
-    }
-
-    static final class Bank {
-        final String id;
-        final String holder;
-        final String number;
-        final String ifsc;
-        final String bankName;
-        BigDecimal received = BigDecimal.ZERO;
-
-        Bank(String id, String holder, String number, String ifsc, String bankName) {
-            this.id = id;
-            this.holder = holder;
-            this.number = number;
-            this.ifsc = ifsc;
-            this.bankName = bankName;
         }
     }
 
@@ -520,21 +496,16 @@ public final class GoldActions {
             sellList.add(json("metal_type", holding.metal, "merchant", holding.merchant, "total_quantity", holding.quantity,
                     "avail_for_sale", holding.quantity, "note", "Sale money reaches your bank account within 2 working days"));
         }
-        JsonArray banks = new JsonArray();
-        for (Bank bank : BANKS.getOrDefault(request.user.id, List.of())) {
-            banks.add(json("id", bank.id, "ac_holder", bank.holder, "ac_number", bank.number, "account_type", "savings",
-                    "bank_name", bank.bankName, "ifsc_code", bank.ifsc));
-        }
-        return Reply.ok("", json("sell_list", sellList, "bank_details", banks));
+        return Reply.ok("", json("sell_list", sellList, "bank_details", request.user.banks));
     }
 
     /** gold_value in grams (sell_type "qty") or rupees ("amount"), bank_id, merchant, metal_type -> order_id. */
     private static Reply sellOrder(Request request) {
         String metal = metal(request);
         String merchantName = merchant(request.str("merchant")).get("merchant").getAsString();
-        Bank bank = null;
-        for (Bank candidate : BANKS.getOrDefault(request.user.id, List.of())) {
-            if (candidate.id.equals(request.str("bank_id"))) {
+        Map<String, String> bank = null;
+        for (Map<String, String> candidate : request.user.banks) {
+            if (candidate.get("id").equals(request.str("bank_id"))) {
                 bank = candidate;
             }
         }
@@ -567,7 +538,7 @@ public final class GoldActions {
         order.status = "success";
         order.paymentStatus = "success";
         order.bankRef = State.nextId("UTR");
-        bank.received = bank.received.add(amount);
+        BANK_CREDITS.merge(bank.get("id"), amount, BigDecimal::add);
         return Reply.ok("₹" + money(amount) + " will be credited to your bank account", json("order_id", order.id, "amount", money(amount), "quantity", grams));
     }
 
@@ -578,8 +549,8 @@ public final class GoldActions {
         JsonObject details = json("order_id", order.id, "date", date(order.created, "dd MMM yyyy"), "buy_sell", order.type,
                 "status", order.status, "quantity", order.quantity.toPlainString(), "rate", money(order.rate),
                 "amount", money(order.amount.subtract(order.discount)), "without_gst_amt", money(order.withoutGst), "gst_amount", money(order.gst),
-                "order_type", order.type, "bank_ref_no", order.bankRef, "ac_number", order.bank == null ? "" : order.bank.number,
-                "ifsc_code", order.bank == null ? "" : order.bank.ifsc, "payment_status", order.paymentStatus, "sip_id", order.sipId,
+                "order_type", order.type, "bank_ref_no", order.bankRef, "ac_number", order.bank == null ? "" : order.bank.get("ac_number"),
+                "ifsc_code", order.bank == null ? "" : order.bank.get("ifsc_code"), "payment_status", order.paymentStatus, "sip_id", order.sipId,
                 "date_time", String.valueOf(order.created / 1000), "merchant", order.merchant, "metal_type", order.metal,
                 "related_order_id", order.relatedOrderId, "scratch_id", "", "cashback_message", "", "message", message(order));
         return Reply.ok("", json("invoice_link", order.status.equals("success") ? invoiceLink(order) : "", "transaction_details", details));
@@ -587,7 +558,8 @@ public final class GoldActions {
 
     static String message(Order order) {
         if (order.type.equals("sell")) {
-            return "₹" + money(order.amount) + " sent to your bank account ending " + order.bank.number.substring(Math.max(0, order.bank.number.length() - 4));
+            String number = order.bank.get("ac_number");
+            return "₹" + money(order.amount) + " sent to your bank account ending " + number.substring(Math.max(0, number.length() - 4));
         }
         return order.status.equals("success") ? capital(order.metal) + " added to your locker"
                 : order.status.equals("pending") ? "Waiting for your payment" : "The payment did not go through";

@@ -204,6 +204,10 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
 
     @Override
     public void onSuccess(String message, String requestMode) {
+        // fixerraGenerateAuthCode answers with the tag "FixedDeposit".
+        if ("FixedDeposit".equalsIgnoreCase(requestMode)) {
+            onSuccess(message);
+        }
     }
 
     @Override

@@ -87,10 +87,7 @@ class GoldFaqsFragment : Fragment(), DefaultView {
         defaultPresenter = DefaultPresenter(this, requireContext())
         setActionEvents()
         getFaqsData()
-        binding.tvStillNotYet.setOnClickListener {
-            val intent = Intent(requireContext(), SupportActivity::class.java)
-            requireActivity().startActivity(intent)
-        }
+        binding.tvStillNotYet.setOnClickListener(GoldFaqsClickListener(this, 0))
         return binding.root
     }
 
@@ -128,12 +125,23 @@ class GoldFaqsFragment : Fragment(), DefaultView {
         binding.include.iconUser.visibility = View.VISIBLE
         binding.include.tvTitle.text = "FAQs"
         binding.include.tvTitle.isAllCaps = false
-        binding.include.iconUser.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.include.iconUser.setOnClickListener(GoldFaqsClickListener(this, 1))
     }
 
     companion object {
+        /** "Still need help?": the support screen. */
+        @JvmStatic
+        fun onPrimaryClick(fragment: GoldFaqsFragment, view: View) {
+            val intent = Intent(fragment.requireContext(), SupportActivity::class.java)
+            fragment.requireActivity().startActivity(intent)
+        }
+
+        /** The back arrow. */
+        @JvmStatic
+        fun onSecondaryClick(fragment: GoldFaqsFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.

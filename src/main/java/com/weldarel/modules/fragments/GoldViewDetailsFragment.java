@@ -87,7 +87,7 @@ public final class GoldViewDetailsFragment extends Fragment {
     private final void setDefaultValue() {
     }
 
-    private static final void onIconUserClick(GoldViewDetailsFragment fragment, View view) {
+    static final void onIconUserClick(GoldViewDetailsFragment fragment, View view) {
         NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigateUp();
     }
@@ -145,7 +145,7 @@ public final class GoldViewDetailsFragment extends Fragment {
         }
 
         // The header user icon acts as a back button here.
-        viewBinding.include.iconUser.setOnClickListener(v -> onIconUserClick(this, v));
+        viewBinding.include.iconUser.setOnClickListener(new GoldViewDetailsClickListener(this, 0));
     }
 
     public static final GoldViewDetailsFragment newInstance(String param1, String param2) {
@@ -732,7 +732,7 @@ public final class GoldViewDetailsFragment extends Fragment {
         }
     }
 
-    private static final void onGoldTabClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onGoldTabClick(GoldViewDetailsFragment fragment, View v) {
         // A tap on the tab that is already selected does nothing.
         if (!fragment.isLeftSelected) {
             fragment.metalType = "Gold";
@@ -761,7 +761,7 @@ public final class GoldViewDetailsFragment extends Fragment {
 
     }
 
-    private static final void onSilverTabClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onSilverTabClick(GoldViewDetailsFragment fragment, View v) {
         if (fragment.isLeftSelected) {
             fragment.metalType = "Silver";
 
@@ -832,12 +832,12 @@ public final class GoldViewDetailsFragment extends Fragment {
      * Both detail buttons open the same destination, which is told apart only by the "metal_type"
      * argument.
      */
-    private static final void onGoldDetailsClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onGoldDetailsClick(GoldViewDetailsFragment fragment, View v) {
         Bundle bundle = AdapterUtils.createBundle("metal_type", "gold");
         NavHostFragment.findNavController(fragment).navigate(R.id.goldTrasctionDetailsFrag, bundle);
     }
 
-    private static final void onSilverDetailsClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onSilverDetailsClick(GoldViewDetailsFragment fragment, View v) {
 
         Bundle bundle = AdapterUtils.createBundle("metal_type", "silver");
         NavHostFragment.findNavController(fragment).navigate(R.id.goldTrasctionDetailsFrag, bundle);
@@ -852,39 +852,39 @@ public final class GoldViewDetailsFragment extends Fragment {
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.optionA.setOnClickListener(v -> onGoldTabClick(this, v));
+        viewBinding.optionA.setOnClickListener(new GoldViewDetailsClickListener(this, 1));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.optionB.setOnClickListener(v -> onSilverTabClick(this, v));
+        viewBinding.optionB.setOnClickListener(new GoldViewDetailsClickListener(this, 2));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.buyGold.setOnClickListener(v -> onGoldDetailsClick(this, v));
+        viewBinding.buyGold.setOnClickListener(new GoldViewDetailsClickListener(this, 3));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.buySilver.setOnClickListener(v -> onSilverDetailsClick(this, v));
+        viewBinding.buySilver.setOnClickListener(new GoldViewDetailsClickListener(this, 4));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.info.setOnClickListener(v -> onAssestsInfoClick(this, v));
+        viewBinding.info.setOnClickListener(new GoldViewDetailsClickListener(this, 5));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        viewBinding.infoInvested.setOnClickListener(v -> onInvestmentInfoClick(this, v));
+        viewBinding.infoInvested.setOnClickListener(new GoldViewDetailsClickListener(this, 6));
     }
 
-    private static final void onAssestsInfoClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onAssestsInfoClick(GoldViewDetailsFragment fragment, View v) {
         fragment.assestsInfoBottomSheet();
     }
 
-    private static final void onInvestmentInfoClick(GoldViewDetailsFragment fragment, View v) {
+    static final void onInvestmentInfoClick(GoldViewDetailsFragment fragment, View v) {
         fragment.investmentInfoBottomsheet();
     }
 

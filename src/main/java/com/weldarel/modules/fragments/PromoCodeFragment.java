@@ -115,10 +115,10 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
         fragmentPromoCodeBinding7 = this.binding;
         // The header icon makes the same call used after handing back a code, but writes no result
         // first.
-        fragmentPromoCodeBinding7.include.iconUser.setOnClickListener(view -> setActionEvents$lambda$2(this, view));
+        fragmentPromoCodeBinding7.include.iconUser.setOnClickListener(new PromoCodeClickListener(this, 1));
     }
 
-    private static final void setActionEvents$lambda$2(PromoCodeFragment promoCodeFragment, View view) {
+    public static final void onBackClicked(PromoCodeFragment promoCodeFragment, View view) {
         NavHostFragment.findNavController(promoCodeFragment).navigateUp();
     }
 
@@ -126,7 +126,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
      * Apply button handler. Empty text only reports "Enter Coupon Code" through the listener; any
      * other text goes to the presenter.
      */
-    private static final void onCreateView$lambda$1(PromoCodeFragment promoCodeFragment, View view) {
+    public static final void onApplyClicked(PromoCodeFragment promoCodeFragment, View view) {
         String enteredCode;
         FragmentPromoCodeBinding fragmentPromoCodeBinding;
         DefaultPresenter defaultPresenter;
@@ -189,7 +189,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
             e.printStackTrace();
         }
         binding = this.binding;
-        binding.applyBtn.setOnClickListener(view -> onCreateView$lambda$1(this, view));
+        binding.applyBtn.setOnClickListener(new PromoCodeClickListener(this, 0));
         String couponListString = this.couponListString;
         // A null or empty list string skips parsing, and the list and no-coupons views keep their
         // layout state.

@@ -210,15 +210,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
     }
 
     private fun timeCounter(secondsDate: Long) {
-        counter = object : CountDownTimer(secondsDate, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-
-            }
-
-            override fun onFinish() {
-                timeOutSessionDialog("Timeout!")
-            }
-        }.start()
+        counter = OrderTimeCounter(secondsDate, this).start()
     }
 
     // blocking dialog shown when the purchase session runs out

@@ -57,11 +57,19 @@ public final class ReportGoldFragment extends Fragment {
         binding.include.tvTitle.setAllCaps(true);
         binding.include.tvTitle.setText("Reports");
         // The toolbar's iconUser serves as the back button and pops one level with navigateUp.
-        binding.include.iconUser.setOnClickListener(v -> navigateBack());
+        binding.include.iconUser.setOnClickListener(new ReportGoldClickListener(this, 1));
     }
 
     private void viewListener() {
-        binding.statements.setOnClickListener(v -> navigateToStatements());
+        binding.statements.setOnClickListener(new ReportGoldClickListener(this, 0));
+    }
+
+    public static void onIconUserClicked(ReportGoldFragment fragment, View view) {
+        fragment.navigateBack();
+    }
+
+    public static void onStatementsClicked(ReportGoldFragment fragment, View view) {
+        fragment.navigateToStatements();
     }
 
     private void navigateBack() {

@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.view.ViewGroup
 import android.view.Window
@@ -189,16 +190,8 @@ class SellGoldFragment : BaseFragment(), DefaultView {
 
         // The 2400 ms window drops repeat taps so one confirmation cannot send several sell
         // requests. It uses its own timestamp, separate from the one shared by the other buttons.
-        bindingBottomSheetConfirmation!!.proceedtopay.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTimeOne >= 2400L) {
-                lastClickTimeOne = currentTime
-                proceedClick()
-            }
-        }
-        bindingBottomSheetConfirmation!!.close.setOnClickListener {
-            bottomSheetConfirmation?.dismiss()
-        }
+        bindingBottomSheetConfirmation!!.proceedtopay.setOnClickListener(SellGoldClickListener(this, 3))
+        bindingBottomSheetConfirmation!!.close.setOnClickListener(SellGoldClickListener(this, 4))
 
         bottomSheetConfirmation?.show()
     }
@@ -617,33 +610,17 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     private fun viewListener() {
         binding.liveRatesContainer.setOnClickListener {  }
 
-        binding.merchantLayout.setOnClickListener { onSellDetailsClick() }
+        binding.merchantLayout.setOnClickListener(SellGoldClickListener(this, 5))
 
-        binding.optionA.setOnClickListener{ onGoldTabClick() }
+        binding.optionA.setOnClickListener(SellGoldClickListener(this, 6))
 
-        binding.optionB.setOnClickListener { onSilverTabClick() }
+        binding.optionB.setOnClickListener(SellGoldClickListener(this, 7))
 
-        binding.buyInGrams.setOnCheckedChangeListener { _, istrue ->
-            if (istrue) {
-                isGramSelect = true
-                setValuesforGram()
-            }
-        }
-        binding.buyInRupess.setOnCheckedChangeListener { _, istrue ->
-            if (istrue) {
-                isGramSelect = false
-                setValuesforRupee()
-            }
-        }
-        binding.addNewBankTxt.setOnClickListener {
-            startActivity(Intent(requireContext(),BankActivity::class.java))
-        }
-        binding.consQuantity.setOnClickListener {
-            onAmountClick()
-        }
-        binding.tvProceed.setOnClickListener {
-            onConfirmSellClick()
-        }
+        binding.buyInGrams.setOnCheckedChangeListener(SellGoldCheckListener(this, 0))
+        binding.buyInRupess.setOnCheckedChangeListener(SellGoldCheckListener(this, 1))
+        binding.addNewBankTxt.setOnClickListener(SellGoldClickListener(this, 8))
+        binding.consQuantity.setOnClickListener(SellGoldClickListener(this, 0))
+        binding.tvProceed.setOnClickListener(SellGoldClickListener(this, 1))
         binding.edtAmount.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -973,9 +950,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         binding.tvTitle.visibility = View.VISIBLE
 
         binding.iconUser.visibility = View.VISIBLE
-        binding.iconUser.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.iconUser.setOnClickListener(SellGoldClickListener(this, 2))
     }
 
     override fun onSuccess(fromWhere: String, response: String) {}
@@ -1212,6 +1187,63 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     }
 
     companion object {
+        // ---- SellGoldClickListener / SellGoldCheckListener ----
+        @JvmStatic
+        fun showAmountKeyboard(fragment: SellGoldFragment, view: View) = fragment.onAmountClick()
+
+        @JvmStatic
+        fun onConfirmSellClick(fragment: SellGoldFragment, view: View) = fragment.onConfirmSellClick()
+
+        @JvmStatic
+        fun navigateBack(fragment: SellGoldFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** The confirmation sheet's sell button; the 2400 ms window drops repeat taps so one confirmation sends one request. */
+        @JvmStatic
+        fun onProceedSellClick(fragment: SellGoldFragment, view: View) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - fragment.lastClickTimeOne >= 2400L) {
+                fragment.lastClickTimeOne = currentTime
+                fragment.proceedClick()
+            }
+        }
+
+        @JvmStatic
+        fun onConfirmDismissClick(fragment: SellGoldFragment, view: View) {
+            fragment.bottomSheetConfirmation?.dismiss()
+        }
+
+        @JvmStatic
+        fun onSellDetailsClick(fragment: SellGoldFragment, view: View) = fragment.onSellDetailsClick()
+
+        @JvmStatic
+        fun onGoldTabClick(fragment: SellGoldFragment, view: View) = fragment.onGoldTabClick()
+
+        @JvmStatic
+        fun onSilverTabClick(fragment: SellGoldFragment, view: View) = fragment.onSilverTabClick()
+
+        @JvmStatic
+        fun openBankScreen(fragment: SellGoldFragment, view: View) {
+            fragment.startActivity(Intent(fragment.requireContext(), BankActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onGramModeChanged(fragment: SellGoldFragment, button: CompoundButton, checked: Boolean) {
+            if (checked) {
+                fragment.isGramSelect = true
+                fragment.setValuesforGram()
+            }
+        }
+
+        @JvmStatic
+        fun onRupeeModeChanged(fragment: SellGoldFragment, button: CompoundButton, checked: Boolean) {
+            if (checked) {
+                fragment.isGramSelect = false
+                fragment.setValuesforRupee()
+            }
+        }
+
         /** End of the sell-price fade (TextUpdateRunnable): the new price slides in from 20 px below. */
         @JvmStatic
         fun setAnimatedPriceText(tv: TextView, text: String) {

@@ -110,12 +110,7 @@ class TransactionDetailsFragment : BaseFragment(), DefaultView {
          }
 
          // Pending callbacks on the handler are removed before leaving, so none run after the pop.
-         binding.iconUser.setOnClickListener {
-             if (runnable != null) {
-                 handler!!.removeCallbacks(runnable!!)
-             }
-             findNavController().popBackStack()
-         }
+         binding.iconUser.setOnClickListener(TransactionDetailsClickListener(this, 4))
 
      }
 
@@ -292,6 +287,57 @@ class TransactionDetailsFragment : BaseFragment(), DefaultView {
     }
 
     companion object {
+        // ---- TransactionDetailsClickListener ----
+        /** The scratch card of the cashback, or else the related order. */
+        @JvmStatic
+        fun onScratchCardClick(fragment: TransactionDetailsFragment, view: View) {
+            if (!fragment.scratchCardId.isNullOrEmpty()) {
+                val intent = Intent(fragment.requireActivity(), ScratchCardActivity::class.java)
+                intent.putExtra("scratchId", fragment.scratchCardId)
+                fragment.startActivity(intent)
+            } else if (fragment.relatedOrderId.length != 0) {
+                onRelatedOrderClick(fragment, view)
+            }
+        }
+
+        @JvmStatic
+        fun onRelatedOrderClick(fragment: TransactionDetailsFragment, view: View) {
+            if (fragment.relatedOrderId.length != 0) {
+                val bundle = Bundle()
+                bundle.putString("order_id", fragment.relatedOrderId)
+                fragment.findNavController().navigate(2131361962, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun onCopyOrderIdClick(fragment: TransactionDetailsFragment, view: View) {
+            // This requires order_id to be non-null, which holds once arguments were supplied.
+            fragment.copy(fragment.order_id!!)
+        }
+
+        /** The first tap with no link asks the server for the invoice; later taps open the stored link. Taps within a second are ignored. */
+        @JvmStatic
+        fun onInvoiceClick(fragment: TransactionDetailsFragment, view: View) {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - fragment.lastClickTime >= 1000) {
+                fragment.lastClickTime = currentTimeMillis
+                if (fragment.invoiceUrl.length == 0) {
+                    fragment.defaultPresenter.goldInvoice(fragment.device_id, fragment.order_id)
+                } else {
+                    fragment.openUrl(fragment.invoiceUrl)
+                }
+            }
+        }
+
+        /** Pending callbacks on the handler are removed before leaving, so none run after the pop. */
+        @JvmStatic
+        fun onBackClick(fragment: TransactionDetailsFragment, view: View) {
+            if (fragment.runnable != null) {
+                fragment.handler!!.removeCallbacks(fragment.runnable!!)
+            }
+            fragment.findNavController().popBackStack()
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             TransactionDetailsFragment().apply {
@@ -606,47 +652,11 @@ class TransactionDetailsFragment : BaseFragment(), DefaultView {
     }
 
     fun viewListener() {
-        binding.scratchContainer.setOnClickListener {
-            if (!scratchCardId.isNullOrEmpty()) {
-                val intent = Intent(requireActivity(), ScratchCardActivity::class.java)
-                intent.putExtra("scratchId", scratchCardId)
-                startActivity(intent)
-            } else if (relatedOrderId.length != 0) {
-                val bundle = Bundle()
-                bundle.putString("order_id", relatedOrderId)
-                findNavController().navigate(2131361962, bundle)
-            }
-        }
-        binding.cashbackMessageContainer.setOnClickListener {
-            if (relatedOrderId.length != 0) {
-                val bundle = Bundle()
-                bundle.putString("order_id", relatedOrderId)
-                findNavController().navigate(2131361962, bundle)
-            }
-        }
-        binding.imgCopy.setOnClickListener {
-            // This requires order_id to be non-null, which holds once arguments were supplied.
-            copy(order_id!!)
-        }
-        binding.invoice.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            // Ignore repeated taps within one second
-            if (currentTimeMillis - lastClickTime >= 1000) {
-                lastClickTime = currentTimeMillis
-                // The first tap with no link asks the server for the invoice. onSuccessOther
-                // stores and opens the link, and later taps open the stored link directly.
-                if (invoiceUrl.length == 0) {
-                    defaultPresenter.goldInvoice(device_id, order_id)
-                } else {
-                    openUrl(invoiceUrl)
-                }
-            }
-        }
-
-
+        binding.scratchContainer.setOnClickListener(TransactionDetailsClickListener(this, 0))
+        binding.cashbackMessageContainer.setOnClickListener(TransactionDetailsClickListener(this, 1))
+        binding.imgCopy.setOnClickListener(TransactionDetailsClickListener(this, 2))
+        binding.invoice.setOnClickListener(TransactionDetailsClickListener(this, 3))
     }
-
-
 
     /**
      * The "invoice_link" value is kept in invoiceUrl, so later invoice taps skip the request.

@@ -2,18 +2,20 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Opens the from or to date handler, passing the list this listener was built with.
  */
 public final class TransactionHistoryClickListener implements View.OnClickListener {
 
-    public final U7.s_2 list;
+    public final Ref.ObjectRef list;
     public final TransactionHistoryFragment fragment;
     // Picks which of the fragment's date handlers this listener forwards to
     public final int selector;
 
     public TransactionHistoryClickListener(TransactionHistoryFragment fragment,
-            U7.s_2 list, int selector) {
+            Ref.ObjectRef list, int selector) {
         this.selector = selector;
         this.fragment = fragment;
         this.list = list;
@@ -24,7 +26,7 @@ public final class TransactionHistoryClickListener implements View.OnClickListen
         switch (selector) {
             case 0: {
                 TransactionHistoryFragment fragment = this.fragment;
-                U7.s_2 list = this.list;
+                Ref.ObjectRef list = this.list;
 
                 TransactionHistoryFragment.onFromDateClicked(fragment, list, v);
                 return;
@@ -33,7 +35,7 @@ public final class TransactionHistoryClickListener implements View.OnClickListen
             // Any selector except 0 opens the to date handler.
             default: {
                 TransactionHistoryFragment fragment = this.fragment;
-                U7.s_2 list = this.list;
+                Ref.ObjectRef list = this.list;
 
                 TransactionHistoryFragment.onToDateClicked(fragment, list, v);
                 return;

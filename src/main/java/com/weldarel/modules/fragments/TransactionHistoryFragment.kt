@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -92,20 +93,10 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         else  bottomSheetBinding.fromDateVal.setText(from)
         if (to.isEmpty()) bottomSheetBinding.toDateVal.setText("Select Date")
         else  bottomSheetBinding.toDateVal.setText(to)
-        bottomSheetBinding.fromDateContainer.setOnClickListener { view: View? ->
-            val currentTime = System.currentTimeMillis()
-            if ((currentTime - lastClickTime >= 1000)) {
-                lastClickTime = currentTime
-                showDatePickerDialogFrom(bottomSheetBinding)
-            }
-        }
-        bottomSheetBinding.toDateContainer.setOnClickListener { view: View? ->
-            val currentTime = System.currentTimeMillis()
-            if ((currentTime - lastClickTime >= 1000)) {
-                lastClickTime = currentTime
-                showDatePickerDialogTo(bottomSheetBinding)
-            }
-        }
+        val sheetRef = Ref.ObjectRef<GoldhistoryfilterbottomsheetBinding>()
+        sheetRef.element = bottomSheetBinding
+        bottomSheetBinding.fromDateContainer.setOnClickListener(TransactionHistoryClickListener(this, sheetRef, 0))
+        bottomSheetBinding.toDateContainer.setOnClickListener(TransactionHistoryClickListener(this, sheetRef, 1))
         bottomSheetBinding.closeIcon.setOnClickListener { view: View? ->
             bottOmSheetDialog.dismiss()
         }
@@ -598,6 +589,25 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
 
 
     companion object {
+        // ---- TransactionHistoryClickListener: the filter sheet's date rows (taps within a second are ignored) ----
+        @JvmStatic
+        fun onFromDateClicked(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, view: View) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - fragment.lastClickTime >= 1000) {
+                fragment.lastClickTime = currentTime
+                fragment.showDatePickerDialogFrom(sheet.element as GoldhistoryfilterbottomsheetBinding)
+            }
+        }
+
+        @JvmStatic
+        fun onToDateClicked(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, view: View) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - fragment.lastClickTime >= 1000) {
+                fragment.lastClickTime = currentTime
+                fragment.showDatePickerDialogTo(sheet.element as GoldhistoryfilterbottomsheetBinding)
+            }
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             TransactionHistoryFragment().apply {
