@@ -133,6 +133,11 @@ public final class GoldActions {
         }
     }
 
+    /** How many app clients listen to the socket.io price feed. */
+    public static int liveFeedSubscribers() {
+        return GoldFeed.subscribers();
+    }
+
     /** Puts grams bought earlier (for amount rupees) into the user's locker. */
     public static void addToLocker(String mobile, String metal, String merchant, String grams, String amount) {
         synchronized (State.class) {

@@ -68,6 +68,11 @@ final class GoldFeed {
         return "http://" + URI.create(StandInServer.baseUrl()).getHost() + ":" + port;
     }
 
+    /** How many clients have subscribed to the price feed (0 before the feed starts). */
+    static synchronized int subscribers() {
+        return socket == null ? 0 : socket.getRoomOperations(ROOM).getClients().size();
+    }
+
     /** One price push: {"success":1,"message":"","data":"{sell_price,...}"} as JSON text. */
     static String push() {
         JsonObject rates;
