@@ -127,9 +127,9 @@ final class AccountActions {
                 "earnings", amount(user), "commission_earned", "0.00", "user_type", "User",
                 "email_verify", user.emailVerified ? "1" : "0", "kyc_status", user.kycStatus,
                 "is_mpin_set", String.valueOf(!user.mpin.isEmpty()), "is_username_set", !user.name.isEmpty(),
-                "news", "", "faqs", base + "site/faqs", "showWalletBalance", true, "favourites", List.of(),
+                "news", "", "warning_message", "", "faqs", base + "site/faqs", "showWalletBalance", true, "favourites", List.of(),
                 "services", List.of(json("service_name", "Prepaid"), json("service_name", "DTH"), json("service_name", "Electricity")),
-                "bankingOption", "both", "supportChat", true, "spinner", "true", "paytm_getway", "Yes", "showFd", false,
+                "bankingOption", "both", "supportChat", true, "spinner", "true", "paytm_getway", "Yes", "showFd", true,
                 "gold_text", List.of("Buy 24K gold from \u20B910"), "second_coloumn_text", List.of("Save in silver"),
                 "credit_card_text", List.of("Pay rent with your credit card"), "phonePeMid", "STANDINMID", "slide_path", base + "site/images/slides", "img_path", base + "site/images/icons",
                 "slides", List.of(slide("passbook.png", "StatementsActivity"), slide("gift-cards.png", "SelectBoardActivity")),
@@ -139,9 +139,18 @@ final class AccountActions {
                                 tile("Electricity", "ElectricityBillActivity", "title__Electricity Bill Payments"),
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid")),
                         menu("Wallet", tile("Passbook", "StatementsActivity", ""), tile("Reports", "ReportActivity", ""),
-                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards")),
-                        menu("Business", tile("Khata Book", "KhataBookMainActivity", ""))),
+                                tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards"),
+                                tile("Favourites", "FavouriteListActivity", ""),
+                                tile("Quick Recharge", "RechargeActivity", "title__Prepaid Recharge")),
+                        // the screens no fixed tile opens (JOBS.md "menu-only"), and the fixed tiles' screens once more
+                        menu("Banking & Savings", tile("Money Transfer", "dmt.Bankingmain", ""),
+                                tile("Fixed Deposit", "FixedDepositActivity", ""), tile("Digital Gold", "EgGoldMainActivity", ""),
+                                tile("Rent Payment", "RentPaymentActivity", "")),
+                        menu("Business", tile("Khata Book", "KhataBookMainActivity", "")),
+                        menu("Rewards & Offers", tile("Rewards", "Rewards_activity", ""), tile("Refer & Earn", "RefferalActivity", ""),
+                                tile("Deals & Offers", "DealsAndOffersActivity", ""), tile("KYC", "NewKYCActivity", ""))),
                         "bbps_menus", List.of(menu("Bill Payments",
+                                tile("Electricity", "ElectricityBillActivity", "title__Electricity Bill Payments"),
                                 tile("Postpaid", "BillActivity", "title__Postpaid Recharge___type__Postpaid"),
                                 tile("Credit Card", "BillActivity", "title__Credit Card Bill Payments___type__creditcard"),
                                 tile("FASTag", "BillActivity", "title__FASTag Payments___type__FASTag"),
@@ -163,10 +172,13 @@ final class AccountActions {
         return json("title", title, "bg_color", "#FFFFFF", "is_scroll", false, "sub_menus", List.of(tiles));
     }
 
-    /** A menu tile that opens an app screen (in_app "2"); extras are "key__value" pairs joined by "___". */
+    /**
+     * A menu tile that opens an app screen (in_app "2"); extras are "key__value" pairs joined by "___". The screen is
+     * a class of modules.activities, or "package.Class" under modules.
+     */
     private static JsonObject tile(String name, String activity, String extras) {
-        return json("name", name, "icon", name.toLowerCase().replace(' ', '-') + ".png",
-                "url", "com.weldarel.modules.activities." + activity, "in_app", "2", "put_extra", extras,
+        return json("name", name, "icon", name.toLowerCase().replaceAll("[^a-z0-9]+", "-") + ".png",
+                "url", "com.weldarel.modules." + (activity.contains(".") ? "" : "activities.") + activity, "in_app", "2", "put_extra", extras,
                 "offer_txt", "", "offer_bg", "#FFFFFF", "offer_type", "", "ref_color", "#FFFFFF",
                 "bg_color", "#F4F6FB", "text_color", "#000000");
     }
