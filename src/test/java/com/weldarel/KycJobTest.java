@@ -25,6 +25,7 @@ import com.weldarel.modules.kyc.KycActivity;
 import com.weldarel.modules.kyc.PanverificationFragment;
 import com.weldarel.modules.kyc.VideorecordActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import app.wrapper.TypedWrapper;
 import com.weldarel.standin.KycActions;
 import com.weldarel.standin.StandInServer;
 import java.io.File;
@@ -144,6 +145,29 @@ public class KycJobTest {
         assertEquals("My name is Asha Rao. I am completing my video KYC for the wallet account of mobile number " + MOBILE + ".",
                 Jobs.text(video, R.id.scripttext));
         assertEquals(View.VISIBLE, video.findViewById(R.id.btnRecord).getVisibility());
+    }
+
+    @Test
+    public void digiLockerFlowCancelledReturnsItsFailure() {
+        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
+        KycActions.Kyc kyc = KycActions.record(MOBILE);
+        kyc.id.status = "Approved";
+        kyc.pan.status = "Approved";
+        click(home, R.id.drawer_kyc);
+        KycActivity screen = Jobs.open(home, KycActivity.class);
+        click(screen, R.id.btndigilocker);
+        Intent[] started = new Intent[1];
+        await("the KYC SDK's screen", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null
+                && started[0].getComponent() != null
+                && started[0].getComponent().getClassName().equals("in.torvenor.sdk.kyc.TorvenorMainActivity"));
+        assertEquals(MOBILE, started[0].getStringExtra("customer_identifier"));
+        assertTrue(started[0].getStringExtra("document_id").startsWith("KID"));
+
+        // the SDK's host screen, cancelled by the user, hands its result on as its finishWithResult does
+        Intent result = new Intent().putExtra("document_id", started[0].getStringExtra("document_id"))
+                .putExtra("message", "User cancelled before completion.").putExtra("screen_name", "Not available").putExtra("step", "N/A");
+        TypedWrapper.getInstance().handleKycResult(-1000, result);
+        await("the failure on the KYC screen", () -> Jobs.toastText().equals("User cancelled before completion."));
     }
 
     private static Dialog sheet(Activity home) {

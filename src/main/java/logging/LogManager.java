@@ -1,12 +1,11 @@
-/*
- * Stand-in for the log settings object of the DigiLocker SDK (package "logging"), which is not available
- * here. Written from its one caller (KycActivity): a new instance whose public level is set, then handed
- * to DigiLockerLauncher.init.
- */
 package logging;
 
 import android.util.Log;
 
+/**
+ * The KYC SDK's log settings (package "logging"), written from its one caller (KycActivity): a new instance whose
+ * public level is set, then handed to DigiLockerLauncher.init.
+ */
 public class LogManager {
 
     /** android.util.Log priority below which messages are dropped (KycActivity sets 2, VERBOSE). */
