@@ -242,31 +242,9 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         // For a coin win this plays the reward sound, counts min from coinvalue to totalCoins,
         // starts the coin burst and reloads the reward list. isAnimSet stops the reload's response
         // from counting again.
-        binding.close.setOnClickListener {
-            if (!isScratch) {
-                isAnimSet = true
-                spinSound = null
-                spinSound = RingtoneManager.getRingtone(this@Rewards_activity, setRingtone(R.raw.reward))
-                val animateNumber =
-                    NumberAnimator(coinvalue.toInt(), totalCoins)
-                animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
-                val valueAnimator = animateNumber.animator as ValueAnimator?
-                if (valueAnimator != null && !valueAnimator.isRunning) {
-                    valueAnimator.start()
-                }
-                spinSound?.play()
-                testinglayout.performClick()
-                // Reload the rewards once the won coins were added
-                lifecycleScope.launch(Dispatchers.IO) {
-                    // The presenter call runs back on the main thread; the IO launch only moves
-                    // its start to after this click handler returns.
-                    withContext(Dispatchers.Main) {
-                        mDefaultPresenter.spin(device_id)
-                    }
-                }
-            }
-            rewardDialog?.dismiss()
-        }
+        // RewardsClickListener(0, this, isScratch) calls the same handler; it stays out of the build while its
+        // other targets (FragmentManageLocker, GraphRatesFragment) lack theirs.
+        binding.close.setOnClickListener { onScratchDialogClaim(isScratch, this, it) }
         // Win sound and confetti play only for a real win; an isNoScratch message opens silently.
         if (!isNoScratch) {
             spinSound = null
@@ -1134,6 +1112,35 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
 
     companion object {
         private const val TAG = "RewardActivity"
+
+        @JvmStatic
+        fun onScratchDialogClaim(isScratch: Boolean, activity: Rewards_activity, view: View) {
+            with(activity) {
+                if (!isScratch) {
+                    isAnimSet = true
+                    spinSound = null
+                    spinSound = RingtoneManager.getRingtone(activity, setRingtone(R.raw.reward))
+                    val animateNumber =
+                        NumberAnimator(coinvalue.toInt(), totalCoins)
+                    animateNumber.onUpdate = { _: Int, value: String -> min.text = value }
+                    val valueAnimator = animateNumber.animator as ValueAnimator?
+                    if (valueAnimator != null && !valueAnimator.isRunning) {
+                        valueAnimator.start()
+                    }
+                    spinSound?.play()
+                    testinglayout.performClick()
+                    // Reload the rewards once the won coins were added
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        // The presenter call runs back on the main thread; the IO launch only moves
+                        // its start to after this click handler returns.
+                        withContext(Dispatchers.Main) {
+                            mDefaultPresenter.spin(device_id)
+                        }
+                    }
+                }
+                rewardDialog?.dismiss()
+            }
+        }
 
         @JvmStatic
         fun onScratchRedeemClick(activity: Rewards_activity, view: View) {
