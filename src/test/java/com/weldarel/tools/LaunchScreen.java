@@ -2,13 +2,17 @@ package com.weldarel.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Not a test (surefire skips it by name): starts the program under Robolectric as the launcher would, against the
  * stand-in server, prints each screen's view tree and saves a PNG of it under target/screenshots.
- * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it
+ * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it, "text:Words" clicks
+ * the clickable view showing those words (tiles and rows without an id), "back" presses Back
  * ("@otp:MOBILE" stands for the last OTP the stand-in server made for that number). Activities that a screen starts are followed.
  * Each step's line ends with the toasts and snackbars it raised.
  * Run by {@link RunApp}.
@@ -56,6 +61,15 @@ public class LaunchScreen {
     public void launch() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         StandInServer.start();
+        // the device allows location and knows where it is (the rent job registers it)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
         // a device has an id; the app sends it as device_id
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -71,6 +85,7 @@ public class LaunchScreen {
             if (!s.trim().isEmpty()) steps.add(s.trim());
         }
         Activity activity = start(intent);
+        Deque<Activity> below = new ArrayDeque<>();
         while (true) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -78,6 +93,7 @@ public class LaunchScreen {
                 continue;
             }
             if (next != null) {
+                below.push(activity);
                 activity = start(next);
                 continue;
             }
@@ -85,8 +101,18 @@ public class LaunchScreen {
                 return;
             }
             String step = steps.poll();
+            if (step.equals("back")) {
+                System.out.println(">>> back");
+                activity.onBackPressed();
+                settle();
+                if (activity.isFinishing() && !below.isEmpty()) {
+                    activity = below.pop();
+                }
+                show(activity);
+                continue;
+            }
             String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-            View view = find(activity, id);
+            View view = id.startsWith("text:") ? withText(activity, id.substring(5)) : find(activity, id);
             if (view == null) {
                 throw new IllegalStateException("no view with id " + id + " on " + activity.getClass().getName());
             }
@@ -157,6 +183,32 @@ public class LaunchScreen {
                 snackbars(((ViewGroup) view).getChildAt(i), found);
             }
         }
+    }
+
+    /** The clickable view (or its nearest clickable parent) showing this text: for tiles and rows without an id. */
+    private static View withText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() && dialog.getWindow() != null ? withText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : withText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String idName) {
