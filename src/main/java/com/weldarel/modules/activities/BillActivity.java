@@ -545,7 +545,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             // otherwise the list is requested from the server. The cached path passes the blob
             // straight to onSuccess with an empty function name.
             String savedData = sharedPrefManager.getBillOpreator();
-            if (savedData != null && TextUtils.isEmpty(savedData)) {
+            if (TextUtils.isEmpty(savedData)) {
                 mDefaultPresenter.billOperatorsList(device_id, type);
             } else {
                 try {
@@ -744,7 +744,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         } else {
             submit.setEnabled(true);
             submit.setBackgroundResource(R.drawable.button_bg);
-            submit.setText(getText(R.string.submit));
+            submit.setText(getText(R.string.proceed_to_pay));
         }
     }
 

@@ -592,6 +592,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         view_plan = findViewById(R.id.view_plan);
         mContext = getApplicationContext();
         submit = findViewById(R.id.submit);
+        submit.setOnClickListener(new DthActivityClickListener(this, 0));
         select_circle_bg = findViewById(R.id.select_circle_bg);
         mobile_number = findViewById(R.id.mobile_number);
         ipmobile = findViewById(R.id.ipmobile);
@@ -682,6 +683,14 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    static void onActionClick(DTHActivity activity, View view) {
+        activity.doRecharge(view);
+    }
+
+    static void onBackClick(DTHActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     public void doRecharge(View view) {

@@ -1019,6 +1019,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         tvfifthFieldEg = findViewById(R.id.tvfifthFieldEg);
         tvsixthFieldEg = findViewById(R.id.tvsixthFieldEg);
         submit = findViewById(R.id.submit);
+        submit.setOnClickListener(this::doRecharge);
         std_code_bg = findViewById(R.id.std_code_bg);
         llFetchBill = findViewById(R.id.llFetchBill);
         llFetchBill_billDetails = findViewById(R.id.llFetchBill_billDetails);

@@ -340,6 +340,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         mToolbar = findViewById(R.id.toolbar);
         retry = findViewById(R.id.retry);
         submit = findViewById(R.id.submit);
+        submit.setOnClickListener(this::OTTRecharge);
         minmaxamountlayout = findViewById(R.id.minmaxamountlayout);
         rlAmount = findViewById(R.id.rlAmount);
 

@@ -146,7 +146,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         // The operator list JSON is cached in preferences; the network fetch happens only when the
         // cache is empty, and its reply is stored in onSuccess under "operatorsList".
         val opreator = sharedPrefManager.opreator
-        if (opreator.isEmpty()) {
+        if (opreator.isNullOrEmpty()) {
             mDefaultPresenter.prepaidOperatorsListNew(device_id)
         } else {
             setData(opreator)
