@@ -80,9 +80,16 @@ public class RentJobTest {
         RentReceiverActivity receiver = open(rent, RentReceiverActivity.class);
         assertEquals("Ramesh Kumar", text(receiver, R.id.tvACHolderName));
 
+        type(receiver, R.id.edit_A_C_No_Hide, "50100");
+        type(receiver, R.id.edit_A_C_No_Shown, "50100");
+        type(receiver, R.id.edit_IFSC, "HDFC0001234");
+        receiver.findViewById(R.id.btn_continue).performClick();
+        await("the refused account number", () -> Jobs.toastText().equals("Invalid account number"));
+
         type(receiver, R.id.edit_A_C_No_Hide, "50100012345678");
         type(receiver, R.id.edit_A_C_No_Shown, "50100012345678");
         type(receiver, R.id.edit_IFSC, "ABCD0123456");
+        sleep(1200);
         receiver.findViewById(R.id.btn_continue).performClick();
         await("the refused IFSC", () -> Jobs.toastText().equals("Invalid IFSC code"));
 

@@ -222,7 +222,8 @@ public final class RentActions {
         List<Order> orders = new ArrayList<>();
         for (Order order : ORDERS.values()) {
             if (order.user == user && order.time >= from && order.time < to
-                    && (keyword.isEmpty() || order.id.contains(keyword) || order.name.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))) {
+                    && (keyword.isEmpty() || order.id.contains(keyword) || order.accountNumber.contains(keyword)
+                    || order.name.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))) {
                 orders.add(order);
             }
         }
