@@ -13,7 +13,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import in.torvenor.sdk.kyc.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,9 +49,9 @@ public final class VideoPreviewFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The host must be a HostActivity. Any other activity fails the cast, and a null activity
+        // The host must be an AppCompatActivity. Any other activity fails the cast, and a null activity
         // fails the check.
-        Intrinsics.checkNotNull((HostActivity) getActivity());
+        Intrinsics.checkNotNull((AppCompatActivity) getActivity());
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = layoutInflater.inflate(R.layout.torvenor_preview_video, viewGroup, false);
