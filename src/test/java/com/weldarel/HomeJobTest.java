@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import com.weldarel.modules.activities.LoginActivity;
 import com.weldarel.modules.activities.MainActivity;
 import com.weldarel.modules.activities.SplashActivity;
 import com.weldarel.modules.dmt.Bankingmain;
+import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.preferences.UserPreferencesImpl;
 import com.weldarel.standin.StandInServer;
 import java.io.InputStream;
@@ -163,6 +165,17 @@ public class HomeJobTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, awaitStarted(home, MainActivity.class)).setup().get();
         assertEquals("hi", new UserPreferencesImpl().getCurrency());
         assertEquals("hi", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void theFingerprintLockOfferedAtFirstCanBeDeclined() {
+        Activity home = loggedInHome("9100000011", "Asha", "1234");
+        Dialog[] offer = new Dialog[1];
+        await("the fingerprint offer", () -> (offer[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.deny) != null).findFirst().orElse(null)) != null);
+        offer[0].findViewById(R.id.deny).performClick();
+        assertEquals("no", new SharedPrefManager(home).getFingerprint());
+        assertTrue(!((CompoundButton) home.findViewById(R.id.drawer_fingerprintswitch)).isChecked());
     }
 
     @Test
