@@ -133,7 +133,7 @@ public final class GoldActions {
         }
     }
 
-    /** How many app clients listen to the socket.io price feed. */
+    /** How many times an app client has subscribed to the socket.io price feed. */
     public static int liveFeedSubscribers() {
         return GoldFeed.subscribers();
     }

@@ -35,6 +35,7 @@ final class GoldFeed {
     private static HttpServer files;
     /** Served files by path under /files/: content type and text. */
     private static final Map<String, String[]> FILES = new ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger SUBSCRIPTIONS = new java.util.concurrent.atomic.AtomicInteger();
 
     private GoldFeed() {
     }
@@ -48,6 +49,7 @@ final class GoldFeed {
             SocketIOServer server = new SocketIOServer(config);
             server.addEventListener(SUBSCRIBE, Object.class, (client, data, ack) -> {
                 client.joinRoom(ROOM);
+                SUBSCRIPTIONS.incrementAndGet();
                 client.sendEvent(EVENT, push());
             });
             server.start();
@@ -68,9 +70,9 @@ final class GoldFeed {
         return "http://" + URI.create(StandInServer.baseUrl()).getHost() + ":" + port;
     }
 
-    /** How many clients have subscribed to the price feed (0 before the feed starts). */
-    static synchronized int subscribers() {
-        return socket == null ? 0 : socket.getRoomOperations(ROOM).getClients().size();
+    /** How many times a client has subscribed to the price feed since it started. */
+    static int subscribers() {
+        return SUBSCRIPTIONS.get();
     }
 
     /** One price push: {"success":1,"message":"","data":"{sell_price,...}"} as JSON text. */
