@@ -40,12 +40,12 @@ public class GoldJobTest {
 
     @Test
     public void buyingAnAmountMakesAnUnpaidOrderThatFillsTheLockerOncePaid() {
-        int listening = GoldActions.liveFeedSubscribers();
         Activity gold = goldHome();
         click(gold, R.id.investmentstartBtn1);
         await("the buy screen and the live rate", () -> shows(gold, BuyOneTimeFragment.class)
                 && text(gold, R.id.txtBuyPrice).startsWith("₹"));
-        await("the app on the socket.io price feed", () -> GoldActions.liveFeedSubscribers() > listening);
+        // the app's socket.io client (one per process: IO.socket reuses it) has subscribed to the price feed
+        await("the app on the socket.io price feed", () -> GoldActions.liveFeedSubscribers() > 0);
 
         click(gold, R.id.tvProceed);
         await("the screen refusing an empty amount", () -> toastText().contains("Enter Amount"));
