@@ -49,7 +49,7 @@ public class DmtJobTest {
     }
 
     @Test
-    public void aNewSenderSendsMoneyToANewBeneficiaryWithinTheMonthlyLimit() {
+    public void aNewSenderSendsMoneyToANewBeneficiaryWithinTheMonthlyLimitThenDeletesIt() {
         Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), "1000");
         click(dmt, R.id.money_transfe_bt);
         Dialog lookup = ShadowDialog.getLatestDialog();
@@ -97,6 +97,12 @@ public class DmtJobTest {
         await("the receipt", () -> text(receipt, R.id.titlee).equals("Success"));
         assertEquals("₹700.00", text(receipt, R.id.amount_wallet));
         assertEquals(new BigDecimal("300.00"), DmtActions.dmtBalance(USER));
+
+        rows.getChildAt(0).findViewById(R.id.deletebenificary).performClick();
+        Dialog delete = awaitDialog(R.id.pinview);
+        ((TextView) delete.findViewById(R.id.pinview)).setText(StandInServer.lastOtp(SENDER));
+        delete.findViewById(R.id.verifybtn).performClick();
+        await("the beneficiary gone", () -> rows.getChildCount() == 0);
     }
 
     @Test

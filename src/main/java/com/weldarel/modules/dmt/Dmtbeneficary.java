@@ -292,6 +292,7 @@ public class Dmtbeneficary extends BaseActivity {
                 @Override
                 public void onResponse(String string) {
                     arrayList.removeAll(arrayList);
+                    if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                     loading.setVisibility(View.GONE);
                     try {
                         JSONObject request = new JSONObject(string);
