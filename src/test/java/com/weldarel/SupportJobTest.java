@@ -51,8 +51,9 @@ public class SupportJobTest {
         await("the chat page", () -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page.startsWith(StandInServer.baseUrl() + "chat/"));
+        // Robolectric's WebView loads nothing: read the page as the WebView would
         try (InputStream in = new URL(page).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("9000000502"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Hello Ravi, how can we help you?"));
         }
     }
 
