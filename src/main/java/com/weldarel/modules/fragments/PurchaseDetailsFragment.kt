@@ -512,16 +512,8 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         // Each runnable makes one request, and only while the last status seen was pending.
         // Rescheduling happens only when a new pending reply arrives, so at most one request per
         // chain is queued at a time.
-        runnableApi = Runnable {
-            if (status.equals("pending", true) && orderId != null && orderId!!.length > 0) {
-                presenter.subscriptionStatus(device_id, orderId)
-            }
-        }
-        runnableApiOrderStatus = Runnable {
-            if (orderStatus.equals("pending", true) && orderId != null && orderId!!.length > 0) {
-                presenter.subscriptionOrderStatus(device_id, orderId)
-            }
-        }
+        runnableApi = PurchaseDetailsRunnable(this, 0)
+        runnableApiOrderStatus = PurchaseDetailsRunnable(this, 1)
     }
 
     //used for showing the sip set up processing bottom sheet
@@ -1393,6 +1385,21 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
     }
 
     companion object {
+        // ---- PurchaseDetailsRunnable: one status request, only while the last status seen was pending ----
+        @JvmStatic
+        fun pollSubscriptionStatus(fragment: PurchaseDetailsFragment) {
+            if (fragment.status.equals("pending", true) && fragment.orderId != null && fragment.orderId!!.length > 0) {
+                fragment.presenter.subscriptionStatus(fragment.device_id, fragment.orderId)
+            }
+        }
+
+        @JvmStatic
+        fun pollOrderStatus(fragment: PurchaseDetailsFragment) {
+            if (fragment.orderStatus.equals("pending", true) && fragment.orderId != null && fragment.orderId!!.length > 0) {
+                fragment.presenter.subscriptionOrderStatus(fragment.device_id, fragment.orderId)
+            }
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String): PurchaseDetailsFragment {
             val fragment = PurchaseDetailsFragment()
