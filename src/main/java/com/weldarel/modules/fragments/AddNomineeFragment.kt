@@ -1,6 +1,7 @@
 package com.weldarel.modules.fragments
 
 import android.app.DatePickerDialog
+import android.widget.DatePicker
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,6 +39,18 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
     private var mListener: OnFragmentListener? = null
 
     companion object {
+        /** The date of birth picked (FragmentDateSetListener tag 0). */
+        @JvmStatic
+        fun onDobPicked(tvDate: TextView, fragment: AddNomineeFragment, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+            val monthday = String.format("%02d", dayOfMonth)
+            // DatePickerDialog months are zero-based, so 1 is added; picking 5 March 2000
+            // gives year 2000, monthOfYear 2, dayOfMonth 5, and the text "2000-03-05".
+            val getDate: String = ""+year+"-"+String.format("%02d", monthOfYear + 1)+"-"+(monthday)
+
+            tvDate.text = getDate
+            fragment.dob = getDate
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String , isFromFillDetailsPage:Boolean = false) =
             AddNomineeFragment().apply {
@@ -341,15 +354,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
         val dobDialog =
             DatePickerDialog(
                 requireActivity(),
-                DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                    val monthday = String.format("%02d", dayOfMonth)
-                    // DatePickerDialog months are zero-based, so 1 is added; picking 5 March 2000
-                    // gives year 2000, monthOfYear 2, dayOfMonth 5, and the text "2000-03-05".
-                    val getDate: String = ""+year+"-"+String.format("%02d", monthOfYear + 1)+"-"+(monthday)
-
-                    tvDate.text = getDate
-                    dob = getDate
-                },
+                FragmentDateSetListener(tvDate, this, 0),
                 cYear,
                 cMonth,
                 cDay

@@ -1,6 +1,7 @@
 package com.weldarel.modules.fragments;
 
 import android.app.DatePickerDialog;
+import android.widget.DatePicker;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -119,6 +120,17 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
      * The picker opens on the date already shown, or on today while the text is empty or the
      * "Select dob" placeholder. Text that is not yyyy-MM-dd makes parse throw.
      */
+    /** The date of birth picked (FragmentDateSetListener tag 1). */
+    static void onDobSet(TextView dobTextView, FDKYCFragment fragment, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        String day = String.format("%02d", dayOfMonth);
+        // The picker month is zero-based, hence +1. Padding keeps the yyyy-MM-dd
+        // form that selectDob parses on reopening, e.g. 1990, 0, 5 gives
+        // "1990-01-05".
+        String date = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + day;
+        dobTextView.setText(date);
+        fragment.dob = date;
+    }
+
     private void selectDob(TextView dobTextView) {
         try {
             Calendar c = Calendar.getInstance();
@@ -138,15 +150,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
 
             DatePickerDialog datePickerDialog = new DatePickerDialog(
                     requireActivity(),
-                    (view, year, monthOfYear, dayOfMonth) -> {
-                        String day = String.format("%02d", dayOfMonth);
-                        // The picker month is zero-based, hence +1. Padding keeps the yyyy-MM-dd
-                        // form that selectDob parses on reopening, e.g. 1990, 0, 5 gives
-                        // "1990-01-05".
-                        String date = year + "-" + String.format("%02d", (monthOfYear + 1)) + "-" + day;
-                        dobTextView.setText(date);
-                        dob = date;
-                    },
+                    new FragmentDateSetListener(dobTextView, this, 1),
                     mYear, mMonth, mDay);
 
             // Future birth dates cannot be picked.
