@@ -132,6 +132,14 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
      * last accepted tap is dropped. For example, taps at 10000 and 10900 give one action, and a
      * tap at 11200 is accepted again.
      */
+    static void onFilterClick(ComplainsActivity activity, View view) {
+        activity.onFilterClick(view);
+    }
+
+    static void onSearchClick(ComplainsActivity activity, View view) {
+        activity.onSearchClick(view);
+    }
+
     private void onFilterClick(View view) {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < 1100) {
@@ -341,8 +349,8 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
 
         binding.searchId.searchEdt.setHint("Mobile no./Order Id");
 
-        binding.searchId.filterIcon.setOnClickListener(this::onFilterClick);
-        binding.searchId.searchIcon.setOnClickListener(this::onSearchClick);
+        binding.searchId.filterIcon.setOnClickListener(new ComplainsActivityClickListener(this, 0));
+        binding.searchId.searchIcon.setOnClickListener(new ComplainsActivityClickListener(this, 1));
 
     }
 

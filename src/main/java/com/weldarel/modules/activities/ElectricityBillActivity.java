@@ -234,6 +234,56 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         bottomSheetDialog.dismiss();
     }
 
+    @SuppressWarnings("unchecked")
+    static void pressDigit0(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit0(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit1(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit1(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit2(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit2(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit3(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit3(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit4(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit4(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit5(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit5(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit6(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit6(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit7(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit7(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit8(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit8(binding, list, view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pressDigit9(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
+        activity.pressDigit9(binding, list, view);
+    }
+
     private void pressDigit1(RechargeDialog2Binding binding, ArrayList<String> mPinArr, View ignore) {
         setMpin(binding, mPinArr, "1");
     }
@@ -1889,25 +1939,25 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
             binding.close.setOnClickListener(view -> dismissBottomSheet(bottomSheetDialog, view));
 
-            binding.keyboard1.setOnClickListener(view -> pressDigit1(binding, mPinArr, view));
+            binding.keyboard1.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 8));
 
-            binding.keyboard2.setOnClickListener(view -> pressDigit2(binding, mPinArr, view));
+            binding.keyboard2.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 9));
 
-            binding.keyboard3.setOnClickListener(view -> pressDigit3(binding, mPinArr, view));
+            binding.keyboard3.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 0));
 
-            binding.keyboard4.setOnClickListener(view -> pressDigit4(binding, mPinArr, view));
+            binding.keyboard4.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 1));
 
-            binding.keyboard5.setOnClickListener(view -> pressDigit5(binding, mPinArr, view));
+            binding.keyboard5.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 2));
 
-            binding.keyboard6.setOnClickListener(view -> pressDigit6(binding, mPinArr, view));
+            binding.keyboard6.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 3));
 
-            binding.keyboard7.setOnClickListener(view -> pressDigit7(binding, mPinArr, view));
+            binding.keyboard7.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 4));
 
-            binding.keyboard8.setOnClickListener(view -> pressDigit8(binding, mPinArr, view));
+            binding.keyboard8.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 5));
 
-            binding.keyboard9.setOnClickListener(view -> pressDigit9(binding, mPinArr, view));
+            binding.keyboard9.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 6));
 
-            binding.keyboard0.setOnClickListener(view -> pressDigit0(binding, mPinArr, view));
+            binding.keyboard0.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 7));
 
             binding.keyboardRemove.setOnClickListener(view -> removeLastDigit(mPinArr, binding, view));
 

@@ -51,7 +51,15 @@ public final class FavouriteListActivity extends BaseActivity implements Default
       actionBar.actionBarBackBtn.setVisibility(0);
       actionBar.title.setText("My Favourites");
       // The back arrow closes this screen instead of navigating anywhere else.
-      this.binding.favouriteActionbar.actionBarBackBtn.setOnClickListener(view -> setActionBar$lambda$1(this, view));
+      this.binding.favouriteActionbar.actionBarBackBtn.setOnClickListener(new FavouriteListClickListener(this, 0));
+   }
+
+   static void onBackClick(FavouriteListActivity activity, View view) {
+      setActionBar$lambda$1(activity, view);
+   }
+
+   static void onCancelDialogClick(FavouriteListActivity activity, View view) {
+      updateCategoryDialog$lambda$2(activity, view);
    }
 
    private static final void setActionBar$lambda$1(FavouriteListActivity activity, View view) {
@@ -145,7 +153,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          window.setBackgroundDrawable(new ColorDrawable(0));
       }
 
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).deny.setOnClickListener(view -> updateCategoryDialog$lambda$2(this, view));
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).deny.setOnClickListener(new FavouriteListClickListener(this, 1));
       TextView categoryInput = ((AddFavouriteCategoryDialogBinding) dialogBinding.element).categoryEdt;
       InputFilter filter = this.alphaNumeric();
       categoryInput.setFilters(new InputFilter[]{filter});

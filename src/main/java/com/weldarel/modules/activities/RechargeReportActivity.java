@@ -293,7 +293,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             e.printStackTrace();
         }
 
-        repayContainer.setOnClickListener(view -> repeatRecharge(view));
+        repayContainer.setOnClickListener(new RechargeReportClickListener(this, 2));
 
         if (EGHelper.supportChat) binding.supportTxtContainer.setVisibility(View.VISIBLE);
         else binding.supportTxtContainer.setVisibility(View.GONE);
@@ -381,11 +381,27 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        binding.deny.setOnClickListener(view -> dismissCategoryDialog(view));
+        binding.deny.setOnClickListener(new RechargeReportClickListener(this, 1));
         binding.categoryEdt.setFilters(new InputFilter[]{alphaNumeric()});
         binding.allow.setOnClickListener(view -> submitCategoryName(binding, view));
-        binding.skip.setOnClickListener(view -> addCategoryWithoutName(view));
+        binding.skip.setOnClickListener(new RechargeReportClickListener(this, 0));
         addFavouriteDialog.show();
+    }
+
+    static void dispatchCategorySkipClick(RechargeReportActivity activity, View view) {
+        activity.addCategoryWithoutName(view);
+    }
+
+    static void dispatchCategoryDenyClick(RechargeReportActivity activity, View view) {
+        activity.dismissCategoryDialog(view);
+    }
+
+    static void dispatchRepeatClick(RechargeReportActivity activity, View view) {
+        activity.repeatRecharge(view);
+    }
+
+    static void dispatchShareClick(RechargeReportActivity activity, View view) {
+        activity.shareReport(view);
     }
 
     private void dismissCategoryDialog(View view) {
@@ -763,7 +779,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     }
 
     private void viewListener() {
-        binding.supportTxtContainer.setOnClickListener(view -> shareReport(view));
+        binding.supportTxtContainer.setOnClickListener(new RechargeReportClickListener(this, 3));
     }
 
     @Override
