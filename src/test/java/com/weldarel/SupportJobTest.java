@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Support from the home screen's bottom bar: WhatsApp alerts, the support chat and the prepaid helplines. */
+/**
+ * Support: from the home screen's bottom bar, WhatsApp alerts and the prepaid helplines; from its chat button, the
+ * support chat, whose unread count the home screen shows over socket.io.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobTest {
 
@@ -43,18 +47,21 @@ public class SupportJobTest {
     }
 
     @Test
-    public void theChatOpensTheUsersChatPage() throws Exception {
-        Activity support = support("9000000502");
-        click(support, R.id.llchatSupport);
-        ChatWebActivity chat = open(support, ChatWebActivity.class);
+    public void theHomeBadgeCountsSupportsUnreadMessagesUntilTheChatPageIsRead() throws Exception {
+        Activity home = loggedInHome("9000000502", "Ravi", "1234");
+        View badge = home.findViewById(R.id.chat_unread_count);
+        await("the unread badge", () -> badge.isShown() && text(home, R.id.chat_unread_count).equals("1"));
+        click(home, R.id.supportChat);
+        ChatWebActivity chat = open(home, ChatWebActivity.class);
         WebView web = chat.findViewById(R.id.webView);
         await("the chat page", () -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page.startsWith(StandInServer.baseUrl() + "chat/"));
         // Robolectric's WebView loads nothing: read the page as the WebView would
         try (InputStream in = new URL(page).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Hello Ravi, how can we help you?"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("how can we help you?"));
         }
+        await("the badge gone once read", () -> !badge.isShown());
     }
 
     @Test

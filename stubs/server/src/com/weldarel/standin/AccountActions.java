@@ -39,10 +39,7 @@ final class AccountActions {
             return Reply.ok("", json("earnings", amount(request.user), "news", ""));
         });
         on("dashboardBanner", true, request -> Reply.ok("", json("dashboard_banner", List.of())));
-        // Without a chat socket server the app must not connect: success=0 leaves the chat badge alone.
-        on("realtimeSocketData", true, request -> {
-            throw new Fail("Live chat is not available");
-        });
+        on("realtimeSocketData", true, SupportActions::realtimeSocketData);
         on("getPaymentSetting", true, request -> Reply.ok("", json("merchant_id", "", "gateway_max_amount", "10000",
                 "min_amount", 10, "max_amount", 10000, "static_upi", "acmewallet@upi", "static_qr", "No", "dynamic_qr", "Yes",
                 "dynamic_qr_time", 5, "yes_method", "yesbankDynamicQR", "icici_method", "iciciDynamicQR")));
