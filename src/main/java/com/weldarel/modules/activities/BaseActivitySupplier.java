@@ -2,11 +2,13 @@ package com.weldarel.modules.activities;
 
 import com.weldarel.base.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a location client per screen. The stored BaseActivity is cast to the subclass each code
  * names, so code 0 needs a CardOrderDetailsActivity, and so on.
  */
-public final class BaseActivitySupplier implements T7.a_2 {
+public final class BaseActivitySupplier implements Function0 {
 
     public final BaseActivity activity;
     public final int action; // selects the handler to call

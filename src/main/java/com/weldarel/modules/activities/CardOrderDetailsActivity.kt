@@ -13,6 +13,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
@@ -55,9 +57,8 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
     private lateinit var defaultPresenter: DefaultPresenter
 
     private var locationCallback: LocationCallback? = null
-    private val fusedLocationClient: FusedLocationProviderClient by lazy {
-        LocationServices.getFusedLocationProviderClient(this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val fusedLocationClient: FusedLocationProviderClient by lazy(BaseActivitySupplier(this, 0) as () -> FusedLocationProviderClient)
     private var orderId: String? = null
     private var paymentGateway: String? = null
 
@@ -71,27 +72,17 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
     private var reProcessOrderId: String = ""
     private lateinit var analyticsManager: AnalyticsManager
 
+    @Suppress("UNCHECKED_CAST")
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { permissions ->
-        handlePermissionResult(permissions)
-    }
+        ActivityResultContracts.RequestMultiplePermissions(),
+        CardOrderDetailsResultListener(this, 0) as ActivityResultCallback<Map<String, Boolean>>
+    )
     private var creditBottomSheet: CreditCardDetailsBottomSheet? = null
+    @Suppress("UNCHECKED_CAST")
     private val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        // Reopen the details of the repaid order once the payment screen reports success
-        if (result.resultCode == RESULT_OK) {
-            // A successful repayment relaunches this screen for repaymentOrderId with
-            // isPaymentInitiate=true, so the success can be logged. Finishing keeps the old
-            // details off the back stack.
-            val intent = Intent(this, CardOrderDetailsActivity::class.java)
-            intent.putExtra("orderId", repaymentOrderId)
-            intent.putExtra("isPaymentInitiate", true)
-            startActivity(intent)
-            finish()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(),
+        CardOrderDetailsResultListener(this, 1) as ActivityResultCallback<ActivityResult>
+    )
     private var enterAmtBottomSheet: BottomSheetDialog? = null
     private lateinit var enterAmtBottomSheetBinding: CreditCardEnterAmtBottomSheetBinding
 
@@ -106,24 +97,11 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
 
         binding.cardDetailsActionBar.title.text = "Order Details"
         binding.cardDetailsActionBar.actionBarBackBtn.visibility = View.VISIBLE
-        binding.cardDetailsActionBar.actionBarBackBtn.setOnClickListener {
-            finish()
-        }
+        binding.cardDetailsActionBar.actionBarBackBtn.setOnClickListener(CardOrderDetailsClickListener(this, 0))
 
 
-        binding.repayTxtContainer.setOnClickListener {
-            val clickTime = System.currentTimeMillis()
-            // The 1100 ms debounce shares lastClickTime with submitAmountOnClick. If the sheet
-            // opens at t=0, a submit tap at t=900 ms is ignored and one at t=1100 ms goes through.
-            if (clickTime - lastClickTime >= 1100) {
-                lastClickTime = clickTime
-                // Requires the "orderId" extra; a null value throws here.
-                enterAmtBottomSheet(orderId!!, null)
-            }
-        }
-        binding.imgCopy.setOnClickListener {
-            copy(binding.tvOrderId.text.toString())
-        }
+        binding.repayTxtContainer.setOnClickListener(CardOrderDetailsClickListener(this, 1))
+        binding.imgCopy.setOnClickListener(CardOrderDetailsClickListener(this, 2))
         defaultPresenter.rentOrderDetails(device_id, orderId, true)
     }
 
@@ -146,9 +124,7 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
         enterAmtBottomSheet = BottomSheetDialog(this)
         enterAmtBottomSheetBinding = CreditCardEnterAmtBottomSheetBinding.inflate(layoutInflater)
         enterAmtBottomSheet!!.setContentView(enterAmtBottomSheetBinding.root)
-        enterAmtBottomSheetBinding.imageView102.setOnClickListener {
-            dismissEnterAmtSheet(it)
-        }
+        enterAmtBottomSheetBinding.imageView102.setOnClickListener(CardOrderDetailsClickListener(this, 3))
         enterAmtBottomSheetBinding.editAmt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -280,9 +256,7 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
         // lastLocation can deliver null when no fix is cached. reProcessPayOnLocation then falls
         // back to live updates.
         val lastLocation = fusedLocationClient.lastLocation
-        lastLocation.addOnSuccessListener { location: Location? ->
-            reProcessPayOnLocation(text, location)
-        }
+        lastLocation.addOnSuccessListener(LocationResultFunction(this, text, 0)::invoke)
     }
 
     private fun reProcessPayOnLocation(text: String, location: Location?) {
@@ -688,15 +662,11 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
      * callbacks is posted to the main thread.
      */
     override fun onShowToast(response_msg: String?) {
-        runOnUiThread {
-            Toast.makeText(this, response_msg, Toast.LENGTH_SHORT).show()
-        }
+        runOnUiThread(CardOrderDetailsRunnable(this, response_msg, 0))
     }
 
     override fun onShowDialog(response_msg: String?) {
-        runOnUiThread {
-            showDialog(response_msg)
-        }
+        runOnUiThread(CardOrderDetailsRunnable(this, response_msg, 1))
     }
 
     override fun onHideDialog() {
@@ -705,4 +675,72 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun fetchFusedLocationClient(activity: CardOrderDetailsActivity): FusedLocationProviderClient =
+            LocationServices.getFusedLocationProviderClient(activity)
+
+        @JvmStatic
+        fun closeActivityOnClick(activity: CardOrderDetailsActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun openEnterAmtSheetOnClick(activity: CardOrderDetailsActivity, view: View) {
+            val clickTime = System.currentTimeMillis()
+            // The 1100 ms debounce shares lastClickTime with submitAmountOnClick. If the sheet
+            // opens at t=0, a submit tap at t=900 ms is ignored and one at t=1100 ms goes through.
+            if (clickTime - activity.lastClickTime >= 1100) {
+                activity.lastClickTime = clickTime
+                // Requires the "orderId" extra; a null value throws here.
+                activity.enterAmtBottomSheet(activity.orderId!!, null)
+            }
+        }
+
+        @JvmStatic
+        fun copyOrderIdOnClick(activity: CardOrderDetailsActivity, view: View) {
+            activity.copy(activity.binding.tvOrderId.text.toString())
+        }
+
+        @JvmStatic
+        fun dismissEnterAmtSheet(activity: CardOrderDetailsActivity, view: View) {
+            activity.dismissEnterAmtSheet(view)
+        }
+
+        @JvmStatic
+        fun handlePermissionResult(activity: CardOrderDetailsActivity, permissions: Map<String, Boolean>) {
+            activity.handlePermissionResult(permissions)
+        }
+
+        @JvmStatic
+        fun handleActivityResult(activity: CardOrderDetailsActivity, result: ActivityResult) {
+            // Reopen the details of the repaid order once the payment screen reports success
+            if (result.resultCode == RESULT_OK) {
+                // A successful repayment relaunches this screen for repaymentOrderId with
+                // isPaymentInitiate=true, so the success can be logged. Finishing keeps the old
+                // details off the back stack.
+                val intent = Intent(activity, CardOrderDetailsActivity::class.java)
+                intent.putExtra("orderId", activity.repaymentOrderId)
+                intent.putExtra("isPaymentInitiate", true)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+
+        @JvmStatic
+        fun reProcessPayOnLocation(activity: CardOrderDetailsActivity, text: String, location: Location?): Any {
+            activity.reProcessPayOnLocation(text, location)
+            return Unit
+        }
+
+        @JvmStatic
+        fun showToastOnMain(activity: CardOrderDetailsActivity, response_msg: String?) {
+            Toast.makeText(activity, response_msg, Toast.LENGTH_SHORT).show()
+        }
+
+        @JvmStatic
+        fun showDialogOnMain(activity: CardOrderDetailsActivity, response_msg: String?) {
+            activity.showDialog(response_msg)
+        }
+    }
 }

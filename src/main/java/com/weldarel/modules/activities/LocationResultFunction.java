@@ -2,11 +2,13 @@ package com.weldarel.modules.activities;
 
 import com.weldarel.base.BaseActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Carries text into a location callback. The action selects the screen, and the stored
  * BaseActivity must be that screen's subclass or the cast fails.
  */
-public final class LocationResultFunction implements T7.l_2 {
+public final class LocationResultFunction implements Function1 {
 
     public final String text;
     public final BaseActivity activity;
@@ -23,7 +25,7 @@ public final class LocationResultFunction implements T7.l_2 {
      * screen.
      */
     @Override
-    public Object b(Object loc) {
+    public Object invoke(Object loc) {
         switch (action) {
             case 0:
                 return CardOrderDetailsActivity.reProcessPayOnLocation((CardOrderDetailsActivity) activity, (String) text, (android.location.Location) loc);

@@ -62,6 +62,7 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import com.weldarel.extensionfunctions.ExtensionsKt;
 
@@ -101,7 +102,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * Context.
      */
     public RentPaymentActivity() {
-        this.fusedLocationClientLazy = LazyKt.lazy(() -> LocationServices.getFusedLocationProviderClient(this));
+        this.fusedLocationClientLazy = LazyKt.lazy(new BaseActivitySupplier(this, 1));
         list = new ArrayList<>();
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPhonePeResult(this, result));
         // There are two permission launchers because a grant continues two different flows. This
@@ -358,14 +359,18 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         // getLastLocation may hand back null when no fix is cached. onLocationForPay then falls
         // back to a live update request, so the payment is only reprocessed once coordinates
         // exist.
-        getFusedLocationClient().getLastLocation().addOnSuccessListener(location -> onLocationForPay(this, str, location));
+        getFusedLocationClient().getLastLocation().addOnSuccessListener(new LocationResultFunction(this, str, 1)::invoke);
     }
 
     /**
      * Coordinates are sent as decimal strings along with the resolved address. The amount is taken
      * from the current amount-sheet binding.
      */
-    private static void onLocationForPay(RentPaymentActivity rentPaymentActivity, String str, Location location) {
+    static FusedLocationProviderClient createFusedLocationClient(RentPaymentActivity rentPaymentActivity) {
+        return LocationServices.getFusedLocationProviderClient(rentPaymentActivity);
+    }
+
+    static Unit onLocationForPay(RentPaymentActivity rentPaymentActivity, String str, Location location) {
         if (location != null) {
             JSONObject addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
             DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
@@ -374,6 +379,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             rentPaymentActivity.showDialog("");
             rentPaymentActivity.startLocationUpdates(str);
         }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.DatePicker;
@@ -66,6 +67,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class RentPaymentHistoryActivity extends BaseActivity implements DefaultView, OnButtonClickListener,
         PaymentResultListener {
@@ -83,7 +85,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
      * The client is built on the first getFusedLocationClient call, not during field
      * initialization, when the activity is not yet attached to a context.
      */
-    private final Lazy<FusedLocationProviderClient> fusedLocationClientLazy = LazyKt.lazy(this::getFusedClient);
+    private final Lazy<FusedLocationProviderClient> fusedLocationClientLazy = LazyKt.lazy(new BaseActivitySupplier(this, 2));
     private String reProcessOrderId = "";
     private LocationCallback locationCallback;
 
@@ -122,11 +124,11 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
      * initializers satisfies that.
      */
     private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), this::onActivityResultLaunched);
+            new ActivityResultContracts.StartActivityForResult(), new RentPaymentHistoryResultListener(this, 0));
 
 
     private final ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(
-            new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionResult);
+            new ActivityResultContracts.RequestMultiplePermissions(), new RentPaymentHistoryResultListener(this, 1));
 
 
     /**
@@ -204,8 +206,16 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         }
     }
 
-    private FusedLocationProviderClient getFusedClient() {
-        return LocationServices.getFusedLocationProviderClient(this);
+    static FusedLocationProviderClient createFusedLocationClient(RentPaymentHistoryActivity activity) {
+        return LocationServices.getFusedLocationProviderClient(activity);
+    }
+
+    static void onPaymentResult(RentPaymentHistoryActivity activity, ActivityResult result) {
+        activity.onActivityResultLaunched(result);
+    }
+
+    static void onPermissionsResult(RentPaymentHistoryActivity activity, Map<String, Boolean> permissions) {
+        activity.onPermissionResult(permissions);
     }
 
     /**
@@ -266,16 +276,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     private void handleViewClick() {
         binding.searchHeader.refNo.setHint("Enter Account Number");
 
-        // Accepts only letters and digits
-        InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> {
-            new InputFilter.LengthFilter(30);
-            String input = source.toString();
-            Pattern pattern = Pattern.compile("[a-zA-Z0-9]*");
-            if (pattern.matcher(input).matches()) {
-                return null;
-            }
-            return "";
-        };
+        InputFilter inputFilter = new RentPaymentHistoryInputFilter();
 
         // setFilters replaces any filters already on the field, so only this one applies.
         binding.searchHeader.refNo.setFilters(new InputFilter[]{inputFilter});
@@ -284,11 +285,46 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         // set there.
         binding.searchHeader.refNo.setInputType(InputType.TYPE_CLASS_TEXT);
 
-        binding.searchHeader.selectFromDateImg.setOnClickListener(view -> showFromDatePicker());
+        binding.searchHeader.selectFromDateImg.setOnClickListener(new RentPaymentHistoryClickListener(this, 1));
 
-        binding.searchHeader.selectToDateImg.setOnClickListener(view -> showToDatePicker());
+        binding.searchHeader.selectToDateImg.setOnClickListener(new RentPaymentHistoryClickListener(this, 2));
 
-        binding.searchHeader.search.setOnClickListener(view -> onSearchClick());
+        binding.searchHeader.search.setOnClickListener(new RentPaymentHistoryClickListener(this, 3));
+    }
+
+    // Accepts only letters and digits
+    static CharSequence filterInput(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        new InputFilter.LengthFilter(30);
+        String input = source.toString();
+        Pattern pattern = Pattern.compile("[a-zA-Z0-9]*");
+        if (pattern.matcher(input).matches()) {
+            return null;
+        }
+        return "";
+    }
+
+    static void onFromDateClick(RentPaymentHistoryActivity activity, View view) {
+        activity.showFromDatePicker();
+    }
+
+    static void onToDateClick(RentPaymentHistoryActivity activity, View view) {
+        activity.showToDatePicker();
+    }
+
+    static void onSearchClick(RentPaymentHistoryActivity activity, View view) {
+        activity.onSearchClick();
+    }
+
+    static void onBackClick(RentPaymentHistoryActivity activity, View view) {
+        activity.onBackClick();
+    }
+
+    static void onFromDateSet(RechargeStatementsHeaderBinding binding, RentPaymentHistoryActivity activity, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        activity.onFromDateSelected(binding, view, year, monthOfYear, dayOfMonth);
+    }
+
+    static void onToDateSet(RechargeStatementsHeaderBinding binding, RentPaymentHistoryActivity activity, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        activity.onToDateSelected(binding, view, year, monthOfYear, dayOfMonth);
     }
 
     private void initialize() {
@@ -310,7 +346,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         prepaidActionbar.title.setText("Payment History");
 
-        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(view -> onBackClick());
+        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(new RentPaymentHistoryClickListener(this, 0));
     }
 
 
@@ -332,7 +368,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             int currentDay = now.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog datePickerDialog = new DatePickerDialog(
                     this,
-                    (view, year, monthOfYear, dayOfMonth) -> onFromDateSelected(binding, view, year, monthOfYear, dayOfMonth),
+                    new RentPaymentHistoryDateListener(binding, this, 0),
                     currentYear,
                     currentMonth,
                     currentDay
@@ -369,7 +405,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             int currentDay = now.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog datePickerDialog = new DatePickerDialog(
                     this,
-                    (view, year, monthOfYear, dayOfMonth) -> onToDateSelected(binding, view, year, monthOfYear, dayOfMonth),
+                    new RentPaymentHistoryDateListener(binding, this, 1),
                     currentYear,
                     currentMonth,
                     currentDay
@@ -492,7 +528,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         enterAmtBottomSheet.setContentView(enterAmtBottomSheetBinding.getRoot());
 
 
-        enterAmtBottomSheetBinding.imageView102.setOnClickListener(view -> dismissEnterAmtBottomSheet());
+        enterAmtBottomSheetBinding.imageView102.setOnClickListener(new RentPaymentHistoryClickListener(this, 4));
 
 
         enterAmtBottomSheetBinding.editAmt.addTextChangedListener(new TextWatcher() {
@@ -574,6 +610,10 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         enterAmtBottomSheet.dismiss();
     }
 
+    static void onDismissAmountSheet(RentPaymentHistoryActivity activity, View view) {
+        activity.dismissEnterAmtBottomSheet();
+    }
+
 
     private void reProcessPay(String orderId) {
 
@@ -585,13 +625,16 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
 
         // The amount is read from the sheet's binding after the sheet is dismissed. The binding
         // still holds the typed text.
-        getFusedLocationClient().getLastLocation().addOnSuccessListener((Location location) -> {
+        getFusedLocationClient().getLastLocation().addOnSuccessListener(new LocationResultFunction(this, orderId, 2)::invoke);
+    }
+
+    static Unit onLocationForPay(RentPaymentHistoryActivity activity, String orderId, Location location) {
             if (location != null) {
-                JSONObject addressParams = getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
-                mDefaultPresenter.reProcessRentPayment(
-                        device_id,
+                JSONObject addressParams = activity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
+                activity.mDefaultPresenter.reProcessRentPayment(
+                        activity.device_id,
                         orderId,
-                        ExtensionsKt.textOf(enterAmtBottomSheetBinding.editAmt),
+                        ExtensionsKt.textOf(activity.enterAmtBottomSheetBinding.editAmt),
                         String.valueOf(location.getLatitude()),
                         String.valueOf(location.getLongitude()),
                         addressParams.toString()
@@ -599,10 +642,10 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             } else {
                 // No cached fix is available. Progress stays visible until startLocationUpdates
                 // delivers one.
-                showDialog("");
-                startLocationUpdates(orderId);
+                activity.showDialog("");
+                activity.startLocationUpdates(orderId);
             }
-        });
+        return Unit.INSTANCE;
     }
 
 

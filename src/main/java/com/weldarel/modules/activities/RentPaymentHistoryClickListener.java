@@ -3,8 +3,8 @@ package com.weldarel.modules.activities;
 import android.view.View;
 
 /**
- * Back, from-date, to-date and search use codes 0–3. The filter handler takes code 4 and any value
- * outside that range.
+ * Back, from-date, to-date and search use codes 0–3. Closing the amount sheet takes code 4 and any
+ * value outside that range.
  */
 public final class RentPaymentHistoryClickListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ public final class RentPaymentHistoryClickListener implements View.OnClickListen
                 RentPaymentHistoryActivity.onSearchClick((RentPaymentHistoryActivity) activity, v);
                 break;
             default:
-                RentPaymentHistoryActivity.onFilterClick((RentPaymentHistoryActivity) activity, v);
+                RentPaymentHistoryActivity.onDismissAmountSheet((RentPaymentHistoryActivity) activity, v);
                 break;
         }
     }

@@ -63,7 +63,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
     /**
      * The location client is created on first use, not at construction.
      */
-    private final Lazy fusedLocationClientDelegate = LazyKt.lazy(() -> LocationServices.getFusedLocationProviderClient(this));
+    private final Lazy fusedLocationClientDelegate = LazyKt.lazy(new BaseActivitySupplier(this, 3));
 
     /**
      * registerForActivityResult must run before the activity is started, so both launchers are
@@ -73,6 +73,10 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
     private final ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onPermissionsResult(this, permissions));
 
+
+    static FusedLocationProviderClient createFusedLocationClient(RentReceiverActivity rentReceiverActivity) {
+        return LocationServices.getFusedLocationProviderClient(rentReceiverActivity);
+    }
 
     private FusedLocationProviderClient getFusedLocationClient() {
         return (FusedLocationProviderClient) this.fusedLocationClientDelegate.getValue();
@@ -417,7 +421,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
     private void verifiyAccountDetails() {
         FusedLocationProviderClient fusedLocationClient = getFusedLocationClient();
-        fusedLocationClient.getLastLocation().addOnSuccessListener(location -> onLastLocationResult(this, location));
+        fusedLocationClient.getLastLocation().addOnSuccessListener(new RentReceiverLocationFunction(this)::invoke);
     }
 
     /**
