@@ -317,279 +317,309 @@ public final class FilterDialogFragment extends DialogFragment {
     }
 
     public final void viewListener(){
-        binding.clearAll.setOnClickListener(v->{
+        binding.clearAll.setOnClickListener(new FilterDialogClickListener(this, 0));
+        binding.closeIcon.setOnClickListener(new FilterDialogClickListener(this, 1));
+        binding.monthContainer.setOnClickListener(new FilterDialogClickListener(this, 2));
+        binding.typeContainer.setOnClickListener(new FilterDialogClickListener(this, 3));
+        binding.submit.setOnClickListener(new FilterDialogClickListener(this, 4));
+        binding.paymentContainer.setOnClickListener(new FilterDialogClickListener(this, 5));
+    }
 
-            // Only acts when at least one filter is set. Otherwise the lists are left as they are.
-            if(!(monthSelect == -1 && serviceSelect == -1 && paymentStatusSelect == -1)) {
-                isClear = true;
-                    monthSelect = -1;
-                     serviceSelect= -1;
-                    paymentStatusSelect = -1;
-                     service= "";
-                    paymentStatus= "";
-                   toDate= "";
-                    fromDate= "";
+    static void onClearAllClick(FilterDialogFragment fragment, View v) {
+        fragment.onClearAllClick(v);
+    }
 
-                // Rebuilds only the list currently on screen (selected), with -1 so that no row
-                // shows as checked.
-                if (selected == 0) {
+    static void onCloseClick(FilterDialogFragment fragment, View v) {
+        fragment.onCloseClick(v);
+    }
 
-                    // The FilterModel objects are reused across adapters and keep their checked
-                    // flag, so the month rows are unchecked by hand.
-                    for (FilterModel item : monthList) {
-                        item.setChecked(false);
+    static void onMonthClick(FilterDialogFragment fragment, View v) {
+        fragment.onMonthClick(v);
+    }
+
+    static void onServiceClick(FilterDialogFragment fragment, View v) {
+        fragment.onServiceClick(v);
+    }
+
+    static void onSubmitClick(FilterDialogFragment fragment, View v) {
+        fragment.onSubmitClick(v);
+    }
+
+    static void onPaymentClick(FilterDialogFragment fragment, View v) {
+        fragment.onPaymentClick(v);
+    }
+
+    private void onClearAllClick(View v) {
+
+        // Only acts when at least one filter is set. Otherwise the lists are left as they are.
+        if(!(monthSelect == -1 && serviceSelect == -1 && paymentStatusSelect == -1)) {
+            isClear = true;
+                monthSelect = -1;
+                 serviceSelect= -1;
+                paymentStatusSelect = -1;
+                 service= "";
+                paymentStatus= "";
+               toDate= "";
+                fromDate= "";
+
+            // Rebuilds only the list currently on screen (selected), with -1 so that no row
+            // shows as checked.
+            if (selected == 0) {
+
+                // The FilterModel objects are reused across adapters and keep their checked
+                // flag, so the month rows are unchecked by hand.
+                for (FilterModel item : monthList) {
+                    item.setChecked(false);
+                }
+
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String str, int pos) {
+                        Intrinsics.checkNotNullParameter(str, "str");
+                        if (pos != -1) {
+                            monthSelect = pos;
+                            getFirstAndLastDate(str);
+                            isClear = false;
+
+                        } else {
+                            isClear = false;
+                            monthSelect = -1;
+                            fromDate = "";
+                            toDate = "";
+
+                        }
+
                     }
 
-                    FragmentActivity activity = this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
-                        public void onClick(String str, int pos) {
-                            Intrinsics.checkNotNullParameter(str, "str");
-                            if (pos != -1) {
-                                monthSelect = pos;
-                                getFirstAndLastDate(str);
-                                isClear = false;
+                    public void months(String from, String to) {
+                        Intrinsics.checkNotNullParameter(from, "from");
+                        Intrinsics.checkNotNullParameter(to, "to");
+                        monthSelect = 0;
+                        fromDate = from;
+                        toDate = to;
+                    }
+                });
+                binding.recyclerView3.setAdapter(adapter1);
+                RecyclerView recyclerView3 = binding.recyclerView3;
+                this.requireActivity();
+                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-                            } else {
-                                isClear = false;
-                                monthSelect = -1;
-                                fromDate = "";
-                                toDate = "";
+            } else if (selected == 1) {
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String str, int pos) {
+                        Intrinsics.checkNotNullParameter(str, "str");
 
-                            }
+                        if (pos != -1) {
+                            serviceSelect = pos;
 
+                            service = str;
+                            isClear = false;
+                        } else {
+                            // pos is -1 here, which clears the service index along with the
+                            // name.
+                            serviceSelect = pos;
+
+                            service = "";
+                            isClear = false;
                         }
+                    }
 
-                        public void months(String from, String to) {
-                            Intrinsics.checkNotNullParameter(from, "from");
-                            Intrinsics.checkNotNullParameter(to, "to");
-                            monthSelect = 0;
-                            fromDate = from;
-                            toDate = to;
+                    public void months(String from, String to) {
+                        Intrinsics.checkNotNullParameter(from, "from");
+                        Intrinsics.checkNotNullParameter(to, "to");
+                        fromDate = from;
+                        toDate = to;
+                        Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
+                    }
+                });
+                binding.recyclerView3.setAdapter(adapter1);
+                RecyclerView recyclerView3 = binding.recyclerView3;
+                this.requireActivity();
+                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+            } else if (selected == 2) {
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String str, int pos) {
+                        Intrinsics.checkNotNullParameter(str, "str");
+                        if (pos != -1) {
+                            paymentStatusSelect = pos;
+                            paymentStatus = str;
+                            isClear = false;
+                        } else {
+                            paymentStatusSelect = -1;
+                            paymentStatus = "";
+                            isClear = false;
                         }
-                    });
-                    binding.recyclerView3.setAdapter(adapter1);
-                    RecyclerView recyclerView3 = binding.recyclerView3;
-                    this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+                    }
 
-                } else if (selected == 1) {
-                    FragmentActivity activity = this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
-                        public void onClick(String str, int pos) {
-                            Intrinsics.checkNotNullParameter(str, "str");
-
-                            if (pos != -1) {
-                                serviceSelect = pos;
-
-                                service = str;
-                                isClear = false;
-                            } else {
-                                // pos is -1 here, which clears the service index along with the
-                                // name.
-                                serviceSelect = pos;
-
-                                service = "";
-                                isClear = false;
-                            }
-                        }
-
-                        public void months(String from, String to) {
-                            Intrinsics.checkNotNullParameter(from, "from");
-                            Intrinsics.checkNotNullParameter(to, "to");
-                            fromDate = from;
-                            toDate = to;
-                            Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
-                        }
-                    });
-                    binding.recyclerView3.setAdapter(adapter1);
-                    RecyclerView recyclerView3 = binding.recyclerView3;
-                    this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
-                } else if (selected == 2) {
-                    FragmentActivity activity = this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
-                        public void onClick(String str, int pos) {
-                            Intrinsics.checkNotNullParameter(str, "str");
-                            if (pos != -1) {
-                                paymentStatusSelect = pos;
-                                paymentStatus = str;
-                                isClear = false;
-                            } else {
-                                paymentStatusSelect = -1;
-                                paymentStatus = "";
-                                isClear = false;
-                            }
-                        }
-
-                        public void months(String from, String to) {
-                            Intrinsics.checkNotNullParameter(from, "from");
-                            Intrinsics.checkNotNullParameter(to, "to");
-                            fromDate = from;
-                            toDate = to;
-                            Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
-                        }
-                    });
-                    binding.recyclerView3.setAdapter(adapter1);
-                    RecyclerView recyclerView3 = binding.recyclerView3;
-                    this.requireActivity();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
-                }
+                    public void months(String from, String to) {
+                        Intrinsics.checkNotNullParameter(from, "from");
+                        Intrinsics.checkNotNullParameter(to, "to");
+                        fromDate = from;
+                        toDate = to;
+                        Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
+                    }
+                });
+                binding.recyclerView3.setAdapter(adapter1);
+                RecyclerView recyclerView3 = binding.recyclerView3;
+                this.requireActivity();
+                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
-        });
+        }
+    }
 
-        binding.closeIcon.setOnClickListener(v -> {
-            this.dismiss();
-        });
+    private void onCloseClick(View v) {
+        this.dismiss();
+    }
 
         // Each section tab swaps the shared RecyclerView to its own list. The current index is
         // passed so the earlier choice shows as checked.
-        binding.monthContainer.setOnClickListener(v -> {
-            selected = 0;
-            FragmentActivity activity = this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
-                public void onClick(String month, int pos) {
-                    Intrinsics.checkNotNullParameter(month, "str");
-                    if (pos != -1) {
-                       isClear = false;
-                       monthSelect = pos;
-                       getFirstAndLastDate(month);
+    private void onMonthClick(View v) {
+        selected = 0;
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
+            public void onClick(String month, int pos) {
+                Intrinsics.checkNotNullParameter(month, "str");
+                if (pos != -1) {
+                   isClear = false;
+                   monthSelect = pos;
+                   getFirstAndLastDate(month);
 
-                    } else {
-                        isClear = false;
-                        monthSelect = -1;
-                        fromDate = "";
-                        toDate = "";
-
-                    }
-                }
-
-                public void months(String from, String to) {
-                    Intrinsics.checkNotNullParameter(from, "from");
-                    Intrinsics.checkNotNullParameter(to, "to");
-                    // Here a custom range is kept only in fromDate and toDate, with no month row
-                    // selected.
+                } else {
+                    isClear = false;
                     monthSelect = -1;
-                    fromDate = from;
-                    toDate = to;
-                }
-            });
-            binding.recyclerView3.setAdapter(adapter1);
-            RecyclerView recyclerView3 = binding.recyclerView3;
-            this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
-
-        });
-
-        binding.typeContainer.setOnClickListener(v -> {
-            selected = 1;
-            FragmentActivity activity = this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
-                public void onClick(String str, int pos) {
-                    Intrinsics.checkNotNullParameter(str, "str");
-
-                    if (pos != -1) {
-                        serviceSelect = pos;
-
-                        service = str;
-                        isClear = false;
-                    } else {
-                        serviceSelect = pos;
-                        service = "";
-                        isClear = false;
-                    }
-                }
-
-                public void months(String from, String to) {
-                    Intrinsics.checkNotNullParameter(from, "from");
-                    Intrinsics.checkNotNullParameter(to, "to");
-                    fromDate = from;
-                    toDate = to;
-                }
-            });
-            binding.recyclerView3.setAdapter(adapter1);
-            RecyclerView recyclerView3 = binding.recyclerView3;
-            this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
-
-        });
-
-        binding.submit.setOnClickListener(v -> {
-            long currentTime = System.currentTimeMillis();
-            // ignore repeated taps within 1.1 seconds
-            if (currentTime - lastClickTime >= 1100L) {
-                lastClickTime = currentTime;
-
-                // With no date range chosen, no month counts as selected, whatever row was last
-                // touched.
-                if(fromDate.length() == 0 && toDate.length() == 0) {
-                    monthSelect = -1;
-                }
-
-                // Clear All sets isClear. Any later pick in a list resets it, so only a clear that
-                // no pick has followed is reported through onClear.
-                if(isClear) {
-                    monthSelect = -1;
-                    paymentStatusSelect = -1;
-                    serviceSelect = -1;
-                    service = "";
-                    paymentStatus = "";
-                    toDate = "";
                     fromDate = "";
-                    if(mListener != null){
-                        // On clear every value goes out empty or -1. serviceSelect and monthSelect
-                        // were just set to -1 above.
-                        mListener.onClear("","","","",-1,serviceSelect,monthSelect);
-                    }
+                    toDate = "";
+
                 }
-                else {
-                    String message = "lllllll " + fromDate;
-                    System.out.println((Object) message);
-                    if (mListener != null) {
-                        // Sends the current selection, including the indices, so the caller can
-                        // pass them back as arguments when it opens the dialog again.
-                        mListener.onClick(fromDate, toDate, service, paymentStatus, paymentStatusSelect, serviceSelect, monthSelect);
-                    }
-                }
-                this.dismiss();
+            }
+
+            public void months(String from, String to) {
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
+                // Here a custom range is kept only in fromDate and toDate, with no month row
+                // selected.
+                monthSelect = -1;
+                fromDate = from;
+                toDate = to;
             }
         });
+        binding.recyclerView3.setAdapter(adapter1);
+        RecyclerView recyclerView3 = binding.recyclerView3;
+        this.requireActivity();
+        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        binding.paymentContainer.setOnClickListener(v -> {
-            selected = 2;
-            FragmentActivity activity = this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
-                public void onClick(String str, int pos) {
-                    Intrinsics.checkNotNullParameter(str, "str");
-                    if (pos != -1) {
-                        paymentStatusSelect = pos;
-                        paymentStatus = str;
-                       isClear = false;
-                    } else {
-                        paymentStatusSelect = pos;
-                        paymentStatus = "";
-                       isClear = false;
-                    }
+    }
+
+    private void onServiceClick(View v) {
+        selected = 1;
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
+            public void onClick(String str, int pos) {
+                Intrinsics.checkNotNullParameter(str, "str");
+
+                if (pos != -1) {
+                    serviceSelect = pos;
+
+                    service = str;
+                    isClear = false;
+                } else {
+                    serviceSelect = pos;
+                    service = "";
+                    isClear = false;
                 }
+            }
 
-                public void months(String from, String to) {
-                    Intrinsics.checkNotNullParameter(from, "from");
-                    Intrinsics.checkNotNullParameter(to, "to");
-                    fromDate = from;
-                    toDate = to;
-                }
-            });
-            binding.recyclerView3.setAdapter(adapter1);
-            RecyclerView recyclerView3 = binding.recyclerView3;
-            this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
-
+            public void months(String from, String to) {
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
+                fromDate = from;
+                toDate = to;
+            }
         });
+        binding.recyclerView3.setAdapter(adapter1);
+        RecyclerView recyclerView3 = binding.recyclerView3;
+        this.requireActivity();
+        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+    }
+
+    private void onSubmitClick(View v) {
+        long currentTime = System.currentTimeMillis();
+        // ignore repeated taps within 1.1 seconds
+        if (currentTime - lastClickTime >= 1100L) {
+            lastClickTime = currentTime;
+
+            // With no date range chosen, no month counts as selected, whatever row was last
+            // touched.
+            if(fromDate.length() == 0 && toDate.length() == 0) {
+                monthSelect = -1;
+            }
+
+            // Clear All sets isClear. Any later pick in a list resets it, so only a clear that
+            // no pick has followed is reported through onClear.
+            if(isClear) {
+                monthSelect = -1;
+                paymentStatusSelect = -1;
+                serviceSelect = -1;
+                service = "";
+                paymentStatus = "";
+                toDate = "";
+                fromDate = "";
+                if(mListener != null){
+                    // On clear every value goes out empty or -1. serviceSelect and monthSelect
+                    // were just set to -1 above.
+                    mListener.onClear("","","","",-1,serviceSelect,monthSelect);
+                }
+            }
+            else {
+                String message = "lllllll " + fromDate;
+                System.out.println((Object) message);
+                if (mListener != null) {
+                    // Sends the current selection, including the indices, so the caller can
+                    // pass them back as arguments when it opens the dialog again.
+                    mListener.onClick(fromDate, toDate, service, paymentStatus, paymentStatusSelect, serviceSelect, monthSelect);
+                }
+            }
+            this.dismiss();
+        }
+    }
+
+    private void onPaymentClick(View v) {
+        selected = 2;
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
+            public void onClick(String str, int pos) {
+                Intrinsics.checkNotNullParameter(str, "str");
+                if (pos != -1) {
+                    paymentStatusSelect = pos;
+                    paymentStatus = str;
+                   isClear = false;
+                } else {
+                    paymentStatusSelect = pos;
+                    paymentStatus = "";
+                   isClear = false;
+                }
+            }
+
+            public void months(String from, String to) {
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
+                fromDate = from;
+                toDate = to;
+            }
+        });
+        binding.recyclerView3.setAdapter(adapter1);
+        RecyclerView recyclerView3 = binding.recyclerView3;
+        this.requireActivity();
+        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
     }
 

@@ -122,26 +122,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
 
         // All three listeners share lastClickTime, so a tap within 600 ms of any handled tap is
         // dropped. This keeps a double tap from opening two pickers.
-        holder.getBinding().fromCont.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View v) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime - lastClickTime < 600) {
-                    return;
-                }
-                lastClickTime = currentTime;
-                showDatePickerDialogFrom(holder.getBinding());
-            }
-        });
-        holder.getBinding().toCont.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View v) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime - lastClickTime < 600) {
-                    return;
-                }
-                lastClickTime = currentTime;
-                showDatePickerDialogTo(holder.getBinding());
-            }
-        });
+        holder.getBinding().fromCont.setOnClickListener(new FilterItemClickListener(this, holder, 0));
+        holder.getBinding().toCont.setOnClickListener(new FilterItemClickListener(this, holder, 1));
         // Tapping the checked row clears the selection; tapping another row checks it and unchecks
         // the previous one. The 400 ms guard uses the same timestamp as the date fields.
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
@@ -182,6 +164,54 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
 
     }
 
+    static void onFromContainerClick(FilterAdapter adapter, FilterViewHolder holder, View v) {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - adapter.lastClickTime < 600) {
+            return;
+        }
+        adapter.lastClickTime = currentTime;
+        adapter.showDatePickerDialogFrom(holder.getBinding());
+    }
+
+    static void onToContainerClick(FilterAdapter adapter, FilterViewHolder holder, View v) {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - adapter.lastClickTime < 600) {
+            return;
+        }
+        adapter.lastClickTime = currentTime;
+        adapter.showDatePickerDialogTo(holder.getBinding());
+    }
+
+    static void onFromDateSet(FilterItemLayoutBinding binding, FilterAdapter adapter, DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
+        String.format("%02d", selectedDay);
+        String.format("%02d", selectedMonth + 1);
+        Calendar selected = Calendar.getInstance();
+        selected.set(selectedYear, selectedMonth, selectedDay);
+        String formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(selected.getTime());
+        binding.fromDate.setText(formattedDate);
+        // Both fields are read back from the views, so months always gets the full
+        // pair, with the placeholder turned into "".
+        String fromText = binding.fromDate.getText().toString();
+        String toText = binding.toDate.getText().toString();
+        String fromValue = fromText.equalsIgnoreCase("select date") ? "" : fromText;
+        String toValue = toText.equalsIgnoreCase("select date") ? "" : toText;
+        adapter.onClick.months(fromValue, toValue);
+    }
+
+    static void onToDateSet(FilterItemLayoutBinding binding, FilterAdapter adapter, DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
+        String.format("%02d", selectedDay);
+        String.format("%02d", selectedMonth + 1);
+        Calendar selected = Calendar.getInstance();
+        selected.set(selectedYear, selectedMonth, selectedDay);
+        String formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(selected.getTime());
+        binding.toDate.setText(formattedDate);
+        String fromText = binding.fromDate.getText().toString();
+        String toText = binding.toDate.getText().toString();
+        String fromValue = fromText.equalsIgnoreCase("select date") ? "" : fromText;
+        String toValue = toText.equalsIgnoreCase("select date") ? "" : toText;
+        adapter.onClick.months(fromValue, toValue);
+    }
+
     /**
      * Opens a picker on the current from date, or on today when it is unset. The latest pickable
      * day is the chosen to date, or now when there is none, so from never falls after to. Text
@@ -202,24 +232,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             int month = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
-                @Override
-                public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
-                    String.format("%02d", selectedDay);
-                    String.format("%02d", selectedMonth + 1);
-                    Calendar selected = Calendar.getInstance();
-                    selected.set(selectedYear, selectedMonth, selectedDay);
-                    String formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(selected.getTime());
-                    binding.fromDate.setText(formattedDate);
-                    // Both fields are read back from the views, so months always gets the full
-                    // pair, with the placeholder turned into "".
-                    String fromText = binding.fromDate.getText().toString();
-                    String toText = binding.toDate.getText().toString();
-                    String fromValue = fromText.equalsIgnoreCase("select date") ? "" : fromText;
-                    String toValue = toText.equalsIgnoreCase("select date") ? "" : toText;
-                    onClick.months(fromValue, toValue);
-                }
-            }, year, month, day);
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, new FilterDateSetListener(binding, this, 1), year, month, day);
 
             if (binding.toDate.getText().toString().equalsIgnoreCase("select date")) {
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -254,22 +267,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             int month = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
-                @Override
-                public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
-                    String.format("%02d", selectedDay);
-                    String.format("%02d", selectedMonth + 1);
-                    Calendar selected = Calendar.getInstance();
-                    selected.set(selectedYear, selectedMonth, selectedDay);
-                    String formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(selected.getTime());
-                    binding.toDate.setText(formattedDate);
-                    String fromText = binding.fromDate.getText().toString();
-                    String toText = binding.toDate.getText().toString();
-                    String fromValue = fromText.equalsIgnoreCase("select date") ? "" : fromText;
-                    String toValue = toText.equalsIgnoreCase("select date") ? "" : toText;
-                    onClick.months(fromValue, toValue);
-                }
-            }, year, month, day);
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, new FilterDateSetListener(binding, this, 0), year, month, day);
 
             if (!binding.fromDate.getText().toString().equalsIgnoreCase("select date")) {
                 // The end date cannot be before the chosen start date

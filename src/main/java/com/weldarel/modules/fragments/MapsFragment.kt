@@ -103,41 +103,10 @@ class MapsFragment : DialogFragment(), DefaultView {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         mDefaultPresenter = DefaultPresenter(this, requireActivity())
 
-        binding.allow.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            // Taps within 1100 ms of the last accepted tap are ignored. For example, taps at 0 and
-            // 900 ms register once. lastClickTime starts at 0, so the first tap always passes.
-            if (currentTime - lastClickTime >= 1100) {
-                lastClickTime = currentTime // Update the time of the last click
-                // Nothing is sent until the map callback or location updates have stored a fix.
-                if (location != null) {
-                    var address = (requireActivity() as RentPaymentActivity)
-                        .getAddressFromCoordinates(location!!.latitude, location!!.longitude)
-                    // Registration only happens when the host activity resolves the coordinates to
-                    // a non-null address.
-                    if (address != null) {
-                        mDefaultPresenter!!.registerLocation(
-                            (requireActivity() as RentPaymentActivity).device_id,
-                            location?.latitude?.toString(),
-                            location?.longitude?.toString(),
-                            address.toString()
-                        )
-                    }
-                }
-            }
-        }
+        binding.allow.setOnClickListener(MapsClickListener(this, 0))
 
 
-        binding.deny.setOnClickListener {
-            // requireActivity throws when detached and the cast throws for any other host. Both
-            // are swallowed here.
-            try {
-                dismiss()
-                (requireActivity() as RentPaymentActivity).finish()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        binding.deny.setOnClickListener(MapsClickListener(this, 1))
         return binding.root
     }
 
@@ -302,4 +271,43 @@ class MapsFragment : DialogFragment(), DefaultView {
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun handleAllowClick(fragment: MapsFragment, view: View) {
+            val currentTime = System.currentTimeMillis()
+            // Taps within 1100 ms of the last accepted tap are ignored. For example, taps at 0 and
+            // 900 ms register once. lastClickTime starts at 0, so the first tap always passes.
+            if (currentTime - fragment.lastClickTime >= 1100) {
+                fragment.lastClickTime = currentTime // Update the time of the last click
+                // Nothing is sent until the map callback or location updates have stored a fix.
+                if (fragment.location != null) {
+                    var address = (fragment.requireActivity() as RentPaymentActivity)
+                        .getAddressFromCoordinates(fragment.location!!.latitude, fragment.location!!.longitude)
+                    // Registration only happens when the host activity resolves the coordinates to
+                    // a non-null address.
+                    if (address != null) {
+                        fragment.mDefaultPresenter!!.registerLocation(
+                            (fragment.requireActivity() as RentPaymentActivity).device_id,
+                            fragment.location?.latitude?.toString(),
+                            fragment.location?.longitude?.toString(),
+                            address.toString()
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleDenyClick(fragment: MapsFragment, view: View) {
+            // requireActivity throws when detached and the cast throws for any other host. Both
+            // are swallowed here.
+            try {
+                fragment.dismiss()
+                (fragment.requireActivity() as RentPaymentActivity).finish()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }
