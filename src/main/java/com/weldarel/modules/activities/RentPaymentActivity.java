@@ -104,12 +104,12 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     public RentPaymentActivity() {
         this.fusedLocationClientLazy = LazyKt.lazy(new BaseActivitySupplier(this, 1));
         list = new ArrayList<>();
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPhonePeResult(this, result));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RentPaymentResultListener(this, 0));
         // There are two permission launchers because a grant continues two different flows. This
         // one resumes the payment for reProcessOrderId. requestPermissionLauncherOne, on the next
         // line, opens the map dialog started by the settings response.
-        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onLocationPermissionResult(this, permissions));
-        this.requestPermissionLauncherOne = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onLocationPermissionsResult(this, permissions));
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RentPaymentResultListener(this, 1));
+        this.requestPermissionLauncherOne = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RentPaymentResultListener(this, 2));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding = this.enterAmtBottomSheetBinding;
         dialog.setContentView(creditCardEnterAmtBottomSheetBinding.getRoot());
         CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding2 = this.enterAmtBottomSheetBinding;
-        creditCardEnterAmtBottomSheetBinding2.imageView102.setOnClickListener(v -> onDismissAmountSheet(this, v));
+        creditCardEnterAmtBottomSheetBinding2.imageView102.setOnClickListener(new RentPaymentClickListener(this, 0));
         CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding3 = this.enterAmtBottomSheetBinding;
         creditCardEnterAmtBottomSheetBinding3.editAmt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -321,8 +321,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         Dialog dialog3 = this.locationPermissionDialog;
         Window window = dialog3.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        binding2.allow.setOnClickListener(v -> onOpenAppSettingsClick(this, v));
-        binding2.deny.setOnClickListener(v -> onLocationDialogDenied(this, v));
+        binding2.allow.setOnClickListener(new RentPaymentClickListener(this, 6));
+        binding2.deny.setOnClickListener(new RentPaymentClickListener(this, 7));
         if (locationPermissionDialog != null) {
             Dialog dialog4 = locationPermissionDialog;
             if (!dialog4.isShowing()) {
@@ -426,7 +426,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         binding.prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.prepaidActionbar.title.setText("Rent Payments");
-        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(v -> onBackButtonClick(this, v));
+        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(new RentPaymentClickListener(this, 1));
     }
 
     static void onBackButtonClick(RentPaymentActivity rentPaymentActivity, View view) {
@@ -476,8 +476,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         Dialog dialog3 = this.locationSettingDialog;
         Window window = dialog3.getWindow();
         window.setLayout(-1, -2);
-        binding2.cancel.setOnClickListener(v -> onLocationSettingsCancel(this, v));
-        binding2.goToSettings.setOnClickListener(v -> onOpenLocationSettingsClick(this, v));
+        binding2.cancel.setOnClickListener(new RentPaymentClickListener(this, 4));
+        binding2.goToSettings.setOnClickListener(new RentPaymentClickListener(this, 5));
         Dialog dialog4 = this.locationSettingDialog;
         dialog4.show();
     }
@@ -496,8 +496,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     private final void viewListener() {
-        this.binding.btnAddNew.setOnClickListener(v -> onAddNewClick(this, v));
-        this.binding.imgHistory.setOnClickListener(v -> onHistoryClick(this, v));
+        this.binding.btnAddNew.setOnClickListener(new RentPaymentClickListener(this, 2));
+        this.binding.imgHistory.setOnClickListener(new RentPaymentClickListener(this, 3));
         this.binding.edtAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -689,7 +689,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     @Override
     public void onError(String errorMessage) {
         // Posting to the UI thread lets callers on any thread report errors.
-        runOnUiThread(() -> postErrorToUi(errorMessage, this));
+        runOnUiThread(new RentPaymentRunnable(errorMessage, this, 0));
     }
 
     @Override
@@ -827,7 +827,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
 
     @Override
     public void onSuccess(String response) {
-        runOnUiThread(() -> postSuccessToUi(response, this));
+        runOnUiThread(new RentPaymentRunnable(response, this, 1));
     }
 
     @Override

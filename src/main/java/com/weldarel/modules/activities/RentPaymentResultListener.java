@@ -9,7 +9,7 @@ import java.util.Map;
  * The result type depends on action: code 0 expects an I.a_2 and every other code a Map. Pairing
  * the wrong code throws ClassCastException.
  */
-public final class RentPaymentResultListener implements ActivityResultCallback<Object> {
+public final class RentPaymentResultListener implements ActivityResultCallback {
 
     public final RentPaymentActivity activity;
     public final int action; // selects the handler to call

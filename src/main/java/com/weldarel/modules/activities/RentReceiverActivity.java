@@ -69,9 +69,9 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
      * registerForActivityResult must run before the activity is started, so both launchers are
      * created as field initializers.
      */
-    private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPaymentResult(this, result));
+    private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RentReceiverResultListener(this, 0));
 
-    private final ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissions -> onPermissionsResult(this, permissions));
+    private final ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new RentReceiverResultListener(this, 1));
 
 
     static FusedLocationProviderClient createFusedLocationClient(RentReceiverActivity rentReceiverActivity) {
@@ -235,7 +235,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
         binding.prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.prepaidActionbar.title.setText(paymentType + " Payment");
-        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(view -> onBackClick(this, view));
+        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(new RentReceiverClickListener(this, 0));
     }
 
     private void viewListener() {
@@ -266,7 +266,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
             }
         });
-        binding.btnContinue.setOnClickListener(view -> onContinueClick(this, view));
+        binding.btnContinue.setOnClickListener(new RentReceiverClickListener(this, 1));
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Map;
  * Code 0 expects an I.a_2 result and every other code the permissions Map, so the code must match
  * the launcher it is registered with.
  */
-public final class RentReceiverResultListener implements ActivityResultCallback<Object> {
+public final class RentReceiverResultListener implements ActivityResultCallback {
 
     public final RentReceiverActivity activity;
     public final int action; // selects the handler to call

@@ -158,8 +158,8 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
         setLanguage();
 
-        binding.searchId.filterIcon.setOnClickListener(view -> handleFilterClick(StatementsActivity.this, view));
-        binding.searchId.searchIcon.setOnClickListener(view -> handleSearchClick(StatementsActivity.this, view));
+        binding.searchId.filterIcon.setOnClickListener(new StatementsClickListener(StatementsActivity.this, 0));
+        binding.searchId.searchIcon.setOnClickListener(new StatementsClickListener(StatementsActivity.this, 1));
     }
 
 
