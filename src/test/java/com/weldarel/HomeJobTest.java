@@ -29,9 +29,11 @@ import com.weldarel.modules.activities.BillPayment;
 import com.weldarel.modules.activities.LoginActivity;
 import com.weldarel.modules.activities.MainActivity;
 import com.weldarel.modules.activities.SplashActivity;
+import com.weldarel.modules.activities.StatementsActivity;
 import com.weldarel.modules.dmt.Bankingmain;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.preferences.UserPreferencesImpl;
+import com.weldarel.standin.HomeActions;
 import com.weldarel.standin.StandInServer;
 import java.io.InputStream;
 import java.net.URL;
@@ -63,6 +65,17 @@ public class HomeJobTest {
         BillPayment bills = open(home, BillPayment.class);
         clickText(bills, "FASTag");
         assertEquals("FASTag", awaitStarted(bills, BillActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void aBannerSheetShowsOnHomeAndItsTapOpensItsScreen() {
+        HomeActions.addBanner("9100000012", "StatementsActivity");
+        Activity home = loggedInHome("9100000012", "Asha", "1234");
+        DialogFragment[] sheet = new DialogFragment[1];
+        await("the banner sheet", () -> (sheet[0] = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("DashboardBottomSheet")) != null && sheet[0].getView() != null);
+        sheet[0].requireView().findViewById(R.id.imageView101).performClick();
+        assertNotNull(awaitStarted(home, StatementsActivity.class));
     }
 
     @Test

@@ -38,7 +38,6 @@ final class AccountActions {
             keepFcmToken(request, request.user);
             return Reply.ok("", json("earnings", amount(request.user), "news", ""));
         });
-        on("dashboardBanner", true, request -> Reply.ok("", json("dashboard_banner", List.of())));
         on("realtimeSocketData", true, SupportActions::realtimeSocketData);
         on("getPaymentSetting", true, request -> Reply.ok("", json("merchant_id", "", "gateway_max_amount", "10000",
                 "min_amount", 10, "max_amount", 10000, "static_upi", "acmewallet@upi", "static_qr", "No", "dynamic_qr", "Yes",

@@ -3,6 +3,7 @@ package com.weldarel.standin;
 import static com.weldarel.standin.StandInServer.json;
 import static com.weldarel.standin.StandInServer.on;
 
+import com.google.gson.JsonObject;
 import com.weldarel.standin.StandInServer.Fail;
 import com.weldarel.standin.StandInServer.Reply;
 import com.weldarel.standin.StandInServer.Request;
@@ -16,13 +17,18 @@ import java.util.Map;
  * Stand-in backend actions (see StandInServer) for the home screen's drawer, profile, email, language, feedback and
  * site pages (jobs J1, J20). Written from the app's callers: MainActivity (emailVerify, verifyEmail, submitFeedback),
  * ResetMpinBottomsheetFragment (forgotMpinOtp, forgotMpin) and the site pages that ApiServices and AboutActivity name.
+ * The home screen's banner sheet (dashboardBanner, DashBoardBottomSheet) shows the banners a test gives a user.
  */
-final class HomeActions {
+public final class HomeActions {
 
     /** otp_token of an email OTP -> the user who asked for it (the Otp itself, keyed by the email, is in State.OTPS). */
     private static final Map<String, State.User> EMAIL_OTPS = State.partState(new HashMap<>());
     /** Every feedback sent: user mobile, rating, text. */
     static final Map<String, List<String>> FEEDBACK = State.partState(new HashMap<>());
+    /** user mobile -> the banners dashboardBanner answers: id, image, show (times the app shows it), redirect, in_app. */
+    private static final Map<String, List<JsonObject>> BANNERS = State.partState(new HashMap<>());
+    /** A banner's image: a small solid PNG the server hands out inline (Glide reads data: URLs). */
+    private static final String BANNER_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGOQ63gKRwzIHACaWgxZDC8J9QAAAABJRU5ErkJggg==";
 
     /** The site's pages under "site/" (native-lib's site_url and web url): path -> title. */
     private static final Map<String, String> PAGES = Map.of(
@@ -46,6 +52,7 @@ final class HomeActions {
         on("emailVerify", true, HomeActions::emailVerify);
         on("verifyEmail", true, HomeActions::verifyEmail);
         on("submitFeedback", true, HomeActions::submitFeedback);
+        on("dashboardBanner", true, request -> Reply.ok("", json("dashboard_banner", BANNERS.getOrDefault(request.user.mobile, List.of()))));
         PAGES.forEach((path, title) -> on("GET site/" + path, false, request -> page(title)));
     }
 
@@ -102,6 +109,16 @@ final class HomeActions {
         request.user.email = otp.mobile;
         request.user.emailVerified = true;
         return Reply.ok("Email verified successfully", json());
+    }
+
+    /**
+     * Gives the user a banner that the app shows once on the home screen; its tap opens the app screen activity (a
+     * class of modules.activities), as DashBoardBottomSheet follows a redirect with in_app "2".
+     */
+    public static void addBanner(String mobile, String activity) {
+        String redirect = json("path", "com.weldarel.modules.activities." + activity, "in_app", "2", "additional_data", json()).toString();
+        BANNERS.computeIfAbsent(mobile, key -> new ArrayList<>())
+                .add(json("id", State.nextId("BNR"), "image", BANNER_IMAGE, "show", 1, "redirect", redirect, "in_app", 2));
     }
 
     /** rating (1 to 5), feedback. */
