@@ -89,7 +89,7 @@ class SchemeListFragment : BaseFragment(), DefaultView {
                 // throw here.
                 val currentFragment: Fragment = parentFragmentManager.fragments.last() // Get the most recently added fragment
                 transaction.hide(currentFragment)
-                transaction.add(R.id.a2pay_fragment_container, newFragment)
+                transaction.add(R.id.fragmentContainerViewFD, newFragment)
                 transaction.addToBackStack("FDPaymentFragment")
                 transaction.commit()
             }
