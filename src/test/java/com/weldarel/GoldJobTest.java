@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.weldarel.modules.activities.EgGoldMainActivity;
 import com.weldarel.modules.fragments.BuyOneTimeFragment;
+import com.weldarel.modules.fragments.FragmentManageLocker;
 import com.weldarel.modules.fragments.GoldHomeFragment;
 import com.weldarel.modules.fragments.PurchaseDetailsFragment;
 import com.weldarel.modules.fragments.SellGoldFragment;
@@ -88,6 +89,17 @@ public class GoldJobTest {
         await("the sale's details", () -> shows(gold, TransactionDetailsFragment.class));
         assertEquals(0, new BigDecimal("0.3").compareTo(GoldActions.grams(MOBILE, "gold", "Safegold")));
         assertTrue("credited to the bank, about 0.2g x 7180", GoldActions.bankCredits(bank).compareTo(new BigDecimal("1400")) > 0);
+    }
+
+    @Test
+    public void theLockerSetsAGoldRateAlert() {
+        Activity gold = goldHome();
+        click(gold, R.id.tvManageYourLocker);
+        await("the locker", () -> shows(gold, FragmentManageLocker.class) && gold.findViewById(R.id.switch1) != null);
+        click(gold, R.id.switch1);
+        ((TextView) dialogView(R.id.editTextText)).setText("7600");
+        dialogView(R.id.submit).performClick();
+        await("the alert on the locker", () -> text(gold, R.id.rateAlertVal).equals("₹7600.00"));
     }
 
     /** Home screen -> the bottom bar's Gold -> the gold home with the server's dashboard. */

@@ -88,7 +88,7 @@ public final class GoldActions {
         on(PATH + " rateAlert", true, GoldActions::rateAlert);
         on(PATH + " getRateAlert", true, GoldActions::getRateAlert);
         on(PATH + " deleteRateAlert", true, request -> {
-            ALERTS.remove(request.user.id + "|" + metal(request));
+            ALERTS.remove(request.user.id + "|" + alertMetal(request));
             return Reply.ok("", json("message", "Rate alert removed"));
         });
         on(PATH + " downloadGoldReport", true, GoldActions::downloadGoldReport);
@@ -764,12 +764,17 @@ public final class GoldActions {
     private static Reply rateAlert(Request request) {
         BigDecimal rate = number(request, "alert_rate", "Enter the alert rate");
         JsonObject alert = json("rate", money(rate), "notification_type", request.str("notification_type"));
-        ALERTS.put(request.user.id + "|" + metal(request), alert);
-        return Reply.ok("", json("message", "We will tell you when " + metal(request) + " reaches ₹" + money(rate) + "/g"));
+        ALERTS.put(request.user.id + "|" + alertMetal(request), alert);
+        return Reply.ok("", json("message", "We will tell you when " + alertMetal(request) + " reaches ₹" + money(rate) + "/g", "alert_rate", money(rate)));
+    }
+
+    /** The locker sets and reads its alert with no metal_type: the locker's alert is gold's. */
+    private static String alertMetal(Request request) {
+        return request.str("metal_type").isEmpty() ? "gold" : metal(request);
     }
 
     private static Reply getRateAlert(Request request) {
-        JsonObject alert = ALERTS.get(request.user.id + "|" + metal(request));
+        JsonObject alert = ALERTS.get(request.user.id + "|" + alertMetal(request));
         return Reply.ok("", json("rate", alert == null ? "" : alert.get("rate").getAsString(),
                 "message", alert == null ? "No rate alert set" : "Alert at ₹" + alert.get("rate").getAsString() + "/g"));
     }

@@ -3030,6 +3030,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     private fun navigateToManageLocker() {
+        NavHostFragment.findNavController(this@GoldHomeFragment).navigate(2131361927, Bundle().apply { putDouble("quantity", quantity) })
     }
 
     override fun onNothingSelected() {
