@@ -133,6 +133,26 @@ public final class Jobs {
         return "";
     }
 
+    /** Whether a text in the view tree contains this part. */
+    public static boolean showsText(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets real time pass (the screens' own click throttles count milliseconds). */
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

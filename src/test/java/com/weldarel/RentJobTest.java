@@ -4,6 +4,8 @@ import static com.weldarel.Jobs.await;
 import static com.weldarel.Jobs.click;
 import static com.weldarel.Jobs.idle;
 import static com.weldarel.Jobs.open;
+import static com.weldarel.Jobs.showsText;
+import static com.weldarel.Jobs.sleep;
 import static com.weldarel.Jobs.text;
 import static com.weldarel.Jobs.type;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +21,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -116,7 +117,7 @@ public class RentJobTest {
 
         click(rent, R.id.img_history);
         RentPaymentHistoryActivity history = open(rent, RentPaymentHistoryActivity.class);
-        await("the order in the history", () -> shows(history.getWindow().getDecorView(), "Ramesh Kumar"));
+        await("the order in the history", () -> showsText(history.getWindow().getDecorView(), "Ramesh Kumar"));
     }
 
     @SuppressWarnings("unchecked")
@@ -128,23 +129,5 @@ public class RentJobTest {
             }
         }
         return null;
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean shows(View view, String part) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), part)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -142,14 +142,6 @@ public class RewardsJobTest {
         await("what is left", () -> text(payout, R.id.withdrawAmt).equals("₹20.00"));
     }
 
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The button of the index-th reward tile, scrolled into view. */
     private static View tile(Rewards_activity rewards, int index) {
         RecyclerView tiles = rewards.findViewById(R.id.reward_list);

@@ -4,6 +4,7 @@ import static com.weldarel.Jobs.await;
 import static com.weldarel.Jobs.click;
 import static com.weldarel.Jobs.idle;
 import static com.weldarel.Jobs.open;
+import static com.weldarel.Jobs.showsText;
 import static com.weldarel.Jobs.text;
 import static com.weldarel.Jobs.type;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import com.weldarel.modules.activities.AddBalanceActivity;
@@ -77,12 +77,12 @@ public class WalletJobTest {
 
         click(home, R.id.statements);
         StatementsActivity passbook = open(home, StatementsActivity.class);
-        await("the passbook entry", () -> shows(passbook.getWindow().getDecorView(), order));
+        await("the passbook entry", () -> showsText(passbook.getWindow().getDecorView(), order));
 
         Activity reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
         click(reports, R.id.rlOnlineBalance);
         OnlineDepositActivity deposits = open(reports, OnlineDepositActivity.class);
-        await("the deposit", () -> shows(deposits.getWindow().getDecorView(), order));
+        await("the deposit", () -> showsText(deposits.getWindow().getDecorView(), order));
     }
 
     @Test
@@ -102,12 +102,12 @@ public class WalletJobTest {
         type(manual, R.id.amount, "2500");
         click(manual, R.id.register);
         await("the confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "has been submitted"));
+                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "has been submitted"));
 
         Activity reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
         click(reports, R.id.rlManualBalance);
         ManualHistoryActivity history = open(reports, ManualHistoryActivity.class);
-        await("the request", () -> shows(history.getWindow().getDecorView(), "UTR778812"));
+        await("the request", () -> showsText(history.getWindow().getDecorView(), "UTR778812"));
     }
 
     /** The status poll AddBalanceActivity schedules every 8 s, and its answer. */
@@ -126,16 +126,5 @@ public class WalletJobTest {
     private static Dialog qrSheet() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.qr_image) != null ? dialog : null;
-    }
-
-    /** Whether some text in the view tree contains the given text. */
-    private static boolean shows(View view, String part) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), part)) return true;
-            }
-        }
-        return false;
     }
 }
