@@ -3,11 +3,13 @@ package com.weldarel.standin;
 import static com.weldarel.standin.StandInServer.json;
 import static com.weldarel.standin.StandInServer.on;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.weldarel.standin.StandInServer.Fail;
 import com.weldarel.standin.StandInServer.Reply;
 import com.weldarel.standin.StandInServer.Request;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +19,8 @@ import java.util.Map;
  * Stand-in backend actions (see StandInServer) for the home screen's drawer, profile, email, language, feedback and
  * site pages (jobs J1, J20). Written from the app's callers: MainActivity (emailVerify, verifyEmail, submitFeedback),
  * ResetMpinBottomsheetFragment (forgotMpinOtp, forgotMpin) and the site pages that ApiServices and AboutActivity name.
- * The home screen's banner sheet (dashboardBanner, DashBoardBottomSheet) shows the banners a test gives a user.
+ * The home screen's banner sheet (dashboardBanner, DashBoardBottomSheet) shows a user's own banners, then everyone's:
+ * those of data/home/banners.json, which the server starts with and a test's reset clears (a test gives its own).
  */
 public final class HomeActions {
 
@@ -25,8 +28,15 @@ public final class HomeActions {
     private static final Map<String, State.User> EMAIL_OTPS = State.partState(new HashMap<>());
     /** Every feedback sent: user mobile, rating, text. */
     static final Map<String, List<String>> FEEDBACK = State.partState(new HashMap<>());
-    /** user mobile -> the banners dashboardBanner answers: id, image, show (times the app shows it), redirect, in_app. */
+    /**
+     * user mobile (or EVERYONE) -> the banners dashboardBanner answers: id, image, show (times the app shows it),
+     * redirect, in_app.
+     */
     private static final Map<String, List<JsonObject>> BANNERS = State.partState(new HashMap<>());
+    /** The key of every user's banners in BANNERS. */
+    private static final String EVERYONE = "*";
+    /** Every user's banners: id, image, show, activity (the class of modules.activities a tap opens). */
+    static final Path DATA = Path.of("stubs/server/data/home/banners.json");
     /** A banner's image: a small solid PNG the server hands out inline (Glide reads data: URLs). */
     private static final String BANNER_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGOQ63gKRwzIHACaWgxZDC8J9QAAAABJRU5ErkJggg==";
 
@@ -52,7 +62,14 @@ public final class HomeActions {
         on("emailVerify", true, HomeActions::emailVerify);
         on("verifyEmail", true, HomeActions::verifyEmail);
         on("submitFeedback", true, HomeActions::submitFeedback);
-        on("dashboardBanner", true, request -> Reply.ok("", json("dashboard_banner", BANNERS.getOrDefault(request.user.mobile, List.of()))));
+        on("dashboardBanner", true, HomeActions::dashboardBanner);
+        List<JsonObject> everyone = new ArrayList<>();
+        for (JsonElement banner : RechargeActions.read(DATA).getAsJsonArray("banners")) {
+            JsonObject entry = banner.getAsJsonObject();
+            everyone.add(banner(entry.get("id").getAsString(), entry.get("image").getAsString(), entry.get("show").getAsInt(),
+                    entry.get("activity").getAsString()));
+        }
+        BANNERS.put(EVERYONE, everyone);
         PAGES.forEach((path, title) -> on("GET site/" + path, false, request -> page(title)));
     }
 
@@ -111,14 +128,38 @@ public final class HomeActions {
         return Reply.ok("Email verified successfully", json());
     }
 
+    /** The banners the app shows on the home screen: the user's own first, then everyone's. */
+    private static Reply dashboardBanner(Request request) {
+        List<JsonObject> banners = new ArrayList<>(BANNERS.getOrDefault(request.user.mobile, List.of()));
+        banners.addAll(BANNERS.getOrDefault(EVERYONE, List.of()));
+        return Reply.ok("", json("dashboard_banner", banners));
+    }
+
     /**
      * Gives the user a banner that the app shows once on the home screen; its tap opens the app screen activity (a
      * class of modules.activities), as DashBoardBottomSheet follows a redirect with in_app "2".
      */
     public static void addBanner(String mobile, String activity) {
+        BANNERS.computeIfAbsent(mobile, key -> new ArrayList<>()).add(banner(State.nextId("BNR"), BANNER_IMAGE, 1, activity));
+    }
+
+    /** A banner as dashboardBanner answers it: shown `show` times, its tap opens the app screen activity. */
+    private static JsonObject banner(String id, String image, int show, String activity) {
         String redirect = json("path", "com.weldarel.modules.activities." + activity, "in_app", "2", "additional_data", json()).toString();
-        BANNERS.computeIfAbsent(mobile, key -> new ArrayList<>())
-                .add(json("id", State.nextId("BNR"), "image", BANNER_IMAGE, "show", 1, "redirect", redirect, "in_app", 2));
+        return json("id", id, "image", image, "show", show, "redirect", redirect, "in_app", 2);
+    }
+
+    /**
+     * The app version the stand-in offers (dashboardData's update_version_code): the setting WELDAREL_UPDATE_VERSION
+     * (environment variable or system property), else the app's own (64: no update popup).
+     */
+    static String updateVersionCode() {
+        return StandInServer.setting("WELDAREL_UPDATE_VERSION", "64");
+    }
+
+    /** The update popup's text: the offered version, or nothing while it is the app's own. */
+    static String updateMessage() {
+        return updateVersionCode().equals("64") ? "" : "Version " + updateVersionCode() + " of Acme Wallet is available. Update now for the latest features.";
     }
 
     /** rating (1 to 5), feedback. */

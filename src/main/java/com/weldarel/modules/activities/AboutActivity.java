@@ -19,6 +19,7 @@ import com.weldarel.api.ApiServices;
 import com.weldarel.api.NetworkProvider;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityAboutBinding;
+import com.weldarel.databinding.WarningDialogConfirmationBinding;
 
 /**
  * In-app web page. The "from" extra names the page: "About Us", "Privacy Policy",
@@ -125,7 +126,7 @@ public class AboutActivity extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    showNoAppDialog();
                 }
                 return true;
             }
@@ -139,6 +140,21 @@ public class AboutActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * A link no app on the device opens: a message whose Cancel and OK both close it (DialogClickListener2).
+     */
+    private void showNoAppDialog() {
+        Dialog dialog = new Dialog(this);
+        WarningDialogConfirmationBinding dialogBinding = WarningDialogConfirmationBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.textView137.setText("No app on this device can open this link.");
+        dialogBinding.no.setText("Cancel");
+        dialogBinding.yes.setText("OK");
+        dialogBinding.no.setOnClickListener(new DialogClickListener2(dialog, 0));
+        dialogBinding.yes.setOnClickListener(new DialogClickListener2(dialog, 1));
+        dialog.show();
     }
 
     public static void onBackClick(AboutActivity activity, View v) {

@@ -31,7 +31,7 @@ public final class ActionTask implements Runnable {
         // Target and argument must have the types that case casts to.
         switch (mode) {
             case 0:
-                MainActivity$8.processResult((MainActivity$8) target, (String) argument);
+                MainActivity$8.startTextFadeIn((MainActivity$8) target, (String) argument);
                 break;
             case 1:
                 SelectNumberActivity.updateList((SelectNumberActivity) target, (List) argument);

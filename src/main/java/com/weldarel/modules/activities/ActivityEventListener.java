@@ -2,12 +2,14 @@ package com.weldarel.modules.activities;
 
 import com.weldarel.base.BaseActivity;
 
+import io.socket.emitter.Emitter;
+
 /**
  * The field is typed BaseActivity, but actions 0 to 3 need an EgGoldMainActivity and all other
  * values a MainActivity. Passing the wrong subtype throws ClassCastException only when the event
  * fires.
  */
-public final class ActivityEventListener implements w7.a_2 {
+public final class ActivityEventListener implements Emitter.Listener {
    public final int action;
    public final BaseActivity activity;
 

@@ -120,16 +120,24 @@ public class AppIntroActivity extends AppCompatActivity {
                         }
                     }
                 });
-        tvNext.setOnClickListener(v -> {
-            forwardNext(onboadingViewpager, v);
-        });
-        binding.tvNextTxt.setOnClickListener(v -> {
-            forwardNextOrFinish(onboadingViewpager, v);
-        });
+        tvNext.setOnClickListener(new AppIntroPagerClickListener(this, onboadingViewpager, 0));
+        binding.tvNextTxt.setOnClickListener(new AppIntroPagerClickListener(this, onboadingViewpager, 2));
 
-        tvpPrev.setOnClickListener(v -> {
-            forwardPrev(onboadingViewpager, v);
-        });
+        tvpPrev.setOnClickListener(new AppIntroPagerClickListener(this, onboadingViewpager, 1));
+    }
+
+    // The intro's arrows and its "Get Started" text, as AppIntroPagerClickListener delivers them: next (0), the back
+    // arrow (1), get started (2).
+    static void onNextClick(AppIntroActivity activity, ViewPager2 onboadingViewpager, View v) {
+        activity.forwardNext(onboadingViewpager, v);
+    }
+
+    static void onSkipClick(AppIntroActivity activity, ViewPager2 onboadingViewpager, View v) {
+        activity.forwardPrev(onboadingViewpager, v);
+    }
+
+    static void onGetStartedClick(AppIntroActivity activity, ViewPager2 onboadingViewpager, View v) {
+        activity.forwardNextOrFinish(onboadingViewpager, v);
     }
 
 

@@ -19,7 +19,7 @@ public final class DeferredActivityCall implements Runnable {
  public final void run() {
   switch (this.kind) {
    case 0:
-    MainActivity$8.updateGoldIcon((MainActivity$8) target, index);
+    MainActivity$8.startGoldIconFadeIn((MainActivity$8) target, index);
     return;
    default:
     MainActivity.handleIndex((MainActivity) target, index);

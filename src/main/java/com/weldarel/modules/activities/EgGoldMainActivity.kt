@@ -462,4 +462,49 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         mSocket!!.connect()
 
     }
+
+    companion object {
+        // ValueProvider's action 0: a callback's result when it has nothing to return.
+        @JvmStatic
+        fun returnUnit(): Any = Unit
+
+        // The live-rate socket's events as ActivityEventListener delivers them: connected (0), a rate push (1),
+        // disconnected (2), connect error (3); each does what socketEventsList's listener for that event does.
+        @JvmStatic
+        fun emitSocketEvent(activity: EgGoldMainActivity, args: Array<Any?>) {
+            activity.mSocket!!.emit(activity.eventName, activity.eventName)
+        }
+
+        @JvmStatic
+        fun onSocketData(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            if (getActivity() != null) {
+                try {
+                    val response = args[0].toString()
+                    val liveGoldRatesResponse: DefaultResponse? = Gson().fromJson(response, object : TypeToken<DefaultResponse?>() {}.type)
+                    val params = JSONObject(liveGoldRatesResponse?.data)
+                    sellPrice = params.getDouble("sell_price")
+                    buyPrice = params.getDouble("buy_price")
+                    augGoldSellPrice = params.getDouble("augmont_gold_sell_price")
+                    augGoldBuyPrice = params.getDouble("augmont_gold_buy_price")
+                    augSilverSellPrice = params.getDouble("augmont_silver_sell_price")
+                    augSilverBuyPrice = params.getDouble("augmont_silver_buy_price")
+                    viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSocketDisconnect(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
+            viewModel.setError("Disconnect")
+        }
+
+        @JvmStatic
+        fun onSocketConnectError(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
+            viewModel.setError("Disconnect")
+        }
+    }
 }

@@ -38,20 +38,10 @@ class MainActivity$8 implements Runnable {
         final String label = MainActivity.isShowingGold(this.this$0) ? "Gold" : "Silver";
         // The icon fades out over 500 ms and only then gets its new image and fades back in over
         // 500 ms, about 1 s per swap.
-        MainActivity.getBinding(this.this$0).goldIcon.animate().alpha(0.0f).setDuration(500L).withEndAction(new Runnable() {
-            @Override
-            public void run() {
-                updateGoldIcon(iconResId);
-            }
-        }).start();
+        MainActivity.getBinding(this.this$0).goldIcon.animate().alpha(0.0f).setDuration(500L).withEndAction(new DeferredActivityCall(this, iconResId, 0)).start();
         // The text rises 10 px while fading out over 300 ms, then restarts 20 px below and slides
         // to 0 over 500 ms, 800 ms in total.
-        MainActivity.getBinding(this.this$0).fadingTextgoldSilver.animate().alpha(0.0f).translationY(-10.0f).setDuration(300L).withEndAction(new Runnable() {
-            @Override
-            public void run() {
-                updateFadingText(label);
-            }
-        }).start();
+        MainActivity.getBinding(this.this$0).fadingTextgoldSilver.animate().alpha(0.0f).translationY(-10.0f).setDuration(300L).withEndAction(new ActionTask(0, this, label)).start();
         // Clearing pending posts of the activity's runnable before reposting keeps a single cycle
         // queued when this instance is that runnable.
         MainActivity.getAnimationHandler(this.this$0).removeCallbacks(MainActivity.getAnimationRunnable(this.this$0));

@@ -249,6 +249,30 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         }
     };
     Animation rotation = null;
+    // The gold card's gold/silver flip (goldIcon, fadingTextgoldSilver): MainActivity$8 reposts itself every 4 s.
+    private boolean showingGold = true;
+    private final Handler animationHandler = new Handler();
+    private final Runnable animationRunnable = new MainActivity$8(this);
+
+    static DrawerLayoutBinding getBinding(MainActivity activity) {
+        return activity.binding;
+    }
+
+    static boolean isShowingGold(MainActivity activity) {
+        return activity.showingGold;
+    }
+
+    static void setShowingGold(MainActivity activity, boolean showingGold) {
+        activity.showingGold = showingGold;
+    }
+
+    static Handler getAnimationHandler(MainActivity activity) {
+        return activity.animationHandler;
+    }
+
+    static Runnable getAnimationRunnable(MainActivity activity) {
+        return activity.animationRunnable;
+    }
 
     private void openDrawerClick(View view) {
         if (sharedPrefManager.getFingerprint() != null && sharedPrefManager.getFingerprint().equals("yes")) {
@@ -315,6 +339,59 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         startActivity(intent);
     }
 
+    // The home screen's clicks as MainActivityClickListener delivers them (its action numbers).
+    static void onClickAction0(MainActivity activity, View view) {
+        activity.openDrawerClick(view);
+    }
+
+    static void onClickAction1(MainActivity activity, View view) {
+        activity.openGoldSilverClick(view);
+    }
+
+    static void onClickAction2(MainActivity activity, View view) {
+        activity.openGoldFromCard(view);
+    }
+
+    static void onClickAction3(MainActivity activity, View view) {
+        activity.openFdOrSilverClick(view);
+    }
+
+    static void onClickAction4(MainActivity activity, View view) {
+        activity.openGoldClick(view);
+    }
+
+    static void onClickAction5(MainActivity activity, View view) {
+        activity.openChatWebClick(view);
+    }
+
+    static void onClickAction6(MainActivity activity, View view) {
+        activity.openGoldFromFadingText(view);
+    }
+
+    static void onClickAction7(MainActivity activity, View view) {
+        activity.openRentPaymentClick(view);
+    }
+
+    static void onClickAction8(MainActivity activity, View view) {
+        activity.fingerprintLoginClick(view);
+    }
+
+    static void onClickAction9(MainActivity activity, View view) {
+        activity.openPostpaidClick(view);
+    }
+
+    static void onClickAction10(MainActivity activity, View view) {
+        activity.openCreditCardBill(view);
+    }
+
+    static void onClickAction11(MainActivity activity, View view) {
+        activity.materialTapTargetPrompt.finish();
+    }
+
+    static void onClickAction12(MainActivity activity, View view) {
+        activity.submitProfileClick(view);
+    }
+
     private void allowFingerprintDialog() {
         Dialog fingerprintDialog = new Dialog(this);
         AllowFingerprintDialogBinding fingerprintBinding = AllowFingerprintDialogBinding.inflate(getLayoutInflater());
@@ -323,15 +400,20 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         fingerprintDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         fingerprintDialog.getWindow().getAttributes().windowAnimations = 2132083912;
         fingerprintDialog.getWindow().getDecorView().setBackgroundResource(2131100685);
-        fingerprintBinding.allow.setOnClickListener(view -> {
-            fingerprintDialog.dismiss();
-            fingerprint();
-        });
-        fingerprintBinding.deny.setOnClickListener(view -> {
-            sharedPrefManager.fingerprint("no");
-            fingerprintDialog.dismiss();
-        });
+        fingerprintBinding.allow.setOnClickListener(new DialogClickListener(this, fingerprintDialog, 0));
+        fingerprintBinding.deny.setOnClickListener(new DialogClickListener(this, fingerprintDialog, 1));
         fingerprintDialog.show();
+    }
+
+    // The fingerprint offer's allow (0) and deny (1), as DialogClickListener delivers them.
+    static void onDialogClick0(MainActivity activity, Dialog fingerprintDialog, View view) {
+        fingerprintDialog.dismiss();
+        activity.fingerprint();
+    }
+
+    static void onDialogClick1(MainActivity activity, Dialog fingerprintDialog, View view) {
+        activity.sharedPrefManager.fingerprint("no");
+        fingerprintDialog.dismiss();
     }
 
     private void chatSocket(String objectString) {
@@ -371,7 +453,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     private void onSocketConnected(String event, Object[] objects) {
         System.out.println("Socket Connected");
-        mSocket.on(event, args -> onChatMessage(args));
+        mSocket.on(event, new ActivityEventListener(this, 4));
+    }
+
+    static void onSocketMessage(MainActivity activity, Object[] args) {
+        activity.onChatMessage(args);
     }
 
     private void onChatMessage(Object[] args) {
@@ -380,12 +466,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 JSONObject messageData = new JSONObject(args[0].toString());
                 if (messageData.has("messageCount")) {
                     int messageCount = messageData.getInt("messageCount");
-                    getActivity().runOnUiThread(() -> updateUnreadCount(messageCount));
+                    getActivity().runOnUiThread(new DeferredActivityCall(this, messageCount, 1));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    static void handleIndex(MainActivity activity, int messageCount) {
+        activity.updateUnreadCount(messageCount);
     }
 
     private void updateUnreadCount(int messageCount) {
@@ -731,15 +821,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     private void viewListener() {
-        binding.drawerMenu.setOnClickListener(this::openDrawerClick);
-        binding.goldBtn.setOnClickListener(this::openGoldSilverClick);
-        binding.goldContainterDash.setOnClickListener(this::openGoldFromCard);
-        binding.fdContainterDash.setOnClickListener(this::openFdOrSilverClick);
-        binding.bottomGold.setOnClickListener(this::openGoldClick);
-        binding.supportChat.setOnClickListener(this::openChatWebClick);
-        binding.fadingTextViewGold.setOnClickListener(this::openGoldFromFadingText);
-        binding.rentContainer.setOnClickListener(this::openRentPaymentClick);
-        binding.screenUnlockTxt.setOnClickListener(this::fingerprintLoginClick);
+        binding.drawerMenu.setOnClickListener(new MainActivityClickListener(this, 0));
+        binding.goldBtn.setOnClickListener(new MainActivityClickListener(this, 1));
+        binding.goldContainterDash.setOnClickListener(new MainActivityClickListener(this, 2));
+        binding.fdContainterDash.setOnClickListener(new MainActivityClickListener(this, 3));
+        binding.bottomGold.setOnClickListener(new MainActivityClickListener(this, 4));
+        binding.supportChat.setOnClickListener(new MainActivityClickListener(this, 5));
+        binding.fadingTextViewGold.setOnClickListener(new MainActivityClickListener(this, 6));
+        binding.rentContainer.setOnClickListener(new MainActivityClickListener(this, 7));
+        binding.screenUnlockTxt.setOnClickListener(new MainActivityClickListener(this, 8));
         fingerprintswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -755,8 +845,8 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 }
             }
         });
-        binding.postpiadLayoutD.setOnClickListener(this::openPostpaidClick);
-        binding.broadbandLayoutD.setOnClickListener(this::openCreditCardBill);
+        binding.postpiadLayoutD.setOnClickListener(new MainActivityClickListener(this, 9));
+        binding.broadbandLayoutD.setOnClickListener(new MainActivityClickListener(this, 10));
 
         binding.horizontalScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -1703,7 +1793,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         r.setRepeatCount(Animation.INFINITE);
         viewListener();
         binding.versionname.setText("Version 4.5.3");
-        binding.guideBackground.setOnClickListener(view -> materialTapTargetPrompt.finish());
+        binding.guideBackground.setOnClickListener(new MainActivityClickListener(this, 11));
         r.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -2378,7 +2468,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             public void onCancel(DialogInterface dialogInterface) {
             }
         });
-        registerBinding.button2.setOnClickListener(view -> submitProfileClick(view));
+        registerBinding.button2.setOnClickListener(new MainActivityClickListener(this, 12));
         setProfileDialog.show();
     }
 
@@ -2588,6 +2678,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void onPause() {
         super.onPause();
         handler.removeCallbacks(imageRunnable);
+        animationHandler.removeCallbacks(animationRunnable);
         sliderHandler.removeCallbacks(sliderRunnable);
     }
 
@@ -2611,6 +2702,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         sliderHandler.removeCallbacks(sliderRunnable);
         sliderHandler.postDelayed(sliderRunnable, 6000);
         handler.postDelayed(imageRunnable, 4000);
+        animationHandler.postDelayed(animationRunnable, 4000);
 
     }
 

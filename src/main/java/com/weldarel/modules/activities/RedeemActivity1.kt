@@ -77,7 +77,8 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
     }
 
     companion object {
-        private fun onMessageDismissClick(
+        @JvmStatic
+        fun onMessageDismissClick(
               dialog: Dialog, view: View
         ) {
             dialog.dismiss()
@@ -142,7 +143,7 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
         val binding = ErrorDialogBinding.inflate(layoutInflater)
         popup.setContentView(binding.root)
         binding.errorMsg.text = msg.toString()
-        binding.errorBtn.setOnClickListener { onMessageDismissClick(popup, it) }
+        binding.errorBtn.setOnClickListener(DialogClickListener2(popup, 2))
         popup.show()
     }
 

@@ -97,6 +97,15 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
         return !TextUtils.isEmpty(str) && Patterns.EMAIL_ADDRESS.matcher(str).matches();
     }
 
+    // The sheet's "call us" (0) and WhatsApp (1), as RegisterClickListener delivers them.
+    static void callSupportNumber(RegisterActivity activity, View view) {
+        activity.callSupportNumber(view);
+    }
+
+    static void openWhatsappChat(RegisterActivity activity, View view) {
+        activity.openWhatsappChat(view);
+    }
+
     private void callSupportNumber(View view) {
         try {
             if (userData != null)
@@ -831,9 +840,9 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
             }
         });
 
-        dialogBinding.callUsText.setOnClickListener(this::callSupportNumber);
+        dialogBinding.callUsText.setOnClickListener(new RegisterClickListener(this, 0));
 
-        dialogBinding.whatsappText.setOnClickListener(this::openWhatsappChat);
+        dialogBinding.whatsappText.setOnClickListener(new RegisterClickListener(this, 1));
 
         // Shows the sheet only if it isn't already showing.
         if (!dialog.isShowing())

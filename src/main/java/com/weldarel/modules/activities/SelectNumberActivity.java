@@ -172,4 +172,28 @@ public class SelectNumberActivity extends BaseActivity implements DefaultView {
     public void onShowToast(String message) {
         showToast(message);
     }
+
+    // ActionTask's modes 2 and 1, the two steps of loadPhoneContacts: the phone book read on a worker thread, then
+    // shown on the main thread through its handler.
+    static void runWithHandler(SelectNumberActivity activity, Handler handler) {
+        List<ContactData> contacts = new ArrayList<>();
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+        try (Cursor cursor = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (cursor.getString(1) != null) {
+                    contacts.add(new ContactData(cursor.getString(0) == null ? "" : cursor.getString(0), cursor.getString(1)));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity.mDatabase.setContact(new Gson().toJson(contacts));
+        handler.post(new ActionTask(1, activity, contacts));
+    }
+
+    static void updateList(SelectNumberActivity activity, List<ContactData> contacts) {
+        activity.binding.pbProgress.setVisibility(View.GONE);
+        activity.showContacts(contacts);
+    }
 }

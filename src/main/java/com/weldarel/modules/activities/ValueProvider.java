@@ -2,8 +2,19 @@ package com.weldarel.modules.activities;
 
 import com.weldarel.modules.fragments.LoginOTPFragment;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
-import t8.M_2;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies a value chosen by action on each invoke; any action above 7 returns the default.
@@ -26,37 +37,38 @@ public final class ValueProvider implements Function0 {
          return LoginOTPFragment.isUserRegisteredBundleKey();
       case 3: {
          // builds the serial descriptor for kotlin.Unit
-         r8.i kind = r8.i.e;
-         r8.f_2[] typeParameters = new r8.f_2[0];
+         StructureKind kind = StructureKind.OBJECT.INSTANCE;
+         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
          // Both guards test fixed values here, so they can throw only if the name or kind below is
          // edited.
-         if (c8.k_2.R("kotlin.Unit")) {
+         if (StringsKt.isBlank("kotlin.Unit")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
          }
-         if (kind.equals(r8.i.b)) {
+         if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
          }
          // A new descriptor is built on every invoke; nothing is cached between calls.
-         r8.a_2 builder = new r8.a_2("kotlin.Unit");
-         return new r8.g_2("kotlin.Unit", kind, builder.b.size(), H7.g_2.H(typeParameters), builder);
+         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+         return new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
       }
       case 4:
-         return u8.y_2.b;
+         return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
       case 5:
-         return u8.r_2.b;
+         return JsonNullSerializer.INSTANCE.getDescriptor();
       case 6:
-         return u8.o_2.b;
+         // JsonLiteralSerializer is not public: its descriptor is the JsonElement descriptor's third element
+         return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
       case 7:
-         return u8.v_2.b;
+         return JsonObjectSerializer.INSTANCE.getDescriptor();
       default:
-         return u8.f_2.b;
+         return JsonArraySerializer.INSTANCE.getDescriptor();
       }
    }
 
    /**
     * Pins action to 3, so invoke always builds the kotlin.Unit descriptor.
     */
-   public ValueProvider(M_2 serializer) {
+   public ValueProvider(ObjectSerializer serializer) {
       this.action = 3;
    }
 }

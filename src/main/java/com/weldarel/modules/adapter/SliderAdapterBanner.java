@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.l_2;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.weldarel.R;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderData;
@@ -22,7 +25,7 @@ import java.util.List;
  * color holds the image URL for each page and banners holds the tap target at the same index. The
  * page count comes from color, so banners must be at least as long.
  */
-public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
+public class SliderAdapterBanner extends PagerAdapter {
     private String inapp;
     private final Context mContext;
     private final List<String> color;
@@ -35,16 +38,16 @@ public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
         // Inflated without a parent; the view is added to the container further down.
         view = inflater.inflate(2131558652, null);
         ImageView imageViewBackground = view.findViewById(R.id.banner_image);
-        d2.f_2 requestOptions = new d2.f_2();
-        requestOptions = (d2.f_2) ((d2.f_2) requestOptions
-                .j(2131231312))
-                .e();
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = (RequestOptions) ((RequestOptions) requestOptions
+                .placeholder(2131231312))
+                .centerCrop();
 
         // An empty entry skips the load, and that page is left without an image.
         if (!color.get(position).equals("")) {
-            com.bumptech.glide.b_2.e(mContext).l(color.get(position)).a(requestOptions).A(imageViewBackground);
+            Glide.with(mContext).load(color.get(position)).apply(requestOptions).into(imageViewBackground);
         }
-        ((l_2) container).addView(view, 0);
+        ((ViewPager) container).addView(view, 0);
         imageViewBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,27 +55,27 @@ public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
                 // A banner with an empty URL does nothing on tap. in_app picks the handling: "0"
                 // opens a view intent, "2" starts a component in this package, "3" opens
                 // AboutActivity, and anything else takes the custom tabs path.
-                if (!banners.get(position).getUrl().equals("")) {
+                if (!banners.get(position).getUrl().optString("path", "").equals("")) {
                     if (banners.get(position).getIn_app().equals("0")) {
-                        Uri webpage = Uri.parse(banners.get(position).getUrl());
+                        Uri webpage = Uri.parse(banners.get(position).getUrl().optString("path", ""));
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         mContext.startActivity(intent);
                     } else if (banners.get(position).getIn_app().equals("2")) {
                         Intent intent = new Intent();
                         // For "2" the URL is used as an activity class name inside this app's
                         // package.
-                        intent.setComponent(new ComponentName(mContext.getPackageName(), banners.get(position).getUrl()));
+                        intent.setComponent(new ComponentName(mContext.getPackageName(), banners.get(position).getUrl().optString("path", "")));
                         mContext.startActivity(intent);
                     } else if (banners.get(position).getIn_app().equals("3")) {
                         mContext.getPackageName();
-                        banners.get(position).getUrl();
+                        banners.get(position).getUrl().optString("path", "");
                         Intent intent = new Intent(mContext, AboutActivity.class);
                         intent.putExtra("from", "Slider");
-                        intent.putExtra("url", banners.get(position).getUrl());
+                        intent.putExtra("url", banners.get(position).getUrl().optString("path", ""));
                         mContext.startActivity(intent);
 
                     } else {
-                        String url = banners.get(position).getUrl();
+                        String url = banners.get(position).getUrl().optString("path", "");
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         Bundle bundle = new Bundle();
                         // Sets the custom tabs session extra to a null binder and enables instant
@@ -80,7 +83,8 @@ public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
                         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                         intent.putExtras(bundle);
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        new a6.d_2(2, intent, null).x(mContext, Uri.parse(url));
+                        intent.setData(Uri.parse(url));
+                        mContext.startActivity(intent);
                     }
                 }
             }
@@ -99,7 +103,7 @@ public class SliderAdapterBanner extends androidx.viewpager.widget.a_2 {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((l_2) container).removeView((View) object);
+        ((ViewPager) container).removeView((View) object);
     }
 
     @Override

@@ -165,7 +165,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
                 @Override
                 public void onConnectionSuspended(int i) {
                 }
-            }).addOnConnectionFailedListener(connectionResult -> handleHintConnectionFailed(connectionResult)).addApi(Auth.CREDENTIALS_API).build();
+            }).addOnConnectionFailedListener(new FirstLoginConnectionFailedListener()).addApi(Auth.CREDENTIALS_API).build();
             this.googleApiClient = googleApiClientBuild;
             googleApiClientBuild.connect();
             CredentialsApi credentialsApi = Auth.CredentialsApi;
@@ -181,7 +181,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         }
     }
 
-    private static final void handleHintConnectionFailed(ConnectionResult connectionResult) {
+    static final void onHintConnectionFailed(ConnectionResult connectionResult) {
     }
 
     public final void initialize() {
@@ -288,7 +288,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
      * With no support info loaded, a tap only starts a fetch. The user has to tap again once it
      * arrives.
      */
-    private static final void openWhatsapp(FirstLoginFragment this$0, View it) {
+    static final void openWhatsapp(FirstLoginFragment this$0, View it) {
         if (this$0.userData == null) {
             DefaultPresenter defaultPresenter = this$0.defaultPresenter;
             defaultPresenter.getSupportData();
@@ -325,7 +325,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
     /**
      * Like openWhatsapp, a tap before support info has loaded only starts a fetch.
      */
-    private static final void callSupport(FirstLoginFragment this$0, View it) {
+    static final void callSupport(FirstLoginFragment this$0, View it) {
         if (this$0.userData == null) {
             DefaultPresenter defaultPresenter = this$0.defaultPresenter;
             defaultPresenter.getSupportData();
@@ -408,19 +408,19 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding2 = this.binding;
         if (fragmentFirstLoginBinding2 != null && (view5 = fragmentFirstLoginBinding2.callUsText) != null) {
-            view5.setOnClickListener(v -> callSupport(this, v));
+            view5.setOnClickListener(new FirstLoginClickListener(this, 0));
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding3 = this.binding;
         if (fragmentFirstLoginBinding3 != null && (view4 = fragmentFirstLoginBinding3.whatsappText) != null) {
-            view4.setOnClickListener(v -> openWhatsapp(this, v));
+            view4.setOnClickListener(new FirstLoginClickListener(this, 1));
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding4 = this.binding;
         if (fragmentFirstLoginBinding4 != null && (view = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
-            view.setOnClickListener(v -> submitMobileNumber(this, v));
+            view.setOnClickListener(new FirstLoginClickListener(this, 2));
         }
     }
 
-    private static final void submitMobileNumber(FirstLoginFragment this$0, View it) {
+    static final void submitMobileNumber(FirstLoginFragment this$0, View it) {
         EditText editText;
         Editable editableText;
         long currentTime = System.currentTimeMillis();

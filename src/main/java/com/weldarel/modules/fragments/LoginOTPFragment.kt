@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
@@ -29,6 +30,7 @@ import com.weldarel.base.SMSReceiver
 import com.weldarel.databinding.FragmentLoginOTPBinding
 import com.weldarel.modules.activities.AboutActivity
 import com.weldarel.modules.activities.MainActivity
+import com.weldarel.modules.activities.ValueProvider
 import com.weldarel.modules.interfaces.OnFragmentListener
 import com.weldarel.modules.model.UserData
 import com.weldarel.modules.preferences.SharedPrefManager
@@ -58,8 +60,8 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
     /**
      * Argument keys
      * */
-    val otpTokenKey by lazy { "opt_token" }
-    val isUserRegisteredKey by lazy { "checkRegister" }
+    val otpTokenKey by lazy(ValueProvider(1) as () -> String)
+    val isUserRegisteredKey by lazy(ValueProvider(2) as () -> String)
 
 
     override fun onAttach(context: Context) {
@@ -115,18 +117,7 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
                 override fun afterTextChanged(s: Editable?) {}
             })
 
-            // Backspace in an empty box moves to the previous box and clears it. Returning false
-            // lets the key event continue to default handling.
-            otpInputs[i].setOnKeyListener { _, keyCode, event ->
-                if (event.action == KeyEvent.ACTION_DOWN &&
-                    keyCode == KeyEvent.KEYCODE_DEL &&
-                    otpInputs[index].text.isEmpty() && index > 0
-                ) {
-                    otpInputs[index - 1].requestFocus()
-                    otpInputs[index - 1].setText("")
-                }
-                false
-            }
+            otpInputs[i].setOnKeyListener(OtpBoxKeyListener(otpInputs, index, 0))
         }
     }
 
@@ -247,15 +238,7 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
         binding.otpView!!.setOtpCompletionListener { otp ->
         }
 
-        binding.termsAndConditions?.setOnClickListener {
-            // lastClickTime is shared by every button, so a tap on any one of them blocks all the
-            // others for one second.
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
-            startActivity(Intent(activity, AboutActivity::class.java).putExtra("from","Terms & Conditions"))
-        }
+        binding.termsAndConditions?.setOnClickListener(LoginOtpClickListener(this, 0))
 
         // The stored referral code is prefilled only when it is non-empty and at most 15
         // characters. It is made non-focusable so the prefilled code cannot be edited.
@@ -288,46 +271,9 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
             }
         })
 
-        binding.callUsText?.setOnClickListener {
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
+        binding.callUsText?.setOnClickListener(LoginOtpClickListener(this, 1))
 
-            // The first tap before support data has loaded only requests it. The user has to tap
-            // again once onSuccessOther has set userData.
-            if (userData==null) {
-                defaultPresenter.getSupportData()
-                return@setOnClickListener
-            }
-
-            userData?.support_number?.toString()?.let {
-                Utils().makeACall(requireActivity(), it)
-            }
-        }
-
-        binding.whatsappText?.setOnClickListener {
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
-
-            if (userData==null) {
-                defaultPresenter.getSupportData()
-                return@setOnClickListener
-            }
-
-            try {
-                // The stored number is prefixed with the country code 91. If no app can handle the
-                // intent, startActivity throws and the user sees "App not found".
-                val url = "https://api.whatsapp.com/send/?phone=91${userData?.whatsapp_number?.toString()}&text=Hello Acme Wallet Support, I need assistance."
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.setData(Uri.parse(url))
-                startActivity(Intent.createChooser(intent, "Chat with..."))
-            } catch (e: Exception) {
-                onError("App not found")
-            }
-        }
+        binding.whatsappText?.setOnClickListener(LoginOtpClickListener(this, 2))
 
         binding.referralCheckBox.setOnCheckedChangeListener { _, b ->
             binding.referralEditBox?.visibility=if (b) View.VISIBLE else View.GONE
@@ -335,39 +281,11 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
 
         // The UI switches back to the countdown right away. The timer itself restarts only when
         // the "resendOtp" response arrives.
-        binding.resendCode.setOnClickListener {
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
-            defaultPresenter.resendOtp(device_id,mobile!!,otpToken)
+        binding.resendCode.setOnClickListener(LoginOtpClickListener(this, 3))
 
-            binding.resendCode.visibility = View.GONE
-            binding.getOtpOnCall.visibility = View.GONE
-            binding.resendOtpTxt.visibility = View.VISIBLE
-            binding.timerSec.visibility = View.VISIBLE
-        }
+        binding.getOtpOnCall.setOnClickListener(LoginOtpClickListener(this, 4))
 
-        binding.getOtpOnCall.setOnClickListener {
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
-            defaultPresenter.callOtp(device_id,mobile!!,otpToken)
-
-            binding.resendCode.visibility = View.GONE
-            binding.getOtpOnCall.visibility = View.GONE
-            binding.resendOtpTxt.visibility = View.VISIBLE
-            binding.timerSec.visibility = View.VISIBLE
-        }
-
-        binding.otpSubmit.setOnClickListener {
-            if (System.currentTimeMillis() - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = System.currentTimeMillis()
-            verifyLogin()
-        }
+        binding.otpSubmit.setOnClickListener(LoginOtpClickListener(this, 5))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -570,6 +488,120 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
     }
 
     companion object {
+        // The argument keys, as ValueProvider's actions 1 and 2 give them to the lazy properties above.
+        @JvmStatic
+        fun otpTokenBundleKey() = "opt_token"
+
+        @JvmStatic
+        fun isUserRegisteredBundleKey() = "checkRegister"
+
+        // The screen's clicks as LoginOtpClickListener delivers them: terms (0), call us (1), WhatsApp (2), resend (3),
+        // OTP on call (4), submit (5).
+        @JvmStatic
+        fun onFirstViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            // lastClickTime is shared by every button, so a tap on any one of them blocks all the
+            // others for one second.
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+            startActivity(Intent(activity, AboutActivity::class.java).putExtra("from","Terms & Conditions"))
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+
+            // The first tap before support data has loaded only requests it. The user has to tap
+            // again once onSuccessOther has set userData.
+            if (userData==null) {
+                defaultPresenter.getSupportData()
+                return@with
+            }
+
+            userData?.support_number?.toString()?.let {
+                Utils().makeACall(requireActivity(), it)
+            }
+        }
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+
+            if (userData==null) {
+                defaultPresenter.getSupportData()
+                return@with
+            }
+
+            try {
+                // The stored number is prefixed with the country code 91. If no app can handle the
+                // intent, startActivity throws and the user sees "App not found".
+                val url = "https://api.whatsapp.com/send/?phone=91${userData?.whatsapp_number?.toString()}&text=Hello Acme Wallet Support, I need assistance."
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setData(Uri.parse(url))
+                startActivity(Intent.createChooser(intent, "Chat with..."))
+            } catch (e: Exception) {
+                onError("App not found")
+            }
+        }
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+            defaultPresenter.resendOtp(device_id,mobile!!,otpToken)
+
+            binding.resendCode.visibility = View.GONE
+            binding.getOtpOnCall.visibility = View.GONE
+            binding.resendOtpTxt.visibility = View.VISIBLE
+            binding.timerSec.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun onFifthViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+            defaultPresenter.callOtp(device_id,mobile!!,otpToken)
+
+            binding.resendCode.visibility = View.GONE
+            binding.getOtpOnCall.visibility = View.GONE
+            binding.resendOtpTxt.visibility = View.VISIBLE
+            binding.timerSec.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun onSixthViewClick(fragment: LoginOTPFragment, view: View): Unit = with(fragment) {
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return@with
+            }
+            lastClickTime = System.currentTimeMillis()
+            verifyLogin()
+        }
+
+        // Backspace in an empty box moves to the previous box and clears it. Returning false
+        // lets the key event continue to default handling. (OtpBoxKeyListener kind 0)
+        @JvmStatic
+        fun onOtpBoxKey(otpInputs: Array<EditText>, index: Int, view: View, keyCode: Int, event: KeyEvent): Boolean {
+            if (event.action == KeyEvent.ACTION_DOWN &&
+                keyCode == KeyEvent.KEYCODE_DEL &&
+                otpInputs[index].text.isEmpty() && index > 0
+            ) {
+                otpInputs[index - 1].requestFocus()
+                otpInputs[index - 1].setText("")
+            }
+            return false
+        }
+
         @JvmStatic
         fun newInstance(param1: String, checkRegister: Boolean, mobile:String)=
             LoginOTPFragment().apply {

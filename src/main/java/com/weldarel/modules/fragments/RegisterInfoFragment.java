@@ -29,7 +29,7 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
     private String param2;
 
     // Backspace (key down, code 67) in an empty box moves to the previous box and clears it.
-    private static final boolean setupOtpInputs$lambda$1(EditText[] editTexts, int i, View view, int keyCode, KeyEvent event) {
+    static final boolean onOtpBoxKey(EditText[] editTexts, int i, View view, int keyCode, KeyEvent event) {
         if (event.getAction() == 0 && keyCode == 67) {
             EditText editText = editTexts[i];
             // The first box (i == 0) has no previous box, so backspace there does nothing.
@@ -74,7 +74,7 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
                     }
                 }
             });
-            editTextArr[i].setOnKeyListener((view, keyCode, event) -> setupOtpInputs$lambda$1(editTextArr, currentIndex, view, keyCode, event));
+            editTextArr[i].setOnKeyListener(new OtpBoxKeyListener(editTextArr, currentIndex, 1));
         }
     }
 
