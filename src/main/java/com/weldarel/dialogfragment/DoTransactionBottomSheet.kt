@@ -36,6 +36,7 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.analytics.AnalyticsManager
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -321,6 +322,41 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
             fragment.arguments = args
             return fragment
         }
+
+        /** FragmentActionClickListener selector 0: the final state's button (Retry after a failure, else the report). */
+        @JvmStatic
+        fun handleSuccessOkClick(owner: Ref.ObjectRef<*>, fragment: DoTransactionBottomSheet, first: Ref.ObjectRef<*>, second: Ref.ObjectRef<*>, view: View) {
+            with(fragment) {
+                val status = owner.element as String
+                val dataObject = first.element as JSONObject
+                val mainObject = second.element as JSONObject
+                if (status.equals("FAILED", true)) {
+                    // The property is only set by an orderDetails reply. If a failed
+                    // recharge arrives without one, the balance update is skipped rather
+                    // than reading an uninitialized lateinit.
+                    if (fragment::availableBalance.isInitialized) {
+                        updateBalance?.updateBalance(availableBalance)
+                    }
+                    dismissAllowingStateLoss()
+                } else {
+                    binding?.ok?.text = "Ok"
+                    try {
+                        val intent = Intent(requireActivity(), RechargeReportActivity::class.java)
+                        intent.putExtra("order_id", dataObject.getString("order_id"))
+                        intent.putExtra("operator_img", dataObject.getString("operator_img"))
+                        intent.putExtra("operator_dunmy_img", dataObject.getString("operator_dunmy_img"))
+                        intent.putExtra("mReportsData", mainObject.getString("data"))
+                        intent.putExtra("trx_status", status)
+                        startActivity(intent)
+                        // Opening the report also finishes the host activity, so the flow
+                        // does not return to the screen that started the recharge.
+                        requireActivity().finish()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
     }
 
 
@@ -405,33 +441,13 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                         binding?.finalImg?.visibility = View.VISIBLE
                     }
 
-                    binding?.ok?.setOnClickListener {
-                        if (status.equals("FAILED", true)) {
-                            // The property is only set by an orderDetails reply. If a failed
-                            // recharge arrives without one, the balance update is skipped rather
-                            // than reading an uninitialized lateinit.
-                            if (::availableBalance.isInitialized) {
-                                updateBalance?.updateBalance(availableBalance)
-                            }
-                            dismissAllowingStateLoss()
-                        } else {
-                            binding?.ok?.text = "Ok"
-                            try {
-                                val intent = Intent(requireActivity(), RechargeReportActivity::class.java)
-                                intent.putExtra("order_id", dataObject.getString("order_id"))
-                                intent.putExtra("operator_img", dataObject.getString("operator_img"))
-                                intent.putExtra("operator_dunmy_img", dataObject.getString("operator_dunmy_img"))
-                                intent.putExtra("mReportsData", mainObject.getString("data"))
-                                intent.putExtra("trx_status", status)
-                                startActivity(intent)
-                                // Opening the report also finishes the host activity, so the flow
-                                // does not return to the screen that started the recharge.
-                                requireActivity().finish()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
+                    val statusRef = Ref.ObjectRef<String>()
+                    statusRef.element = status
+                    val dataObjectRef = Ref.ObjectRef<JSONObject>()
+                    dataObjectRef.element = dataObject
+                    val mainObjectRef = Ref.ObjectRef<JSONObject>()
+                    mainObjectRef.element = mainObject
+                    binding?.ok?.setOnClickListener(FragmentActionClickListener(statusRef, this, dataObjectRef, mainObjectRef))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -1,9 +1,8 @@
 package com.weldarel.dialogfragment;
 
 
-import callbacks.UnaryCallback;
-
-import handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -23,7 +22,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
      */
     public final int selector;
     public final Object first;
-    public final ActionHandler owner;
+    public final Ref.ObjectRef owner;
     public final Object second;
     public final Object third;
 
@@ -31,7 +30,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
     /**
      * Selector 0: third holds the sheet, and first and second are handlers.
      */
-    public FragmentActionClickListener(ActionHandler owner, DoTransactionBottomSheet third, ActionHandler first, ActionHandler second) {
+    public FragmentActionClickListener(Ref.ObjectRef owner, DoTransactionBottomSheet third, Ref.ObjectRef first, Ref.ObjectRef second) {
         this.selector =0;
 
         this.owner = owner;
@@ -43,10 +42,10 @@ public final class FragmentActionClickListener implements View.OnClickListener {
         this.second = second;
     }
     /**
-     * Selector 1: here first is a StatementGoldFragment, second a UnaryCallback and third an l_2.
+     * Selector 1: here first is a StatementGoldFragment, second a Function1 and third a BottomSheetDialog.
      * Field roles differ per constructor.
      */
-    public FragmentActionClickListener(l_2 third, UnaryCallback second, ActionHandler owner, StatementGoldFragment first) {
+    public FragmentActionClickListener(BottomSheetDialog third, Function1 second, Ref.ObjectRef owner, StatementGoldFragment first) {
         this.selector =1;
 
         this.first = first;
@@ -60,7 +59,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
     /**
      * Selector 2: third holds the TransactionHistoryFragment, and first and second are handlers.
      */
-    public FragmentActionClickListener(TransactionHistoryFragment third, ActionHandler owner, ActionHandler first, ActionHandler second) {
+    public FragmentActionClickListener(TransactionHistoryFragment third, Ref.ObjectRef owner, Ref.ObjectRef first, Ref.ObjectRef second) {
         this.selector =2;
 
         this.third = third;
@@ -78,13 +77,13 @@ public final class FragmentActionClickListener implements View.OnClickListener {
 // field types to a case here.
 switch (selector){
     case 0:
-        DoTransactionBottomSheet.handleSuccessOkClick(owner, (DoTransactionBottomSheet) third, (ActionHandler) first, (ActionHandler) second, ragment);
+        DoTransactionBottomSheet.handleSuccessOkClick(owner, (DoTransactionBottomSheet) third, (Ref.ObjectRef) first, (Ref.ObjectRef) second, ragment);
         break;
     case 1:
-        StatementGoldFragment.onMonthSubmitClick((StatementGoldFragment) first, owner, (UnaryCallback) second, (l_2) third, ragment);
+        StatementGoldFragment.onMonthSubmitClick((StatementGoldFragment) first, owner, (Function1) second, (BottomSheetDialog) third, ragment);
         break;
     default:
-        TransactionHistoryFragment.onResetClicked((TransactionHistoryFragment) third, owner, (ActionHandler) first, (ActionHandler) second, ragment);
+        TransactionHistoryFragment.onResetClicked((TransactionHistoryFragment) third, owner, (Ref.ObjectRef) first, (Ref.ObjectRef) second, ragment);
 }
     }
 }

@@ -2,6 +2,7 @@ package com.weldarel.modules.adapter;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -83,18 +84,10 @@ public final class BankListAdapterGold extends RecyclerView.Adapter<BankListAdap
         // The radio button and the whole row respond the same way. They report the bank, store the
         // position, then rebind every row so only the new choice stays checked.
         bankListViewHolder.getBinding().radioButtonSelectBank.setOnClickListener(
-                view -> {
-                    this.onBankSelect.onClick(this.list.get(i));
-                    this.selectedPosition = bankListViewHolder.getAdapterPosition();
-                    notifyDataSetChanged();
-                });
+                new BankListGoldClickListener(this, i, bankListViewHolder, 0));
 
         bankListViewHolder.getBinding().getRoot().setOnClickListener(
-                view -> {
-                    this.onBankSelect.onClick(this.list.get(i));
-                    this.selectedPosition = bankListViewHolder.getAdapterPosition();
-                    notifyDataSetChanged();
-                });
+                new BankListGoldClickListener(this, i, bankListViewHolder, 1));
 
         // With exactly one bank, the callback fires on every bind, so the lone account counts as
         // chosen without a tap.
@@ -120,6 +113,20 @@ public final class BankListAdapterGold extends RecyclerView.Adapter<BankListAdap
         sb.append(str != null ? str.subSequence(str.length() - 4, str.length()) : null);
         bankListViewHolder.getBinding().layoutBankAcc.setText(sb.toString());
 
+    }
+
+    /** BankListGoldClickListener type 0: the row's radio button reports the bank and keeps only it checked. */
+    static void onRadioClick(BankListAdapterGold adapter, int i, BankListViewHolder bankListViewHolder, View view) {
+        adapter.onBankSelect.onClick(adapter.list.get(i));
+        adapter.selectedPosition = bankListViewHolder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
+    }
+
+    /** BankListGoldClickListener's other type: the whole row does the same. */
+    static void onRowClick(BankListAdapterGold adapter, int i, BankListViewHolder bankListViewHolder, View view) {
+        adapter.onBankSelect.onClick(adapter.list.get(i));
+        adapter.selectedPosition = bankListViewHolder.getAdapterPosition();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

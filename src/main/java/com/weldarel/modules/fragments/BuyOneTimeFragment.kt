@@ -543,6 +543,9 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
         calc.edtAmount.hint = "Monthly amount in ₹"
         calc.edtAmount.setText(binding.edtAmount1.text.toString().trim())
         calc.setBtn.text = "Use this amount"
+        val sheetRef = Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = sipCalculatorSheet
+        calc.imageView95.setOnClickListener(SharedActionClickListener(sheetRef, 0))
         val years = listOf(calc.year3 to 3, calc.year5 to 5, calc.year7 to 7, calc.year10 to 10, calc.year15 to 15)
         var chosen = 3
         fun show() {
@@ -989,7 +992,8 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
             fragment.purchaseOrder()
         }
 
-        // ---- SharedActionClickListener tags 0-4 (host holds the dialog) ----------------------------------------
+        // ---- SharedActionClickListener tags 0-4 (host holds the dialog; tag 0 is the SIP calculator's close, the
+        // other sheets of this screen have no close button of their own) --------------------------------------------
 
         @JvmStatic
         fun onSelectOptionClick(host: Ref.ObjectRef<*>, view: View) {

@@ -181,7 +181,7 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         fragment.entrySheet.setContentView(sheetBinding.getRoot());
         sheetBinding.cashRadioButton.setChecked(true);
         sheetBinding.radioGroup2.setOnCheckedChangeListener((group, checkedId) -> onPaymentTypeChecked(paymentType, group, checkedId));
-        sheetBinding.close.setOnClickListener(v -> closeReceiveSheet(sheetHolder, v));
+        sheetBinding.close.setOnClickListener(new SharedActionClickListener(sheetHolder, 6));
         fragment.entrySheet.setOnDismissListener(dialog -> onReceiveSheetDismissed(sheetHolder, dialog));
         sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 1));
         fragment.entrySheet.show();
@@ -198,7 +198,7 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         fragment.entrySheet = new BottomSheetDialog(fragment.requireActivity());
         sheetHolder.element = fragment.entrySheet;
         fragment.entrySheet.setContentView(sheetBinding.getRoot());
-        sheetBinding.close.setOnClickListener(v -> dismissDebitSheet(sheetHolder, v));
+        sheetBinding.close.setOnClickListener(new SharedActionClickListener(sheetHolder, 5));
         sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 0));
         fragment.entrySheet.show();
     }

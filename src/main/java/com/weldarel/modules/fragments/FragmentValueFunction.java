@@ -7,14 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.weldarel.modules.model.SellDetailsModel;
 
-import functions.UnaryCallback;
-import handlers.ActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback shared by three fragments. The tag decides how fragment, ctx and the argument are
- * cast, and the handler's return value is passed back unchanged.
+ * cast; the handlers return nothing, so Unit is passed back.
  */
-public final class FragmentValueFunction implements UnaryCallback {
+public final class FragmentValueFunction implements Function1 {
 
     public final int kind;
     public final Object ctx;
@@ -28,15 +29,18 @@ public final class FragmentValueFunction implements UnaryCallback {
 
     @Override
     public final Object invoke(Object loc) {
-        // Tag 0 expects a GoogleMap context and a Location. Other tags expect an ActionHandler,
+        // Tag 0 expects a GoogleMap context and a Location. Other tags expect a Ref.ObjectRef,
         // with a SellDetailsModel for 1 and a String otherwise.
         switch (this.kind) {
             case 0: 
-                return MapsFragment.placeLocationMarker((MapsFragment) this.fragment, (GoogleMap) this.ctx, (Location) loc);
+                MapsFragment.placeLocationMarker((MapsFragment) this.fragment, (GoogleMap) this.ctx, (Location) loc);
+                return Unit.INSTANCE;
             case 1: 
-                return SellGoldFragment.onSellDetailSelected((SellGoldFragment) this.fragment, (ActionHandler) this.ctx, (SellDetailsModel) loc);
+                SellGoldFragment.onSellDetailSelected((SellGoldFragment) this.fragment, (Ref.ObjectRef) this.ctx, (SellDetailsModel) loc);
+                return Unit.INSTANCE;
             default: 
-                return StatementGoldFragment.onPdfLinkSelected((StatementGoldFragment) this.fragment, (ActionHandler) this.ctx, (String) loc);
+                StatementGoldFragment.onPdfLinkSelected((StatementGoldFragment) this.fragment, (Ref.ObjectRef) this.ctx, (String) loc);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3188,5 +3188,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
         }
+
+        /** SharedActionClickListener tag 7: the sheet held in host closes on its buy-now button. */
+        @JvmStatic
+        fun onBuyNowClick(host: Ref.ObjectRef<*>, view: View) {
+            (host.element as? Dialog)?.dismiss()
+        }
     }
 }

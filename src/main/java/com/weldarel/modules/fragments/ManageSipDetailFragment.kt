@@ -670,4 +670,18 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             context.resources.displayMetrics
         ).toInt()
     }
+
+    companion object {
+        /** SharedActionClickListener tag 8: the cancel-SIP sheet (held in host) closes on its cancel button. */
+        @JvmStatic
+        fun cancelSheetDialog(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
+            (host.element as? android.app.Dialog)?.cancel()
+        }
+
+        /** SharedActionClickListener tag 9: the pause-SIP sheet (held in host) closes on its cancel button. */
+        @JvmStatic
+        fun cancelPauseSheet(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
+            (host.element as? android.app.Dialog)?.cancel()
+        }
+    }
 }

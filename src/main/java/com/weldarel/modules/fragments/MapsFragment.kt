@@ -139,43 +139,7 @@ class MapsFragment : DialogFragment(), DefaultView {
      */
     private val callback = OnMapReadyCallback { map ->
 
-        fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
-            if (location != null) {
-                // Get the geographical coordinates
-                this.location = location
-                val latitude = location.latitude
-                val longitude = location.longitude
-                val myMarker = LatLng(latitude, longitude)
-                val markerOptions = MarkerOptions()
-                    .position(myMarker)
-                    .title(getAddress(latitude, longitude))
-                val marker = map.addMarker(markerOptions)
-                marker!!.showInfoWindow()
-                map.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(myMarker, 15f)
-                )
-            } else {
-                // No last known location: show a fixed default position until updates arrive
-                val latitude = 28.654429
-                val longitude = 77.228137
-                val myMarker =
-                    LatLng(latitude, longitude)
-                val markerOptions =
-                    MarkerOptions()
-                        .position(myMarker)
-                        .title("")
-                val marker = map.addMarker(markerOptions)
-                marker!!.showInfoWindow()
-                map.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        myMarker,
-                        15f
-                    )
-                )
-                // Updates replace the default marker once a real fix arrives.
-                startLocationUpdates(map) // Start listening for location updates
-            }
-        }
+        fusedLocationClient.lastLocation.addOnSuccessListener { FragmentValueFunction(this, map, 0).invoke(it) }
     }
 
     private fun startLocationUpdates(map: GoogleMap) {
@@ -273,6 +237,48 @@ class MapsFragment : DialogFragment(), DefaultView {
 
 
     companion object {
+        /** FragmentValueFunction tag 0: the last known fix, or a default spot while updates start. */
+        @JvmStatic
+        fun placeLocationMarker(fragment: MapsFragment, map: GoogleMap, location: Location?) {
+            with(fragment) {
+                if (location != null) {
+                    // Get the geographical coordinates
+                    this.location = location
+                    val latitude = location.latitude
+                    val longitude = location.longitude
+                    val myMarker = LatLng(latitude, longitude)
+                    val markerOptions = MarkerOptions()
+                        .position(myMarker)
+                        .title(getAddress(latitude, longitude))
+                    val marker = map.addMarker(markerOptions)
+                    marker!!.showInfoWindow()
+                    map.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(myMarker, 15f)
+                    )
+                } else {
+                    // No last known location: show a fixed default position until updates arrive
+                    val latitude = 28.654429
+                    val longitude = 77.228137
+                    val myMarker =
+                        LatLng(latitude, longitude)
+                    val markerOptions =
+                        MarkerOptions()
+                            .position(myMarker)
+                            .title("")
+                    val marker = map.addMarker(markerOptions)
+                    marker!!.showInfoWindow()
+                    map.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(
+                            myMarker,
+                            15f
+                        )
+                    )
+                    // Updates replace the default marker once a real fix arrives.
+                    startLocationUpdates(map) // Start listening for location updates
+                }
+            }
+        }
+
         @JvmStatic
         fun handleAllowClick(fragment: MapsFragment, view: View) {
             val currentTime = System.currentTimeMillis()

@@ -2,7 +2,7 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener that hands an ActionHandler and the fragment to PurchaseDetailsFragment dialog
@@ -11,20 +11,20 @@ import handlers.ActionHandler;
 public final class PurchaseDetailsActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ActionHandler host;
+    public final Ref.ObjectRef host;
     public final PurchaseDetailsFragment fragment;
 
     /**
      * Fixes the tag at 2, so instances built this way always run onPinSubmitClick.
      */
-    public PurchaseDetailsActionClickListener(ActionHandler actionHandler, PurchaseDetailsFragment fragment) {
+    public PurchaseDetailsActionClickListener(Ref.ObjectRef actionHandler, PurchaseDetailsFragment fragment) {
         this(fragment, actionHandler, 2);
     }
 
     /**
      * Any tag other than 0, 1 or 2 falls through to onUpiNextClick.
      */
-    public PurchaseDetailsActionClickListener(PurchaseDetailsFragment fragment, ActionHandler actionHandler, int tag) {
+    public PurchaseDetailsActionClickListener(PurchaseDetailsFragment fragment, Ref.ObjectRef actionHandler, int tag) {
         this.kind = tag;
         this.fragment = fragment;
         this.host = actionHandler;

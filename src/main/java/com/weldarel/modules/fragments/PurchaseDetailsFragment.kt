@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
@@ -68,6 +69,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 
 class PurchaseDetailsFragment : BaseFragment(), DefaultView {
@@ -121,83 +123,11 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
 
     // result of the UPI app launched for the SIP mandate
     var upiPaymentLauncherSip: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val intent = result.data
-            // Any result from the mandate app, except a cancel that carries data, shows the
-            // processing sheet and queries the mandate status. The app's result is not taken as
-            // proof of payment.
-            val resultCode = result.resultCode
-            if (resultCode == Activity.RESULT_OK) {
-                if (intent == null) {
-                    processingBottomSheet("")
-                    if (orderId != null && orderId!!.isNotEmpty()) {
-                        presenter.subscriptionStatus(device_id, orderId)
-                    }
-                    return@registerForActivityResult
-                }
-                if (intent.getStringExtra("response") != null) {
-                    // A non-null but empty "response" extra returns without polling or showing the
-                    // sheet.
-                    if (intent.getStringExtra("response")!!.isNotEmpty()) {
-                        if (orderId != null && orderId!!.isNotEmpty()) {
-                            presenter.subscriptionStatus(device_id, orderId)
-                        }
-                        processingBottomSheet("")
-                    }
-                    return@registerForActivityResult
-                }
-                processingBottomSheet("")
-                if (orderId != null && orderId!!.isNotEmpty()) {
-                    presenter.subscriptionStatus(device_id, orderId)
-                }
-            } else {
-                if (intent == null) {
-                    if (orderId != null && orderId!!.isNotEmpty()) {
-                        presenter.subscriptionStatus(device_id, orderId)
-                    }
-                    processingBottomSheet("")
-                    return@registerForActivityResult
-                }
-                Toast.makeText(requireContext(), "Payment Cancelled", Toast.LENGTH_SHORT).show()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PurchaseDetailsResultCallback(this, 0))
 
     // result of the UPI app launched for the one-time purchase
     var upiPaymentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data = result.data
-            val resultCode = result.resultCode
-
-            // Whatever the app reports, except a cancel that carries data, goes to the transaction
-            // details screen and stops the session timer; that screen shows the real status.
-            if (resultCode == Activity.RESULT_OK) {
-                if (data == null) {
-                    navigateToTransactionDetails(orderId)
-                    counter?.cancel()
-                    return@registerForActivityResult
-                }
-
-                val response = data.getStringExtra("response")
-                if (response != null) {
-                    if (response.isNotEmpty()) {
-                        navigateToTransactionDetails(orderId)
-                        counter?.cancel()
-                    }
-                    return@registerForActivityResult
-                }
-                navigateToTransactionDetails(orderId)
-                counter?.cancel()
-            } else {
-                if (data == null) {
-                    navigateToTransactionDetails(orderId)
-                    counter?.cancel()
-                    return@registerForActivityResult
-                }
-                // The "Retry" label makes the next pay click relaunch the cached intent URL.
-                binding.proceedToPay?.text="Retry"
-                Toast.makeText(requireContext(), "Payment Cancelled", Toast.LENGTH_SHORT).show()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PurchaseDetailsResultCallback(this, 1))
 
     fun navigateToSipDetailsFragment() {
         if (cancelPaymentConfirmation != null && cancelPaymentConfirmation!!.isShowing) {
@@ -228,18 +158,9 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         timeOutDialog.window!!.attributes.windowAnimations =
             R.style.DialogAnimationLeftToRight
         errorBinding.errorMsg.text = message.toString()
-        errorBinding.errorBtn.setOnClickListener {
-            onDialogListener?.onDismiss()
-            timeOutDialog.dismiss()
-            if (couponBottomSheet != null && couponBottomSheet!!.isShowing) {
-                couponBottomSheet?.dismiss()
-            }
-            if (upiApppbottomSheetDialog != null && upiApppbottomSheetDialog!!.isShowing) {
-                upiApppbottomSheetDialog?.dismiss()
-            }
-            // Pops back to that destination and keeps it on the stack.
-            findNavController().popBackStack(2131362162, false)
-        }
+        val timeOutDialogRef = Ref.ObjectRef<Dialog>()
+        timeOutDialogRef.element = timeOutDialog
+        errorBinding.errorBtn.setOnClickListener(PurchaseDetailsActionClickListener(this, timeOutDialogRef, 1))
         timeOutDialog.show()
     }
 
@@ -408,39 +329,13 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
 
     //view click listner event
     private fun viewListener() {
-        binding.proceedToPay.setOnClickListener {
-            val currentClickTime = System.currentTimeMillis()
-            // lastClickTime is shared by several buttons, so a click on any of them blocks the
-            // others for 1 s as well.
-            if (currentClickTime - lastClickTime >= 1000) {
-                lastClickTime = currentClickTime
-                // "Retry" is set only when the one-time payment app returned a cancel with data.
-                // Only then is the cached URL reused directly.
-                if (binding.proceedToPay.text.toString().equals("retry", true) &&
-                    isBuyOneTime!! && !upiPath.isNullOrEmpty()
-                ) {
-                    launchUPIApp(upiPath!!)
-                } else {
-                    upiAppsBottomSheet()
-                }
-            }
-        }
+        binding.proceedToPay.setOnClickListener(PurchaseDetailsClickListener(this, 0))
 
-        binding.applyRemove.setOnClickListener {
-            if (binding.applyCode.visibility == View.VISIBLE &&
-                binding.applyRemove.text.toString().equals("apply", true)
-            ) {
-                presenter.checkCouponCode(device_id, orderId, couponCode)
-            }
-        }
+        binding.applyRemove.setOnClickListener(PurchaseDetailsClickListener(this, 4))
 
-        binding.viewAll.setOnClickListener {
-            navigateToCoupons()
-        }
+        binding.viewAll.setOnClickListener(PurchaseDetailsClickListener(this, 5))
 
-        binding.couponCodeBar.setOnClickListener {
-            navigateToCoupons()
-        }
+        binding.couponCodeBar.setOnClickListener(PurchaseDetailsClickListener(this, 6))
 
 
     }
@@ -488,22 +383,11 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         pinCodeDialog?.window!!.attributes.windowAnimations =
             R.style.DialogAnimationLeftToRight
 
-        dialogView.submitPincode.setOnClickListener {
-            val pinCode = dialogView.editPincode.text.toString()
-            // The pincode must be exactly 6 characters. The dialog stays open on either error.
-            if (pinCode.length == 0) {
-                onError("Enter Pincode")
-            } else if (pinCode.length == 6) {
-                presenter.pinCode(device_id, pinCode.toString())
-                pinCodeDialog?.dismiss()
-            } else {
-                onError("Pincode Length should be 6")
-            }
-        }
+        val dialogViewRef = Ref.ObjectRef<PincodeDailogLayoutBinding>()
+        dialogViewRef.element = dialogView
+        dialogView.submitPincode.setOnClickListener(PurchaseDetailsActionClickListener(dialogViewRef, this))
 
-        dialogView.closeIcon.setOnClickListener {
-            pinCodeDialog?.dismiss()
-        }
+        dialogView.closeIcon.setOnClickListener(PurchaseDetailsClickListener(this, 1))
         pinCodeDialog?.show()
     }
 
@@ -524,13 +408,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         processingBottomSheetDialog?.setCancelable(false)
         processingBottomSheetDialog?.setCanceledOnTouchOutside(false)
         processingBottomSheetBinding?.txtMsg?.setText("Setting Up Gold Subscription")
-        processingBottomSheetBinding?.closeIcon?.setOnClickListener {
-            val currentClickTime = System.currentTimeMillis()
-            if (currentClickTime - lastClickTime >= 1000) {
-                lastClickTime = currentClickTime
-                dialog()
-            }
-        }
+        processingBottomSheetBinding?.closeIcon?.setOnClickListener(PurchaseDetailsClickListener(this, 7))
         // The countdown runs only in collect mode, and only when a non-empty string is passed.
         if (isUpiIntentSelect == false) {
             if (timer.isNotEmpty() && timer.length > 0) {
@@ -776,10 +654,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
             couponBottomSheet?.setContentView(bottomSheetBinding.root)
             bottomSheetBinding.couponCode.text = couponCode
             bottomSheetBinding.textView331.text = message
-            bottomSheetBinding.textView334.setOnClickListener {
-                binding.winnningLottie.visibility = View.GONE
-                couponBottomSheet?.dismiss()
-            }
+            bottomSheetBinding.textView334.setOnClickListener(PurchaseDetailsClickListener(this, 2))
             couponBottomSheet?.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -947,9 +822,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
     // sets the screen title and the back action
     private fun setActionEvents() {
         binding.tvTitle.text = "Purchase Details"
-        binding.iconUser.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.iconUser.setOnClickListener(PurchaseDetailsClickListener(this, 3))
     }
 
     private fun setMerchantLogo() {
@@ -1093,23 +966,11 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
             "No worries! If you haven’t completed the payment, you can exit anytime."
         mBottomSheet1.window!!.decorView.setBackgroundResource(R.color.transparent)
         mBottomSheet1.setCanceledOnTouchOutside(false)
-        mLayoutSipStopConfirmationBinding.cancelTxt.setOnClickListener {
-            mBottomSheet1.dismiss()
-        }
+        val mBottomSheet1Ref = Ref.ObjectRef<BottomSheetDialog>()
+        mBottomSheet1Ref.element = mBottomSheet1
+        mLayoutSipStopConfirmationBinding.cancelTxt.setOnClickListener(SharedActionClickListener(mBottomSheet1Ref, 10))
 
-        mLayoutSipStopConfirmationBinding.proceed.setOnClickListener {
-            // Exit stops the countdown and mandate polling before leaving, so no callback touches
-            // the sheet after it is gone.
-            if (countdownTimer != null && !isUpiIntentSelect) {
-                countdownTimer?.cancel()
-            }
-            if (handlerApi != null && runnableApi != null) {
-                handlerApi!!.removeCallbacks(runnableApi!!)
-            }
-            processingBottomSheetDialog?.dismiss()
-            mBottomSheet1.dismiss()
-            findNavController().popBackStack()
-        }
+        mLayoutSipStopConfirmationBinding.proceed.setOnClickListener(PurchaseDetailsActionClickListener(this, mBottomSheet1Ref, 0))
         mBottomSheet1.show()
     }
 
@@ -1140,20 +1001,9 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
             }
 
         })
-        bindingUpiIdDailog.tvNext.setOnClickListener {
-            val currentClickTime = System.currentTimeMillis()
-            if (currentClickTime - lastClickTime >= 1000) {
-                lastClickTime = currentClickTime
-                val upiId = bindingUpiIdDailog.edtUpi.text.toString()
-                // Kept so that a pincode retry sends the same UPI id.
-                packageName = bindingUpiIdDailog.edtUpi.text.toString()
-                presenter.setupMandate(
-                    device_id,
-                    frequency, nextSip,
-                    amount, upiId, isUpiIntentSelect, merchant, metalType
-                )
-            }
-        }
+        val bindingUpiIdDailogRef = Ref.ObjectRef<EnterUpiBottomSheetBinding>()
+        bindingUpiIdDailogRef.element = bindingUpiIdDailog
+        bindingUpiIdDailog.tvNext.setOnClickListener(PurchaseDetailsActionClickListener(this, bindingUpiIdDailogRef, 3))
         addUpiIdBottomSheet?.show()
     }
 
@@ -1397,6 +1247,252 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         fun pollOrderStatus(fragment: PurchaseDetailsFragment) {
             if (fragment.orderStatus.equals("pending", true) && fragment.orderId != null && fragment.orderId!!.length > 0) {
                 fragment.presenter.subscriptionOrderStatus(fragment.device_id, fragment.orderId)
+            }
+        }
+
+        // ---- PurchaseDetailsClickListener, PurchaseDetailsActionClickListener (host holds the dialog or its binding) ----
+        /** Proceed to pay (or Retry after a cancelled payment). */
+        @JvmStatic
+        fun onRetryClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val currentClickTime = System.currentTimeMillis()
+                // lastClickTime is shared by several buttons, so a click on any of them blocks the
+                // others for 1 s as well.
+                if (currentClickTime - lastClickTime >= 1000) {
+                    lastClickTime = currentClickTime
+                    // "Retry" is set only when the one-time payment app returned a cancel with data.
+                    // Only then is the cached URL reused directly.
+                    if (binding.proceedToPay.text.toString().equals("retry", true) &&
+                        isBuyOneTime!! && !upiPath.isNullOrEmpty()
+                    ) {
+                        launchUPIApp(upiPath!!)
+                    } else {
+                        upiAppsBottomSheet()
+                    }
+                }
+            }
+        }
+
+        /** Apply the offered coupon. */
+        @JvmStatic
+        fun onApplyCouponClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                if (binding.applyCode.visibility == View.VISIBLE &&
+                    binding.applyRemove.text.toString().equals("apply", true)
+                ) {
+                    presenter.checkCouponCode(device_id, orderId, couponCode)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onViewAllCouponsClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                navigateToCoupons()
+            }
+        }
+
+        @JvmStatic
+        fun onExploreCouponsClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                navigateToCoupons()
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                findNavController().popBackStack()
+            }
+        }
+
+        @JvmStatic
+        fun onPinCloseClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                pinCodeDialog?.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onCouponSheetCloseClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                binding.winnningLottie.visibility = View.GONE
+                couponBottomSheet?.dismiss()
+            }
+        }
+
+        /** The processing sheet's close: asks before leaving. */
+        @JvmStatic
+        fun onProcessingClick(fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val currentClickTime = System.currentTimeMillis()
+                if (currentClickTime - lastClickTime >= 1000) {
+                    lastClickTime = currentClickTime
+                    dialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onTimeoutOkClick(host: Ref.ObjectRef<*>, fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val timeOutDialog = host.element as Dialog
+                onDialogListener?.onDismiss()
+                timeOutDialog.dismiss()
+                if (couponBottomSheet != null && couponBottomSheet!!.isShowing) {
+                    couponBottomSheet?.dismiss()
+                }
+                if (upiApppbottomSheetDialog != null && upiApppbottomSheetDialog!!.isShowing) {
+                    upiApppbottomSheetDialog?.dismiss()
+                }
+                // Pops back to that destination and keeps it on the stack.
+                findNavController().popBackStack(2131362162, false)
+            }
+        }
+
+        /** SharedActionClickListener tag 10: the exit question's Continue keeps waiting. */
+        @JvmStatic
+        fun onDialogCancelClick(host: Ref.ObjectRef<*>, view: View) {
+            val mBottomSheet1 = host.element as BottomSheetDialog
+            mBottomSheet1.dismiss()
+        }
+
+        /** The exit question's Exit. */
+        @JvmStatic
+        fun onDialogProceedClick(host: Ref.ObjectRef<*>, fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val mBottomSheet1 = host.element as BottomSheetDialog
+                // Exit stops the countdown and mandate polling before leaving, so no callback touches
+                // the sheet after it is gone.
+                if (countdownTimer != null && !isUpiIntentSelect) {
+                    countdownTimer?.cancel()
+                }
+                if (handlerApi != null && runnableApi != null) {
+                    handlerApi!!.removeCallbacks(runnableApi!!)
+                }
+                processingBottomSheetDialog?.dismiss()
+                mBottomSheet1.dismiss()
+                findNavController().popBackStack()
+            }
+        }
+
+        @JvmStatic
+        fun onPinSubmitClick(host: Ref.ObjectRef<*>, fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val dialogView = host.element as PincodeDailogLayoutBinding
+                val pinCode = dialogView.editPincode.text.toString()
+                // The pincode must be exactly 6 characters. The dialog stays open on either error.
+                if (pinCode.length == 0) {
+                    onError("Enter Pincode")
+                } else if (pinCode.length == 6) {
+                    presenter.pinCode(device_id, pinCode.toString())
+                    pinCodeDialog?.dismiss()
+                } else {
+                    onError("Pincode Length should be 6")
+                }
+            }
+        }
+
+        /** The UPI id sheet's Next: a collect mandate on the typed id. */
+        @JvmStatic
+        fun onUpiNextClick(host: Ref.ObjectRef<*>, fragment: PurchaseDetailsFragment, view: View) {
+            with(fragment) {
+                val bindingUpiIdDailog = host.element as EnterUpiBottomSheetBinding
+                val currentClickTime = System.currentTimeMillis()
+                if (currentClickTime - lastClickTime >= 1000) {
+                    lastClickTime = currentClickTime
+                    val upiId = bindingUpiIdDailog.edtUpi.text.toString()
+                    // Kept so that a pincode retry sends the same UPI id.
+                    packageName = bindingUpiIdDailog.edtUpi.text.toString()
+                    presenter.setupMandate(
+                        device_id,
+                        frequency, nextSip,
+                        amount, upiId, isUpiIntentSelect, merchant, metalType
+                    )
+                }
+            }
+        }
+
+        // ---- PurchaseDetailsResultCallback: back from the UPI app (0: the SIP mandate, 1: the one-time purchase) ----
+        @JvmStatic
+        fun onUpiSipResult(fragment: PurchaseDetailsFragment, result: ActivityResult) {
+            with(fragment) {
+                val intent = result.data
+                // Any result from the mandate app, except a cancel that carries data, shows the
+                // processing sheet and queries the mandate status. The app's result is not taken as
+                // proof of payment.
+                val resultCode = result.resultCode
+                if (resultCode == Activity.RESULT_OK) {
+                    if (intent == null) {
+                        processingBottomSheet("")
+                        if (orderId != null && orderId!!.isNotEmpty()) {
+                            presenter.subscriptionStatus(device_id, orderId)
+                        }
+                        return
+                    }
+                    if (intent.getStringExtra("response") != null) {
+                        // A non-null but empty "response" extra returns without polling or showing the
+                        // sheet.
+                        if (intent.getStringExtra("response")!!.isNotEmpty()) {
+                            if (orderId != null && orderId!!.isNotEmpty()) {
+                                presenter.subscriptionStatus(device_id, orderId)
+                            }
+                            processingBottomSheet("")
+                        }
+                        return
+                    }
+                    processingBottomSheet("")
+                    if (orderId != null && orderId!!.isNotEmpty()) {
+                        presenter.subscriptionStatus(device_id, orderId)
+                    }
+                } else {
+                    if (intent == null) {
+                        if (orderId != null && orderId!!.isNotEmpty()) {
+                            presenter.subscriptionStatus(device_id, orderId)
+                        }
+                        processingBottomSheet("")
+                        return
+                    }
+                    Toast.makeText(requireContext(), "Payment Cancelled", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onUpiPaymentResult(fragment: PurchaseDetailsFragment, result: ActivityResult) {
+            with(fragment) {
+                val data = result.data
+                val resultCode = result.resultCode
+
+                // Whatever the app reports, except a cancel that carries data, goes to the transaction
+                // details screen and stops the session timer; that screen shows the real status.
+                if (resultCode == Activity.RESULT_OK) {
+                    if (data == null) {
+                        navigateToTransactionDetails(orderId)
+                        counter?.cancel()
+                        return
+                    }
+
+                    val response = data.getStringExtra("response")
+                    if (response != null) {
+                        if (response.isNotEmpty()) {
+                            navigateToTransactionDetails(orderId)
+                            counter?.cancel()
+                        }
+                        return
+                    }
+                    navigateToTransactionDetails(orderId)
+                    counter?.cancel()
+                } else {
+                    if (data == null) {
+                        navigateToTransactionDetails(orderId)
+                        counter?.cancel()
+                        return
+                    }
+                    // The "Retry" label makes the next pay click relaunch the cached intent URL.
+                    binding.proceedToPay?.text="Retry"
+                    Toast.makeText(requireContext(), "Payment Cancelled", Toast.LENGTH_SHORT).show()
+                }
             }
         }
 

@@ -1,9 +1,12 @@
 package com.weldarel.modules.fragments;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Activity-result callback. The result object is cast to I.a_2 for both tags.
+ * Activity-result callback. The result object is an ActivityResult for both tags.
  */
-public final class PurchaseDetailsResultCallback implements I.b_2 {
+public final class PurchaseDetailsResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final PurchaseDetailsFragment fragment;
     public final int kind;
@@ -14,15 +17,15 @@ public final class PurchaseDetailsResultCallback implements I.b_2 {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // Tag 0 handles the UPI SIP result. Any other tag handles the UPI payment result.
         switch (this.kind) {
             case 0: {
-                PurchaseDetailsFragment.onUpiSipResult(this.fragment, (I.a_2) obj);
+                PurchaseDetailsFragment.onUpiSipResult(this.fragment, (ActivityResult) obj);
                 break;
             }
             default: {
-                PurchaseDetailsFragment.onUpiPaymentResult(this.fragment, (I.a_2) obj);
+                PurchaseDetailsFragment.onUpiPaymentResult(this.fragment, (ActivityResult) obj);
             }
         }
     }

@@ -1251,5 +1251,17 @@ class SellGoldFragment : BaseFragment(), DefaultView {
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
         }
+
+        /** FragmentValueFunction tag 1: a merchant's holding chosen in the sell-details sheet (the sheet held in sheet). */
+        @JvmStatic
+        fun onSellDetailSelected(fragment: SellGoldFragment, sheet: kotlin.jvm.internal.Ref.ObjectRef<*>, item: SellDetailsModel) {
+            with(fragment) {
+                setDetails(item)
+                selectedGold = item.merchant
+                binding.merchantName.text = item.merchant.replaceFirstChar { it.uppercase() }
+                updatePriceWithAnimation(0.0)
+                (sheet.element as BottomSheetDialog).dismiss()
+            }
+        }
     }
 }

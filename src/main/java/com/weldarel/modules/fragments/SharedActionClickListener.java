@@ -2,7 +2,7 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener shared across several fragments. It holds only an ActionHandler, so every handler
@@ -11,9 +11,9 @@ import handlers.ActionHandler;
 public final class SharedActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ActionHandler host;
+    public final Ref.ObjectRef host;
 
-    public SharedActionClickListener(ActionHandler actionHandler, int type) {
+    public SharedActionClickListener(Ref.ObjectRef actionHandler, int type) {
         this.kind = type;
         this.host = actionHandler;
     }

@@ -2,11 +2,14 @@ package com.weldarel.modules.fragments;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a picked date in milliseconds, with the shared format, to the fragment's from or to
  * date handler.
  */
-public final class StatementGoldDateFormatter implements T7.l_2 {
+public final class StatementGoldDateFormatter implements Function1 {
 
     public final SimpleDateFormat format;
     public final StatementGoldFragment fragment;
@@ -21,7 +24,7 @@ public final class StatementGoldDateFormatter implements T7.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (selector) {
             case 0: {
                 StatementGoldFragment fragment = this.fragment;
@@ -29,7 +32,8 @@ public final class StatementGoldDateFormatter implements T7.l_2 {
                 // ClassCastException.
                 Long dateMillis = (Long) obj;
 
-                return StatementGoldFragment.onFromDateSelected(format, fragment, dateMillis);
+                StatementGoldFragment.onFromDateSelected(format, fragment, dateMillis);
+                return Unit.INSTANCE;
             }
 
             // Every selector other than 0 is treated as the to date.
@@ -37,7 +41,8 @@ public final class StatementGoldDateFormatter implements T7.l_2 {
                 StatementGoldFragment fragment = this.fragment;
                 Long dateMillis = (Long) obj;
 
-                return StatementGoldFragment.onToDateSelected(format, fragment, dateMillis);
+                StatementGoldFragment.onToDateSelected(format, fragment, dateMillis);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,24 @@
 package com.weldarel.modules.fragments;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Adapts a two-argument callback into the fragment's financial year handler.
  */
-public final class StatementGoldFilterAction implements T7.p_2 {
+public final class StatementGoldFilterAction implements Function2 {
 
-    public final T7.l_2 formatter;
+    public final Function1 formatter;
     public final StatementGoldFragment fragment;
-    public final U7.s_2 merchantList;
-    public final J3.l_2 transactionSource;
+    public final Ref.ObjectRef merchantList;
+    public final BottomSheetDialog transactionSource;
 
-    public StatementGoldFilterAction(J3.l_2 transactionSource, T7.l_2 formatter,
-            U7.s_2 merchantList, StatementGoldFragment fragment) {
+    public StatementGoldFilterAction(BottomSheetDialog transactionSource, Function1 formatter,
+            Ref.ObjectRef merchantList, StatementGoldFragment fragment) {
         this.formatter = formatter;
         this.fragment = fragment;
         this.merchantList = merchantList;
@@ -26,7 +33,7 @@ public final class StatementGoldFilterAction implements T7.p_2 {
         int index = (Integer) obj1;
 
         // The handler takes formatter first, unlike the constructor.
-        return StatementGoldFragment.onFinancialYearSelected(
+        StatementGoldFragment.onFinancialYearSelected(
                 formatter,
                 fragment,
                 merchantList,
@@ -34,5 +41,6 @@ public final class StatementGoldFilterAction implements T7.p_2 {
                 selectedFinancialYear,
                 index
         );
+        return Unit.INSTANCE;
     }
 }

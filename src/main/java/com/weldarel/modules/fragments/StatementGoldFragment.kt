@@ -29,8 +29,10 @@ import com.weldarel.databinding.GoldMerchantsBottomsheetLayoutBinding
 import com.weldarel.modules.adapter.DownloadListAdapter
 import com.weldarel.modules.adapter.MerchantAdapter
 import com.weldarel.modules.adapter.MonthAdapter
+import com.weldarel.dialogfragment.FragmentActionClickListener
 import com.weldarel.modules.adapter.YearAdapter
 import com.weldarel.modules.interfaces.OnFragmentListener
+import com.weldarel.modules.model.GoldMerchant
 import com.weldarel.modules.model.DownloadReportModel
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
@@ -42,6 +44,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 
 class StatementGoldFragment : BaseFragment(), DefaultView {
     // TODO: Rename and change types of parameters
@@ -226,148 +229,25 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         binding.textView93.text = "Select Merchant"
 
         val filteredMerchantList = GoldSilverHelper.merchantList
+        val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+        dialogRef.element = dialog
         val adapter = MerchantAdapter(
             filteredMerchantList,
             merchantSelect
-        ) { item, position ->
-            merchantSelect = position
-            merchant = item.merchant
-            this@StatementGoldFragment.binding.merchantName.text =
-                item.merchant.replaceFirstChar { it.uppercase() }
-            // Switching merchant reloads the report list for that merchant.
-            defaultPresenter.getDownloadReportList(device_id, merchant)
-            dialog.dismiss()
-        }
+        ) { item, position -> StatementGoldMerchantCallback(this, dialogRef, 0).invoke(item, position) }
         binding.merchantListAdapter.layoutManager = LinearLayoutManager(requireActivity())
         binding.merchantListAdapter.adapter = adapter
         dialog.show()
     }
 
     private fun viewListener() {
-        binding.merchantLayout.setOnClickListener {
-            // The arrow shows only when both merchants have holdings, so the picker opens only
-            // when there is a choice to make.
-            if (binding.merchantArrow.visibility == View.VISIBLE) {
-                val currentTimeMillis = System.currentTimeMillis()
-                // lastClickTime is shared by every button and by the download list. A tap anywhere
-                // blocks all of them for 1000 ms.
-                if (currentTimeMillis - lastClickTime < 1000) return@setOnClickListener
-                lastClickTime = currentTimeMillis
-                merchantBottomSheet()
-            }
-        }
+        binding.merchantLayout.setOnClickListener(StatementGoldClickListener(this, 0))
 
-        binding.select.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime < 1000) return@setOnClickListener
-            lastClickTime = currentTimeMillis
-            bottomSheet()
-        }
-        binding.field1.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
+        binding.select.setOnClickListener(StatementGoldClickListener(this, 1))
+        binding.field1.setOnClickListener(StatementGoldClickListener(this, 2))
+        binding.field2.setOnClickListener(StatementGoldClickListener(this, 3))
 
-            // Check if 1 second has passed since the last click
-            if (currentTimeMillis - lastClickTime < 1000) {
-                return@setOnClickListener // If less than 1 second, return without doing anything
-            }
-            lastClickTime = currentTimeMillis
-            when (type) {
-                FilterType.MONTH -> {
-                    showMonthBottomSheet(requireActivity()) {
-                        binding.field1.text = it
-
-                    }
-                }
-
-                FilterType.YEAR -> {
-                    financialYearsBottomSheet {
-
-                    }
-                }
-
-
-                FilterType.CUSTOM -> {
-                    showDatePickerDialogFrom()
-                }
-
-                else -> {
-
-                }
-            }
-        }
-        binding.field2.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime < 1000) {
-                return@setOnClickListener // If less than 1 second, return without doing anything
-            }
-            lastClickTime = currentTimeMillis
-            when (type) {
-                FilterType.MONTH -> {
-                    yearsBottomSheet()
-
-                }
-
-                FilterType.YEAR -> {
-                    financialYearsBottomSheet {
-
-                    }
-                }
-
-
-                FilterType.CUSTOM -> {
-                    showMaterialToDatePicker()
-                }
-
-                else -> {
-
-                }
-            }
-        }
-
-        binding.submit.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-
-            if (currentTimeMillis - lastClickTime < 1000) {
-                return@setOnClickListener // If less than 1 second, return without doing anything
-            }
-            lastClickTime = currentTimeMillis
-
-            // fromDate and toDate mean different things per type. MONTH holds a month short name
-            // and a year ("Aug", "2024"). YEAR holds the start and end years ("2023", "2024").
-            // CUSTOM holds "dd MMM yyyy" strings. Any code that changes type must reset both
-            // values to that type's form.
-            val (from, to) = when (type) {
-                FilterType.MONTH -> {
-
-                    getMonthStartEndDate(fromDate, toDate.toInt())
-
-
-                }
-
-                FilterType.YEAR -> {
-                    getFinancialYearFullDates(fromDate.toInt(), toDate.toInt())
-
-                }
-
-                FilterType.CUSTOM -> {
-                    fromDate to toDate
-                }
-
-                else -> {
-                    "" to ""
-
-                }
-            }
-
-            // The CUSTOM placeholder or an unset mode leaves these empty, and no download request
-            // is sent.
-            if (from.isEmpty() || to.isEmpty()) {
-                onError("Select Date")
-
-            } else {
-                defaultPresenter.downloadGoldReport(device_id, from, to, merchant)
-            }
-        }
+        binding.submit.setOnClickListener(StatementGoldClickListener(this, 4))
     }
 
     private fun financialYearsBottomSheet(l: (String) -> Unit) {
@@ -376,21 +256,11 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         val dialogBinding = BottomsheetMonthPickerBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(dialogBinding.root)
         val financeList = getFinancialYearList()
+        val financeListRef = Ref.ObjectRef<MutableList<FinancialYear>>()
+        financeListRef.element = financeList
 
         val adapter =
-            YearAdapter(financeList.map { it.title }, financialYearSelected) { selectedYear, pos ->
-                l(selectedYear)
-                binding.field1.text = financeList[pos].startDate.toString()
-                binding.field2.text = financeList[pos].endDate.toString()
-                // In YEAR mode, these are year strings ("2023", "2024"), which submit turns into
-                // full April–March dates.
-                fromDate = financeList[pos].startDate
-                toDate = financeList[pos].endDate
-
-                // Stored so the year list can mark the current choice next time it opens.
-                financialYearSelected = financeList[pos].title
-                dialog.dismiss()
-            }
+            YearAdapter(financeList.map { it.title }, financialYearSelected) { selectedYear, pos -> StatementGoldFilterAction(dialog, l, financeListRef, this).invoke(selectedYear, pos) }
 
         dialog.setCanceledOnTouchOutside(false)
         dialogBinding.title.text = "Select Year"
@@ -466,6 +336,10 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         val dialog = BottomSheetDialog(requireActivity(), R.style.DialogStyle)
         val dialogBinding = FrequencyReportBottomsheetBinding.inflate(layoutInflater)
         dialog.setContentView(dialogBinding.root)
+        val dialogBindingRef = Ref.ObjectRef<FrequencyReportBottomsheetBinding>()
+        dialogBindingRef.element = dialogBinding
+        val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+        dialogRef.element = dialog
         when (type) {
             FilterType.MONTH -> {
                 dialogBinding.radioButtonMonthly.isChecked = true
@@ -491,58 +365,10 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         }
         // Each mode resets both fields, fromDate and toDate to valid defaults for that mode, so
         // submit never reads values left in another mode's form.
-        dialogBinding.monthlyContainer.setOnClickListener {
-            type = FilterType.MONTH
-            dialogBinding.radioButtonMonthly.isChecked = true
-            dialogBinding.radioButtonYear.isChecked = false
-            dialogBinding.radioButtonCustom.isChecked = false
-            binding.textView315.text = "Monthly Statement"
-            val currentMonth = getCurrentMonthShort()
-            val currentYear = getYearList().first()
-            monthSelectStr = currentMonth
-            binding.field1.text = currentMonth
-            yearSelected = currentYear
-            binding.field2.text = currentYear
-
-            fromDate = currentMonth
-            toDate = currentYear
-
-            dialog.dismiss()
-        }
-        dialogBinding.yearsContainer.setOnClickListener {
-            type = FilterType.YEAR
-            dialogBinding.radioButtonMonthly.isChecked = false
-            dialogBinding.radioButtonYear.isChecked = true
-            dialogBinding.radioButtonCustom.isChecked = false
-            binding.textView315.text = "Financial Years"
-
-
-            val list = getFinancialYearList()
-            binding.field1.text = list.first().startDate.toString()
-            binding.field2.text = list.first().endDate.toString()
-
-            fromDate = list.first().startDate
-            toDate = list.first().endDate
-            financialYearSelected = list.first().title
-
-            dialog.dismiss()
-        }
+        dialogBinding.monthlyContainer.setOnClickListener(StatementGoldPairClickListener(this, dialogBindingRef, dialogRef, 0))
+        dialogBinding.yearsContainer.setOnClickListener(StatementGoldPairClickListener(this, dialogBindingRef, dialogRef, 1))
         // A custom period starts out as the first of the current month through today.
-        dialogBinding.customContainer.setOnClickListener {
-            type = FilterType.CUSTOM
-            dialogBinding.radioButtonMonthly.isChecked = false
-            dialogBinding.radioButtonYear.isChecked = false
-            dialogBinding.radioButtonCustom.isChecked = true
-            binding.textView315.text = "Custom Period"
-
-            // For example, on 17 Aug 2024 this gives "01 Aug 2024" to "17 Aug 2024".
-            val (start, end) = getCurrentMonthStartToToday()
-            binding.field1.text = start
-            binding.field2.text = end
-            fromDate = start
-            toDate = end
-            dialog.dismiss()
-        }
+        dialogBinding.customContainer.setOnClickListener(StatementGoldPairClickListener(this, dialogBindingRef, dialogRef, 2))
         dialog.show()
     }
 
@@ -561,10 +387,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         binding.iconUser.visibility = View.VISIBLE
         binding.tvTitle.isAllCaps = true
         binding.tvTitle.text = "Reports"
-        binding.iconUser.setOnClickListener {
-            // The user icon acts as back and pops this screen.
-            findNavController().popBackStack()
-        }
+        binding.iconUser.setOnClickListener(StatementGoldClickListener(this, 5))
     }
 
     private fun setValue() {
@@ -637,9 +460,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
 
         picker.show(parentFragmentManager, "TO_DATE_PICKER")
 
-        picker.addOnPositiveButtonClickListener { millis ->
-            binding.field2.text = sdf.format(Date(millis))
-        }
+        picker.addOnPositiveButtonClickListener { StatementGoldDateFormatter(sdf, this, 1).invoke(it) }
     }
 
     private fun showMonthBottomSheet(context: Context, l: (String) -> Unit) {
@@ -662,26 +483,14 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
 
         // The local copy shadows the field, so taps in the grid change nothing until Submit.
         // Dismissing the sheet without Submit keeps the previous month.
-        var monthSelectStr = monthSelectStr
+        val monthSelectStr = Ref.ObjectRef<String>()
+        monthSelectStr.element = this.monthSelectStr
 
         dialogBinding.rvMonths.layoutManager = GridLayoutManager(context, 4)
 
-        dialogBinding.rvMonths.adapter = MonthAdapter(requireActivity(), monthItems, monthSelectStr) { selectedMonth, pos ->
-            monthSelect = pos
-            monthSelectStr = selectedMonth
+        dialogBinding.rvMonths.adapter = MonthAdapter(requireActivity(), monthItems, monthSelectStr.element) { selectedMonth, pos -> StatementGoldMerchantCallback(this, monthSelectStr, 1).invoke(selectedMonth, pos) }
 
-
-        }
-
-        dialogBinding.btnSubmit.setOnClickListener {
-            fromDate = monthSelectStr
-            this.monthSelectStr = monthSelectStr
-            // With nothing selected, Submit leaves the sheet open.
-            if (monthSelectStr.isNotEmpty()) {
-                l(monthSelectStr)
-                dialog.dismiss()
-            }
-        }
+        dialogBinding.btnSubmit.setOnClickListener(FragmentActionClickListener(dialog, l, monthSelectStr, this))
 
         dialog.show()
     }
@@ -895,14 +704,9 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
                 binding.downloadedList.visibility = View.VISIBLE
             }
             // Each row link is appended to the response's filePath.
-            val adapter = DownloadListAdapter(list) { fileLink ->
-                val currentTimeMillis = System.currentTimeMillis()
-                // Ignore repeated taps within one second
-                if (currentTimeMillis - lastClickTime >= 1000) {
-                    lastClickTime = currentTimeMillis
-                    openPdf(filePath + fileLink)
-                }
-            }
+            val filePathRef = Ref.ObjectRef<String>()
+            filePathRef.element = filePath
+            val adapter = DownloadListAdapter(list, FragmentValueFunction(this, filePathRef, 2))
             binding.downloadedList.adapter = adapter
             binding.downloadedList.layoutManager = LinearLayoutManager(requireActivity())
         } catch (e: Exception) {
@@ -988,9 +792,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
 
         picker.show(parentFragmentManager, "FROM_DATE_PICKER")
 
-        picker.addOnPositiveButtonClickListener { millis ->
-            binding.field1.text = sdf.format(Date(millis))
-        }
+        picker.addOnPositiveButtonClickListener { StatementGoldDateFormatter(sdf, this, 0).invoke(it) }
     }
 
     companion object {
@@ -1002,6 +804,312 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
          * @param param2 Parameter 2.
          * @return A new instance of fragment StatementGoldFragment.
          */
+        // ---- StatementGoldClickListener, StatementGoldPairClickListener, StatementGoldDateFormatter, StatementGoldFilterAction, StatementGoldMerchantCallback, FragmentActionClickListener, FragmentValueFunction ----
+        /** StatementGoldMerchantCallback 0: a merchant chosen in the sheet. */
+        @JvmStatic
+        fun onMerchantSelected(fragment: StatementGoldFragment, dialogRef: Ref.ObjectRef<*>, item: GoldMerchant, position: Int) {
+            with(fragment) {
+                val dialog = dialogRef.element as BottomSheetDialog
+                merchantSelect = position
+                merchant = item.merchant
+                fragment.binding.merchantName.text =
+                    item.merchant.replaceFirstChar { it.uppercase() }
+                // Switching merchant reloads the report list for that merchant.
+                defaultPresenter.getDownloadReportList(device_id, merchant)
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onMerchantClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                // The arrow shows only when both merchants have holdings, so the picker opens only
+                // when there is a choice to make.
+                if (binding.merchantArrow.visibility == View.VISIBLE) {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // lastClickTime is shared by every button and by the download list. A tap anywhere
+                    // blocks all of them for 1000 ms.
+                    if (currentTimeMillis - lastClickTime < 1000) return
+                    lastClickTime = currentTimeMillis
+                    merchantBottomSheet()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFilterClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime < 1000) return
+                lastClickTime = currentTimeMillis
+                bottomSheet()
+            }
+        }
+
+        @JvmStatic
+        fun onPeriodPickClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                val currentTimeMillis = System.currentTimeMillis()
+
+                // Check if 1 second has passed since the last click
+                if (currentTimeMillis - lastClickTime < 1000) {
+                    return // If less than 1 second, return without doing anything
+                }
+                lastClickTime = currentTimeMillis
+                when (type) {
+                    FilterType.MONTH -> {
+                        showMonthBottomSheet(requireActivity()) {
+                            binding.field1.text = it
+
+                        }
+                    }
+
+                    FilterType.YEAR -> {
+                        financialYearsBottomSheet {
+
+                        }
+                    }
+
+
+                    FilterType.CUSTOM -> {
+                        showDatePickerDialogFrom()
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onToDatePickClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime < 1000) {
+                    return // If less than 1 second, return without doing anything
+                }
+                lastClickTime = currentTimeMillis
+                when (type) {
+                    FilterType.MONTH -> {
+                        yearsBottomSheet()
+
+                    }
+
+                    FilterType.YEAR -> {
+                        financialYearsBottomSheet {
+
+                        }
+                    }
+
+
+                    FilterType.CUSTOM -> {
+                        showMaterialToDatePicker()
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onDownloadClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                val currentTimeMillis = System.currentTimeMillis()
+
+                if (currentTimeMillis - lastClickTime < 1000) {
+                    return // If less than 1 second, return without doing anything
+                }
+                lastClickTime = currentTimeMillis
+
+                // fromDate and toDate mean different things per type. MONTH holds a month short name
+                // and a year ("Aug", "2024"). YEAR holds the start and end years ("2023", "2024").
+                // CUSTOM holds "dd MMM yyyy" strings. Any code that changes type must reset both
+                // values to that type's form.
+                val (from, to) = when (type) {
+                    FilterType.MONTH -> {
+
+                        getMonthStartEndDate(fromDate, toDate.toInt())
+
+
+                    }
+
+                    FilterType.YEAR -> {
+                        getFinancialYearFullDates(fromDate.toInt(), toDate.toInt())
+
+                    }
+
+                    FilterType.CUSTOM -> {
+                        fromDate to toDate
+                    }
+
+                    else -> {
+                        "" to ""
+
+                    }
+                }
+
+                // The CUSTOM placeholder or an unset mode leaves these empty, and no download request
+                // is sent.
+                if (from.isEmpty() || to.isEmpty()) {
+                    onError("Select Date")
+
+                } else {
+                    defaultPresenter.downloadGoldReport(device_id, from, to, merchant)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onUserIconClick(fragment: StatementGoldFragment, view: View) {
+            with(fragment) {
+                // The user icon acts as back and pops this screen.
+                findNavController().popBackStack()
+            }
+        }
+
+        /** StatementGoldFilterAction: a financial year chosen. */
+        @JvmStatic
+        fun onFinancialYearSelected(l: Function1<*, *>, fragment: StatementGoldFragment, financeListRef: Ref.ObjectRef<*>, dialog: BottomSheetDialog, selectedYear: String, pos: Int) {
+            with(fragment) {
+                val financeList = financeListRef.element as MutableList<FinancialYear>
+                (l as (String) -> Unit)(selectedYear)
+                binding.field1.text = financeList[pos].startDate.toString()
+                binding.field2.text = financeList[pos].endDate.toString()
+                // In YEAR mode, these are year strings ("2023", "2024"), which submit turns into
+                // full April–March dates.
+                fromDate = financeList[pos].startDate
+                toDate = financeList[pos].endDate
+
+                // Stored so the year list can mark the current choice next time it opens.
+                financialYearSelected = financeList[pos].title
+                dialog.dismiss()
+            }
+        }
+
+        /** StatementGoldMerchantCallback 1: a month tapped in the grid (kept until Submit). */
+        @JvmStatic
+        fun onMonthSelected(fragment: StatementGoldFragment, monthSelectStr: Ref.ObjectRef<*>, selectedMonth: String, pos: Int) {
+            with(fragment) {
+                monthSelect = pos
+                (monthSelectStr as Ref.ObjectRef<String>).element = selectedMonth
+            }
+        }
+
+        /** FragmentActionClickListener selector 1: the month sheet's Submit. */
+        @JvmStatic
+        fun onMonthSubmitClick(fragment: StatementGoldFragment, owner: Ref.ObjectRef<*>, l: Function1<*, *>, dialog: BottomSheetDialog, view: View) {
+            with(fragment) {
+                val monthSelectStr = owner as Ref.ObjectRef<String>
+                fromDate = monthSelectStr.element
+                this.monthSelectStr = monthSelectStr.element
+                // With nothing selected, Submit leaves the sheet open.
+                if (monthSelectStr.element.isNotEmpty()) {
+                    (l as (String) -> Unit)(monthSelectStr.element)
+                    dialog.dismiss()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onMonthlyOptionClick(fragment: StatementGoldFragment, first: Ref.ObjectRef<*>, second: Ref.ObjectRef<*>, view: View) {
+            with(fragment) {
+                val dialogBinding = first.element as FrequencyReportBottomsheetBinding
+                val dialog = second.element as BottomSheetDialog
+                type = FilterType.MONTH
+                dialogBinding.radioButtonMonthly.isChecked = true
+                dialogBinding.radioButtonYear.isChecked = false
+                dialogBinding.radioButtonCustom.isChecked = false
+                binding.textView315.text = "Monthly Statement"
+                val currentMonth = getCurrentMonthShort()
+                val currentYear = getYearList().first()
+                monthSelectStr = currentMonth
+                binding.field1.text = currentMonth
+                yearSelected = currentYear
+                binding.field2.text = currentYear
+
+                fromDate = currentMonth
+                toDate = currentYear
+
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onYearOptionClick(fragment: StatementGoldFragment, first: Ref.ObjectRef<*>, second: Ref.ObjectRef<*>, view: View) {
+            with(fragment) {
+                val dialogBinding = first.element as FrequencyReportBottomsheetBinding
+                val dialog = second.element as BottomSheetDialog
+                type = FilterType.YEAR
+                dialogBinding.radioButtonMonthly.isChecked = false
+                dialogBinding.radioButtonYear.isChecked = true
+                dialogBinding.radioButtonCustom.isChecked = false
+                binding.textView315.text = "Financial Years"
+
+
+                val list = getFinancialYearList()
+                binding.field1.text = list.first().startDate.toString()
+                binding.field2.text = list.first().endDate.toString()
+
+                fromDate = list.first().startDate
+                toDate = list.first().endDate
+                financialYearSelected = list.first().title
+
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onCustomPeriodClick(fragment: StatementGoldFragment, first: Ref.ObjectRef<*>, second: Ref.ObjectRef<*>, view: View) {
+            with(fragment) {
+                val dialogBinding = first.element as FrequencyReportBottomsheetBinding
+                val dialog = second.element as BottomSheetDialog
+                type = FilterType.CUSTOM
+                dialogBinding.radioButtonMonthly.isChecked = false
+                dialogBinding.radioButtonYear.isChecked = false
+                dialogBinding.radioButtonCustom.isChecked = true
+                binding.textView315.text = "Custom Period"
+
+                // For example, on 17 Aug 2024 this gives "01 Aug 2024" to "17 Aug 2024".
+                val (start, end) = getCurrentMonthStartToToday()
+                binding.field1.text = start
+                binding.field2.text = end
+                fromDate = start
+                toDate = end
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onToDateSelected(sdf: SimpleDateFormat, fragment: StatementGoldFragment, millis: Long) {
+            with(fragment) {
+                binding.field2.text= sdf.format(Date(millis))
+            }
+        }
+
+        @JvmStatic
+        fun onFromDateSelected(sdf: SimpleDateFormat, fragment: StatementGoldFragment, millis: Long) {
+            with(fragment) {
+                binding.field1.text= sdf.format(Date(millis))
+            }
+        }
+
+        /** FragmentValueFunction tag 2: a downloaded statement tapped. */
+        @JvmStatic
+        fun onPdfLinkSelected(fragment: StatementGoldFragment, filePathRef: Ref.ObjectRef<*>, fileLink: String) {
+            with(fragment) {
+                val filePath = filePathRef.element as String
+                val currentTimeMillis = System.currentTimeMillis()
+                // Ignore repeated taps within one second
+                if (currentTimeMillis - lastClickTime >= 1000) {
+                    lastClickTime = currentTimeMillis
+                    openPdf(filePath + fileLink)
+                }
+            }
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             StatementGoldFragment().apply {

@@ -2,19 +2,23 @@ package com.weldarel.modules.fragments;
 
 import com.weldarel.modules.model.GoldMerchant;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Serves both the merchant picker and the month picker. The stored list is passed on as whichever
  * list the chosen handler expects.
  */
-public final class StatementGoldMerchantCallback implements T7.p_2 {
+public final class StatementGoldMerchantCallback implements Function2 {
 
     public final StatementGoldFragment fragment;
-    public final U7.s_2 merchantList;
+    public final Ref.ObjectRef merchantList;
     // Picks which of the fragment's selection callbacks this forwards to
     public final int selector;
 
     public StatementGoldMerchantCallback(StatementGoldFragment fragment,
-            U7.s_2 merchantList, int selector) {
+            Ref.ObjectRef merchantList, int selector) {
         this.selector = selector;
         this.fragment = fragment;
         this.merchantList = merchantList;
@@ -25,24 +29,26 @@ public final class StatementGoldMerchantCallback implements T7.p_2 {
         switch (selector) {
             case 0: {
                 StatementGoldFragment fragment = this.fragment;
-                U7.s_2 merchantList = this.merchantList;
+                Ref.ObjectRef merchantList = this.merchantList;
                 GoldMerchant selectedMerchant = (GoldMerchant) obj0;
                 // A null index throws NullPointerException on unboxing.
                 int merchantIndex = (Integer) obj1;
 
-                return StatementGoldFragment.onMerchantSelected(fragment,
+                StatementGoldFragment.onMerchantSelected(fragment,
                         merchantList, selectedMerchant, merchantIndex);
+                return Unit.INSTANCE;
             }
 
             // Every selector other than 0 reads the first argument as a month string, so a
             // GoldMerchant arriving here throws ClassCastException.
             default: {
                 StatementGoldFragment fragment = this.fragment;
-                U7.s_2 monthList = this.merchantList;
+                Ref.ObjectRef monthList = this.merchantList;
                 String selectedMonth = (String) obj0;
                 int monthIndex = (Integer) obj1;
 
-                return StatementGoldFragment.onMonthSelected(fragment, monthList, selectedMonth, monthIndex);
+                StatementGoldFragment.onMonthSelected(fragment, monthList, selectedMonth, monthIndex);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package com.weldarel.modules.fragments;
 
 import android.view.View;
 
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Every handler receives both ActionHandlers in constructor order, so swapping the arguments swaps
@@ -12,10 +12,10 @@ public final class StatementGoldPairClickListener implements View.OnClickListene
 
     public final int kind;
     public final StatementGoldFragment fragment;
-    public final ActionHandler first;
-    public final ActionHandler second;
+    public final Ref.ObjectRef first;
+    public final Ref.ObjectRef second;
 
-    public StatementGoldPairClickListener(StatementGoldFragment fragment, ActionHandler actionHandler1, ActionHandler actionHandler2, int tag) {
+    public StatementGoldPairClickListener(StatementGoldFragment fragment, Ref.ObjectRef actionHandler1, Ref.ObjectRef actionHandler2, int tag) {
         this.kind = tag;
         this.fragment = fragment;
         this.first = actionHandler1;

@@ -2,6 +2,8 @@ package com.weldarel.modules.fragments;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Every checkbox on the history filter forwards its new state together with both the buy and sell
  * lists. Each handler sees both lists no matter which box changed.
@@ -9,8 +11,8 @@ import android.widget.CompoundButton;
 public final class TransactionHistoryCheckedChangeListener implements
         CompoundButton.OnCheckedChangeListener {
 
-    public final U7.s_2 firstList;
-    public final U7.s_2 secondList;
+    public final Ref.ObjectRef firstList;
+    public final Ref.ObjectRef secondList;
     public final TransactionHistoryFragment fragment;
     // Picks which of the fragment's checkbox handlers this listener forwards to
     public final int selector;
@@ -19,8 +21,8 @@ public final class TransactionHistoryCheckedChangeListener implements
      * The buy list is kept as firstList and the sell list as secondList. Every handler takes them
      * in that order, ahead of the fragment.
      */
-    public TransactionHistoryCheckedChangeListener(U7.s_2 buyList,
-            U7.s_2 sellList, TransactionHistoryFragment fragment, int selector) {
+    public TransactionHistoryCheckedChangeListener(Ref.ObjectRef buyList,
+            Ref.ObjectRef sellList, TransactionHistoryFragment fragment, int selector) {
         this.selector = selector;
         this.firstList = buyList;
         this.secondList = sellList;
@@ -33,8 +35,8 @@ public final class TransactionHistoryCheckedChangeListener implements
         // other selector is handled as silver.
         switch (selector) {
             case 0: {
-                U7.s_2 buyList = this.firstList;
-                U7.s_2 sellList = this.secondList;
+                Ref.ObjectRef buyList = this.firstList;
+                Ref.ObjectRef sellList = this.secondList;
                 TransactionHistoryFragment fragment = this.fragment;
 
                 TransactionHistoryFragment.onAllChecked(buyList, sellList, fragment,
@@ -43,8 +45,8 @@ public final class TransactionHistoryCheckedChangeListener implements
             }
 
             case 1: {
-                U7.s_2 buyList = this.firstList;
-                U7.s_2 sellList = this.secondList;
+                Ref.ObjectRef buyList = this.firstList;
+                Ref.ObjectRef sellList = this.secondList;
                 TransactionHistoryFragment fragment = this.fragment;
 
                 TransactionHistoryFragment.onBuyCheckedChanged(buyList, sellList, fragment,
@@ -53,8 +55,8 @@ public final class TransactionHistoryCheckedChangeListener implements
             }
 
             case 2: {
-                U7.s_2 buyList = this.firstList;
-                U7.s_2 sellList = this.secondList;
+                Ref.ObjectRef buyList = this.firstList;
+                Ref.ObjectRef sellList = this.secondList;
                 TransactionHistoryFragment fragment = this.fragment;
 
                 TransactionHistoryFragment.onSellCheckedChanged(buyList, sellList, fragment,
@@ -63,8 +65,8 @@ public final class TransactionHistoryCheckedChangeListener implements
             }
 
             case 3: {
-                U7.s_2 buyList = this.firstList;
-                U7.s_2 sellList = this.secondList;
+                Ref.ObjectRef buyList = this.firstList;
+                Ref.ObjectRef sellList = this.secondList;
                 TransactionHistoryFragment fragment = this.fragment;
 
                 TransactionHistoryFragment.onGoldMetalChecked(buyList, sellList, fragment,
@@ -73,8 +75,8 @@ public final class TransactionHistoryCheckedChangeListener implements
             }
 
             default: {
-                U7.s_2 buyList = this.firstList;
-                U7.s_2 sellList = this.secondList;
+                Ref.ObjectRef buyList = this.firstList;
+                Ref.ObjectRef sellList = this.secondList;
                 TransactionHistoryFragment fragment = this.fragment;
 
                 TransactionHistoryFragment.onSilverMetalChecked(buyList, sellList, fragment,

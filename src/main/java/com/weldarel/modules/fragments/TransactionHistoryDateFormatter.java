@@ -4,11 +4,14 @@ import com.weldarel.databinding.GoldhistoryfilterbottomsheetBinding;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the filter sheet binding instead of a fragment. The static handlers receive it together
  * with the format.
  */
-public final class TransactionHistoryDateFormatter implements T7.l_2 {
+public final class TransactionHistoryDateFormatter implements Function1 {
 
     public final GoldhistoryfilterbottomsheetBinding binding;
     public final SimpleDateFormat format;
@@ -23,7 +26,7 @@ public final class TransactionHistoryDateFormatter implements T7.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Here selector 0 is the to date and any other value is the from date, the reverse of
         // StatementGoldDateFormatter.
         switch (selector) {
@@ -32,16 +35,18 @@ public final class TransactionHistoryDateFormatter implements T7.l_2 {
                 // A null Long passes the cast; only a non-Long argument throws.
                 Long selectedDate = (Long) obj;
 
-                return TransactionHistoryFragment.onToDateMillisSelected(
+                TransactionHistoryFragment.onToDateMillisSelected(
                         format, binding, selectedDate);
+                return Unit.INSTANCE;
             }
 
             default: {
                 GoldhistoryfilterbottomsheetBinding binding = this.binding;
                 Long selectedDate = (Long) obj;
 
-                return TransactionHistoryFragment.onFromDateMillisSelected(
+                TransactionHistoryFragment.onFromDateMillisSelected(
                         format, binding, selectedDate);
+                return Unit.INSTANCE;
             }
         }
     }

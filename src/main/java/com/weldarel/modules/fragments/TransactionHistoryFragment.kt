@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
@@ -19,6 +20,7 @@ import com.google.gson.Gson
 import com.weldarel.R
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.FragmentTransactionHistoryBinding
+import com.weldarel.dialogfragment.FragmentActionClickListener
 import com.weldarel.databinding.GoldhistoryfilterbottomsheetBinding
 import com.weldarel.modules.adapter.AdapterTransactionHistory
 import com.weldarel.modules.interfaces.OnFragmentListener
@@ -80,8 +82,8 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
     private fun filterBottomDialog() {
         // Null means no radio was touched in this sheet, so Apply keeps the earlier filterType and
         // metalType. Reset sets "" so Apply clears them.
-        var filterReference: String? = null
-        var metalTypeReference: String? = null
+        val filterReference = Ref.ObjectRef<String?>()
+        val metalTypeReference = Ref.ObjectRef<String?>()
         val bottomSheetBinding = GoldhistoryfilterbottomsheetBinding.inflate(layoutInflater)
         val bottOmSheetDialog = BottomSheetDialog(requireContext())
         bottOmSheetDialog.setContentView(bottomSheetBinding.root)
@@ -97,9 +99,9 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         sheetRef.element = bottomSheetBinding
         bottomSheetBinding.fromDateContainer.setOnClickListener(TransactionHistoryClickListener(this, sheetRef, 0))
         bottomSheetBinding.toDateContainer.setOnClickListener(TransactionHistoryClickListener(this, sheetRef, 1))
-        bottomSheetBinding.closeIcon.setOnClickListener { view: View? ->
-            bottOmSheetDialog.dismiss()
-        }
+        val sheetDialogRef = Ref.ObjectRef<BottomSheetDialog>()
+        sheetDialogRef.element = bottOmSheetDialog
+        bottomSheetBinding.closeIcon.setOnClickListener(SharedActionClickListener(sheetDialogRef, 11))
         // An empty or unknown filterType highlights All.
         when (filterType) {
             "" -> bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_button_bg)
@@ -113,66 +115,15 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
             !metalType.isNullOrEmpty() && metalType.equals("silver", true) -> bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_button_bg)
         }
         // Reset only clears state and the UI. Nothing is reloaded until Apply.
-        bottomSheetBinding.reset.setOnClickListener { view: View? ->
-            from = ""
-            to = ""
-            fromDate = ""
-            toDate = ""
-            filterReference = ""
-            metalTypeReference = ""
-            isFilterUse = false
-            bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
-            bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
-            bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
-            bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_background)
-            bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_background)
-            bottomSheetBinding.fromDateVal.text = "Select Date"
-            bottomSheetBinding.toDateVal.text = "Select Date"
-        }
-        bottomSheetBinding.all.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
-                filterReference = ""
-                bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_button_bg)
-                bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
-                bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
+        bottomSheetBinding.reset.setOnClickListener(FragmentActionClickListener(this, sheetRef, filterReference, metalTypeReference))
+        bottomSheetBinding.all.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(filterReference, sheetRef, this, 0))
 
-            }
-        }
-
-        bottomSheetBinding.buy.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
-                filterReference = "buy"
-                bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_button_bg)
-                bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
-                bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
-
-            }
-        }
-        bottomSheetBinding.sell.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
-                filterReference = "sell"
-                bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_button_bg)
-                bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
-                bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
-
-            }
-        }
+        bottomSheetBinding.buy.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(filterReference, sheetRef, this, 1))
+        bottomSheetBinding.sell.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(filterReference, sheetRef, this, 2))
 
         //gold and silver
-        bottomSheetBinding.goldMetal.setOnCheckedChangeListener { compoundButton, b ->
-            if (b){
-                metalTypeReference = "gold"
-                bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_button_bg)
-                bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_background)
-            }
-        }
-        bottomSheetBinding.silverMetal.setOnCheckedChangeListener { compoundButton, b ->
-            if (b){
-                metalTypeReference = "silver"
-                bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_button_bg)
-                bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_background)
-            }
-        }
+        bottomSheetBinding.goldMetal.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(metalTypeReference, sheetRef, this, 3))
+        bottomSheetBinding.silverMetal.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(metalTypeReference, sheetRef, this, 4))
 
 
         // The text views hold either a dd/MM/yyyy date or the placeholder, and that text becomes
@@ -183,11 +134,11 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
             from = fromDate
             to = toDate
 
-            val filter = filterReference
+            val filter = filterReference.element
             if (filter != null) {
                 filterType = filter
             }
-            val metalType = metalTypeReference
+            val metalType = metalTypeReference.element
             if (metalType != null){
                 this.metalType = metalType
             }
@@ -221,9 +172,7 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
 
     private fun setActionEvents() {
         binding.tvTitle.text = "Transaction History"
-        binding.iconUser.setOnClickListener { view: View? ->
-            findNavController().popBackStack()
-        }
+        binding.iconUser.setOnClickListener(TransactionHistoryActionClickListener(this, 3))
     }
 
 
@@ -283,10 +232,7 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         picker.show(parentFragmentManager, "FROM_DATE_PICKER")
 
         // Add a listener to handle the user's selection
-        picker.addOnPositiveButtonClickListener { selectedDateInMillis ->
-            val dateString = dateFormat.format(Date(selectedDateInMillis))
-            binding.fromDateVal.text = dateString
-        }
+        picker.addOnPositiveButtonClickListener { TransactionHistoryDateFormatter(dateFormat, binding, 1).invoke(it) }
     }
 
     private fun showDatePickerDialogTo(binding: GoldhistoryfilterbottomsheetBinding) {
@@ -345,10 +291,7 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         picker.show(parentFragmentManager, "TO_DATE_PICKER")
 
         // Add a listener to handle the user's selection
-        picker.addOnPositiveButtonClickListener { selectedDateInMillis ->
-            val dateString = dateFormat.format(Date(selectedDateInMillis))
-            binding.toDateVal.text = dateString
-        }
+        picker.addOnPositiveButtonClickListener { TransactionHistoryDateFormatter(dateFormat, binding, 0).invoke(it) }
     }
 
     /**
@@ -356,9 +299,7 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
      * before onCreateView asks for the first page.
      */
     private fun viewListener() {
-        binding.reportContainer.setOnClickListener { view: View? ->
-            findNavController().navigate(R.id.downloadFragment, null)
-        }
+        binding.reportContainer.setOnClickListener(TransactionHistoryActionClickListener(this, 2))
 
 
 
@@ -378,18 +319,8 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
 
         val layoutManager = LinearLayoutManager(context)
 
-        binding.filterContainer.setOnClickListener { view: View? ->
-            val currentTime = System.currentTimeMillis()
-            if ((currentTime - lastClickTime >= 1000)) {
-                lastClickTime = currentTime
-                filterBottomDialog()
-            }
-        }
-        binding.buyGold.setOnClickListener { view: View? ->
-            val bundle = Bundle()
-            bundle.putString("metal_type", "gold")
-            findNavController().navigate(R.id.buyGoldFragment, bundle)
-        }
+        binding.filterContainer.setOnClickListener(TransactionHistoryActionClickListener(this, 1))
+        binding.buyGold.setOnClickListener(TransactionHistoryActionClickListener(this, 0))
 
         binding.transactionRecyclerview.adapter = adapterTransactionHistory
         binding.transactionRecyclerview.layoutManager = layoutManager
@@ -605,6 +536,148 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
             if (currentTime - fragment.lastClickTime >= 1000) {
                 fragment.lastClickTime = currentTime
                 fragment.showDatePickerDialogTo(sheet.element as GoldhistoryfilterbottomsheetBinding)
+            }
+        }
+
+        // ---- TransactionHistoryActionClickListener, TransactionHistoryCheckedChangeListener (the sheet's filter and metal choices), TransactionHistoryDateFormatter, FragmentActionClickListener ----
+        /** SharedActionClickListener's other tags: the filter sheet's close. */
+        @JvmStatic
+        fun onCloseDialogClicked(host: Ref.ObjectRef<*>, view: View) {
+            val bottOmSheetDialog = host.element as BottomSheetDialog
+            bottOmSheetDialog.dismiss()
+        }
+
+        /** FragmentActionClickListener selector 2: Reset only clears state and the UI. */
+        @JvmStatic
+        fun onResetClicked(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, filterReference: Ref.ObjectRef<String?>, metalTypeReference: Ref.ObjectRef<String?>, view: View) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                from = ""
+                to = ""
+                fromDate = ""
+                toDate = ""
+                filterReference.element = ""
+                metalTypeReference.element = ""
+                isFilterUse = false
+                bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
+                bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
+                bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
+                bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_background)
+                bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_background)
+                bottomSheetBinding.fromDateVal.text = "Select Date"
+                bottomSheetBinding.toDateVal.text = "Select Date"
+            }
+        }
+
+        @JvmStatic
+        fun onAllChecked(filterReference: Ref.ObjectRef<String?>, sheet: Ref.ObjectRef<*>, fragment: TransactionHistoryFragment, compoundButton: CompoundButton, b: Boolean) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                if (b) {
+                    filterReference.element = ""
+                    bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_button_bg)
+                    bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
+                    bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onBuyCheckedChanged(filterReference: Ref.ObjectRef<String?>, sheet: Ref.ObjectRef<*>, fragment: TransactionHistoryFragment, compoundButton: CompoundButton, b: Boolean) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                if (b) {
+                    filterReference.element = "buy"
+                    bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_button_bg)
+                    bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
+                    bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_background)
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSellCheckedChanged(filterReference: Ref.ObjectRef<String?>, sheet: Ref.ObjectRef<*>, fragment: TransactionHistoryFragment, compoundButton: CompoundButton, b: Boolean) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                if (b) {
+                    filterReference.element = "sell"
+                    bottomSheetBinding.sell.background = activity?.getDrawable(R.drawable.radio_button_bg)
+                    bottomSheetBinding.all.background = activity?.getDrawable(R.drawable.radio_background)
+                    bottomSheetBinding.buy.background = activity?.getDrawable(R.drawable.radio_background)
+
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onGoldMetalChecked(metalTypeReference: Ref.ObjectRef<String?>, sheet: Ref.ObjectRef<*>, fragment: TransactionHistoryFragment, compoundButton: CompoundButton, b: Boolean) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                if (b){
+                    metalTypeReference.element = "gold"
+                    bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_button_bg)
+                    bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_background)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSilverMetalChecked(metalTypeReference: Ref.ObjectRef<String?>, sheet: Ref.ObjectRef<*>, fragment: TransactionHistoryFragment, compoundButton: CompoundButton, b: Boolean) {
+            with(fragment) {
+                val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+                if (b){
+                    metalTypeReference.element = "silver"
+                    bottomSheetBinding.silverMetal.background = activity?.getDrawable(R.drawable.radio_button_bg)
+                    bottomSheetBinding.goldMetal.background = activity?.getDrawable(R.drawable.radio_background)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onFromDateMillisSelected(dateFormat: SimpleDateFormat, binding: GoldhistoryfilterbottomsheetBinding, selectedDateInMillis: Long) {
+            val dateString = dateFormat.format(Date(selectedDateInMillis))
+            binding.fromDateVal.text= dateString
+        }
+
+        @JvmStatic
+        fun onToDateMillisSelected(dateFormat: SimpleDateFormat, binding: GoldhistoryfilterbottomsheetBinding, selectedDateInMillis: Long) {
+            val dateString = dateFormat.format(Date(selectedDateInMillis))
+            binding.toDateVal.text= dateString
+        }
+
+        @JvmStatic
+        fun onGoldHistoryClicked(fragment: TransactionHistoryFragment, view: View?) {
+            with(fragment) {
+                findNavController().navigate(R.id.downloadFragment, null)
+            }
+        }
+
+        @JvmStatic
+        fun onFilterClicked(fragment: TransactionHistoryFragment, view: View?) {
+            with(fragment) {
+                val currentTime = System.currentTimeMillis()
+                if ((currentTime - lastClickTime >= 1000)) {
+                    lastClickTime = currentTime
+                    filterBottomDialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onBuyGoldClicked(fragment: TransactionHistoryFragment, view: View?) {
+            with(fragment) {
+                val bundle = Bundle()
+                bundle.putString("metal_type", "gold")
+                findNavController().navigate(R.id.buyGoldFragment, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun onBackClicked(fragment: TransactionHistoryFragment, view: View?) {
+            with(fragment) {
+                findNavController().popBackStack()
             }
         }
 
