@@ -5,27 +5,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.weldarel.modules.activities.EgGoldMainActivity;
 import com.weldarel.modules.fragments.BuyOneTimeFragment;
 import com.weldarel.modules.fragments.FragmentManageLocker;
 import com.weldarel.modules.fragments.GoldHomeFragment;
 import com.weldarel.modules.fragments.PurchaseDetailsFragment;
 import com.weldarel.modules.fragments.SellGoldFragment;
+import com.weldarel.modules.fragments.StatementGoldFragment;
 import com.weldarel.modules.fragments.TransactionDetailsFragment;
+import com.weldarel.modules.fragments.TransactionHistoryFragment;
 import com.weldarel.standin.GoldActions;
 import java.math.BigDecimal;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Digital gold (J10): from the home screen's Gold tab, buy at the live rate, and sell from the locker to a bank account. */
@@ -130,5 +141,107 @@ public class GoldJobTest {
         View view = dialog == null ? null : dialog.findViewById(id);
         if (view == null) throw new AssertionError("no dialog with view " + id);
         return view;
+    }
+
+    // ---- goldtx: purchase details with coupons, history and transaction details with the invoice, statements ----
+
+    @Test
+    public void theBestCouponLowersWhatTheUpiAppIsAskedToPay() {
+        installUpiApp();
+        Activity gold = goldHome();
+        click(gold, R.id.investmentstartBtn1);
+        await("the buy screen and the live rate", () -> shows(gold, BuyOneTimeFragment.class) && text(gold, R.id.txtBuyPrice).startsWith("₹"));
+        type(gold, R.id.edtAmount, "1030");
+        click(gold, R.id.tvProceed);
+        dialogView(R.id.proceedtopay).performClick();
+        await("the best coupon offered", () -> shows(gold, PurchaseDetailsFragment.class) && text(gold, R.id.couponCode).contains("GOLD50"));
+
+        click(gold, R.id.applyRemove);
+        await("the coupon applied", () -> text(gold, R.id.proceedToPay).equals("Proceed to pay ₹980.00"));
+        dialogView(R.id.textView334).performClick();
+        click(gold, R.id.proceedToPay);
+        RecyclerView apps = (RecyclerView) dialogView(R.id.upi_rcy);
+        await("the UPI app", () -> apps.getChildCount() == 1);
+        sleep(1000); // the screen ignores a second tap within a second
+        apps.getChildAt(0).performClick();
+
+        String order = GoldActions.lastOrderId(MOBILE);
+        Intent pay = awaitUpiIntent(gold);
+        assertTrue(pay.getDataString(), pay.getDataString().contains("tr=" + order + "&am=980.00"));
+        assertEquals("GOLD50", GoldActions.orderCoupon(order));
+        assertEquals("pending", GoldActions.orderStatus(order));
+    }
+
+    @Test
+    public void theHistoryOpensAPurchaseWithItsInvoiceAndTheStatementListsIt() throws Exception {
+        Activity home = loggedInHome(MOBILE, "Asha", "1234");
+        String order = GoldActions.addPaidPurchase(MOBILE, "gold", "Safegold", "2060");
+        click(home, R.id.bottom_gold);
+        Activity gold = open(home, EgGoldMainActivity.class);
+        await("the gold home with the holding", () -> shows(gold, GoldHomeFragment.class) && gold.findViewById(R.id.transactions) != null
+                && gold.findViewById(R.id.transactions).isShown());
+        click(gold, R.id.transactions);
+        RecyclerView rows = gold.findViewById(R.id.transaction_recyclerview);
+        await("the purchase in the history", () -> shows(gold, TransactionHistoryFragment.class) && rows.getChildCount() == 1);
+        assertTrue(textIn(rows.getChildAt(0)), showsText(rows.getChildAt(0), "₹2060"));
+        rows.getChildAt(0).performClick();
+        idle();
+        await("the purchase's details", () -> shows(gold, TransactionDetailsFragment.class) && gold.findViewById(R.id.invoice).isShown());
+        click(gold, R.id.invoice);
+        assertTrue(viewed(gold).endsWith("/invoice/" + order + ".txt"));
+
+        click(gold, R.id.icon_user);
+        await("the history again", () -> shows(gold, TransactionHistoryFragment.class));
+        click(gold, R.id.report_container);
+        await("the statements", () -> shows(gold, StatementGoldFragment.class));
+        click(gold, R.id.submit);
+        String statement = viewed(gold);
+        assertTrue(statement, statement.contains("/statements/"));
+        assertTrue(fetch(statement).contains(" buy gold 0.2"));
+    }
+
+    /** A UPI app on the device: it answers upi://pay links. */
+    private static void installUpiApp() {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "in.example.upipay";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.nonLocalizedLabel = "UPI Pay";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = app.packageName;
+        resolve.activityInfo.name = app.packageName + ".PayActivity";
+        resolve.activityInfo.applicationInfo = app.applicationInfo;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), resolve);
+    }
+
+    private static Intent awaitUpiIntent(Activity activity) {
+        Intent[] found = new Intent[1];
+        await("the UPI app asked to pay", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getDataString() != null && next.getDataString().startsWith("upi://pay")) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The text the stand-in serves at a link. */
+    private static String fetch(String link) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(link).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The link the screen next opened in a viewer. */
+    private static String viewed(Activity activity) {
+        String[] found = new String[1];
+        await("a link opened", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) found[0] = next.getDataString();
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

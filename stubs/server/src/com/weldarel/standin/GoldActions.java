@@ -92,7 +92,7 @@ public final class GoldActions {
             return Reply.ok("", json("message", "Rate alert removed"));
         });
         on(PATH + " downloadGoldReport", true, GoldActions::downloadGoldReport);
-        on(PATH + " downloadedReportLists", true, request -> Reply.ok("", json("report_lists",
+        on(PATH + " downloadedReportLists", true, request -> Reply.ok("", json("filePath", GoldFeed.filesUrl(), "report_lists",
                 REPORTS.getOrDefault(request.user.id, List.of()).stream()
                         .filter(r -> r.get("merchant").getAsString().equalsIgnoreCase(request.str("merchant"))).toList())));
     }
@@ -180,6 +180,25 @@ public final class GoldActions {
     public static String orderStatus(String orderId) {
         synchronized (State.class) {
             return ORDERS.get(orderId).status;
+        }
+    }
+
+    // ---- goldtx: the API tests use ------------------------------------------------------------------------------
+
+    /** A purchase of amount rupees the user made and paid earlier (the buy screen's order, then the gateway's callback); returns its order id. */
+    public static String addPaidPurchase(String mobile, String metal, String merchant, String amount) {
+        synchronized (State.class) {
+            Order order = newOrder(State.USERS.get(mobile), "buy", metal, merchant);
+            price(order, new BigDecimal(amount), "amount");
+            pay(order);
+            return order.id;
+        }
+    }
+
+    /** The coupon applied to an order ("" if none). */
+    public static String orderCoupon(String orderId) {
+        synchronized (State.class) {
+            return ORDERS.get(orderId).coupon;
         }
     }
 
@@ -355,7 +374,7 @@ public final class GoldActions {
         JsonObject data = json("locker_data", locker, "settings", catalogue.get("settings"),
                 "faqs_url", json("path", GoldFeed.filesUrl() + "faqs/", "file_name", "gold_faqs.json"),
                 "sip_frequencies", catalogue.get("sip_frequencies"), "slides", new JsonArray(), "slide_path", "",
-                "purchaseInfo", purchaseInfo, "joining_date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(request.user.createdAt)),
+                "purchaseInfo", purchaseInfo, "joining_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(request.user.createdAt)),
                 "gol_priority", catalogue.get("priority_merchant").getAsString(), "secureSafeLink", "", "rewardDetails", "",
                 "showMerchantRate", catalogue.get("priority_merchant").getAsString(), "metal_banner", json("gold", "", "silver", ""),
                 "is_upi_intent", true, "is_upi_collect", true,
@@ -615,7 +634,7 @@ public final class GoldActions {
         return Reply.ok("", json("history_data", history, "remaining_pages", remaining));
     }
 
-    /** merchant, from, to (yyyy-MM-dd) -> file_link of a statement of the user's orders with that merchant. */
+    /** merchant, from, to (dd MMM yyyy, as the statement screen sends them) -> filePath + file_link of a statement of the user's orders with that merchant. */
     private static Reply downloadGoldReport(Request request) {
         String merchantName = merchant(request.str("merchant")).get("merchant").getAsString();
         long from = day(request.str("from"), 0);
@@ -630,9 +649,10 @@ public final class GoldActions {
                         .append(o.quantity.toPlainString()).append("g ₹").append(money(o.amount.subtract(o.discount))).append(' ').append(o.status).append('\n'));
         String name = "statements/" + State.nextId("ST") + ".txt";
         GoldFeed.putFile(name, "text/plain", text.toString());
-        JsonObject report = json("file_link", GoldFeed.filesUrl() + name, "from_date", request.str("from"), "to_date", request.str("to"), "merchant", merchantName);
+        JsonObject report = json("file_link", name, "from_date", request.str("from"), "to_date", request.str("to"), "merchant", merchantName);
         REPORTS.computeIfAbsent(request.user.id, k -> new ArrayList<>()).add(0, report);
-        return Reply.ok("Statement ready", report);
+        return Reply.ok("Statement ready", json("filePath", GoldFeed.filesUrl(), "file_link", name, "from_date", request.str("from"),
+                "to_date", request.str("to"), "merchant", merchantName));
     }
 
     // ---- SIP ----------------------------------------------------------------------------------------------------
