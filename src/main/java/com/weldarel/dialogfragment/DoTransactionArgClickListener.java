@@ -15,10 +15,10 @@ public final class DoTransactionArgClickListener implements View.OnClickListener
     /**
      * Passed unchanged to whichever handler runs.
      */
-    public final l_2 argument;
+    public final BottomSheetDialog argument;
 
 
-    public DoTransactionArgClickListener(DoTransactionBottomSheet sheet, l_2 argument, int selector) {
+    public DoTransactionArgClickListener(DoTransactionBottomSheet sheet, BottomSheetDialog argument, int selector) {
         this.selector=selector;
         this.sheet=sheet;
         this.argument=argument;

@@ -157,16 +157,9 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         cancelTransactionDialogLayoutDialog!!.setCanceledOnTouchOutside(false)
 
         // Handle button clicks
-        cancelBinding.yesTxt.setOnClickListener {
-            cancelTransactionDialogLayoutDialog!!.dismiss()
-            // The sheet is closed with state loss allowed, so it can close even after the host has
-            // saved its state.
-            dismissAllowingStateLoss()
-        }
+        cancelBinding.yesTxt.setOnClickListener(DoTransactionClickListener(this, 1))
 
-        cancelBinding.noTxt.setOnClickListener {
-            cancelTransactionDialogLayoutDialog!!.dismiss()
-        }
+        cancelBinding.noTxt.setOnClickListener(DoTransactionClickListener(this, 0))
 
         cancelTransactionDialogLayoutDialog!!.show()
     }
@@ -283,6 +276,86 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
     }
 
     companion object {
+        /** The sheet's buttons, through DoTransactionClickListener and DoTransactionArgClickListener. */
+        @JvmStatic
+        fun dismissCancelDialogAndSheet(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                cancelTransactionDialogLayoutDialog!!.dismiss()
+                // The sheet is closed with state loss allowed, so it can close even after the host has
+                // saved its state.
+                dismissAllowingStateLoss()
+            }
+        }
+
+        @JvmStatic
+        fun dismissCancelDialog(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                cancelTransactionDialogLayoutDialog!!.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    dialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCloseDialogClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    dialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onUpiAppsClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    val sheets = UpiAppsBottomSheets.newInstance("")
+                    sheets.setOnUpiAppsClickListener(sheet)
+                    sheets.show(parentFragmentManager, "")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleMpinRetry(sheet: DoTransactionBottomSheet, dialog: BottomSheetDialog, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // This sheet uses a 1000 ms debounce but shares lastClickTime with the main buttons.
+                if (currentTimeMillis - lastClickTime < 1000L) {
+                    return
+                }
+                lastClickTime = currentTimeMillis
+                onRetry!!.onRetryClick()
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun handleMpinReset(sheet: DoTransactionBottomSheet, dialog: BottomSheetDialog, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime < 1000L) {
+                    return
+                }
+                lastClickTime = currentTimeMillis
+                onRetry!!.onResetClick()
+                dialog.dismiss()
+            }
+        }
+
         /**
          * Every argument is optional. A null value is stored as null and read back as "" in
          * onCreate.
@@ -734,29 +807,9 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
      */
     private fun viewListener(){
         // Each listener ignores taps that follow the previous one too quickly
-        binding?.close?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                dialog()
-            }
-        }
-        binding?.closeDialogIcon?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                dialog()
-            }
-        }
-        binding?.insufficientBtn?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                val sheets = UpiAppsBottomSheets.newInstance("")
-                sheets.setOnUpiAppsClickListener(this@DoTransactionBottomSheet)
-                sheets.show(parentFragmentManager, "")
-            }
-        }
+        binding?.close?.setOnClickListener(DoTransactionClickListener(this, 2))
+        binding?.closeDialogIcon?.setOnClickListener(DoTransactionClickListener(this, 3))
+        binding?.insufficientBtn?.setOnClickListener(DoTransactionClickListener(this, 4))
     }
 
 
@@ -808,16 +861,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         val binding = InvalidMpinBottomsheetBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         binding.errorText.text=msg
-        binding.retry.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            // This sheet uses a 1000 ms debounce but shares lastClickTime with the main buttons.
-            if (currentTimeMillis - lastClickTime < 1000L) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTimeMillis
-            onRetry!!.onRetryClick()
-            dialog.dismiss()
-        }
+        binding.retry.setOnClickListener(DoTransactionArgClickListener(this, dialog, 0))
 
         if(isHide){
             binding.view17.visibility=View.GONE
@@ -826,15 +870,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
             binding.reset.setTextColor(requireActivity().getColor(R.color.red))
         }
 
-        binding.reset.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime < 1000L) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTimeMillis
-            onRetry!!.onResetClick()
-            dialog.dismiss()
-        }
+        binding.reset.setOnClickListener(DoTransactionArgClickListener(this, dialog, 1))
 
         dialog.show()
     }

@@ -537,50 +537,128 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
         // Choosing UPI saves the app as the default, so the next visit preselects it. btnid tells
         // onSuccessOther whether to launch the app or show a QR code.
-        binding.proceed.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < DOUBLE_CLICK_TIME_DELTA) {
-                return;
-            }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            if (paymentMethod.equalsIgnoreCase("upi")) {
-                // This is the only place where the selected UPI app is stored as the default for
-                // the next visit.
-                sharedPrefManager.setDefaultUpiApp(upiAppPackageName);
-                btnid = "2";
-            } else {
-                btnid = "1";
-            }
-            String enteredAmount = binding.edAmount.getText().toString();
-            mDefaultPresenter.yesDynamicQR(enteredAmount, device_id, yes_method, paymentMethod, upiAppPackageName);
-        });
+        binding.proceed.setOnClickListener(new AddBalanceClickListener(this, 1));
 
         // The chosen option comes back through onButtonClick.
-        binding.chooseUpiApps.setOnClickListener(v -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < DOUBLE_CLICK_TIME_DELTA) {
-                return;
-            }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            UpiAppsBottomSheets
-                    .newInstance(dynamic_qr)
-                    .show(getSupportFragmentManager(), "");
-        });
+        binding.chooseUpiApps.setOnClickListener(new AddBalanceClickListener(this, 2));
 
         //Amount
-        binding.tvFirstAmt.setOnClickListener(v -> {
-            setAmount(100);
+        binding.tvFirstAmt.setOnClickListener(new AddBalanceClickListener(this, 6));
+
+        binding.tvSecondAmt.setOnClickListener(new AddBalanceClickListener(this, 6));
+
+        binding.tvThirdAmt.setOnClickListener(new AddBalanceClickListener(this, 6));
+
+        binding.tvForthAmt.setOnClickListener(new AddBalanceClickListener(this, 6));
+    }
+
+    static void onBackClick(AddBalanceActivity activity, View v) {
+        activity.onBackPressed();
+    }
+
+    static void onAddMoneyClick(AddBalanceActivity activity, View v) {
+        activity.addMoney();
+    }
+
+    static void onUpiClick(AddBalanceActivity activity, View v) {
+        activity.chooseUpiApp();
+    }
+
+    /** Cards are paid through the payment-gateway row. */
+    static void onCardClick(AddBalanceActivity activity, View v) {
+        activity.llIciciGateway.performClick();
+    }
+
+    /** Net banking is paid through the payment-gateway row. */
+    static void onNetBankingClick(AddBalanceActivity activity, View v) {
+        activity.llIciciGateway.performClick();
+    }
+
+    /** The top-ups made online. */
+    static void onHistoryClick(AddBalanceActivity activity, View v) {
+        activity.startActivity(new Intent(activity, OnlineDepositActivity.class));
+    }
+
+    /** An amount chip adds the amount it shows ("+500" or "₹500"). */
+    static void onAmountSuggestionClick(AddBalanceActivity activity, View v) {
+        activity.setAmount(Integer.parseInt(((TextView) v).getText().toString().replaceAll("[^0-9]", "")));
+    }
+
+    static void onCloseSheetClick(AddBalanceActivity activity, View v) {
+        activity.confirmCancelTransaction();
+    }
+
+    private void addMoney() {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < DOUBLE_CLICK_TIME_DELTA) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (paymentMethod.equalsIgnoreCase("upi")) {
+            // This is the only place where the selected UPI app is stored as the default for
+            // the next visit.
+            sharedPrefManager.setDefaultUpiApp(upiAppPackageName);
+            btnid = "2";
+        } else {
+            btnid = "1";
+        }
+        String enteredAmount = binding.edAmount.getText().toString();
+        mDefaultPresenter.yesDynamicQR(enteredAmount, device_id, yes_method, paymentMethod, upiAppPackageName);
+    }
+
+    private void chooseUpiApp() {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < DOUBLE_CLICK_TIME_DELTA) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        UpiAppsBottomSheets
+                .newInstance(dynamic_qr)
+                .show(getSupportFragmentManager(), "");
+    }
+
+    /** Closing the QR sheet asks for confirmation first. */
+    private void confirmCancelTransaction() {
+        // Inflate the custom dialog layout
+        AlertDialog.Builder builder = new AlertDialog.Builder(AddBalanceActivity.this);
+        builder.setTitle("Cancel Transaction");
+        builder.setMessage("Are you sure you want to Cancel the ongoing Transaction?");
+
+        // Inflate the custom view with buttons
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
+        View dialogView = inflater.inflate(R.layout.cancel_dialog, null);
+        builder.setView(dialogView);
+
+        AlertDialog dialog = builder.create();
+
+        // Set up the buttons in the custom dialog
+        Button yesButton = dialogView.findViewById(android.R.id.button1);
+        Button noButton = dialogView.findViewById(android.R.id.button2);
+
+        yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+                    bottomSheetDialog.dismiss();
+                }
+                btnid = "32";
+                countDownTimer.cancel();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Toast.makeText(AddBalanceActivity.this, "You can check transaction status in Reports Section", Toast.LENGTH_SHORT).show();
+            }
         });
 
-        binding.tvSecondAmt.setOnClickListener(v -> {
-            setAmount(500);
+        noButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
         });
 
-        binding.tvThirdAmt.setOnClickListener(v -> {
-            setAmount(1000);
-        });
-
-        binding.tvForthAmt.setOnClickListener(v -> {
-            setAmount(2000);
-        });
+        // Show the custom dialog
+        dialog.show();
     }
 
     /**
@@ -1136,53 +1214,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
         // Closing asks for confirmation first. Only "Yes" stops polling (btnid "32") and the
         // countdown. The order itself is left as it is on the server.
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Inflate the custom dialog layout
-                AlertDialog.Builder builder = new AlertDialog.Builder(AddBalanceActivity.this);
-                builder.setTitle("Cancel Transaction");
-                builder.setMessage("Are you sure you want to Cancel the ongoing Transaction?");
-
-                // Inflate the custom view with buttons
-                LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-                View dialogView = inflater.inflate(R.layout.cancel_dialog, null);
-                builder.setView(dialogView);
-
-                AlertDialog dialog = builder.create();
-
-                // Set up the buttons in the custom dialog
-                Button yesButton = dialogView.findViewById(android.R.id.button1);
-                Button noButton = dialogView.findViewById(android.R.id.button2);
-
-                yesButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
-                            bottomSheetDialog.dismiss();
-                        }
-                        btnid = "32";
-                        countDownTimer.cancel();
-                        if (dialog != null && dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
-                        Toast.makeText(AddBalanceActivity.this, "You can check transaction status in Reports Section", Toast.LENGTH_SHORT).show();
-                    }
-                });
-
-                noButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (dialog != null && dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
-                    }
-                });
-
-                // Show the custom dialog
-                dialog.show();
-            }
-        });
+        close.setOnClickListener(new AddBalanceClickListener(this, 7));
 
         countDownTimer.start();
 

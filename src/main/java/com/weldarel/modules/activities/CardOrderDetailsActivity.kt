@@ -181,9 +181,7 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
 
             }
         })
-        enterAmtBottomSheetBinding.submitAmt.setOnClickListener {
-            submitAmountOnClick(text, it)
-        }
+        enterAmtBottomSheetBinding.submitAmt.setOnClickListener(MultiTargetClickListener(0, this, text))
 
         enterAmtBottomSheet!!.show()
     }
@@ -676,6 +674,12 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
     }
 
     companion object {
+        /** The amount sheet's submit (MultiTargetClickListener 0). */
+        @JvmStatic
+        fun submitAmountOnClick(activity: CardOrderDetailsActivity, text: String, view: View) {
+            activity.submitAmountOnClick(text, view)
+        }
+
         @JvmStatic
         fun fetchFusedLocationClient(activity: CardOrderDetailsActivity): FusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(activity)

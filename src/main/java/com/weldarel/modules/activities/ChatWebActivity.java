@@ -60,6 +60,10 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
                 filePathCallback = null;
             });
 
+    static void onActionBarBackClick(ChatWebActivity activity, View v) {
+        activity.finish();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -289,7 +293,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
 
     private void setActionBar() {
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        binding.actionbar.actionBarBackBtn.setOnClickListener(v -> finish());
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new BaseClickListener(this, 0));
     }
 
     /**

@@ -462,4 +462,37 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         mSocket!!.connect()
 
     }
+
+    /** The exit sheet's and the cancel dialog's buttons, through GenericClickListener 0, MultiTargetClickListener 1 and 2, BaseClickListener 1. */
+    companion object {
+        /** "Exit" of the SIP exit sheet: ends the SIP order and goes back. */
+        @JvmStatic
+        fun onConfirmExitClick(function: () -> Unit, navController: NavController, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            GoldSilverHelper.sipOrder = false
+            function()
+            navController.navigateUp()
+            sheetRef.element.dismiss()
+        }
+
+        /** "Continue" of the SIP exit sheet: stays on the screen. */
+        @JvmStatic
+        fun onContinueClick(function: () -> Unit, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            sheetRef.element.cancel()
+        }
+
+        /** "Yes" of the purchase cancel dialog: goes back and ends the purchase. */
+        @JvmStatic
+        fun onDialogConfirm(activity: EgGoldMainActivity, navController: NavController, view: View) {
+            activity.cancelDialog?.dismiss()
+            navController.navigateUp()
+            GoldSilverHelper.purchaseOrder = false
+        }
+
+        /** "No" of the purchase cancel dialog. */
+        @JvmStatic
+        fun dismissCancelDialog(activity: EgGoldMainActivity, view: View) {
+            activity.cancelDialog?.dismiss()
+        }
+    }
 }

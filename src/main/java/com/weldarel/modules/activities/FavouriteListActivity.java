@@ -62,6 +62,10 @@ public final class FavouriteListActivity extends BaseActivity implements Default
       updateCategoryDialog$lambda$2(activity, view);
    }
 
+   static void onUpdateCategoryClick(Ref.ObjectRef dialogBinding, FavouriteListActivity activity, FavouriteRechargeModel model, View view) {
+      updateCategoryDialog$lambda$3(dialogBinding, activity, model, view);
+   }
+
    private static final void setActionBar$lambda$1(FavouriteListActivity activity, View view) {
       activity.finish();
    }
@@ -159,7 +163,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
       categoryInput.setFilters(new InputFilter[]{filter});
       ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setText("Update");
       ((AddFavouriteCategoryDialogBinding) dialogBinding.element).skip.setVisibility(8);
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setOnClickListener(view -> updateCategoryDialog$lambda$3(dialogBinding, this, model, view));
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setOnClickListener(new GenericClickListener(dialogBinding, this, model, 1));
       dialog = this.editFavouriteDialog;
       if (dialog != null) {
          dialog.show();

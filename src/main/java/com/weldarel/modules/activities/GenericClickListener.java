@@ -16,7 +16,12 @@ import com.weldarel.modules.model.RewardModel;
 
 import java.util.ArrayList;
 
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The three fields are untyped slots that each action casts differently. A mismatched argument is
@@ -29,10 +34,10 @@ public final class GenericClickListener implements View.OnClickListener {
    public final Object value;
 
    /**
-    * If all three arguments are statically typed U7.s_2, both this and the next constructor apply,
+    * If all three arguments are statically typed Ref.ObjectRef, both this and the next constructor apply,
     * neither is more specific, and the call does not compile.
     */
-   public GenericClickListener(U7.s_2 holder, Object target, Object value, int action) {
+   public GenericClickListener(Ref.ObjectRef holder, Object target, Object value, int action) {
       this.action = action;
       this.holder = holder;
       this.target = target;
@@ -43,10 +48,10 @@ public final class GenericClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         EgGoldMainActivity.onConfirmExitClick((Function0)this.target, (V0.t_2)this.value, (U7.s_2)this.holder, view);
+         EgGoldMainActivity.onConfirmExitClick((Function0)this.target, (NavController)this.value, (Ref.ObjectRef)this.holder, view);
          return;
       case 1:
-         FavouriteListActivity.onUpdateCategoryClick((U7.s_2)this.holder, (FavouriteListActivity)this.target, (FavouriteRechargeModel)this.value, view);
+         FavouriteListActivity.onUpdateCategoryClick((Ref.ObjectRef)this.holder, (FavouriteListActivity)this.target, (FavouriteRechargeModel)this.value, view);
          return;
       case 2:
          // All three slots hold arrays here, so this case can only be built with the all-Object
@@ -54,35 +59,35 @@ public final class GenericClickListener implements View.OnClickListener {
          MainActivity.onBottomTabClick((LinearLayout[])this.target, (int[])this.value, (int[])this.holder, view);
          return;
       case 3:
-         RechargeNewActivity.onProcessingConfirmClick((U7.s_2)this.holder, (RechargeNewActivity)this.target, (String)this.value, view);
+         RechargeNewActivity.onProcessingConfirmClick((Ref.ObjectRef)this.holder, (RechargeNewActivity)this.target, (String)this.value, view);
          return;
       case 4:
-         RedeemActivity1.onEmailRedeemClick((U7.s_2)this.holder, (RedeemActivity1)this.target, (RedeemModel)this.value, view);
+         RedeemActivity1.onEmailRedeemClick((Ref.ObjectRef)this.holder, (RedeemActivity1)this.target, (RedeemModel)this.value, view);
          return;
       case 5:
-         Rewards_activity.onRewardDialogClick((Rewards_activity)this.target, (RewardModel)this.value, (J3.l_2)this.holder, view);
+         Rewards_activity.onRewardDialogClick((Rewards_activity)this.target, (RewardModel)this.value, (BottomSheetDialog)this.holder, view);
          return;
       case 6:
-         // Here holder is a binding, not U7.s_2, so only the all-Object constructor can supply it.
+         // Here holder is a binding, not Ref.ObjectRef, so only the all-Object constructor can supply it.
          WithDrawalActivity.onMpinConfirmClick((ArrayList)this.target, (WithDrawalActivity)this.value, (SelectBankDialogBinding)this.holder, view);
          return;
       case 7:
-         CouponsAdapter.onCouponItemClick((U7.s_2)this.holder, (CouponsAdapter.CouponsViewHolder)this.target, (CouponsAdapter)this.value, view);
+         CouponsAdapter.onCouponItemClick((Ref.ObjectRef)this.holder, (CouponsAdapter.CouponsViewHolder)this.target, (CouponsAdapter)this.value, view);
          return;
       case 8:
-         CreditCartPaymentAdapter.bindRepayClick((CreditCartPaymentAdapter)this.target, (U7.s_2)this.holder, (U7.s_2)this.value, view);
+         CreditCartPaymentAdapter.bindRepayClick((CreditCartPaymentAdapter)this.target, (Ref.ObjectRef)this.holder, (Ref.ObjectRef)this.value, view);
          return;
       case 9:
-         FilterAdapter.onItemClick((FilterAdapter)this.target, (FilterAdapter.FilterViewHolder)this.value, (U7.s_2)this.holder, view);
+         FilterAdapter.onItemClick((FilterAdapter)this.target, (FilterAdapter.FilterViewHolder)this.value, (Ref.ObjectRef)this.holder, view);
          return;
       case 10:
-         RecentPaymentViaCreditAdapter.onRepayClick((RecentPaymentViaCreditAdapter)this.target, (U7.s_2)this.holder, (U7.s_2)this.value, view);
+         RecentPaymentViaCreditAdapter.onRepayClick((RecentPaymentViaCreditAdapter)this.target, (Ref.ObjectRef)this.holder, (Ref.ObjectRef)this.value, view);
          return;
       case 11:
-         BuyOneTimeFragment.onBuyConfirmClick((U7.s_2)this.holder, (BuyOneTimeFragment)this.target, (U7.s_2)this.value, view);
+         BuyOneTimeFragment.onBuyConfirmClick((Ref.ObjectRef)this.holder, (BuyOneTimeFragment)this.target, (Ref.ObjectRef)this.value, view);
          return;
       default:
-         GoldHomeFragment.onDialogConfirmClick((GoldHomeFragment)this.target, (U7.s_2)this.holder, (U7.s_2)this.value, view);
+         GoldHomeFragment.onDialogConfirmClick((GoldHomeFragment)this.target, (Ref.ObjectRef)this.holder, (Ref.ObjectRef)this.value, view);
       }
    }
 
@@ -91,7 +96,7 @@ public final class GenericClickListener implements View.OnClickListener {
     * sets holder=h and value=v, while the next sets holder=v and value=h. Which one runs depends
     * on the static types of h and v.
     */
-   public GenericClickListener(Object target, U7.s_2 holder, U7.s_2 value, int action) {
+   public GenericClickListener(Object target, Ref.ObjectRef holder, Ref.ObjectRef value, int action) {
       this.action = action;
       this.target = target;
       this.holder = holder;

@@ -2952,4 +2952,14 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         screen_lock_layout.setVisibility(View.VISIBLE);
         drawer_layout.setVisibility(View.GONE);
     }
+
+    /** A rating row of the feedback sheet (GenericClickListener 2). */
+    static void onBottomTabClick(LinearLayout[] ratingLayouts, int[] selectedRating, int[] selectedRatingIndex, View view) {
+        onRatingLayoutClick(ratingLayouts, selectedRating, selectedRatingIndex, view);
+    }
+
+    /** The set-MPIN dialog's submit (MultiTargetClickListener 3). */
+    static void onSetMpinClick(MainActivity activity, SetMpinDialogBinding binding, View view) {
+        activity.confirmSetMpinClick(binding, view);
+    }
 }

@@ -2,9 +2,14 @@ package com.weldarel.modules.activities;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.weldarel.databinding.AddFavouriteCategoryDialogBinding;
 import com.weldarel.databinding.SelectBankDialogBinding;
 import com.weldarel.databinding.SetMpinDialogBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Carries two untyped targets whose types change with the action. Nothing is checked until the
@@ -33,16 +38,16 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 CardOrderDetailsActivity.submitAmountOnClick((CardOrderDetailsActivity) primary, (String) secondary, v);
                 break;
             case 1:
-                EgGoldMainActivity.onContinueClick((T7.a_2) primary, (U7.s_2) secondary, v);
+                EgGoldMainActivity.onContinueClick((Function0) primary, (Ref.ObjectRef) secondary, v);
                 break;
             case 2:
-                EgGoldMainActivity.onDialogConfirm((EgGoldMainActivity) primary, (V0.t_2) secondary, v);
+                EgGoldMainActivity.onDialogConfirm((EgGoldMainActivity) primary, (NavController) secondary, v);
                 break;
             case 3:
                 MainActivity.onSetMpinClick((MainActivity) primary, (SetMpinDialogBinding) secondary, v);
                 break;
             case 4:
-                RechargeNewActivity.onPinBackspaceClick((U7.s_2) primary, (U7.s_2) secondary, v);
+                RechargeNewActivity.onPinBackspaceClick((Ref.ObjectRef) primary, (Ref.ObjectRef) secondary, v);
                 break;
             case 5:
                 RechargeReportActivity.dispatchCategoryAllowClick((RechargeReportActivity) primary, (AddFavouriteCategoryDialogBinding) secondary, v);

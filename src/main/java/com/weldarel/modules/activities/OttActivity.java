@@ -170,6 +170,11 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
     public FrameLayout bottomSheet;
     public BottomSheetDialog dialog =  null;
 
+    /** Back, as the toolbar's arrow does (BaseClickListener 2). */
+    static void onBackClick(OttActivity activity, View v) {
+        activity.onBackPressed();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -146,7 +146,7 @@ public class PlanActivity extends BaseActivity implements DefaultView{
 
          searchable_layout.setVisibility(View.VISIBLE);
 
-         binding.crossIcon.setOnClickListener(v -> onClearSearchClick(this, v));
+         binding.crossIcon.setOnClickListener(new BaseClickListener(this, 3));
 
         // The "type" extra is required. A missing one throws NullPointerException here.
         if (type.equals("plan")) {

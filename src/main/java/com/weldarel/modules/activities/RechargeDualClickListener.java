@@ -2,7 +2,7 @@ package com.weldarel.modules.activities;
 
 import android.view.View;
 
-import handler.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener for the PIN keypad. Both ActionHandlers are stored as given and passed unchanged
@@ -10,11 +10,11 @@ import handler.ActionHandler;
  */
 public final class RechargeDualClickListener implements android.view.View.OnClickListener {
     public final int type;
-    public final ActionHandler firstHandler;
+    public final Ref.ObjectRef firstHandler;
     public final RechargeNewActivity activity;
-    public final ActionHandler secondHandler;
+    public final Ref.ObjectRef secondHandler;
 
-    public RechargeDualClickListener(RechargeNewActivity rechargeNewActivity, ActionHandler actionHandler, ActionHandler actionHandler2, int i) {
+    public RechargeDualClickListener(RechargeNewActivity rechargeNewActivity, Ref.ObjectRef actionHandler, Ref.ObjectRef actionHandler2, int i) {
         this.type = i;
         this.activity = rechargeNewActivity;
         this.firstHandler = actionHandler;
@@ -28,53 +28,53 @@ public final class RechargeDualClickListener implements android.view.View.OnClic
         // 2.
         switch (this.type) {
             case 0:
-                ActionHandler actionHandler = this.firstHandler;
-                ActionHandler actionHandler2 = this.secondHandler;
+                Ref.ObjectRef actionHandler = this.firstHandler;
+                Ref.ObjectRef actionHandler2 = this.secondHandler;
                 RechargeNewActivity.onPinDigit3Click(this.activity, actionHandler, actionHandler2, view);
                 return;
             case 1:
-                ActionHandler actionHandler3 = this.firstHandler;
-                ActionHandler actionHandler4 = this.secondHandler;
+                Ref.ObjectRef actionHandler3 = this.firstHandler;
+                Ref.ObjectRef actionHandler4 = this.secondHandler;
                 RechargeNewActivity.onPinDigit4Click(this.activity, actionHandler3, actionHandler4, view);
                 return;
             case 2:
-                ActionHandler actionHandler5 = this.firstHandler;
-                ActionHandler actionHandler6 = this.secondHandler;
+                Ref.ObjectRef actionHandler5 = this.firstHandler;
+                Ref.ObjectRef actionHandler6 = this.secondHandler;
                 RechargeNewActivity.onPinDigit5Click(this.activity, actionHandler5, actionHandler6, view);
                 return;
             case 3:
-                ActionHandler actionHandler7 = this.firstHandler;
-                ActionHandler actionHandler8 = this.secondHandler;
+                Ref.ObjectRef actionHandler7 = this.firstHandler;
+                Ref.ObjectRef actionHandler8 = this.secondHandler;
                 RechargeNewActivity.onPinDigit6Click(this.activity, actionHandler7, actionHandler8, view);
                 return;
             case 4:
-                ActionHandler actionHandler9 = this.firstHandler;
-                ActionHandler actionHandler10 = this.secondHandler;
+                Ref.ObjectRef actionHandler9 = this.firstHandler;
+                Ref.ObjectRef actionHandler10 = this.secondHandler;
                 RechargeNewActivity.onPinDigit7Click(this.activity, actionHandler9, actionHandler10, view);
                 return;
             case 5:
-                ActionHandler actionHandler11 = this.firstHandler;
-                ActionHandler actionHandler12 = this.secondHandler;
+                Ref.ObjectRef actionHandler11 = this.firstHandler;
+                Ref.ObjectRef actionHandler12 = this.secondHandler;
                 RechargeNewActivity.onPinDigit8Click(this.activity, actionHandler11, actionHandler12, view);
                 return;
             case 6:
-                ActionHandler actionHandler13 = this.firstHandler;
-                ActionHandler actionHandler14 = this.secondHandler;
+                Ref.ObjectRef actionHandler13 = this.firstHandler;
+                Ref.ObjectRef actionHandler14 = this.secondHandler;
                 RechargeNewActivity.onPinDigit9Click(this.activity, actionHandler13, actionHandler14, view);
                 return;
             case 7:
-                ActionHandler actionHandler15 = this.firstHandler;
-                ActionHandler actionHandler16 = this.secondHandler;
+                Ref.ObjectRef actionHandler15 = this.firstHandler;
+                Ref.ObjectRef actionHandler16 = this.secondHandler;
                 RechargeNewActivity.onPinDigit0Click(this.activity, actionHandler15, actionHandler16, view);
                 return;
             case 8:
-                ActionHandler actionHandler17 = this.firstHandler;
-                ActionHandler actionHandler18 = this.secondHandler;
+                Ref.ObjectRef actionHandler17 = this.firstHandler;
+                Ref.ObjectRef actionHandler18 = this.secondHandler;
                 RechargeNewActivity.onPinDigit1Click(this.activity, actionHandler17, actionHandler18, view);
                 return;
             default:
-                ActionHandler actionHandler19 = this.firstHandler;
-                ActionHandler actionHandler20 = this.secondHandler;
+                Ref.ObjectRef actionHandler19 = this.firstHandler;
+                Ref.ObjectRef actionHandler20 = this.secondHandler;
                 RechargeNewActivity.onPinDigit2Click(this.activity, actionHandler19, actionHandler20, view);
                 return;
         }

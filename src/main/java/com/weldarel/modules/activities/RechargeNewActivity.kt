@@ -17,6 +17,7 @@ import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
@@ -66,6 +67,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onRetry, UpdateBalance {
     private lateinit var binding: ActivityRechargeNewBinding
@@ -85,7 +87,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
     private var sessionId: String? = null
     private var upiAppPackageName: String = ""
     private lateinit var analyticsManager: AnalyticsManager
-    private val upiPaymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::upiPaymentResult)
+    private val upiPaymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RechargeResultListener(this, 0) as ActivityResultCallback<ActivityResult>)
     var paymentProcessingLayoutBinding: PaymentProcessingLayoutBinding? = null
     private var paymentProcessingBottomSheet: BottomSheetDialog? = null
     private var processingDialog: Dialog? = null
@@ -99,7 +101,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
     private var rOfferReturn: Boolean? = null
     private var amount1 = ""
     private var insufficientBinding: PendingdialogBinding? = null
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onRofferResult)
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RechargeResultListener(this, 1) as ActivityResultCallback<ActivityResult>)
     /**
      * "1" marks a top-up the user cancelled. refres keeps polling unless this is "2".
      */
@@ -173,9 +175,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         val actionBarCustomBlogoBinding = binding.prepaidActionbar
         actionBarCustomBlogoBinding.actionBarBackBtn.visibility = View.VISIBLE
         actionBarCustomBlogoBinding.title.text = "Prepaid Recharge"
-        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener {
-            finish()
-        }
+        binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(RechargeClickListener(this, 11))
     }
 
     /**
@@ -186,15 +186,9 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         cancelPaymentConfirmation = Dialog(this)
         val warningDialogBinding = WarningDialogConfirmationBinding.inflate(layoutInflater)
         cancelPaymentConfirmation!!.setContentView(warningDialogBinding.root)
-        warningDialogBinding.no.setOnClickListener {
-            cancelPaymentConfirmation!!.dismiss()
-        }
+        warningDialogBinding.no.setOnClickListener(RechargeClickListener(this, 1))
         warningDialogBinding.textView137.text = "Are you sure want to cancel Payment?"
-        warningDialogBinding.yes.setOnClickListener {
-            paymentState = "1"
-            insufficientBottomSheet!!.dismiss()
-            cancelPaymentConfirmation!!.dismiss()
-        }
+        warningDialogBinding.yes.setOnClickListener(RechargeClickListener(this, 2))
         val window = cancelPaymentConfirmation!!.window
         window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         cancelPaymentConfirmation!!.setCancelable(false)
@@ -242,14 +236,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
     }
 
     private fun handleViewListener() {
-        binding.operatorContainer.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            operatorListBottomSheet()
-        }
+        binding.operatorContainer.setOnClickListener(RechargeClickListener(this, 4))
         binding.amount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -347,125 +334,12 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         // Submit needs a 10-digit all-numeric number, an operator, a circle and an amount. The
         // reply to txnSessionRecords is handled in onSuccess, and its session_id opens the MPIN
         // sheet.
-        binding.submit.setOnClickListener {
-            vibrateOnClick()
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1500) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            if (TextUtils.isEmpty(binding.mobileNumber.text)) {
-                showError("Enter Mobile Number")
-                return@setOnClickListener
-            }
-            if (binding.mobileNumber.text.length != 10) {
-                showError("Please enter 10 digit number")
-                return@setOnClickListener
-            }
-            // The digit-only check runs only on submit; the R-offer and plans buttons check length
-            // alone.
-            if (!binding.mobileNumber.text.toString().all { it.isDigit() }) {
-                showError("Please enter valid number")
-                return@setOnClickListener
-            }
-            if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
-                showError("Select Operator")
-                return@setOnClickListener
-            }
-            if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
-                showError("Select Circle")
-                return@setOnClickListener
-            }
-            if (TextUtils.isEmpty(binding.amount.text)) {
-                showError("Enter Amount")
-                return@setOnClickListener
-            }
-            binding.amount.clearFocus()
-            mDefaultPresenter.txnSessionRecords(
-                binding.mobileNumber.text.toString(), selectedOperator, binding.amount.text.toString(),
-                type, selectedCircle, "", device_id, "", "", "", ""
-            )
-        }
-        binding.rOffer.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            vibrateOnClick()
-            if (TextUtils.isEmpty(binding.mobileNumber.text)) {
-                showError("Enter Mobile Number")
-                return@setOnClickListener
-            }
-            if (binding.mobileNumber.text.length != 10) {
-                showError("Please enter 10 digit number")
-                return@setOnClickListener
-            }
-            if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
-                showError("Select Operator")
-                return@setOnClickListener
-            }
-            if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
-                showError("Select Circle")
-                return@setOnClickListener
-            }
-            // Replays the cached R-offer payload in the same shape the last onSuccess branch
-            // expects: empty message, data in action. This skips a second fetch for the same
-            // operator, circle and number.
-            if (!rOffersData.isNullOrEmpty()) {
-                onSuccess("", rOffersData)
-                return@setOnClickListener
-            }
-            // Fetched only when no R-offer data is cached; choosing another operator or changing
-            // the number clears the cache.
-            mDefaultPresenter.fetchRofferPlans(device_id, selectedOperator, selectedCircle, binding.mobileNumber.text.toString())
-        }
-        binding.plans.setOnClickListener {
-            vibrateOnClick()
-            if (TextUtils.isEmpty(binding.mobileNumber.text)) {
-                showError("Enter Mobile Number")
-                return@setOnClickListener
-            }
-            if (binding.mobileNumber.text.length != 10) {
-                showError("Enter Valid Number")
-                return@setOnClickListener
-            }
-            if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
-                showError("Select Operator")
-                return@setOnClickListener
-            }
-            if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
-                showError("Select Circle")
-                return@setOnClickListener
-            }
-            // Stored so onResume puts the amount and number back when returning from PlanActivity.
-            BaseMethod.amount = binding.amount.text.toString()
-            BaseMethod.mobile = binding.mobileNumber.text.toString()
-            val intent = Intent(activity, PlanActivity::class.java)
-            intent.putExtra("selected_operator", selectedOperator)
-            intent.putExtra("selected_circle", selectedCircle)
-            intent.putExtra("title", "Plan details")
-            intent.putExtra("type", "plan")
-            // Can be "" if plans have not loaded yet for this operator and circle.
-            intent.putExtra("dataPlan", planJsonData)
-            startActivity(intent)
-        }
-        binding.selectContact.setOnClickListener {
-            if (selectContact()) {
-                startActivity(Intent(activity, SelectNumberActivity::class.java))
-            }
-        }
-        binding.warningMessage.setOnClickListener {
-            startActivity(Intent(activity, SupportActivity::class.java))
-        }
-        binding.circleContainer.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            circleDialog()
-        }
+        binding.submit.setOnClickListener(RechargeClickListener(this, 5))
+        binding.rOffer.setOnClickListener(RechargeClickListener(this, 6))
+        binding.plans.setOnClickListener(RechargeClickListener(this, 7))
+        binding.selectContact.setOnClickListener(RechargeClickListener(this, 8))
+        binding.warningMessage.setOnClickListener(RechargeClickListener(this, 9))
+        binding.circleContainer.setOnClickListener(RechargeClickListener(this, 10))
 
         // Rules on the number field: a leading 0 clears it. Empty drops cached plans and offers
         // but keeps the operator and circle. Exactly 10 digits starts detection. Any other length
@@ -712,14 +586,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
             val layoutParams = layoutParams
             layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        paymentProcessingLayoutBinding?.insufficientBtn?.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1200) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            UpiAppsBottomSheets.newInstance("").show(supportFragmentManager, "")
-        }
+        paymentProcessingLayoutBinding?.insufficientBtn?.setOnClickListener(RechargeClickListener(this, 0))
         // Reset before scheduling the check, so a response from an earlier payment does not
         // suppress the status query below.
         isSuccess = false
@@ -809,28 +676,9 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
                 }
                 binding.confirm.visibility = View.VISIBLE
                 binding.message.text = errorString
-                binding.confirm.setOnClickListener {
-                    if (paymentStatus.equals("FAILED", ignoreCase = true)) {
-                        if (!isFinishing && !isDestroyed) {
-                            processingDialog?.dismiss()
-                        }
-                    } else {
-                        if (!isFinishing && !isDestroyed) {
-                            processingDialog?.dismiss()
-                        }
-                        try {
-                            val reportObject = JSONObject(status)
-                            val intent = Intent(this, RechargeReportActivity::class.java)
-                            intent.putExtra("operator_img", reportObject.getString("operator_img"))
-                            intent.putExtra("operator_dunmy_img", reportObject.getString("operator_dunmy_img"))
-                            intent.putExtra("mReportsData", status)
-                            intent.putExtra("trx_status", paymentStatus)
-                            startActivity(intent)
-                            finish()
-                        } catch (e: Exception) {
-                        }
-                    }
-                }
+                val paymentStatusRef = Ref.ObjectRef<String>()
+                paymentStatusRef.element = paymentStatus
+                binding.confirm.setOnClickListener(GenericClickListener(paymentStatusRef, this, status, 3))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -857,6 +705,12 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         val bottomSheetDialog = BottomSheetDialog(this, R.style.WrapContentBottomSheetDialogTheme)
         val binding1 = RechargeDialog2Binding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(binding1.root)
+        val sheetRef = Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = bottomSheetDialog
+        val bindingRef = Ref.ObjectRef<RechargeDialog2Binding>()
+        bindingRef.element = binding1
+        val pinsRef = Ref.ObjectRef<ArrayList<String>>()
+        pinsRef.element = pins
 
         // FLAG_SECURE keeps the PIN sheet out of screenshots and screen recordings.
         val window = bottomSheetDialog.window!!
@@ -910,45 +764,20 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        binding1.keyboard1.setOnClickListener { setMpin(binding1, pins, "1") }
-        binding1.keyboard2.setOnClickListener { setMpin(binding1, pins, "2") }
-        binding1.keyboard3.setOnClickListener { setMpin(binding1, pins, "3") }
-        binding1.keyboard4.setOnClickListener { setMpin(binding1, pins, "4") }
-        binding1.keyboard5.setOnClickListener { setMpin(binding1, pins, "5") }
-        binding1.keyboard6.setOnClickListener { setMpin(binding1, pins, "6") }
-        binding1.keyboard7.setOnClickListener { setMpin(binding1, pins, "7") }
-        binding1.keyboard8.setOnClickListener { setMpin(binding1, pins, "8") }
-        binding1.keyboard9.setOnClickListener { setMpin(binding1, pins, "9") }
-        binding1.keyboard0.setOnClickListener { setMpin(binding1, pins, "0") }
-        binding1.resetMpin.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1200) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            ResetMpinBottomsheetFragment.newInstance(device_id).show(supportFragmentManager, "MyBottomSheet")
-        }
+        binding1.keyboard1.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 8))
+        binding1.keyboard2.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 9))
+        binding1.keyboard3.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 0))
+        binding1.keyboard4.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 1))
+        binding1.keyboard5.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 2))
+        binding1.keyboard6.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 3))
+        binding1.keyboard7.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 4))
+        binding1.keyboard8.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 5))
+        binding1.keyboard9.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 6))
+        binding1.keyboard0.setOnClickListener(RechargeDualClickListener(this, bindingRef, pinsRef, 7))
+        binding1.resetMpin.setOnClickListener(RechargeClickListener(this, 12))
         // Backspace removes the last entered digit and restores its placeholder; it does nothing
         // when no digit is entered.
-        binding1.keyboardRemove.setOnClickListener {
-            if (pins.size == 4) {
-                pins.removeAt(3)
-                binding1.digit4.setText("")
-                binding1.view13.visibility = View.VISIBLE
-            } else if (pins.size == 3) {
-                pins.removeAt(2)
-                binding1.digit3.setText("")
-                binding1.view12.visibility = View.VISIBLE
-            } else if (pins.size == 2) {
-                pins.removeAt(1)
-                binding1.digit2.setText("")
-                binding1.view11.visibility = View.VISIBLE
-            } else if (pins.size == 1) {
-                pins.removeAt(0)
-                binding1.digit1.setText("")
-                binding1.view10.visibility = View.VISIBLE
-            }
-        }
+        binding1.keyboardRemove.setOnClickListener(MultiTargetClickListener(4, pinsRef, bindingRef))
 
         binding1.keyboardConfirm.setOnClickListener {
             val pin = java.lang.StringBuilder("")
@@ -985,9 +814,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
                 }
             }
         }
-        binding1.close.setOnClickListener {
-            bottomSheetDialog.dismiss()
-        }
+        binding1.close.setOnClickListener(RechargeRedeemClickListener(sheetRef, 0))
         bottomSheetDialog.show()
     }
 
@@ -1089,14 +916,14 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
     override fun onShowDialog(message: String?) {
         try {
             // The message argument is ignored; the loader is always shown with empty text.
-            runOnUiThread { showDialog("") }
+            runOnUiThread(RechargeRunnable(this, 1))
         } catch (e: java.lang.Exception) {
         }
     }
 
     override fun onHideDialog() {
         try {
-            runOnUiThread { hideDialog() }
+            runOnUiThread(RechargeRunnable(this, 0))
         } catch (e: java.lang.Exception) {
         }
     }
@@ -1435,14 +1262,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
         insufficientBinding?.upitext?.visibility = View.GONE
         insufficientBinding?.submitannText?.text = submit_txt.toString()
         insufficientBinding?.timerTextView?.visibility = View.GONE
-        insufficientBinding?.dialogImage?.setOnClickListener {
-            if (insufficientBinding?.submitann?.visibility == View.VISIBLE) {
-                paymentState = "1"
-                insufficientBottomSheet!!.dismiss()
-                return@setOnClickListener
-            }
-            cancelPaymentConfirmation()
-        }
+        insufficientBinding?.dialogImage?.setOnClickListener(RechargeClickListener(this, 3))
         insufficientBinding?.submitann?.isEnabled = true
         insufficientBinding?.submitann?.setOnClickListener {
             val currentTime = System.currentTimeMillis()
@@ -1486,20 +1306,7 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
                 paymentProcessingLayoutBinding?.finalImg?.visibility = View.VISIBLE
                 paymentProcessingLayoutBinding?.ok?.visibility = View.VISIBLE
                 paymentProcessingLayoutBinding?.finalMsgTxt?.text = message1
-                paymentProcessingLayoutBinding?.ok?.setOnClickListener {
-                    val resultObj = JSONObject(message).getJSONObject("data")
-                    val trxStatus = resultObj.getString("status")
-                    val intent = Intent(this, RechargeReportActivity::class.java)
-                    try {
-                        intent.putExtra("operator_img", resultObj.getString("operator_img"))
-                        intent.putExtra("operator_dunmy_img", resultObj.getString("operator_dunmy_img"))
-                        intent.putExtra("mReportsData", message)
-                        intent.putExtra("trx_status", trxStatus)
-                    } catch (e: Exception) {
-                    }
-                    startActivity(intent)
-                    finish()
-                }
+                paymentProcessingLayoutBinding?.ok?.setOnClickListener(RechargeTextClickListener(message, this))
             } else {
                 // On failure, data holds amount, showInsufficientBalance and btnMsg; a missing key
                 // throws and the top-up button stays hidden.
@@ -1524,6 +1331,344 @@ class RechargeNewActivity : BaseActivity(), DefaultView, OnFragmentListener, onR
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    /** The screen's handlers, through RechargeClickListener, RechargeDualClickListener, RechargeTextClickListener, RechargeResultListener, RechargeRunnable, RechargeRedeemClickListener, MultiTargetClickListener and GenericClickListener. */
+    companion object {
+        @JvmStatic
+        fun onActionBarBackClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                finish()
+            }
+        }
+        @JvmStatic
+        fun onCancelDialogNoClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                cancelPaymentConfirmation!!.dismiss()
+            }
+        }
+        @JvmStatic
+        fun onCancelDialogYesClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                paymentState = "1"
+                insufficientBottomSheet!!.dismiss()
+                cancelPaymentConfirmation!!.dismiss()
+            }
+        }
+        @JvmStatic
+        fun onOperatorClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1000) {
+                    return
+                }
+                lastClickTime = currentTime
+                operatorListBottomSheet()
+            }
+        }
+        @JvmStatic
+        fun onSubmitClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                vibrateOnClick()
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1500) {
+                    return
+                }
+                lastClickTime = currentTime
+                if (TextUtils.isEmpty(binding.mobileNumber.text)) {
+                    showError("Enter Mobile Number")
+                    return
+                }
+                if (binding.mobileNumber.text.length != 10) {
+                    showError("Please enter 10 digit number")
+                    return
+                }
+                // The digit-only check runs only on submit; the R-offer and plans buttons check length
+                // alone.
+                if (!binding.mobileNumber.text.toString().all { it.isDigit() }) {
+                    showError("Please enter valid number")
+                    return
+                }
+                if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
+                    showError("Select Operator")
+                    return
+                }
+                if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
+                    showError("Select Circle")
+                    return
+                }
+                if (TextUtils.isEmpty(binding.amount.text)) {
+                    showError("Enter Amount")
+                    return
+                }
+                binding.amount.clearFocus()
+                mDefaultPresenter.txnSessionRecords(
+                    binding.mobileNumber.text.toString(), selectedOperator, binding.amount.text.toString(),
+                    type, selectedCircle, "", device_id, "", "", "", ""
+                )
+            }
+        }
+        @JvmStatic
+        fun onPlansClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1000) {
+                    return
+                }
+                lastClickTime = currentTime
+                vibrateOnClick()
+                if (TextUtils.isEmpty(binding.mobileNumber.text)) {
+                    showError("Enter Mobile Number")
+                    return
+                }
+                if (binding.mobileNumber.text.length != 10) {
+                    showError("Please enter 10 digit number")
+                    return
+                }
+                if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
+                    showError("Select Operator")
+                    return
+                }
+                if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
+                    showError("Select Circle")
+                    return
+                }
+                // Replays the cached R-offer payload in the same shape the last onSuccess branch
+                // expects: empty message, data in action. This skips a second fetch for the same
+                // operator, circle and number.
+                if (!rOffersData.isNullOrEmpty()) {
+                    onSuccess("", rOffersData)
+                    return
+                }
+                // Fetched only when no R-offer data is cached; choosing another operator or changing
+                // the number clears the cache.
+                mDefaultPresenter.fetchRofferPlans(device_id, selectedOperator, selectedCircle, binding.mobileNumber.text.toString())
+            }
+        }
+        @JvmStatic
+        fun onPlanDetailsClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                vibrateOnClick()
+                if (TextUtils.isEmpty(binding.mobileNumber.text)) {
+                    showError("Enter Mobile Number")
+                    return
+                }
+                if (binding.mobileNumber.text.length != 10) {
+                    showError("Enter Valid Number")
+                    return
+                }
+                if (selectedOperator.equals("Select Operator", ignoreCase = true)) {
+                    showError("Select Operator")
+                    return
+                }
+                if (selectedCircle.equals("Select Circle", ignoreCase = true)) {
+                    showError("Select Circle")
+                    return
+                }
+                // Stored so onResume puts the amount and number back when returning from PlanActivity.
+                BaseMethod.amount = binding.amount.text.toString()
+                BaseMethod.mobile = binding.mobileNumber.text.toString()
+                val intent = Intent(activity, PlanActivity::class.java)
+                intent.putExtra("selected_operator", selectedOperator)
+                intent.putExtra("selected_circle", selectedCircle)
+                intent.putExtra("title", "Plan details")
+                intent.putExtra("type", "plan")
+                // Can be "" if plans have not loaded yet for this operator and circle.
+                intent.putExtra("dataPlan", planJsonData)
+                startActivity(intent)
+            }
+        }
+        @JvmStatic
+        fun onSelectContactClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                if (selectContact()) {
+                    startActivity(Intent(activity, SelectNumberActivity::class.java))
+                }
+            }
+        }
+        @JvmStatic
+        fun onSupportClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                startActivity(Intent(activity, SupportActivity::class.java))
+            }
+        }
+        @JvmStatic
+        fun onCircleClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1000) {
+                    return
+                }
+                lastClickTime = currentTime
+                circleDialog()
+            }
+        }
+        @JvmStatic
+        fun onUpiAppsClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1200) {
+                    return
+                }
+                lastClickTime = currentTime
+                UpiAppsBottomSheets.newInstance("").show(supportFragmentManager, "")
+            }
+        }
+        /** The result dialog's confirm: a failed payment only closes it, any other opens its receipt. */
+        @JvmStatic
+        fun onProcessingConfirmClick(paymentStatusRef: Ref.ObjectRef<String>, activity: RechargeNewActivity, status: String, view: View) {
+            val paymentStatus = paymentStatusRef.element
+            with(activity) {
+                if (paymentStatus.equals("FAILED", ignoreCase = true)) {
+                    if (!isFinishing && !isDestroyed) {
+                        processingDialog?.dismiss()
+                    }
+                } else {
+                    if (!isFinishing && !isDestroyed) {
+                        processingDialog?.dismiss()
+                    }
+                    try {
+                        val reportObject = JSONObject(status)
+                        val intent = Intent(this, RechargeReportActivity::class.java)
+                        intent.putExtra("operator_img", reportObject.getString("operator_img"))
+                        intent.putExtra("operator_dunmy_img", reportObject.getString("operator_dunmy_img"))
+                        intent.putExtra("mReportsData", status)
+                        intent.putExtra("trx_status", paymentStatus)
+                        startActivity(intent)
+                        finish()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        }
+        @JvmStatic
+        fun onPinDigit0Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "0")
+        }
+        @JvmStatic
+        fun onPinDigit1Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "1")
+        }
+        @JvmStatic
+        fun onPinDigit2Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "2")
+        }
+        @JvmStatic
+        fun onPinDigit3Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "3")
+        }
+        @JvmStatic
+        fun onPinDigit4Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "4")
+        }
+        @JvmStatic
+        fun onPinDigit5Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "5")
+        }
+        @JvmStatic
+        fun onPinDigit6Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "6")
+        }
+        @JvmStatic
+        fun onPinDigit7Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "7")
+        }
+        @JvmStatic
+        fun onPinDigit8Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "8")
+        }
+        @JvmStatic
+        fun onPinDigit9Click(activity: RechargeNewActivity, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, pinsRef: Ref.ObjectRef<ArrayList<String>>, view: View) {
+            activity.setMpin(bindingRef.element, pinsRef.element, "9")
+        }
+        @JvmStatic
+        fun onResetMpinClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime < 1200) {
+                    return
+                }
+                lastClickTime = currentTime
+                ResetMpinBottomsheetFragment.newInstance(device_id).show(supportFragmentManager, "MyBottomSheet")
+            }
+        }
+        @JvmStatic
+        fun onPinBackspaceClick(pinsRef: Ref.ObjectRef<ArrayList<String>>, bindingRef: Ref.ObjectRef<RechargeDialog2Binding>, view: View) {
+            val pins = pinsRef.element
+            val binding1 = bindingRef.element
+            if (pins.size == 4) {
+                pins.removeAt(3)
+                binding1.digit4.setText("")
+                binding1.view13.visibility = View.VISIBLE
+            } else if (pins.size == 3) {
+                pins.removeAt(2)
+                binding1.digit3.setText("")
+                binding1.view12.visibility = View.VISIBLE
+            } else if (pins.size == 2) {
+                pins.removeAt(1)
+                binding1.digit2.setText("")
+                binding1.view11.visibility = View.VISIBLE
+            } else if (pins.size == 1) {
+                pins.removeAt(0)
+                binding1.digit1.setText("")
+                binding1.view10.visibility = View.VISIBLE
+            }
+        }
+        @JvmStatic
+        fun onPinDialogCloseClick(sheetRef: Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            val bottomSheetDialog = sheetRef.element
+            bottomSheetDialog.dismiss()
+        }
+        @JvmStatic
+        fun showDialogOnUi(activity: RechargeNewActivity) {
+            activity.showDialog("")
+        }
+        @JvmStatic
+        fun hideDialogOnUi(activity: RechargeNewActivity) {
+            activity.hideDialog()
+        }
+        @JvmStatic
+        fun onInsufficientCancelClick(activity: RechargeNewActivity, view: View) {
+            with(activity) {
+                if (insufficientBinding?.submitann?.visibility == View.VISIBLE) {
+                    paymentState = "1"
+                    insufficientBottomSheet!!.dismiss()
+                    return
+                }
+                cancelPaymentConfirmation()
+            }
+        }
+        /** The processing sheet's OK after a successful payment opens its receipt. */
+        @JvmStatic
+        fun onSuccessOtherClick(activity: RechargeNewActivity, message: String?, view: View) {
+            with(activity) {
+                val resultObj = JSONObject(message).getJSONObject("data")
+                val trxStatus = resultObj.getString("status")
+                val intent = Intent(this, RechargeReportActivity::class.java)
+                try {
+                    intent.putExtra("operator_img", resultObj.getString("operator_img"))
+                    intent.putExtra("operator_dunmy_img", resultObj.getString("operator_dunmy_img"))
+                    intent.putExtra("mReportsData", message)
+                    intent.putExtra("trx_status", trxStatus)
+                } catch (e: Exception) {
+                }
+                startActivity(intent)
+                finish()
+            }
+        }
+        /** The support text of the screen opens the support page, as the warning message does. */
+        @JvmStatic
+        fun onSupportTextClick(activity: RechargeNewActivity, text: String?, view: View) {
+            activity.startActivity(Intent(activity, SupportActivity::class.java))
+        }
+        @JvmStatic
+        fun onUpiPaymentResult(activity: RechargeNewActivity, result: ActivityResult) {
+            activity.upiPaymentResult(result)
+        }
+        @JvmStatic
+        fun onRofferResult(activity: RechargeNewActivity, result: ActivityResult) {
+            activity.onRofferResult(result)
         }
     }
 }

@@ -383,9 +383,13 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         binding.deny.setOnClickListener(new RechargeReportClickListener(this, 1));
         binding.categoryEdt.setFilters(new InputFilter[]{alphaNumeric()});
-        binding.allow.setOnClickListener(view -> submitCategoryName(binding, view));
+        binding.allow.setOnClickListener(new MultiTargetClickListener(5, this, binding));
         binding.skip.setOnClickListener(new RechargeReportClickListener(this, 0));
         addFavouriteDialog.show();
+    }
+
+    static void dispatchCategoryAllowClick(RechargeReportActivity activity, AddFavouriteCategoryDialogBinding binding, View view) {
+        activity.submitCategoryName(binding, view);
     }
 
     static void dispatchCategorySkipClick(RechargeReportActivity activity, View view) {

@@ -18,6 +18,7 @@ import com.weldarel.modules.spin.RedeemAdapter1
 import com.weldarel.modules.view.DefaultView
 import org.json.JSONObject
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 /**
  * Redeem screen: lists coin slots, claims one by email, and hands the new balance back to the
@@ -54,14 +55,9 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
         emailDialog?.setCanceledOnTouchOutside(true)
         dialogBinding.redeem.text = "Redeem ${model?.coins} Coins"
         dialogBinding.close.setOnClickListener(RedeemActivityClickListener(this, 0))
-        dialogBinding.redeem.setOnClickListener {
-            onEmailRedeemClick(
-                dialogBinding,
-                this,
-                model,
-                it
-            )
-        }
+        val bindingRef = Ref.ObjectRef<RedeemDialogLayoutBinding>()
+        bindingRef.element = dialogBinding
+        dialogBinding.redeem.setOnClickListener(GenericClickListener(bindingRef, this, model, 4))
         emailDialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
         emailDialog?.window?.decorView?.setBackgroundResource(2131100685)
         emailDialog?.show()
@@ -107,6 +103,11 @@ class RedeemActivity1 : BaseActivity(), DefaultView {
                 model?.coins,
             )
             activity.emailDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onEmailRedeemClick(dialogBinding: Ref.ObjectRef<RedeemDialogLayoutBinding>, activity: RedeemActivity1, model: RedeemModel?, view: View) {
+            onEmailRedeemClick(dialogBinding.element, activity, model, view)
         }
 
         @JvmStatic

@@ -27,6 +27,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Pages through redeem history, appending each page to one list shown by the adapter. It asks for
  * the next page when the list is scrolled near its end.
@@ -78,7 +80,7 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
         binding.withdrawalAppbar.title.setText("Redeem History");
         binding.withdrawalAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.withdrawalAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        binding.withdrawalAppbar.actionBarBackBtn.setOnClickListener(view -> finish());
+        binding.withdrawalAppbar.actionBarBackBtn.setOnClickListener(new BaseClickListener(this, 4));
 
     }
 
@@ -92,7 +94,9 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
         RedeemInfoDialogBinding binding = RedeemInfoDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
 
-        binding.closeIcon.setOnClickListener(view -> handleCloseClick(dialog, view));
+        Ref.ObjectRef<BottomSheetDialog> dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = dialog;
+        binding.closeIcon.setOnClickListener(new RechargeRedeemClickListener(dialogRef, 1));
 
 
         RedeemDetialDialogAdapter adapter = new RedeemDetialDialogAdapter(this, list1);
@@ -100,6 +104,14 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
         binding.redeemDialogList.setLayoutManager(new LinearLayoutManager(this));
 
         dialog.show();
+    }
+
+    static void onBackButtonClick(RedeemHistoryActivity activity, View v) {
+        activity.finish();
+    }
+
+    static void onCloseDialogClick(Ref.ObjectRef dialogRef, View v) {
+        handleCloseClick((BottomSheetDialog) dialogRef.element, v);
     }
 
     private static void handleCloseClick(BottomSheetDialog dialog, View v) {

@@ -243,7 +243,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             }
         });
         CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding4 = this.enterAmtBottomSheetBinding;
-        creditCardEnterAmtBottomSheetBinding4.submitAmt.setOnClickListener(v -> onSubmitAmountClick(this, str, v));
+        creditCardEnterAmtBottomSheetBinding4.submitAmt.setOnClickListener(new MultiTargetClickListener(6, this, str));
         Dialog dialog2 = this.enterAmtBottomSheet;
         dialog2.show();
     }
@@ -257,7 +257,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * The vibration happens before the debounce check, so rapid taps still vibrate. lastClickTime
      * is shared with the other click handlers, so any click within 1100 ms of another is dropped.
      */
-    private static void onSubmitAmountClick(RentPaymentActivity rentPaymentActivity, String str, View view) {
+    static void onSubmitAmountClick(RentPaymentActivity rentPaymentActivity, String str, View view) {
         rentPaymentActivity.vibrateOnClick();
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - rentPaymentActivity.lastClickTime < 1100) {

@@ -172,6 +172,11 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
         finish();
     }
 
+    /** The amount sheet's submit (MultiTargetClickListener 7). */
+    static void onSubmitAmountClick(RentPaymentHistoryActivity activity, String orderId, View view) {
+        activity.onSubmitAmount(orderId);
+    }
+
     private void onSubmitAmount(String orderId) {
         vibrateOnClick();
 
@@ -600,7 +605,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             public void afterTextChanged(Editable s) {}
         });
 
-        enterAmtBottomSheetBinding.submitAmt.setOnClickListener(view -> onSubmitAmount(orderId));
+        enterAmtBottomSheetBinding.submitAmt.setOnClickListener(new MultiTargetClickListener(7, this, orderId));
 
 
         enterAmtBottomSheet.show();

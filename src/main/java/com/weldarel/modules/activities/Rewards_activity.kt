@@ -170,11 +170,7 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
         binding.textView78.text = item.btn_text
         // The stored type decides how the spindetails response is handled, so it must be set
         // before the request.
-        binding.textView78.setOnClickListener {
-            type = item.type
-            mDefaultPresenter.spindetails(device_id, item.id)
-            sheet.dismiss()
-        }
+        binding.textView78.setOnClickListener(GenericClickListener(this, item, sheet, 5))
 
         val adapter = ReadMoreAdapter(item.read_more)
         binding.reardMoreList.adapter = adapter
@@ -1112,6 +1108,15 @@ class Rewards_activity : BaseActivity(), DefaultView, Runnable, ScratchListener 
 
     companion object {
         private const val TAG = "RewardActivity"
+
+        @JvmStatic
+        fun onRewardDialogClick(activity: Rewards_activity, item: RewardModel, sheet: BottomSheetDialog, view: View) {
+            with(activity) {
+            type = item.type
+            mDefaultPresenter.spindetails(device_id, item.id)
+            sheet.dismiss()
+            }
+        }
 
         @JvmStatic
         fun onScratchDialogClaim(isScratch: Boolean, activity: Rewards_activity, view: View) {

@@ -201,7 +201,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
               }
 
 
-              binding.edtCloseIcon.setOnClickListener(v -> clearSearch(this, v));
+              binding.edtCloseIcon.setOnClickListener(new BaseClickListener(this, 5));
 
               searchCategory.addTextChangedListener(new TextWatcher() {
                   @Override

@@ -38,6 +38,10 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
     private DefaultPresenter mDefaultPresenter;
     private TrendingOfferModel model;
     private DefaultView mDefaultView;
+    static void handleBackClick(StoreActivity activity, View v) {
+        activity.finish();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,7 +82,7 @@ public final class StoreActivity extends BaseActivity implements DefaultView {
         mDefaultPresenter.fetch_store_List(device_id, id);
         binding.storeRecyclerview.setAdapter(adapter);
         binding.storeRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.storeAppbar.actionBarBackBtn.setOnClickListener(view -> finish());
+        binding.storeAppbar.actionBarBackBtn.setOnClickListener(new BaseClickListener(this, 6));
     }
 
     @Override

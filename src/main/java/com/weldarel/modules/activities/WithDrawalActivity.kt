@@ -54,13 +54,8 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
         android15Support(binding.root)
         setContentView(binding.root)
         initialize()
-        binding. withdrawalAppbar.actionBarBackBtn.setOnClickListener {
-            onBackButtonClick()
-        }
-        binding.withdrawBtn.setOnClickListener {
-            onWithdrawClick()
-
-        }
+        binding. withdrawalAppbar.actionBarBackBtn.setOnClickListener(WithDrawalClickListener(this, 3))
+        binding.withdrawBtn.setOnClickListener(WithDrawalClickListener(this, 5))
     }
     private fun initialize() {
         mDefaultView = this
@@ -118,10 +113,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
             dialogBinding.constraintLayout25.visibility= View.GONE
             dialogBinding. warningMessage.visibility= View.GONE
             dialogBinding.resetMpin.visibility= View.GONE
-            dialogBinding.close.setOnClickListener {
-                dialogMpin!!.dismiss()
-
-            }
+            dialogBinding.close.setOnClickListener(WithDrawalClickListener(this, 7))
             dialogBinding. keyboard1.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 8))
             dialogBinding. keyboard2.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 9))
             dialogBinding. keyboard3.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 0))
@@ -155,22 +147,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
             }
             // Concatenates the entered digits; an empty PIN and a PIN shorter than four digits get
             // different messages.
-            dialogBinding. keyboardConfirm.setOnClickListener {
-                var mPinString = ""
-                for (i in mPinList.indices) {
-                    mPinString += mPinList[i]
-
-                }
-                val currency = mDatabase.currency
-                if (TextUtils.isEmpty(mPinString)) {
-                    showErrorRR(resources.getString(R.string.please_enter_m_pin))
-                } else if (mPinString.length != 4) {
-                    showErrorRR(resources.getString(R.string.please_enter_valid_m_pin))
-                } else {
-                    getWithDraw(selectBankDialogBinding,mPinString)
-
-                }
-            }
+            dialogBinding. keyboardConfirm.setOnClickListener(GenericClickListener(mPinList, this, selectBankDialogBinding, 6))
 
             // Avoids calling show() again on a dialog that is already showing.
             if (dialogMpin != null && !dialogMpin!!.isShowing) {
@@ -283,12 +260,9 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
         )
         binding.textView59.text= withdraw_amt.toString()
         binding. withdrawDialogAddaccImg.setOnClickListener { onAddAccountImgClick() }
-        binding. withdrawDialogAddaccTxt.setOnClickListener { onAddAccountClick() }
-        binding. withdrawDialogClose.setOnClickListener { onBottomSheetCloseClick() }
-        binding. withdrawDialogBtn.setOnClickListener {
-            onWithdrawConfirmClick(binding)
-
-        }
+        binding. withdrawDialogAddaccTxt.setOnClickListener(WithDrawalClickListener(this, 4))
+        binding. withdrawDialogClose.setOnClickListener(WithDrawalClickListener(this, 6))
+        binding. withdrawDialogBtn.setOnClickListener(MultiTargetClickListener(8, binding, this))
         withDrawBottomSheet.setContentView(binding.root)
         withDrawBottomSheet.show()
 
@@ -313,8 +287,8 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
             earnDialog.setCanceledOnTouchOutside(false)
             earnDialog.setContentView(binding.root)
 
-            binding. imageView50.setOnClickListener { onEarnDialogCloseClick() }
-            binding. textView54.setOnClickListener { onShareEarnMoreClick() }
+            binding. imageView50.setOnClickListener(WithDrawalClickListener(this, 1))
+            binding. textView54.setOnClickListener(WithDrawalClickListener(this, 2))
         }
 
         earnDialog.show()
@@ -500,6 +474,65 @@ private fun onShareEarnMoreClick(){
 
     /** The MPIN keypad's keys, through WithDrawalBindingClickListener. */
     companion object {
+        /** The payout history is the screen's second tab: this shows it. */
+        @JvmStatic
+        fun onHistoryClick(activity: WithDrawalActivity, view: View) {
+            activity.binding.withdrawViewpager.currentItem = 1
+        }
+        @JvmStatic
+        fun onEarnDialogCloseClick(activity: WithDrawalActivity, view: View) {
+            activity.onEarnDialogCloseClick()
+        }
+        @JvmStatic
+        fun onShareEarnMoreClick(activity: WithDrawalActivity, view: View) {
+            activity.onShareEarnMoreClick()
+        }
+        @JvmStatic
+        fun onBackButtonClick(activity: WithDrawalActivity, view: View) {
+            activity.onBackButtonClick()
+        }
+        @JvmStatic
+        fun onAddAccountClick(activity: WithDrawalActivity, view: View) {
+            activity.onAddAccountClick()
+        }
+        @JvmStatic
+        fun onWithdrawClick(activity: WithDrawalActivity, view: View) {
+            activity.onWithdrawClick()
+        }
+        @JvmStatic
+        fun onBottomSheetCloseClick(activity: WithDrawalActivity, view: View) {
+            activity.onBottomSheetCloseClick()
+        }
+        @JvmStatic
+        fun onMpinCloseClick(activity: WithDrawalActivity, view: View) {
+            with(activity) {
+                dialogMpin!!.dismiss()
+            }
+        }
+        @JvmStatic
+        fun onWithdrawConfirmClick(binding: SelectBankDialogBinding, activity: WithDrawalActivity, view: View) {
+            activity.onWithdrawConfirmClick(binding)
+        }
+        /** The MPIN pad's confirm key: the entered digits withdraw the amount of the bank sheet. */
+        @JvmStatic
+        fun onMpinConfirmClick(mPinList: ArrayList<String?>, activity: WithDrawalActivity, selectBankDialogBinding: SelectBankDialogBinding, view: View) {
+            with(activity) {
+                var mPinString = ""
+                for (i in mPinList.indices) {
+                    mPinString += mPinList[i]
+
+                }
+                val currency = mDatabase.currency
+                if (TextUtils.isEmpty(mPinString)) {
+                    showErrorRR(resources.getString(R.string.please_enter_m_pin))
+                } else if (mPinString.length != 4) {
+                    showErrorRR(resources.getString(R.string.please_enter_valid_m_pin))
+                } else {
+                    getWithDraw(selectBankDialogBinding,mPinString)
+
+                }
+            }
+        }
         @JvmStatic
         fun pressDigit1(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
             with(activity) {

@@ -53,7 +53,7 @@ public final class AdapterForDate extends RecyclerView.Adapter<AdapterForDate.Ad
         this.selectionDate = -1;
     }
 
-    private static final void onDateClick(AdapterForDate adapterForDate, int i, View view) {
+    static final void onDateClick(AdapterForDate adapterForDate, int i, View view) {
         // The callback runs before the highlight moves, so the listener still sees the old
         // selection.
         adapterForDate.clickInterface.onClick(adapterForDate.list.get(i));
@@ -92,6 +92,6 @@ public final class AdapterForDate extends RecyclerView.Adapter<AdapterForDate.Ad
         }
         // The click handler captures the position at bind time. notifyDataSetChanged then rebinds
         // every row, so the captured positions stay current.
-        adapterViewHolder.getBinding().getRoot().setOnClickListener(view -> onDateClick(this, i, view));
+        adapterViewHolder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, i, 0));
     }
 }

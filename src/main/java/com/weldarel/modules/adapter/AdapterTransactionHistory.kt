@@ -8,6 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.weldarel.R
@@ -47,15 +48,15 @@ class AdapterTransactionHistory(
         val binding = ItemTransactionhistoryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return MyViewHolder(binding)
+        return MyViewHolder(binding, this)
     }
 
-    inner class MyViewHolder(itemView: ItemTransactionhistoryBinding) :
+    class MyViewHolder(itemView: ItemTransactionhistoryBinding, val adapter: AdapterTransactionHistory) :
         RecyclerView.ViewHolder(itemView.root) {
         private val binding = itemView
 
         @SuppressLint("SetTextI18n")
-        fun bind(data: GoldHistoryModel, position: kotlin.Int) {
+        fun bind(data: GoldHistoryModel, position: kotlin.Int) = with(adapter) {
             // Holders are recycled, so the container is shown again here in case an earlier reward
             // row hid it.
             binding.txsContainer.visibility = VISIBLE
@@ -142,7 +143,7 @@ class AdapterTransactionHistory(
                 "₹" + Utils.dfrupee.format(transactionList[position]?.amount?.toDouble())
 
 
-            binding.headerView.setOnClickListener { onItemsClick.onItemClick(data) }
+            binding.headerView.setOnClickListener(MultiTargetClickListener(0, adapter, data))
 
             // sip_id may arrive as the literal text "null", so that is treated the same as missing
             // or empty.
@@ -166,6 +167,14 @@ class AdapterTransactionHistory(
             val date = Date(timestamp * 1000)
             val sdf = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
             return BaseMethod.dateFormatNew.format(date)
+        }
+
+        companion object {
+            /** The row's header (MultiTargetClickListener 0). */
+            @JvmStatic
+            fun onHeaderClick(adapter: AdapterTransactionHistory, data: GoldHistoryModel, view: View) {
+                adapter.onItemsClick.onItemClick(data)
+            }
         }
     }
 

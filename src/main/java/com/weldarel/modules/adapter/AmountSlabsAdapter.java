@@ -54,7 +54,7 @@ public final class AmountSlabsAdapter extends RecyclerView.Adapter<AmountSlabsAd
         }
         holder.getBinding().tvAmt.setText(amount);
         // position is captured at bind time, and the click reports that value.
-        holder.getBinding().getRoot().setOnClickListener(v -> forwardAmountClick(this, position, amount, v));
+        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, amount, 0));
     }
 
     @Override

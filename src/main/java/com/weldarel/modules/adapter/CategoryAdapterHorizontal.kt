@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldarel.R
@@ -49,24 +50,7 @@ class CategoryAdapterHorizontal(
         // isSelected flips on each tap. A tap clears the selection only while it is set and the
         // same chip is tapped again. notifyDataSetChanged redraws every chip so the old highlight
         // goes away.
-        holder.binding.root.setOnClickListener {
-            if (isSelected) {
-                if (selectedPos == i) {
-                    selectedPos = -1
-                    onCategoryItemClick.onClick("", i)
-                } else {
-                    selectedPos = i
-                    onCategoryItemClick.onClick(list[i].catId, i)
-                }
-                isSelected = false
-                notifyDataSetChanged()
-            } else {
-                isSelected = true
-                selectedPos = i
-                onCategoryItemClick.onClick(list[i].catId, i)
-                notifyDataSetChanged()
-            }
-        }
+        holder.binding.root.setOnClickListener(AdapterItemClickListener(this, i, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, p1: kotlin.Int): CategoryViewHolder {
@@ -80,5 +64,30 @@ class CategoryAdapterHorizontal(
          * An empty category string tells the listener the selection was cleared.
          */
         fun onClick(category: String = "", i: kotlin.Int)
+    }
+
+    companion object {
+        /** A category chip (AdapterItemClickListener 1). */
+        @JvmStatic
+        fun onCategoryClick(adapter: CategoryAdapterHorizontal, i: Int, view: View) {
+            with(adapter) {
+                if (isSelected) {
+                    if (selectedPos == i) {
+                        selectedPos = -1
+                        onCategoryItemClick.onClick("", i)
+                    } else {
+                        selectedPos = i
+                        onCategoryItemClick.onClick(list[i].catId, i)
+                    }
+                    isSelected = false
+                    notifyDataSetChanged()
+                } else {
+                    isSelected = true
+                    selectedPos = i
+                    onCategoryItemClick.onClick(list[i].catId, i)
+                    notifyDataSetChanged()
+                }
+            }
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.weldarel.modules.view.DefaultView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Filters contacts by name or number. When nothing matches it offers the typed number as a row. A
@@ -127,7 +128,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         // The listener is set outside the try, so the row stays clickable even if binding threw.
-        contactsViewHolder.getBinding().getRoot().setOnClickListener(view -> onBindViewHolder$lambda$0(item, this, view));
+        Ref.ObjectRef<ContactData> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        contactsViewHolder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(1, itemRef, this));
+    }
+
+    /** A tap on a contact (MultiTargetClickListener 1). */
+    static void handleItemClick(Ref.ObjectRef itemRef, ContactsAdapter adapter, View view) {
+        ContactData item = (ContactData) itemRef.element;
+        onBindViewHolder$lambda$0(item, adapter, view);
     }
 
     private static final void onBindViewHolder$lambda$0(ContactData contactData, ContactsAdapter contactsAdapter, View view) {

@@ -13,8 +13,10 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldarel.databinding.CouponItemLayoutBinding
+import com.weldarel.modules.activities.GenericClickListener
 import com.weldarel.modules.model.CouponCodeModel
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * couponCode is the currently applied code, or null when none is applied.
@@ -79,28 +81,9 @@ class CouponsAdapter(
             function("remove")
         }
 
-        holder.binding.root.setOnClickListener {
-
-            // An inactive coupon cannot be picked. Its message shakes ±13 px over 800 ms and the
-            // device vibrates.
-            if (!data.status.equals("active", true)) {
-                val animation: ObjectAnimator = ObjectAnimator.ofFloat(
-                    holder.binding.message,
-                    View.TRANSLATION_X, 0F, 13F, -13F, 13F, -13F, 0F
-                )
-                animation.duration = 800
-                animation.start()
-                vibrateOnClick(context)
-                return@setOnClickListener
-            }
-
-            // The label is visible only on the row bound as applied. Any other active row must
-            // have a non-null coupon_code.
-            if (holder.binding.isAppliedTxt.visibility == VISIBLE)
-                function("")
-            else
-                function(data.coupon_code!!)
-        }
+        val dataRef = Ref.ObjectRef<CouponCodeModel>()
+        dataRef.element = data
+        holder.binding.root.setOnClickListener(GenericClickListener(dataRef, holder, this, 7))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, p1: kotlin.Int): CouponsViewHolder {
@@ -117,6 +100,36 @@ class CouponsAdapter(
             vibrator.vibrate(VibrationEffect.createOneShot(45, 5))
         } else {
             vibrator.vibrate(45)
+        }
+    }
+
+    companion object {
+        /** A tap on a coupon row (GenericClickListener 7). */
+        @JvmStatic
+        fun onCouponItemClick(dataRef: Ref.ObjectRef<CouponCodeModel>, holder: CouponsViewHolder, adapter: CouponsAdapter, view: View) {
+            val data = dataRef.element
+            with(adapter) {
+
+                // An inactive coupon cannot be picked. Its message shakes ±13 px over 800 ms and the
+                // device vibrates.
+                if (!data.status.equals("active", true)) {
+                    val animation: ObjectAnimator = ObjectAnimator.ofFloat(
+                        holder.binding.message,
+                        View.TRANSLATION_X, 0F, 13F, -13F, 13F, -13F, 0F
+                    )
+                    animation.duration = 800
+                    animation.start()
+                    vibrateOnClick(context)
+                    return
+                }
+
+                // The label is visible only on the row bound as applied. Any other active row must
+                // have a non-null coupon_code.
+                if (holder.binding.isAppliedTxt.visibility == VISIBLE)
+                    function("")
+                else
+                    function(data.coupon_code!!)
+            }
         }
     }
 }

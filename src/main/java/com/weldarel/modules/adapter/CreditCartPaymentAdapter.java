@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.weldarel.base.BaseMethod;
 import com.weldarel.databinding.CreditPaymentHistoryItemBinding;
 import com.weldarel.modules.activities.CardOrderDetailsActivity;
+import com.weldarel.modules.activities.GenericClickListener;
 import com.weldarel.modules.model.CreditPayItemModel;
 import com.weldarel.modules.model.RentPayModel;
 import com.weldarel.utils.DateUtils;
@@ -21,6 +22,7 @@ import com.weldarel.utils.DateUtils;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -54,31 +56,24 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
         return list.size();
     }
 
-    @Override
-    public void onBindViewHolder(CardViewHolder holder, int position) {
-        RentPayModel vBMangeModel = list.get(position);
-        Gson gson = new Gson();
-        CreditPayItemModel item = null;
-        // The key is String.valueOf of the payment type, so a null type looks up the key "null".
-        if (rentLists.has(String.valueOf(vBMangeModel.getPayment_type()))) {
-            item = gson.fromJson(rentLists.optString(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
-            }.getType());
-            Glide.with(context).load(item.getImage()).into(holder.binding.imageView103);
-        }
-
-        // The JSON is parsed again when the row is tapped, so the callback sees rentLists as it is
-        // at tap time, including after addRest.
-        holder.binding.repayTxtContainer.setOnClickListener(v -> {
+    /** The repay link of a row (GenericClickListener 8). */
+    public static void bindRepayClick(CreditCartPaymentAdapter adapter, Ref.ObjectRef modelRef, Ref.ObjectRef gsonRef, View v) {
+        RentPayModel vBMangeModel = (RentPayModel) modelRef.element;
+        Gson gson = (Gson) gsonRef.element;
+        JSONObject rentLists = adapter.rentLists;
+        OnItemClick onItemClick = adapter.onItemClick;
             if (rentLists.has(String.valueOf(vBMangeModel.getPayment_type()))) {
                 CreditPayItemModel clickedItem = gson.fromJson(rentLists.optString(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
                 }.getType());
                 onItemClick.onClick(String.valueOf(vBMangeModel.getOrder_id()), clickedItem);
             }
-        });
-        // The detail screen opens only when an entry exists for this payment type. Its min_pay and
-        // max_pay are passed as longs under "min" and "max". If there is no entry, the tap does
-        // nothing.
-        holder.binding.getRoot().setOnClickListener(v -> {
+    }
+
+    /** A tap on a row (MultiTargetClickListener 2). */
+    static void bindDetailsClick(CreditCartPaymentAdapter adapter, Ref.ObjectRef modelRef, View v) {
+        RentPayModel vBMangeModel = (RentPayModel) modelRef.element;
+        JSONObject rentLists = adapter.rentLists;
+        Context context = adapter.context;
 
             Intent intent = new Intent(context, CardOrderDetailsActivity.class);
 
@@ -94,7 +89,31 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
                     context.startActivity(intent);
                 }
             }
-        });
+    }
+
+    @Override
+    public void onBindViewHolder(CardViewHolder holder, int position) {
+        RentPayModel vBMangeModel = list.get(position);
+        Gson gson = new Gson();
+        CreditPayItemModel item = null;
+        // The key is String.valueOf of the payment type, so a null type looks up the key "null".
+        if (rentLists.has(String.valueOf(vBMangeModel.getPayment_type()))) {
+            item = gson.fromJson(rentLists.optString(String.valueOf(vBMangeModel.getPayment_type())), new TypeToken<CreditPayItemModel>() {
+            }.getType());
+            Glide.with(context).load(item.getImage()).into(holder.binding.imageView103);
+        }
+
+        // The JSON is parsed again when the row is tapped, so the callback sees rentLists as it is
+        // at tap time, including after addRest.
+        Ref.ObjectRef<RentPayModel> modelRef = new Ref.ObjectRef<>();
+        modelRef.element = vBMangeModel;
+        Ref.ObjectRef<Gson> gsonRef = new Ref.ObjectRef<>();
+        gsonRef.element = gson;
+        holder.binding.repayTxtContainer.setOnClickListener(new GenericClickListener(this, modelRef, gsonRef, 8));
+        // The detail screen opens only when an entry exists for this payment type. Its min_pay and
+        // max_pay are passed as longs under "min" and "max". If there is no entry, the tap does
+        // nothing.
+        holder.binding.getRoot().setOnClickListener(new MultiTargetClickListener(2, this, modelRef));
 
         // Repay starts hidden on every bind. It is shown below only when both status and
         // settlement status equal "success", ignoring case.

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists customer transactions. getItemCount and binding read filteredList, which filter rebuilds
@@ -188,12 +189,9 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
     public void onBindViewHolder(CustomerTransactionViewHolder holder, int position) {
         final CustomerTransactionModel model = this.filteredList.get(position);
         // The listener captures the model bound here; a rebind replaces it.
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onItemClick(CustomerTransactionAdapter.this, model, view);
-            }
-        });
+        Ref.ObjectRef<CustomerTransactionModel> modelRef = new Ref.ObjectRef<>();
+        modelRef.element = model;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(3, this, modelRef));
         CustomerTransactionItemLayoutBinding binding = holder.getBinding();
         TextView dateView = binding.date;
         String date = model.getDate();
@@ -262,6 +260,12 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
         binding.remark.setVisibility(0);
         TextView remarkView = binding.remark;
         ExtensionsKt.setPrefixedText("Remark : ", model != null ? model.getRemark() : null, remarkView);
+    }
+
+    /** A tap on an entry (MultiTargetClickListener 3). */
+    static void handleItemClick(CustomerTransactionAdapter adapter, Ref.ObjectRef modelRef, View view) {
+        CustomerTransactionModel model = (CustomerTransactionModel) modelRef.element;
+        onItemClick(adapter, model, view);
     }
 
     private static void onItemClick(CustomerTransactionAdapter adapter, CustomerTransactionModel model, View view) {

@@ -47,14 +47,14 @@ public final class DealsOffersCategoryAdapter extends RecyclerView.Adapter<Deals
             // getName must be non-null here.
             holder.getBinding().dealsandofferitemname.setText(model.getName().toString());
         }
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Uses the position captured at bind time, so a click reads whatever sits at that
-                // index when it is tapped.
-                onItemClick(DealsOffersCategoryAdapter.this, position, view);
-            }
-        });
+        // Uses the position captured at bind time, so a click reads whatever sits at that
+        // index when it is tapped.
+        holder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, position, 2));
+    }
+
+    /** A category (AdapterItemClickListener 2). */
+    static void handleItemClick(DealsOffersCategoryAdapter adapter, int position, View view) {
+        onItemClick(adapter, position, view);
     }
 
     private static void onItemClick(DealsOffersCategoryAdapter adapter, int position, View view) {

@@ -14,6 +14,7 @@ import com.weldarel.utils.DateUtils;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows downloadable reports. It holds the caller's list as given, and nothing here notifies on
@@ -45,16 +46,19 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
     public void onBindViewHolder(DownLoadViewHolder holder, int position) {
         final DownloadReportModel model = this.list.get(position);
         // The listener captures the model bound here; a rebind replaces it.
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onItemClick(DownloadListAdapter.this, model, view);
-            }
-        });
+        Ref.ObjectRef<DownloadReportModel> modelRef = new Ref.ObjectRef<>();
+        modelRef.element = model;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(4, this, modelRef));
         TextView dateView = holder.getBinding().date;
         DateUtils.Companion companion = DateUtils.Companion;
         // Both ends of the report's date range are formatted the same way into one line.
         dateView.setText("From " + companion.formatDate(model.getFrom_date()) + " To " + companion.formatDate(model.getTo_date()));
+    }
+
+    /** A tap on a report (MultiTargetClickListener 4). */
+    static void handleItemClick(DownloadListAdapter adapter, Ref.ObjectRef modelRef, View view) {
+        DownloadReportModel model = (DownloadReportModel) modelRef.element;
+        onItemClick(adapter, model, view);
     }
 
     private static void onItemClick(DownloadListAdapter adapter, DownloadReportModel model, View view) {

@@ -2,6 +2,7 @@ package com.weldarel.modules.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.weldarel.databinding.SlabsLayoutItemBinding;
 import com.weldarel.modules.model.FavouriteCategoryModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows one tappable entry per category. The list is held by reference, not copied, so callers who
@@ -45,6 +47,12 @@ public final class FavouriteCategoryAdapter extends RecyclerView.Adapter<Favouri
         }
     }
 
+    /** A tap on a category (MultiTargetClickListener 5). */
+    static void onCategoryItemClick(FavouriteCategoryAdapter adapter, Ref.ObjectRef dataRef, View view) {
+        FavouriteCategoryModel data = (FavouriteCategoryModel) dataRef.element;
+        adapter.onCategoryClick.onClick(data.getId());
+    }
+
     @Override
     public int getItemCount() {
         return this.list.size();
@@ -56,7 +64,9 @@ public final class FavouriteCategoryAdapter extends RecyclerView.Adapter<Favouri
         holder.getBinding().textView92.setText(data.getCategory_name());
         // The listener captures this row's model, so a tap reports the id of the category bound
         // here.
-        holder.getBinding().getRoot().setOnClickListener(view -> onCategoryClick.onClick(data.getId()));
+        Ref.ObjectRef<FavouriteCategoryModel> dataRef = new Ref.ObjectRef<>();
+        dataRef.element = data;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(5, this, dataRef));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldarel.databinding.FavouriteCategoryLayoutBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class FavouriteCategoryHorizontalAdapter extends RecyclerView.Adapter<FavouriteCategoryHorizontalAdapter.FavouriteListViewHolder> {
     private Context context;
@@ -36,6 +37,11 @@ public final class FavouriteCategoryHorizontalAdapter extends RecyclerView.Adapt
      * Tapping the tab that is already selected does nothing and fires no callback. Otherwise both
      * the old and new positions are redrawn so only one keeps the highlight colour.
      */
+    /** A category tab (MixedItemClickListener 1). */
+    static void onCategoryTabClick(FavouriteCategoryHorizontalAdapter adapter, int position, Ref.ObjectRef dataRef, View view) {
+        onCategoryTabClick(adapter, position, (String) dataRef.element, view);
+    }
+
     private static void onCategoryTabClick(FavouriteCategoryHorizontalAdapter adapter, int position, String data, View view) {
         if (adapter.selectedPos != position) {
             adapter.lastSelectedPos = adapter.selectedPos;
@@ -81,7 +87,9 @@ public final class FavouriteCategoryHorizontalAdapter extends RecyclerView.Adapt
 
         holder.getBinding().category.setText(data);
 
-        holder.getBinding().getRoot().setOnClickListener(view -> onCategoryTabClick(this, position, data, view));
+        Ref.ObjectRef<String> dataRef = new Ref.ObjectRef<>();
+        dataRef.element = data;
+        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, dataRef, 1));
     }
 
     @Override

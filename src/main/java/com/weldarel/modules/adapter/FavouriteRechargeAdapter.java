@@ -14,6 +14,7 @@ import com.weldarel.modules.model.FavouriteRechargeModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref;
 
 
 public final class FavouriteRechargeAdapter extends RecyclerView.Adapter<FavouriteRechargeAdapter.FavouriteListViewHolder> {
@@ -77,6 +78,12 @@ public final class FavouriteRechargeAdapter extends RecyclerView.Adapter<Favouri
         }
     }
 
+    /** Pay now of a favourite (MultiTargetClickListener 6). */
+    static void onRechargeItemClick(FavouriteRechargeAdapter adapter, Ref.ObjectRef dataRef, View view) {
+        FavouriteRechargeModel data = (FavouriteRechargeModel) dataRef.element;
+        adapter.onClick.onItemClick(data);
+    }
+
     @Override
     public int getItemCount() {
         return this.filteredList.size();
@@ -95,7 +102,9 @@ public final class FavouriteRechargeAdapter extends RecyclerView.Adapter<Favouri
             holder.getBinding().type.setText(data.getFavouriteName());
         }
 
-        holder.getBinding().payNow.setOnClickListener(view -> onClick.onItemClick(data));
+        Ref.ObjectRef<FavouriteRechargeModel> dataRef = new Ref.ObjectRef<>();
+        dataRef.element = data;
+        holder.getBinding().payNow.setOnClickListener(new MultiTargetClickListener(6, this, dataRef));
 
         // position is the index in filteredList, not in the full list, and is fixed at bind time.
         View.OnClickListener listener = view -> {

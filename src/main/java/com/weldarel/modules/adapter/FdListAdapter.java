@@ -23,6 +23,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDViewHolder> {
     private Context mContext;
@@ -35,6 +36,12 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
         this.mContext = mContext;
         this.list = list;
         this.function = function;
+    }
+
+    /** A tap on a deposit (MultiTargetClickListener 7). */
+    static void onFdItemClick(FdListAdapter adapter, Ref.ObjectRef curRef, View view) {
+        FdTransactionModel cur = (FdTransactionModel) curRef.element;
+        onFdItemClick(adapter, cur, view);
     }
 
     private static void onFdItemClick(FdListAdapter adapter, FdTransactionModel fdTransactionModel, View view) {
@@ -79,7 +86,9 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
     public void onBindViewHolder(FDViewHolder holder, int position) {
         ArrayList<FdTransactionModel> requiredList = this.list;
         FdTransactionModel cur = requiredList != null ? requiredList.get(position) : null;
-        holder.getBinding().getRoot().setOnClickListener(view -> onFdItemClick(this, cur, view));
+        Ref.ObjectRef<FdTransactionModel> curRef = new Ref.ObjectRef<>();
+        curRef.element = cur;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(7, this, curRef));
 
         // First issuer whose id matches the transaction's issuer id, ignoring case
         IssuerModel issuer = null;

@@ -11,6 +11,7 @@ import android.widget.DatePicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.databinding.FilterItemLayoutBinding;
+import com.weldarel.modules.activities.GenericClickListener;
 import com.weldarel.modules.model.FilterModel;
 
 import java.text.DateFormat;
@@ -20,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single-choice list of filter options. The row whose text is "Custom Date" expands into from and
@@ -126,41 +129,48 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
         holder.getBinding().toCont.setOnClickListener(new FilterItemClickListener(this, holder, 1));
         // Tapping the checked row clears the selection; tapping another row checks it and unchecks
         // the previous one. The 400 ms guard uses the same timestamp as the date fields.
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View v) {
-                long currentTime = System.currentTimeMillis();
-                if (currentTime - lastClickTime < 400) {
-                    return;
-                }
-                lastClickTime = currentTime;
-                int lastPosition = selectedPosition;
-                // The position is read at tap time because rows can move after binding. -1 means
-                // the holder no longer has a position, so the tap is ignored.
-                int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition == -1) {
-                    return;
-                }
-                if (model.isChecked()) {
-                    model.setChecked(false);
-                    selectedPosition = -1; // Deselect item
-                    notifyItemChanged(adapterPosition); // Update UI
-                    onClick.onClick(model.getItem(), -1);
-                } else {
-                    model.setChecked(true);
-                    selectedPosition = adapterPosition; // Select item
-                    notifyItemChanged(adapterPosition); // Update UI
+        Ref.ObjectRef<FilterModel> modelRef = new Ref.ObjectRef<>();
+        modelRef.element = model;
+        holder.getBinding().getRoot().setOnClickListener(new GenericClickListener(this, holder, modelRef, 9));
 
-                    // Deselect previously selected item
-                    if (lastPosition != -1 && lastPosition != adapterPosition) {
-                        list.get(lastPosition).setChecked(false);
-                        notifyItemChanged(lastPosition); // Update UI
-                    }
+    }
 
-                    onClick.onClick(model.getItem(), adapterPosition);
-                }
+    /** A tap on a row (GenericClickListener 9). */
+    public static void onItemClick(FilterAdapter adapter, FilterViewHolder holder, Ref.ObjectRef modelRef, View v) {
+        adapter.onItemClick(holder, (FilterModel) modelRef.element, v);
+    }
 
+    private void onItemClick(FilterViewHolder holder, FilterModel model, View v) {
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - lastClickTime < 400) {
+                return;
             }
-        });
+            lastClickTime = currentTime;
+            int lastPosition = selectedPosition;
+            // The position is read at tap time because rows can move after binding. -1 means
+            // the holder no longer has a position, so the tap is ignored.
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == -1) {
+                return;
+            }
+            if (model.isChecked()) {
+                model.setChecked(false);
+                selectedPosition = -1; // Deselect item
+                notifyItemChanged(adapterPosition); // Update UI
+                onClick.onClick(model.getItem(), -1);
+            } else {
+                model.setChecked(true);
+                selectedPosition = adapterPosition; // Select item
+                notifyItemChanged(adapterPosition); // Update UI
+
+                // Deselect previously selected item
+                if (lastPosition != -1 && lastPosition != adapterPosition) {
+                    list.get(lastPosition).setChecked(false);
+                    notifyItemChanged(lastPosition); // Update UI
+                }
+
+                onClick.onClick(model.getItem(), adapterPosition);
+            }
 
     }
 

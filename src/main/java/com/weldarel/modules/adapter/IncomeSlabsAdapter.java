@@ -73,16 +73,21 @@ public final class IncomeSlabsAdapter extends RecyclerView.Adapter<IncomeSlabsAd
         String item = amountList.get(i);
         holder.getBinding().tvAmt.setText(item);
 
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View v) {
+        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, i, item, 2));
+    }
+
+    /** A tap on a slab (MixedItemClickListener 2). */
+    static void onSlabClick(IncomeSlabsAdapter adapter, int i, String item, View v) {
+        adapter.onSlabClick(i, item);
+    }
+
+    private void onSlabClick(int i, String item) {
                 // Only the previous and the new row are rebound, not the whole list.
                 int lastPosition = selectedPosition;
                 selectedPosition = i;
                 notifyItemChanged(lastPosition);
                 notifyItemChanged(selectedPosition);
                 onIncomeClick.onClick(item,i);
-            }
-        });
     }
 
     @Override

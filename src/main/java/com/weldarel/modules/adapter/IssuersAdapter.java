@@ -66,7 +66,7 @@ public final class IssuersAdapter extends RecyclerView.Adapter<IssuersAdapter.Is
         IssuerModel boundIssuer = issuerModel;
         issuerViewHolder.getBinding()
                 .getRoot()
-                .setOnClickListener(view -> onIssuerClick(this, boundIssuer, view));
+                .setOnClickListener(new MultiTargetClickListener(8, this, boundIssuer));
         TextView fdOfferTxt = issuerViewHolder.getBinding()
                 .fdOfferTxt;
         String interest_rates=issuerModel != null ? issuerModel.getInterest_rates() : null;

@@ -108,7 +108,7 @@ public static void onLocationClick(LocationListSpinnerAdapter locationListSpinne
         textView.setText(state_name.toString());
         // The bound position is captured now, so the click reports whichever row is at i in the
         // current list.
-        locationListViewHolder.getBinding().getRoot().setOnClickListener(view -> onLocationClick(this, i, view));
+        locationListViewHolder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, i, 3));
     }
 
     public LocationListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -100,7 +100,7 @@ public final class MerchantAdapter extends RecyclerView.Adapter<MerchantAdapter.
             }
         }
         // Rebuilt per bind so the listener carries this position and merchant.
-        merchantViewHolder.getBinding().getRoot().setOnClickListener(view -> onMerchantClick(this, i, merchantRef, view));
+        merchantViewHolder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, i, merchantRef, 3));
     }
 
   /**

@@ -9,6 +9,8 @@ import com.weldarel.modules.model.OperatorData;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Ref;
+
 // Dispatches a row click to the handler selected by type.
 public final class MixedItemClickListener implements View.OnClickListener {
     public final int type;
@@ -36,13 +38,13 @@ public final class MixedItemClickListener implements View.OnClickListener {
                 AmountSlabsAdapter.forwardAmountClick((AmountSlabsAdapter) this.owner, this.position, (String) this.item, view);
                 break;
             case 1:
-                FavouriteCategoryHorizontalAdapter.onCategoryTabClick((FavouriteCategoryHorizontalAdapter) this.owner, this.position, (U7.s_2) this.item, view);
+                FavouriteCategoryHorizontalAdapter.onCategoryTabClick((FavouriteCategoryHorizontalAdapter) this.owner, this.position, (Ref.ObjectRef) this.item, view);
                 break;
             case 2:
                 IncomeSlabsAdapter.onSlabClick((IncomeSlabsAdapter) this.owner, this.position, (String) this.item, view);
                 break;
             case 3:
-                MerchantAdapter.onMerchantClick((MerchantAdapter) this.owner, this.position, (U7.s_2) this.item, view);
+                MerchantAdapter.onMerchantClick((MerchantAdapter) this.owner, this.position, (Ref.ObjectRef) this.item, view);
                 break;
             case 4:
                 MonthAdapter.onMonthClick((MonthItem) this.owner, (MonthAdapter) this.item, this.position, view);
@@ -51,11 +53,11 @@ public final class MixedItemClickListener implements View.OnClickListener {
                 OperatorSearchableSpinnerAdapter.onRowClick((OperatorSearchableSpinnerAdapter) this.owner, (OperatorData) this.item, this.position, view);
                 break;
             case 6:
-                ScratchCardAdapter.onItemClicked((ScratchCardAdapter) this.owner, this.position, (U7.s_2) this.item, view);
+                ScratchCardAdapter.onItemClicked((ScratchCardAdapter) this.owner, this.position, (Ref.ObjectRef) this.item, view);
                 break;
             // Type 7 and every unlisted code end here and are cast to YearAdapter.
             default:
-                YearAdapter.bindClickListener((YearAdapter) this.owner, this.position, (U7.s_2) this.item, view);
+                YearAdapter.bindClickListener((YearAdapter) this.owner, this.position, (Ref.ObjectRef) this.item, view);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
 
         holder.getBinding().tvMonth.setText((CharSequence)item.getName());
         // The lambda captures this row's item and position at bind time. A rebind replaces it.
-        holder.getBinding().tvMonth.setOnClickListener(view -> handleMonthClick(item, this, position, view));
+        holder.getBinding().tvMonth.setOnClickListener(new MixedItemClickListener(item, this, position, 4));
     }
 
     public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -105,6 +105,11 @@ public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthV
      * row is highlighted and the old one is cleared. The callback then gets the month's name and
      * its position.
      */
+    /** A month (MixedItemClickListener 4). */
+    static void onMonthClick(MonthItem item, MonthAdapter adapter, int position, View view) {
+        handleMonthClick(item, adapter, position, view);
+    }
+
     private static final void handleMonthClick(MonthItem item, MonthAdapter adapter, int position, View view) {
         if (item.isEnabled()) {
             adapter.selectedPosition = position;

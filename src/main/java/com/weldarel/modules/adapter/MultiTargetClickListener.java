@@ -2,6 +2,8 @@ package com.weldarel.modules.adapter;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.weldarel.modules.fragments.FDPaymentFragment;
 import com.weldarel.modules.fragments.GoldHomeFragment;
 import com.weldarel.modules.fragments.ManageSipDetailFragment;
@@ -12,6 +14,9 @@ import com.weldarel.modules.model.GoldHistoryModel;
 import com.weldarel.modules.model.IssuerModel;
 import com.weldarel.modules.model.SipListModel;
 import com.weldarel.modules.spin.RedeemAdapter1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 // Dispatches a click to the handler selected by type, passing both captured values.
 public final class MultiTargetClickListener implements View.OnClickListener {
@@ -40,74 +45,74 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 AdapterTransactionHistory.MyViewHolder.onHeaderClick((AdapterTransactionHistory) this.first, (GoldHistoryModel) this.second, view);
                 break;
             case 1:
-                ContactsAdapter.handleItemClick((U7.s_2) this.first, (ContactsAdapter) this.second, view);
+                ContactsAdapter.handleItemClick((Ref.ObjectRef) this.first, (ContactsAdapter) this.second, view);
                 break;
             case 2:
-                CreditCartPaymentAdapter.bindDetailsClick((CreditCartPaymentAdapter) this.first, (U7.s_2) this.second, view);
+                CreditCartPaymentAdapter.bindDetailsClick((CreditCartPaymentAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 3:
-                CustomerTransactionAdapter.handleItemClick((CustomerTransactionAdapter) this.first, (U7.s_2) this.second, view);
+                CustomerTransactionAdapter.handleItemClick((CustomerTransactionAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 4:
-                DownloadListAdapter.handleItemClick((DownloadListAdapter) this.first, (U7.s_2) this.second, view);
+                DownloadListAdapter.handleItemClick((DownloadListAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 5:
-                FavouriteCategoryAdapter.onCategoryItemClick((FavouriteCategoryAdapter) this.first, (U7.s_2) this.second, view);
+                FavouriteCategoryAdapter.onCategoryItemClick((FavouriteCategoryAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 6:
-                FavouriteRechargeAdapter.onRechargeItemClick((FavouriteRechargeAdapter) this.first, (U7.s_2) this.second, view);
+                FavouriteRechargeAdapter.onRechargeItemClick((FavouriteRechargeAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 7:
-                FdListAdapter.onFdItemClick((FdListAdapter) this.first, (U7.s_2) this.second, view);
+                FdListAdapter.onFdItemClick((FdListAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 8:
-                // Here the second value is an IssuerModel, not the U7.s_2 most adapter cases take.
+                // Here the second value is an IssuerModel, not the Ref.ObjectRef most adapter cases take.
                 IssuersAdapter.onIssuerClick((IssuersAdapter) this.first, (IssuerModel) this.second, view);
                 break;
             case 9:
-                PayThroughCreditAdapter.onItemClick((PayThroughCreditAdapter) this.first, (U7.s_2) this.second, view);
+                PayThroughCreditAdapter.onItemClick((PayThroughCreditAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 10:
-                RecentPaymentViaCreditAdapter.onPaymentClick((RecentPaymentViaCreditAdapter) this.first, (U7.s_2) this.second, view);
+                RecentPaymentViaCreditAdapter.onPaymentClick((RecentPaymentViaCreditAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 11:
-                RedeemDetialDialogAdapter.onCopyClick((RedeemDetialDialogAdapter) this.first, (U7.s_2) this.second, view);
+                RedeemDetialDialogAdapter.onCopyClick((RedeemDetialDialogAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 12:
-                RedeemHistoryAdapter.onDetailsClick((RedeemHistoryAdapter) this.first, (U7.s_2) this.second, view);
+                RedeemHistoryAdapter.onDetailsClick((RedeemHistoryAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 13:
                 // The order is reversed: the scheme model comes first and the adapter second.
                 SchemeListAdapter.onSchemeClicked((FdSchemeModel) this.first, (SchemeListAdapter) this.second, view);
                 break;
             case 14:
-                SellDetailsAdapter.onRowClick((SellDetailsAdapter) this.first, (U7.s_2) this.second, view);
+                SellDetailsAdapter.onRowClick((SellDetailsAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 15:
-                TrendingStoreAdapter.handleItemClick((TrendingStoreAdapter) this.first, (U7.s_2) this.second, view);
+                TrendingStoreAdapter.handleItemClick((TrendingStoreAdapter) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             // Cases 16 to 20 target fragments, not adapters. Their first and second values follow
             // each handler's own order.
             case 16:
-                FDPaymentFragment.onKycOpenClick((U7.s_2) this.first, (FDPaymentFragment) this.second, view);
+                FDPaymentFragment.onKycOpenClick((Ref.ObjectRef) this.first, (FDPaymentFragment) this.second, view);
                 break;
             case 17:
-                GoldHomeFragment.onClaimSheetClick((J3.l_2) this.first, (GoldHomeFragment) this.second, view);
+                GoldHomeFragment.onClaimSheetClick((BottomSheetDialog) this.first, (GoldHomeFragment) this.second, view);
                 break;
             case 18:
-                ManageSipDetailFragment.onConfirmDismiss((T7.a_2) this.first, (U7.s_2) this.second, view);
+                ManageSipDetailFragment.onConfirmDismiss((Function0) this.first, (Ref.ObjectRef) this.second, view);
                 break;
             case 19:
                 // The fragment comes first and the SipListModel second.
                 ManageSipFragment.onSaveSipNameClick((ManageSipFragment) this.first, (SipListModel) this.second, view);
                 break;
             case 20:
-                SetUpFixedDepositFragment.onItemClick((U7.s_2) this.first, (SetUpFixedDepositFragment) this.second, view);
+                SetUpFixedDepositFragment.onItemClick((Ref.ObjectRef) this.first, (SetUpFixedDepositFragment) this.second, view);
                 break;
             // Every type above 20 lands here, so a mistyped code is cast to RedeemAdapter1 instead
             // of failing fast.
             default:
-                RedeemAdapter1.onRedeemButtonClick((RedeemAdapter1) this.first, (U7.s_2) this.second, view);
+                RedeemAdapter1.onRedeemButtonClick((RedeemAdapter1) this.first, (Ref.ObjectRef) this.second, view);
                 break;
         }
     }

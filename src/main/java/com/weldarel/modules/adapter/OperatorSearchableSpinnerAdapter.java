@@ -90,9 +90,14 @@ public final class OperatorSearchableSpinnerAdapter extends RecyclerView.Adapter
         holder.getView().setVisibility(View.VISIBLE);
         // The position reported is within the current, possibly filtered, list, not the original
         // one.
-        holder.itemView.setOnClickListener(view -> handleRowClick(this, operatorData, position, view));
+        holder.itemView.setOnClickListener(new MixedItemClickListener(this, operatorData, position, 5));
     }
 
+
+    /** An operator row (MixedItemClickListener 5). */
+    static void onRowClick(OperatorSearchableSpinnerAdapter adapter, OperatorData operatorData, int position, View view) {
+        handleRowClick(adapter, operatorData, position, view);
+    }
 
     private static void handleRowClick(OperatorSearchableSpinnerAdapter adapter, OperatorData operatorData, int position, View view) {
         OnItemClickListeners onItemClickListeners = adapter.listener;

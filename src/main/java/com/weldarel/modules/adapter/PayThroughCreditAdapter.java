@@ -12,6 +12,7 @@ import com.weldarel.databinding.CreditCardPayItemLayoutBinding;
 import com.weldarel.modules.model.CreditPayItemModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists card payment options. The row whose name matches `selected`, ignoring case, shows its
@@ -41,6 +42,12 @@ public final class PayThroughCreditAdapter extends RecyclerView.Adapter<PayThrou
      * Stores the tapped item's name as the selection and hands it to the callback. No rebind
      * happens here, so rows show the new selection only on their next bind.
      */
+    /** A tap on a payment type (MultiTargetClickListener 9). */
+    static void onItemClick(PayThroughCreditAdapter adapter, Ref.ObjectRef itemRef, View view) {
+        CreditPayItemModel item = (CreditPayItemModel) itemRef.element;
+        adapter.selectItem(item, view);
+    }
+
     private final void selectItem(CreditPayItemModel item, View v) {
         selected = item.getName();
         onClick.onClick(item, selected);
@@ -69,7 +76,9 @@ public final class PayThroughCreditAdapter extends RecyclerView.Adapter<PayThrou
         holder.getBinding().tvRent.setText(item.getName());
         Glide.with(context).load(item.getImage()).into(holder.getBinding().imgRent);
         // The listener is reset on every bind so a recycled row selects its current item.
-        holder.getBinding().getRoot().setOnClickListener(v -> selectItem(item, v));
+        Ref.ObjectRef<CreditPayItemModel> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(9, this, itemRef));
     }
 
     @Override

@@ -29,6 +29,11 @@ public final class PinAdapter extends RecyclerView.Adapter<PinAdapter.PinViewHol
     }
 
     // Copies the text after the first ':' of the row to the clipboard
+    /** The copy icon of a row (AdapterItemClickListener 4). */
+    static void onCopyClick(PinAdapter adapter, int position, View v) {
+        adapter.copyText(position, v);
+    }
+
     private final void copyText(int position, View v) {
         ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService("clipboard");
         // Everything after the first ':' is copied and trimmed, e.g. "Label : 1234" copies "1234".
@@ -53,7 +58,7 @@ public final class PinAdapter extends RecyclerView.Adapter<PinAdapter.PinViewHol
         holder.getBinding().pinLayoutItem.setText(this.list.get(position));
         // The position is fixed at bind time. If rows move without a rebind, the click copies
         // whichever row is now at that index.
-        holder.getBinding().copyIcon.setOnClickListener(v -> copyText(position, v));
+        holder.getBinding().copyIcon.setOnClickListener(new AdapterItemClickListener(this, position, 4));
     }
 
     @Override

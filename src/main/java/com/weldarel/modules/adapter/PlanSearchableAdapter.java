@@ -186,14 +186,14 @@ public final class PlanSearchableAdapter extends RecyclerView.Adapter<PlanSearch
             str = replaceAll.trim();
         }
         textView2.setText(str);
-        holder.getBinding().amount.setOnClickListener(view -> onAmountClick(this, i, view));
+        holder.getBinding().amount.setOnClickListener(new AdapterItemClickListener(this, i, 5));
     }
 
     /**
      * The statics are set before onSuccess so the listener can read the chosen amount. `i` is the
      * position captured at bind time.
      */
-    private static void onAmountClick(PlanSearchableAdapter adapter, int i, View view) {
+    static void onAmountClick(PlanSearchableAdapter adapter, int i, View view) {
         BaseMethod.amount = adapter.list.get(i).getRs();
         BaseMethod.findopreator = "false";
         adapter.mDefaultView.onSuccess("");

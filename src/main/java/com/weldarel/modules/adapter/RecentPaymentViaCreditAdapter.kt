@@ -9,9 +9,11 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.weldarel.databinding.ItemRecentViaCreditBinding
+import com.weldarel.modules.activities.GenericClickListener
 import com.weldarel.modules.model.CreditPayItemModel
 import com.weldarel.modules.model.RentPayModel
 import com.weldarel.utils.DateUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * rentLists maps each payment_type to a JSON object that is parsed as a CreditPayItemModel for the
@@ -50,9 +52,9 @@ class RecentPaymentViaCreditAdapter (private var context: Context, private var l
 
         // A row tap sends the order id and payment type with a null credit model. A null order_id
         // or payment_type throws.
-        holder.binding.root.setOnClickListener {
-            onItemClick.onClick(s.order_id!!,null, s.payment_type!!)
-        }
+        val modelRef = Ref.ObjectRef<RentPayModel>()
+        modelRef.element = s
+        holder.binding.root.setOnClickListener(MultiTargetClickListener(10, this, modelRef))
 
         // Repay is only offered once both the payment and its settlement succeeded
         if (s.status!!.equals("success",true)){
@@ -67,16 +69,9 @@ class RecentPaymentViaCreditAdapter (private var context: Context, private var l
 
         // Repay sends the parsed credit model and leaves paymentType at its null default. It does
         // nothing when rentLists has no entry for the type.
-        holder.binding.repayTxtContainer.setOnClickListener {
-            if (rentLists.has("${s.payment_type}")){
-                val creditInfo = rentLists.get("${s.payment_type}").asJsonObject
-                val listType = object : com.google.gson.reflect.TypeToken<CreditPayItemModel>() {}.type
-                val model: CreditPayItemModel =
-                    gson.fromJson(creditInfo, listType)
-                onItemClick.onClick(s.order_id!!,model)
-
-            }
-        }
+        val gsonRef = Ref.ObjectRef<Gson>()
+        gsonRef.element = gson
+        holder.binding.repayTxtContainer.setOnClickListener(GenericClickListener(this, modelRef, gsonRef, 10))
 
     }
 
@@ -93,6 +88,34 @@ class RecentPaymentViaCreditAdapter (private var context: Context, private var l
      */
     interface OnItemClick{
         fun onClick(orderId: String,creditPayObject: CreditPayItemModel? ,paymentType: String? = null)
+    }
+
+    companion object {
+        /** A tap on a row (MultiTargetClickListener 10). */
+        @JvmStatic
+        fun onPaymentClick(adapter: RecentPaymentViaCreditAdapter, modelRef: Ref.ObjectRef<RentPayModel>, view: View) {
+            val s = modelRef.element
+            with(adapter) {
+            onItemClick.onClick(s.order_id!!,null, s.payment_type!!)
+            }
+        }
+
+        /** The repay link of a row (GenericClickListener 10). */
+        @JvmStatic
+        fun onRepayClick(adapter: RecentPaymentViaCreditAdapter, modelRef: Ref.ObjectRef<RentPayModel>, gsonRef: Ref.ObjectRef<Gson>, view: View) {
+            val s = modelRef.element
+            val gson = gsonRef.element
+            with(adapter) {
+            if (rentLists.has("${s.payment_type}")){
+                val creditInfo = rentLists.get("${s.payment_type}").asJsonObject
+                val listType = object : com.google.gson.reflect.TypeToken<CreditPayItemModel>() {}.type
+                val model: CreditPayItemModel =
+                    gson.fromJson(creditInfo, listType)
+                onItemClick.onClick(s.order_id!!,model)
+
+            }
+            }
+        }
     }
 
 }

@@ -13,6 +13,7 @@ import com.weldarel.utils.Utils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One row per detail: the label with a colon, the value, and a copy button shown only when the
@@ -60,7 +61,9 @@ public final class RedeemDetialDialogAdapter extends RecyclerView.Adapter<Redeem
         RedeemDialogDetailModel item = this.key.get(i);
         holder.getBinding().key.setText(item.getLabel() + ':');
         holder.getBinding().value.setText(item.getValue());
-        holder.getBinding().copy.setOnClickListener(view -> onCopyClick(this, item, view));
+        Ref.ObjectRef<RedeemDialogDetailModel> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        holder.getBinding().copy.setOnClickListener(new MultiTargetClickListener(11, this, itemRef));
         Boolean copy = item.getCopy();
         // copy must be set on every item, since a null flag throws while binding.
         Objects.requireNonNull(copy);
@@ -76,6 +79,12 @@ public final class RedeemDetialDialogAdapter extends RecyclerView.Adapter<Redeem
     /**
      * Copies the value, not the label, using the context passed to the constructor.
      */
+    /** Copy of a detail (MultiTargetClickListener 11). */
+    static void onCopyClick(RedeemDetialDialogAdapter adapter, Ref.ObjectRef itemRef, View view) {
+        RedeemDialogDetailModel item = (RedeemDialogDetailModel) itemRef.element;
+        onCopyClick(adapter, item, view);
+    }
+
     private static void onCopyClick(RedeemDetialDialogAdapter adapter, RedeemDialogDetailModel item, View view) {
         Utils.copyTextToClipboard(adapter.context, item.getValue());
     }

@@ -15,6 +15,7 @@ import com.weldarel.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coin history rows: date, remark, signed reward, and a details link when the item carries
@@ -83,7 +84,9 @@ public final class RedeemHistoryAdapter extends RecyclerView.Adapter<RedeemHisto
         } else {
             holder.getBinding().viewDetails.setVisibility(View.GONE);
         }
-        holder.getBinding().viewDetails.setOnClickListener(view -> onDetailsClick(this, item, view));
+        Ref.ObjectRef<RedeemHistoryModel> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        holder.getBinding().viewDetails.setOnClickListener(new MultiTargetClickListener(12, this, itemRef));
         // Only "CR", in any letter case, counts as credit. Every other type, null included, is
         // drawn as a debit. Both branches set text, colour and icon, because a recycled holder
         // keeps whatever the previous row set.
@@ -102,6 +105,12 @@ public final class RedeemHistoryAdapter extends RecyclerView.Adapter<RedeemHisto
      * Reached only from a visible link, so details is non-null here, and requireNonNull enforces
      * that.
      */
+    /** View details of a redemption (MultiTargetClickListener 12). */
+    static void onDetailsClick(RedeemHistoryAdapter adapter, Ref.ObjectRef itemRef, View view) {
+        RedeemHistoryModel item = (RedeemHistoryModel) itemRef.element;
+        onDetailsClick(adapter, item, view);
+    }
+
     private static void onDetailsClick(RedeemHistoryAdapter adapter, RedeemHistoryModel item, View view) {
         OnRedeemHistory onRedeemHistory = adapter.onClick;
         String details = item.getDetails();

@@ -190,7 +190,7 @@ public final class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdap
             textView.setText(convertMonthsToYearsMonths(minTenure.intValue()));
         }
 
-        schemeViewHolder.getBinding().getRoot().setOnClickListener(view -> onSchemeClicked(fdSchemeModel, this, view));
+        schemeViewHolder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(13, fdSchemeModel, this));
         schemeViewHolder.getBinding().interestTxt.setText(fdSchemeModel.getInterest_rate() + "%");
     }
 

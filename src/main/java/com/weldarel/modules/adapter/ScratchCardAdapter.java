@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adapter for scratch cards. Status decides the label, the overlay and whether a tap is forwarded.
@@ -41,6 +42,11 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
      * A tap is forwarded only for a pending card that has not expired. position is the value
      * captured when the row was bound.
      */
+    /** A scratch card (MixedItemClickListener 6). */
+    static void onItemClicked(ScratchCardAdapter scratchCardAdapter, int position, Ref.ObjectRef cardRef, View view) {
+        onItemClicked(scratchCardAdapter, position, (ScratchCardModel) cardRef.element, view);
+    }
+
     public static void onItemClicked(ScratchCardAdapter scratchCardAdapter, int position, ScratchCardModel scratchCardModel, View view) {
         if (StringsKt.equals(scratchCardAdapter.list.get(position).getScratch_status(), "pending", true)) {
             String currentFormattedDate = Utils.getCurrentFormattedDate();
@@ -225,7 +231,9 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
             scratchViewHolder.getBinding().scratchRewardContainer.setVisibility(View.GONE);
 
         }
-        scratchViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClicked(this, position, scratchCardModel, view));
+        Ref.ObjectRef<ScratchCardModel> cardRef = new Ref.ObjectRef<>();
+        cardRef.element = scratchCardModel;
+        scratchViewHolder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, cardRef, 6));
     }
 
     @Override

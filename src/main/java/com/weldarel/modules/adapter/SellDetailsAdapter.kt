@@ -1,11 +1,13 @@
 package com.weldarel.modules.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldarel.R
 import com.weldarel.databinding.SellDetailsItemBinding
 import com.weldarel.modules.model.SellDetailsModel
+import kotlin.jvm.internal.Ref
 
 /**
  * Each row hands its own model to onClick when tapped.
@@ -32,9 +34,9 @@ class SellDetailsAdapter(private var list: ArrayList<SellDetailsModel>,
             holder.binding.tvMerchantName.setImageResource(R.drawable.ic_primegold)
         }
 
-        holder.binding.root.setOnClickListener {
-            onClick(s)
-        }
+        val modelRef = Ref.ObjectRef<SellDetailsModel>()
+        modelRef.element = s
+        holder.binding.root.setOnClickListener(MultiTargetClickListener(14, this, modelRef))
 
     }
 
@@ -44,5 +46,13 @@ class SellDetailsAdapter(private var list: ArrayList<SellDetailsModel>,
             false
         )
         return SellDetailsViewHolder(itemBinding)
+    }
+
+    companion object {
+        /** A tap on a row (MultiTargetClickListener 14). */
+        @JvmStatic
+        fun onRowClick(adapter: SellDetailsAdapter, modelRef: Ref.ObjectRef<SellDetailsModel>, view: View) {
+            adapter.onClick(modelRef.element)
+        }
     }
 }

@@ -61,11 +61,15 @@ public final class StateSpinnerAdapter extends RecyclerView.Adapter<StateSpinner
         return this.list.size();
     }
 
+    /** A state row (AdapterItemClickListener 6). */
+    static void onItemClicked(StateSpinnerAdapter adapter, int position, View view) {
+        adapter.onItemClickListeners.onItemClick(adapter.list.get(position), position);
+    }
+
     @Override
     public void onBindViewHolder(StateSpinnerViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().getRoot().setOnClickListener(view ->
-                this.onItemClickListeners.onItemClick(this.list.get(position), position));
+        holder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, position, 6));
         holder.getBinding().title.setText(((OperatorData)this.list.get(position)).getName().toString());
         holder.getBinding().rightGreen.setVisibility(View.GONE);
         holder.getBinding().stateItemView.setVisibility(View.VISIBLE);

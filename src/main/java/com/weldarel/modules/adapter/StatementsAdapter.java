@@ -55,7 +55,12 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Ma
         holder.bind(dataList.get(i));
         // The click handler keeps the position from bind time, so any change to dataList must be
         // followed by a notify call for rows to rebind with current positions.
-        holder.itemView.setOnClickListener(v -> openStatementDetail(i, v));
+        holder.itemView.setOnClickListener(new AdapterItemClickListener(this, i, 7));
+    }
+
+    /** A statement row (AdapterItemClickListener 7). */
+    static void onStatementItemClick(StatementsAdapter adapter, int position, View view) {
+        adapter.openStatementDetail(position, view);
     }
 
     private void openStatementDetail(int position, View view) {

@@ -2,6 +2,7 @@ package com.weldarel.modules.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.weldarel.modules.model.TrendingOfferModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adapter for trending offer tiles. A tap hands the tapped model to OnTrendingItemClick.
@@ -37,6 +39,12 @@ public final class TrendingStoreAdapter extends RecyclerView.Adapter<TrendingSto
         this.image_path = image_path;
         this.list = list;
         this.onTrendingItemClick = onTrendingItemClick;
+    }
+
+    /** A tap on a store (MultiTargetClickListener 15). */
+    static void handleItemClick(TrendingStoreAdapter adapter, Ref.ObjectRef itemRef, View view) {
+        TrendingOfferModel item = (TrendingOfferModel) itemRef.element;
+        adapter.onTrendingItemClick.onClick(item);
     }
 
     @Override
@@ -65,7 +73,9 @@ public final class TrendingStoreAdapter extends RecyclerView.Adapter<TrendingSto
         textView.setText(String.valueOf(str));
         // Captures the item of this bind, so a recycled holder reports the item it was last bound
         // to.
-        holder.getBinding().getRoot().setOnClickListener(view -> onTrendingItemClick.onClick(item));
+        Ref.ObjectRef<TrendingOfferModel> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        holder.getBinding().getRoot().setOnClickListener(new MultiTargetClickListener(15, this, itemRef));
     }
 
     @Override

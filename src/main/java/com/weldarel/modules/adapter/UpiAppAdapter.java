@@ -2,6 +2,7 @@ package com.weldarel.modules.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,11 +73,14 @@ public final class UpiAppAdapter extends RecyclerView.Adapter<UpiAppAdapter.UpiV
         }
         // Position i is fixed at bind time, but the model is looked up at click time. The list
         // must therefore not shrink or reorder without notifying the adapter.
-        holder.getBinding().getRoot().setOnClickListener(view -> {
-            UpiModel clicked = this.list.get(i);
+        holder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, i, 8));
+    }
+
+    /** A UPI app (AdapterItemClickListener's default). */
+    static void handleItemClick(UpiAppAdapter adapter, int i, View view) {
+            UpiModel clicked = adapter.list.get(i);
             Intrinsics.checkNotNullExpressionValue(clicked, "get(...)");
-            this.clickInterface.onClick(clicked, i);
-        });
+            adapter.clickInterface.onClick(clicked, i);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
         holder.getBinding().textView213.setText(obj.element);
 
         // The position is fixed for this bind.
-        holder.getBinding().getRoot().setOnClickListener(view -> bindClickListener(this, position, obj, view));
+        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, obj, 7));
     }
 
     // Remembers the clicked row and reports its year and position.

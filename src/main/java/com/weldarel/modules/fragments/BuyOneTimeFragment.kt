@@ -35,6 +35,7 @@ import com.weldarel.databinding.SipConfirmBottomsheetBinding
 import com.weldarel.databinding.SlabsBottomsheetBinding
 import com.weldarel.databinding.UpiAppsBottomsheetBinding
 import com.weldarel.modules.activities.EgGoldMainActivity
+import com.weldarel.modules.activities.GenericClickListener
 import com.weldarel.modules.adapter.AdapterForDay
 import com.weldarel.modules.adapter.MerchantAdapter
 import com.weldarel.modules.adapter.UpiAppAdapter
@@ -313,7 +314,7 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
         sheetBinding.totalAmt.text = "₹${Utils.dfrupee.format(amount)}"
         sheetBinding.proceedtopay.text = "Proceed to buy ₹${Utils.dfrupee.format(amount)}"
         sheetBinding.close.setOnClickListener(BuyOneTimeActionClickListener(detailsBottomSheet as Ref.ObjectRef<*>, this, 0))
-        sheetBinding.proceedtopay.setOnClickListener { onBuyConfirmClick(detailsBottomSheet, this, bindingRef, it) }
+        sheetBinding.proceedtopay.setOnClickListener(GenericClickListener(detailsBottomSheet, this, bindingRef, 11))
         sheet.show()
     }
 

@@ -415,4 +415,14 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
 
    }
 
+   /** The KYC sheet's open button (adapter MultiTargetClickListener 16): the partner KYC step in the FD container. */
+   public static void onKycOpenClick(kotlin.jvm.internal.Ref.ObjectRef sheetRef, FDPaymentFragment fragment, View view) {
+      ((BottomSheetDialog) sheetRef.element).dismiss();
+      FDKYCFragment frag = FDKYCFragment.Companion.newInstance(fragment.issuerId, "");
+      FragmentTransaction ft = fragment.getParentFragmentManager().beginTransaction();
+      ft.hide(fragment);
+      ft.add(2131362913, frag, "");
+      ft.addToBackStack(null);
+      ft.commit();
+   }
 }

@@ -3181,6 +3181,38 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     companion object {
+        /** "Next" of the SIP day sheet (GenericClickListener's last tag): keeps the picked day, or the current one. */
+        @JvmStatic
+        fun onDialogConfirmClick(fragment: GoldHomeFragment, selectedDateRef: Ref.ObjectRef<String>, dialogRef: Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            with(fragment) {
+                if (nextSip.isNotEmpty()) {
+                    if (selectedDateRef.element.isEmpty()) {
+                        selectedDateRef.element = nextSip
+                    } else {
+                        nextSip = selectedDateRef.element
+                    }
+                    val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())
+                    bottomsheetSipBinding!!.date.text = selectedDateRef.element + daySuffix + " day"
+                    dialogRef.element.dismiss()
+                    return
+                }
+                if (selectedDateRef.element.isNotEmpty()) {
+                    nextSip = selectedDateRef.element
+                    val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())
+                    bottomsheetSipBinding!!.date.text = selectedDateRef.element + daySuffix + " day"
+                    dialogRef.element.dismiss()
+                    return
+                }
+                onError("Select Day")
+            }
+        }
+
+        /** The claim sheet's button (adapter MultiTargetClickListener 17). */
+        @JvmStatic
+        fun onClaimSheetClick(dialog: BottomSheetDialog, fragment: GoldHomeFragment, view: View) {
+            dialog.dismiss()
+        }
+
         /** End of the live-rate fade (TextUpdateRunnable tag 1): the new price slides in from 20 px below. */
         @JvmStatic
         fun setRateText(tv: TextView, text: String) {

@@ -61,6 +61,108 @@ class KhataBookFragment : BaseFragment(), DefaultView {
     private val customerList = ArrayList<CustomerModel>()
 
     companion object {
+        /** The title: the stores sheet. */
+        @JvmStatic
+        fun `setupClickListeners$lambda$28`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                storesBottomSheet()
+            }
+        }
+
+        /** The title's arrow: the stores sheet. */
+        @JvmStatic
+        fun `setupClickListeners$lambda$29`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                storesBottomSheet()
+            }
+        }
+
+        /** The dues line (the customers' count and dues): the customer list. */
+        @JvmStatic
+        fun `updateCustomerCount$lambda$12`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                // This is added to the back stack, so Back returns to this screen. viewMore opens the
+                // same CustomerListFragment.
+                requireActivity().supportFragmentManager.commit {
+                    add(
+                        R.id.fragmentContainer,
+                        CustomerListFragment(),
+                        null
+                    )
+                    addToBackStack("")
+                }
+            }
+        }
+
+        /** Back. */
+        @JvmStatic
+        fun `setupClickListeners$lambda$32`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                requireActivity().onBackPressed()
+            }
+        }
+
+        /** The stores sheet's add button: the add-store sheet. */
+        @JvmStatic
+        fun `updateStoresAdapter$lambda$20`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                addStoreBottomSheetDialog()
+            }
+        }
+
+        /** The add button: the add-customer sheet. */
+        @JvmStatic
+        fun `onCreate$lambda$4`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                addCustomerDialog()
+
+
+            }
+        }
+
+        /** View more: the customer list. */
+        @JvmStatic
+        fun `onCreate$lambda$8$lambda$7`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+
+                requireActivity().supportFragmentManager.commit {
+                    add(
+                        R.id.fragmentContainer,
+                        CustomerListFragment(),
+                        null
+                    )
+                    addToBackStack("")
+                }
+            }
+        }
+
+        /** The search bar's cross clears the search. */
+        @JvmStatic
+        fun `setupClickListeners$lambda$30`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                binding.searchCustomer.setText("")
+            }
+        }
+
+        /** The SMS reminder card: the customer list, where each customer is reminded. */
+        @JvmStatic
+        fun `setupSmsCard$lambda$15`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                requireActivity().supportFragmentManager.commit {
+                    add(R.id.fragmentContainer, CustomerListFragment(), null)
+                    addToBackStack("")
+                }
+            }
+        }
+
+        /** The account (store) type: the stores sheet. */
+        @JvmStatic
+        fun `checkAndLoadAccountType$lambda$24`(fragment: KhataBookFragment, view: View) {
+            with(fragment) {
+                storesBottomSheet()
+            }
+        }
+
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -163,28 +265,11 @@ class KhataBookFragment : BaseFragment(), DefaultView {
         {
             binding.title.text = "Khatabook"
         }
-        binding.title.setOnClickListener {
-            storesBottomSheet()
-        }
+        binding.title.setOnClickListener(KhataBookClickListener(this, 6))
 
-        binding.imageView118.setOnClickListener {
-            storesBottomSheet()
-        }
-        binding.duesTxt.setOnClickListener {
-            // This is added to the back stack, so Back returns to this screen. viewMore opens the
-            // same CustomerListFragment.
-            requireActivity().supportFragmentManager.commit {
-                add(
-                    R.id.fragmentContainer,
-                    CustomerListFragment(),
-                    null
-                )
-                addToBackStack("")
-            }
-        }
-        binding.actionBarBackBtn.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.imageView118.setOnClickListener(KhataBookClickListener(this, 7))
+        binding.duesTxt.setOnClickListener(KhataBookClickListener(this, 2))
+        binding.actionBarBackBtn.setOnClickListener(KhataBookClickListener(this, 9))
     }
 
     // Function to show the stores bottom sheet
@@ -197,9 +282,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
          val list = ArrayList<String>()
         list.add("My Store 1")
         list.add("My Store 2")
-        sheetBinding.button2.setOnClickListener {
-            addStoreBottomSheetDialog()
-        }
+        sheetBinding.button2.setOnClickListener(KhataBookClickListener(this, 4))
         val adapter= StoresAdapter(list,null,object:OnStoreSelect{
             override fun onClick(str: String) {
                 binding.title.text = str
@@ -251,22 +334,9 @@ class KhataBookFragment : BaseFragment(), DefaultView {
             }
 
         })
-        binding.floatingActionButton.setOnClickListener {
-            addCustomerDialog()
-
-
-        }
-        binding.viewMore.setOnClickListener {
-
-            requireActivity().supportFragmentManager.commit {
-                add(
-                    R.id.fragmentContainer,
-                    CustomerListFragment(),
-                    null
-                )
-                addToBackStack("")
-            }
-        }
+        binding.floatingActionButton.setOnClickListener(KhataBookClickListener(this, 0))
+        binding.viewMore.setOnClickListener(KhataBookClickListener(this, 1))
+        binding.crossIcon.setOnClickListener(KhataBookClickListener(this, 8))
         binding.customerListRyc.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // With an empty list the last position and itemCount - 1 are both -1, but an empty

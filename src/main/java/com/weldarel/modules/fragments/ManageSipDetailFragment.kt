@@ -670,4 +670,13 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             context.resources.displayMetrics
         ).toInt()
     }
+
+    /** Adapter MultiTargetClickListener 18: runs the sheet's callback and closes the sheet. */
+    companion object {
+        @JvmStatic
+        fun onConfirmDismiss(function: () -> Unit, dialogRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            dialogRef.element.dismiss()
+        }
+    }
 }

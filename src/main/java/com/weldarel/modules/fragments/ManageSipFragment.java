@@ -302,4 +302,8 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
         }
     }
 
+    /** The SIP name sheet's save (adapter MultiTargetClickListener 19). */
+    public static void onSaveSipNameClick(ManageSipFragment fragment, SipListModel model, View v) {
+        fragment.onSaveSipNameClick(model, v);
+    }
 }

@@ -45,6 +45,12 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
      * "maturityAmount" and "interestYield" strings, which are shown as given.
      */
     companion object {
+        /** A bank row (adapter MultiTargetClickListener 20): the bank the deposit pays out to. */
+        @JvmStatic
+        fun onItemClick(bankRef: kotlin.jvm.internal.Ref.ObjectRef<BankDetailsModel?>, fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.bankDetailsModel = bankRef.element
+        }
+
         @JvmStatic
         fun newInstance(
             param1: String,

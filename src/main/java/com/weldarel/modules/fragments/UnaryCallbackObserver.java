@@ -4,25 +4,29 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
  /**
   * Wraps function as an Observer. Two wrappers are equal when their delegates are equal, so a
   * fresh wrapper matches an existing one.
   */
- final class UnaryCallbackObserver implements Observer, U7.f_2 {
-    private final T7.l_2 function;
+ final class UnaryCallbackObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public UnaryCallbackObserver(T7.l_2 function) {
+    public UnaryCallbackObserver(Function1 function) {
         this.function = function;
     }
 
-    @Override public final G7.c_2 getFunctionDelegate() { return function; }
+    @Override public final Function getFunctionDelegate() { return function; }
 
     /**
      * hashCode uses the same delegate so it stays consistent with this equality.
      */
     @Override public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof U7.f_2)) {
-            return Objects.equals(getFunctionDelegate(), ((U7.f_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Objects.equals(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -32,5 +36,5 @@ import java.util.Objects;
     /**
      * Each value is passed to the function unchanged.
      */
-    @Override public final void onChanged(Object value) { function.b(value); }
+    @Override public final void onChanged(Object value) { function.invoke(value); }
 }

@@ -13,6 +13,9 @@ import com.weldarel.databinding.RedeemItemLayoutBinding;
 import com.weldarel.modules.model.RedeemModel;
 
 import java.util.ArrayList;
+import com.weldarel.modules.adapter.MultiTargetClickListener;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds redeem cards and styles each button by whether its coin cost fits within the total passed
@@ -35,6 +38,11 @@ public final class RedeemAdapter1 extends RecyclerView.Adapter<RedeemAdapter1.Re
         this.redeemClick = redeemClick;
     }
 
+    /** Redeem of a coin slot (MultiTargetClickListener's default). */
+    public static void onRedeemButtonClick(RedeemAdapter1 adapter, Ref.ObjectRef itemRef, View view) {
+        handleRedeemClick(adapter, (RedeemModel) itemRef.element, view);
+    }
+
     private static void handleRedeemClick(RedeemAdapter1 redeemAdapter1, RedeemModel item, View view) {
         redeemAdapter1.redeemClick.onRedeemClick(item);
     }
@@ -49,7 +57,9 @@ public final class RedeemAdapter1 extends RecyclerView.Adapter<RedeemAdapter1.Re
         RedeemModel item = this.list.get(position);
         // Set on every bind because holders are recycled, so a click always reports the item
         // currently shown.
-        redeemViewHolder.getBinding().redeemBtn.setOnClickListener(view -> handleRedeemClick(this, item, view));
+        Ref.ObjectRef<RedeemModel> itemRef = new Ref.ObjectRef<>();
+        itemRef.element = item;
+        redeemViewHolder.getBinding().redeemBtn.setOnClickListener(new MultiTargetClickListener(21, this, itemRef));
         try {
             String coins = item.getCoins();
             Long coinValue = null;
