@@ -153,7 +153,7 @@ final class AccountActions {
                                 tile("Cylinder", "BillActivity", "title__Cylinder Booking___type__Cylinder")))),
                 "referCode", user.referCode, "referLink", base + "site/refer/" + user.referCode,
                 "referPageText", "Invite friends and earn rewards", "shareText", "Join me with referral code " + user.referCode,
-                "version_code", 64, "update_version_code", "64", "update_version_name", "4.5.3", "update_message", "");
+                "version_code", 64, "update_version_code", HomeActions.updateVersionCode(), "update_version_name", "4.5.3", "update_message", HomeActions.updateMessage());
         // support() adds the support contacts and the office address that SupportActivity shows from USER_DATA
         support().entrySet().forEach(entry -> data.add(entry.getKey(), entry.getValue()));
         return Reply.ok("", data);

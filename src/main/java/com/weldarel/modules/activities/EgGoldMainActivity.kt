@@ -74,24 +74,18 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         val sipBottomSheetDialog = BottomSheetDialog(this)
         val resendOtPBinding = SipPauseConfirmationBotttomsheetBinding.inflate(layoutInflater)
         sipBottomSheetDialog.setContentView(resendOtPBinding.root)
+        val sheetRef = kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = sipBottomSheetDialog
 
         resendOtPBinding.proceed.setTextColor(Color.parseColor("#ff6150"))
 
-        resendOtPBinding.cancelTxt.setOnClickListener {
-            function()
-            sipBottomSheetDialog.cancel()
-        }
+        resendOtPBinding.cancelTxt.setOnClickListener(MultiTargetClickListener(1, function, sheetRef))
 
         resendOtPBinding.cancelTxt.text = "Continue"
         resendOtPBinding.proceed.text = "Exit"
         resendOtPBinding.textView100.text = GoldSilverHelper.sipWarningMessage
 
-        resendOtPBinding.proceed.setOnClickListener {
-            GoldSilverHelper.sipOrder = false
-            function()
-            navController.navigateUp()
-            sipBottomSheetDialog.dismiss()
-        }
+        resendOtPBinding.proceed.setOnClickListener(GenericClickListener(function, navController, sheetRef, 0))
 
         sipBottomSheetDialog.show()
 
@@ -114,15 +108,9 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         // Touching outside does not close the dialog, so the user has to choose an answer.
         cancelDialog?.setCanceledOnTouchOutside(false)
 
-        dialogLayoutBinding.noTxt.setOnClickListener {
-            cancelDialog?.dismiss()
-        }
+        dialogLayoutBinding.noTxt.setOnClickListener(BaseClickListener(this, 1))
 
-        dialogLayoutBinding.yesTxt.setOnClickListener {
-            cancelDialog?.dismiss()
-            navController.navigateUp()
-            GoldSilverHelper.purchaseOrder = false
-        }
+        dialogLayoutBinding.yesTxt.setOnClickListener(MultiTargetClickListener(2, this, navController))
 
         cancelDialog?.show()
     }
@@ -505,6 +493,37 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         fun onSocketConnectError(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
             viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
             viewModel.setError("Disconnect")
+        }
+
+        /** The exit sheet's and the cancel dialog's buttons, through GenericClickListener 0, MultiTargetClickListener 1 and 2, BaseClickListener 1. */
+        /** "Exit" of the SIP exit sheet: ends the SIP order and goes back. */
+        @JvmStatic
+        fun onConfirmExitClick(function: () -> Unit, navController: NavController, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            GoldSilverHelper.sipOrder = false
+            function()
+            navController.navigateUp()
+            sheetRef.element.dismiss()
+        }
+
+        /** "Continue" of the SIP exit sheet: stays on the screen. */
+        @JvmStatic
+        fun onContinueClick(function: () -> Unit, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            sheetRef.element.cancel()
+        }
+
+        /** "Yes" of the purchase cancel dialog: goes back and ends the purchase. */
+        @JvmStatic
+        fun onDialogConfirm(activity: EgGoldMainActivity, navController: NavController, view: View) {
+            activity.cancelDialog?.dismiss()
+            navController.navigateUp()
+            GoldSilverHelper.purchaseOrder = false
+        }
+
+        /** "No" of the purchase cancel dialog. */
+        @JvmStatic
+        fun dismissCancelDialog(activity: EgGoldMainActivity, view: View) {
+            activity.cancelDialog?.dismiss()
         }
     }
 }
