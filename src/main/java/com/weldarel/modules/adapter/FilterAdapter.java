@@ -141,37 +141,36 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
     }
 
     private void onItemClick(FilterViewHolder holder, FilterModel model, View v) {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime - lastClickTime < 400) {
-                return;
-            }
-            lastClickTime = currentTime;
-            int lastPosition = selectedPosition;
-            // The position is read at tap time because rows can move after binding. -1 means
-            // the holder no longer has a position, so the tap is ignored.
-            int adapterPosition = holder.getAdapterPosition();
-            if (adapterPosition == -1) {
-                return;
-            }
-            if (model.isChecked()) {
-                model.setChecked(false);
-                selectedPosition = -1; // Deselect item
-                notifyItemChanged(adapterPosition); // Update UI
-                onClick.onClick(model.getItem(), -1);
-            } else {
-                model.setChecked(true);
-                selectedPosition = adapterPosition; // Select item
-                notifyItemChanged(adapterPosition); // Update UI
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - lastClickTime < 400) {
+            return;
+        }
+        lastClickTime = currentTime;
+        int lastPosition = selectedPosition;
+        // The position is read at tap time because rows can move after binding. -1 means
+        // the holder no longer has a position, so the tap is ignored.
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return;
+        }
+        if (model.isChecked()) {
+            model.setChecked(false);
+            selectedPosition = -1; // Deselect item
+            notifyItemChanged(adapterPosition); // Update UI
+            onClick.onClick(model.getItem(), -1);
+        } else {
+            model.setChecked(true);
+            selectedPosition = adapterPosition; // Select item
+            notifyItemChanged(adapterPosition); // Update UI
 
-                // Deselect previously selected item
-                if (lastPosition != -1 && lastPosition != adapterPosition) {
-                    list.get(lastPosition).setChecked(false);
-                    notifyItemChanged(lastPosition); // Update UI
-                }
-
-                onClick.onClick(model.getItem(), adapterPosition);
+            // Deselect previously selected item
+            if (lastPosition != -1 && lastPosition != adapterPosition) {
+                list.get(lastPosition).setChecked(false);
+                notifyItemChanged(lastPosition); // Update UI
             }
 
+            onClick.onClick(model.getItem(), adapterPosition);
+        }
     }
 
     static void onFromContainerClick(FilterAdapter adapter, FilterViewHolder holder, View v) {
