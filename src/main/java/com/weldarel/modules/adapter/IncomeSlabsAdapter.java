@@ -82,12 +82,12 @@ public final class IncomeSlabsAdapter extends RecyclerView.Adapter<IncomeSlabsAd
     }
 
     private void onSlabClick(int i, String item) {
-                // Only the previous and the new row are rebound, not the whole list.
-                int lastPosition = selectedPosition;
-                selectedPosition = i;
-                notifyItemChanged(lastPosition);
-                notifyItemChanged(selectedPosition);
-                onIncomeClick.onClick(item,i);
+        // Only the previous and the new row are rebound, not the whole list.
+        int lastPosition = selectedPosition;
+        selectedPosition = i;
+        notifyItemChanged(lastPosition);
+        notifyItemChanged(selectedPosition);
+        onIncomeClick.onClick(item,i);
     }
 
     @Override

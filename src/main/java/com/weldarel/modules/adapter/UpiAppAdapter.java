@@ -78,9 +78,9 @@ public final class UpiAppAdapter extends RecyclerView.Adapter<UpiAppAdapter.UpiV
 
     /** A UPI app (AdapterItemClickListener's default). */
     static void handleItemClick(UpiAppAdapter adapter, int i, View view) {
-            UpiModel clicked = adapter.list.get(i);
-            Intrinsics.checkNotNullExpressionValue(clicked, "get(...)");
-            adapter.clickInterface.onClick(clicked, i);
+        UpiModel clicked = adapter.list.get(i);
+        Intrinsics.checkNotNullExpressionValue(clicked, "get(...)");
+        adapter.clickInterface.onClick(clicked, i);
     }
 
     @Override
