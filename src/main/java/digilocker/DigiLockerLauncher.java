@@ -11,6 +11,8 @@ import app.wrapper.TypedWrapper;
 
 import com.weldarel.api.NetworkProvider;
 
+import in.torvenor.sdk.kyc.TorvenorMainActivity;
+
 import logging.LogManager;
 
 /**
@@ -26,9 +28,6 @@ import logging.LogManager;
 public class DigiLockerLauncher {
 
     private static final String TAG = "DigiLockerLauncher";
-    /** The SDK's host screen; named by class name (see the README: it is not in the build yet). */
-    static final String HOST_ACTIVITY = "in.torvenor.sdk.kyc.TorvenorMainActivity";
-
     private Activity activity;
     private LogManager logger;
 
@@ -47,7 +46,7 @@ public class DigiLockerLauncher {
                 .add(fragment, "torvenor_kyc").commitNowAllowingStateLoss();
         TypedWrapper.getInstance().setAny(fragment);
 
-        Intent intent = new Intent().setClassName(activity, HOST_ACTIVITY);
+        Intent intent = new Intent(activity, TorvenorMainActivity.class);
         intent.putExtra("document_id", requestId);
         intent.putExtra("customer_identifier", identifier);
         intent.putExtra("base_url", NetworkProvider.base_url + "torvenor");

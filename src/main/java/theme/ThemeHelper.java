@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Theme colours of the KYC SDK screens. Each colour is an int kept in a private preference file
- * under a key of the same name ("primary_color", "negative_color"); a colour never stored reads as
+ * under a key of the same name ("primary_color", "negative_color", "text_color"); a colour never stored reads as
  * 0, which is fully transparent.
  */
 public final class ThemeHelper {
@@ -26,6 +26,11 @@ public final class ThemeHelper {
     /** Error and warning text. */
     public static int getErrorColor(Context context) {
         return readColor(context, "negative_color");
+    }
+
+    /** Hint and message text. */
+    public static int getTextColor(Context context) {
+        return readColor(context, "text_color");
     }
 
     private static int readColor(Context context, String name) {

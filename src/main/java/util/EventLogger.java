@@ -53,6 +53,11 @@ public final class EventLogger {
         Log.i(TAG, event);
     }
 
+    /** Records a measured value (for example a bound of the camera's capture window). */
+    public static void logValue(double value) {
+        Log.d(TAG, String.valueOf(value));
+    }
+
     /** Tells the user something went wrong, in a toast. */
     public static void showToast(Context context, String message) {
         Log.w(TAG, message);

@@ -35,10 +35,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import app.crop.CropResult
-import app.host.HostActivity
-import app.log.EventLogger
-import app.overlay.CropOverlayView
+import kyc.crop.CropResult
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import util.EventLogger
+import kyc.overlay.CropOverlayView
 import theme.ThemeHelper
 import app.wrapper.SessionManager
 
@@ -51,21 +51,21 @@ import kotlin.random.Random
  * Camera screen for ID cards (front, then optionally back) and selfies. Captured images come back
  * through a crop screen, and the final URIs go to the host activity as an IdImageCaptureListener.
  */
-internal class CameraCaptureFragment() : Fragment(), CameraBinder,
+class CameraFragment() : Fragment(), CameraBinder,
     ViewTreeObserver.OnGlobalLayoutListener {
-    private var cameraHelper: CameraController? = null
-    private var isCaptureLocked = false
-    private var isBackRequired = false // Track if back capture is required
-    private var isBackSide = false // Track if currently capturing back side
-    private var isRetake = false
-    private var frontImageUri: Uri? = null
-    private var backImageUri: Uri? = null
-    private var isFaceDetection = false
+    @JvmField var cameraHelper: CameraController? = null
+    @JvmField var isCaptureLocked = false
+    @JvmField var isBackRequired = false // Track if back capture is required
+    @JvmField var isBackSide = false // Track if currently capturing back side
+    @JvmField var isRetake = false
+    @JvmField var frontImageUri: Uri? = null
+    @JvmField var backImageUri: Uri? = null
+    @JvmField var isFaceDetection = false
     private lateinit var shapeBoundingBox: RectF
-    private lateinit var listener: HostActivity
-    private lateinit var previewView: PreviewView
-    private lateinit var graphicOverlay: GraphicOverlay
-    private var cameraId: Int = -1
+    lateinit var listener: HostActivity
+    lateinit var previewView: PreviewView
+    lateinit var graphicOverlay: GraphicOverlay
+    @JvmField var cameraId: Int = -1
     private lateinit var shapeOverlay: CropOverlayView
 
     private lateinit var captureButton: FloatingActionButton
@@ -79,17 +79,17 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
     private lateinit var directionLeft: ImageView
     private lateinit var captureText: TextView
     private lateinit var imagePreview: ImageView
-    private lateinit var descriptionText: TextView
-    private lateinit var errorLayout: LinearLayout
-    private lateinit var messageOneText: TextView
-    private lateinit var textMessageTwo: TextView
+    lateinit var textDescription: TextView
+    lateinit var errorLayout: LinearLayout
+    lateinit var messageOneText: TextView
+    lateinit var textMessageTwo: TextView
     private lateinit var captureInstruction: String
-    private var requestCode: Int = -1
-    private var isSelfie = false
-    private var description: String? = null
-    private var preFaceDetectMessageOne: String? = null
-    private var preFaceDetectMessageTwo: String? = null
-    private var liveness = false
+    @JvmField var requestCode: Int = -1
+    @JvmField var isSelfie = false
+    @JvmField var description: String? = null
+    @JvmField var preFaceDetectMessageOne: String? = null
+    @JvmField var preFaceDetectMessageTwo: String? = null
+    @JvmField var liveness = false
 
     private val requiredActions = ArrayList<LivenessChallenge>()
     private var detectionNumber = 0
@@ -101,10 +101,7 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
      */
     @Suppress("DEPRECATION")
     private val crop =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onActivityResult(requestCode, result.resultCode, result.data)
-            requestCode = -1
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultHandler(this))
 
     fun bindPreviewUseCase(
         cameraProvider: ProcessCameraProvider,
@@ -227,7 +224,7 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
             ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application)
         )[CameraViewModel::class.java]
         // Observation is tied to the activity lifecycle, not the fragment's view.
-        viewModel.cameraProvider.observe(activity, CameraProviderObserver(this))
+        viewModel.getCameraProvider()!!.observe(activity, CameraProviderObserver(this))
         bindViews(view)
         return view
     }
@@ -283,15 +280,15 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
         // the camera.
         if (!isCaptureLocked) {
             cameraHelper?.let {
-                it.bindCamera()
-                it.startCamera()
+                it.startPreview()
+                it.bindAnalysis()
                 resetToCapture()
             }
 
         }
     }
 
-    private fun resetToCapture() {
+    fun resetToCapture() {
         retakeLayout.visibility = View.GONE
         directionLayout.visibility = View.VISIBLE
         messageText.text = ""
@@ -355,7 +352,7 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
         val progressBar = view.findViewById<ProgressBar>(R.id.torvenor_progress_direction)
         imagePreview = view.findViewById(R.id.torvenor_img_preview)
         val imageTemp = view.findViewById<ImageView>(R.id.img_temp)
-        descriptionText = view.findViewById(R.id.torvenor_txt_description)
+        textDescription = view.findViewById(R.id.torvenor_txt_description)
         errorLayout = view.findViewById(R.id.torvenor_lnr_error)
         messageOneText = view.findViewById(R.id.torvenor_txt_message1)
         textMessageTwo = view.findViewById(R.id.torvenor_txt_message2)
@@ -406,9 +403,7 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
             // The lock stops onResume from rebinding the camera.
             isCaptureLocked = !isBackRequired || isBackSide
         }
-        retakeButton.setOnClickListener {
-            resetToCapture()
-        }
+        retakeButton.setOnClickListener(ClickHandler(this, 1))
         captureButton.setOnClickListener {
             // The capture UI is refreshed and then the button and direction hints are hidden while
             // capture proceeds.
@@ -416,9 +411,10 @@ internal class CameraCaptureFragment() : Fragment(), CameraBinder,
             captureButton.hide()
             directionLayout.visibility = View.GONE
             imagePreview.visibility = View.GONE
+            ClickHandler(this, 2).onClick(it)
         }
-        closeScreenButton.setOnClickListener { activity.onBackPressed() }
-        descriptionText.visibility = View.GONE
+        closeScreenButton.setOnClickListener(ClickHandler(this, 3))
+        textDescription.visibility = View.GONE
         errorLayout.visibility = View.GONE
         showPreFaceDetectMessage()
         // Selfie mode offers six liveness challenges.

@@ -14,6 +14,8 @@ import androidx.camera.view.PreviewView;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions;
 
+import androidx.core.content.ContextCompat;
+
 import app.analysis.FrameAnalyzer;
 import app.objectdetection.ObjectDetectorProcessor;
 
@@ -21,6 +23,8 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the CameraX use cases for one screen. Call startPreview before bindAnalysis: only
@@ -68,18 +72,18 @@ public final class CameraController {
                 }
                 Preview newPreview = new Preview.Builder().build();
                 this.preview = newPreview;
-                U7.j_2.c(newPreview);
+                Intrinsics.checkNotNull(newPreview);
                 PreviewView previewView = this.previewView;
-                U7.j_2.c(previewView);
+                Intrinsics.checkNotNull(previewView);
                 newPreview.setSurfaceProvider(previewView.getSurfaceProvider());
                 try {
                     CameraBinder cameraBinder = this.cameraBinder;
                     ProcessCameraProvider processCameraProvider2 = this.cameraProvider;
-                    U7.j_2.c(processCameraProvider2);
+                    Intrinsics.checkNotNull(processCameraProvider2);
                     CameraSelector cameraSelector = this.cameraSelector;
-                    U7.j_2.c(cameraSelector);
+                    Intrinsics.checkNotNull(cameraSelector);
                     Preview preview2 = this.preview;
-                    U7.j_2.c(preview2);
+                    Intrinsics.checkNotNull(preview2);
                     ((CameraFragment) cameraBinder).bindPreviewUseCase(processCameraProvider2, cameraSelector, preview2);
                 } catch (Exception e) {
                     // Only the message is carried over; the caught exception is not attached as
@@ -114,7 +118,7 @@ public final class CameraController {
             }
             if (this.imageCapture != null) {
                 ProcessCameraProvider processCameraProvider1 = this.cameraProvider;
-                U7.j_2.c(processCameraProvider1);
+                Intrinsics.checkNotNull(processCameraProvider1);
                 processCameraProvider1.unbind(this.imageCapture);
             }
             ImageProcessor newProcessor;
@@ -139,7 +143,7 @@ public final class CameraController {
                     throw new IllegalStateException("Invalid model name");
                 }
             } catch (Exception e2) {
-                Log.e("Acme", U7.j_2.k(str, "Can not create image processor: "), e2);
+                Log.e("Acme", Intrinsics.stringPlus("Can not create image processor: ", str), e2);
                 return;
             }
             this.imageProcessor = newProcessor;
@@ -156,17 +160,17 @@ public final class CameraController {
             if (newAnalysis != null) {
                 // A new FrameAnalyzer is attached on every bind; none is carried over from the
                 // previous one.
-                newAnalysis.setAnalyzer(h0.h.getMainExecutor(context), new FrameAnalyzer());
+                newAnalysis.setAnalyzer(ContextCompat.getMainExecutor(context), new FrameAnalyzer());
             }
             CameraBinder cameraBinder = this.cameraBinder;
             ProcessCameraProvider processCameraProvider2 = this.cameraProvider;
-            U7.j_2.c(processCameraProvider2);
+            Intrinsics.checkNotNull(processCameraProvider2);
             CameraSelector cameraSelector = this.cameraSelector;
-            U7.j_2.c(cameraSelector);
+            Intrinsics.checkNotNull(cameraSelector);
             ImageCapture imageCapture = this.imageCapture;
-            U7.j_2.c(imageCapture);
+            Intrinsics.checkNotNull(imageCapture);
             ImageAnalysis imageAnalysis2 = this.imageAnalysis;
-            U7.j_2.c(imageAnalysis2);
+            Intrinsics.checkNotNull(imageAnalysis2);
             ((CameraFragment) cameraBinder).bindCameraUseCases(processCameraProvider2, cameraSelector, imageCapture, imageAnalysis2);
         }
     }
@@ -205,8 +209,8 @@ public final class CameraController {
             builder.setMetadata(metadata);
             build = builder.build();
         }
-        U7.j_2.c(build);
-        imageCapture.takePicture(build, h0.h.getMainExecutor(this.context), new SavedImageCallback());
+        Intrinsics.checkNotNull(build);
+        imageCapture.takePicture(build, ContextCompat.getMainExecutor(this.context), new SavedImageCallback());
     }
 
     // Rethrows any throwable without declaring it in the method signature.

@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import in.torvenor.sdk.kyc.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CameraPrefs {
     /**
@@ -18,7 +19,7 @@ public abstract class CameraPrefs {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String string = context.getString(prefKeyResId);
         String value = defaultSharedPreferences.getString(string, String.valueOf(defaultValue));
-        U7.j_2.c(value);
+        Intrinsics.checkNotNull(value);
         // The parsed value is not used; parsing only fails on a non-numeric stored value.
         Integer.parseInt(value);
     }
@@ -33,7 +34,7 @@ public abstract class CameraPrefs {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         boolean z = defaultSharedPreferences.getBoolean(context.getString(R.string.pref_key_live_preview_face_detection_face_tracking), false);
         String string = defaultSharedPreferences.getString(context.getString(R.string.pref_key_live_preview_face_detection_min_face_size), "0.1");
-        U7.j_2.c(string);
+        Intrinsics.checkNotNull(string);
         // Defaults to 0.1; a non-numeric stored value throws NumberFormatException.
         float parseFloat = Float.parseFloat(string);
         // Contour mode 2 and performance mode 1 are fixed; only the classification mode comes from

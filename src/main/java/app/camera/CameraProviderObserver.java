@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer;
 
 import in.torvenor.sdk.kyc.R;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CameraController for each emitted provider and makes it the fragment's
@@ -34,19 +35,19 @@ public final class CameraProviderObserver implements Observer {
         if (fragment.isSelfie && fragment.isFaceDetection) {
             str = "Face_Detection";
         }
-        HostActivity activity = fragment.activity;
+        AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
         if (activity == null) {
-            U7.j_2.l("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         int i = fragment.cameraId;
         if (fragment.graphicOverlay == null) {
-            U7.j_2.l("graphicOverlay");
+            Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
             throw null;
         }
         PreviewView previewView = fragment.previewView;
         if (previewView == null) {
-            U7.j_2.l("previewView");
+            Intrinsics.throwUninitializedPropertyAccessException("previewView");
             throw null;
         }
         CameraController cameraController = new CameraController();

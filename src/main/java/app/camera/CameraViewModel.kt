@@ -3,7 +3,8 @@ package app.camera
 import android.app.Application
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
+import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutionException
 
@@ -23,7 +24,7 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
             val processCameraProvider = ProcessCameraProvider.getInstance(getApplication<Application>())
             processCameraProvider.addListener(
                 Runnable { onProviderReady(processCameraProvider) },
-                h0.h.getMainExecutor(getApplication<Application>())
+                ContextCompat.getMainExecutor(getApplication<Application>())
             )
         }
         return cameraProvider
@@ -37,8 +38,8 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
         cameraProvider!!.run {
             try {
                 // The listener runs only after the future completes, so get() does not block; if
-                // it fails, nothing is passed to j.
-                j(processCameraProvider.get())
+                // it fails, nothing is passed to setValue.
+                setValue(processCameraProvider.get())
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             } catch (e: InterruptedException) {

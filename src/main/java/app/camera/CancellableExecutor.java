@@ -3,7 +3,7 @@ package app.camera;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tasks.BatchTimeoutTask;
+import tasks.BatchTimeoutTask;
 
 /**
  * Wraps delegate. Once cancelled is set, later runnables are dropped without any error, and

@@ -2,7 +2,8 @@ package app.camera;
 
 import android.view.View;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several buttons. action picks the behaviour: 1 retakes, 2 captures, and
@@ -25,18 +26,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 CameraFragment fragment = this.fragment;
                 if (fragment.listener == null) {
-                    U7.j_2.l("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 if (!fragment.isSelfie) {
-                    U7.j_2.l("imageUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                     throw null;
                 }
                 if (fragment.liveness) {
-                    U7.j_2.l("autoCapturedUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("autoCapturedUri");
                     throw null;
                 }
-                U7.j_2.l("imageUri");
+                Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                 throw null;
             }
             case 1: {
@@ -61,9 +62,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 CameraFragment fragment = this.fragment;
-                HostActivity activity = fragment.activity;
+                AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
                 if (activity == null) {
-                    U7.j_2.l("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 activity.onBackPressed();

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles the instruction area. Action 0 shows the error layout with the pre-face-detection
  * messages; any other value shows the description instead.
@@ -28,26 +30,26 @@ public final class InstructionUpdater implements Runnable {
                 if (descriptionView == null) {
                     // throw null raises a NullPointerException, so views already changed before a
                     // missing one stay changed.
-                    U7.j_2.l("acme_txt_description");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 descriptionView.setVisibility(8);
                 View errorView = fragment.errorLayout;
                 if (errorView == null) {
-                    U7.j_2.l("acme_lnr_error");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_lnr_error");
                     throw null;
                 }
                 errorView.setVisibility(0);
                 TextView textView = fragment.messageOneText;
                 if (textView == null) {
-                    U7.j_2.l("acme_txt_message1");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_txt_message1");
                     throw null;
                 }
                 textView.setText(fragment.preFaceDetectMessageOne);
                 TextView textView2 = fragment.textMessageTwo;
                 if (textView2 == null) {
-                    U7.j_2.l("acme_txt_message2");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_txt_message2");
                     throw null;
                 }
                 textView2.setText(fragment.preFaceDetectMessageTwo);
@@ -58,13 +60,13 @@ public final class InstructionUpdater implements Runnable {
                 CameraFragment fragment = this.fragment;
                 View errorView = fragment.errorLayout;
                 if (errorView == null) {
-                    U7.j_2.l("acme_lnr_error");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_lnr_error");
                     throw null;
                 }
                 errorView.setVisibility(8);
                 View descriptionView = fragment.textDescription;
                 if (descriptionView == null) {
-                    U7.j_2.l("acme_txt_description");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
                 descriptionView.setVisibility(0);
@@ -72,7 +74,7 @@ public final class InstructionUpdater implements Runnable {
                 // text.
                 TextView textView3 = fragment.textDescription;
                 if (textView3 == null) {
-                    U7.j_2.l("acme_txt_description");
+                    Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
                 textView3.setText(fragment.description);

@@ -21,41 +21,36 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import com.razorpay.h0_2;
-
 import in.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity;
 import in.torvenor.sdk.kyc.R;
 
-import java.util.regex.Pattern;
-
-import Q2.E_2;
-import Q2.N_2;
-import aadhaar.kyc.parse.KycHtmlHandler;
 import aadhaar.kyc.ui.AadhaarFragment;
 import aadhaar.kyc.ui.DelayedCallTask;
+import aadhaar.kyc.ui.HtmlErrorCallback;
 import aadhaar.kyc.ui.DialogCancelListener;
-import aadhaar.kyc.ui.JavascriptResultCallback;
 import aadhaar.kyc.ui.PostedTask;
 import aadhaar.kyc.ui.WebViewActionRunnable;
 import app.ui2.ExternalWebViewFragment;
-import app.ui2.HtmlValueCallback;
 import app.ui2.ProgressController;
-import kyc.analytics.EventLogger;
-import kyc.captcha.CaptchaHandler;
+import app.ui2.ResponseValueCallback;
+import callbacks.CallbackHolder;
+import captcha.CaptchaCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kyc.dialog.ConnectionErrorTask;
-import kyc.host.HostActivity;
-import kyc.http.HttpClients;
-import kyc.net.CaptchaResponseCallback;
-import kyc.scrape.HtmlPageParser;
-import kyc.sdk.KycSdkHolder;
-import kyc.sdk.SdkResultListener;
+import network.HttpClientFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import sdk.DigioSdkHolder;
+import session.NativeSessionLoader;
+import util.EventLogger;
 import kyc.ui.DeferredAction;
 import kyc.ui.DialogClickListener;
 
 /**
  * One client shared by several hosts. The mode picks the branch in every callback, and target must
- * be the type that branch casts to: 0 N_2, 1 h0_2, 2 TorvenorOKYCActivity, 3 AadhaarFragment, other
- * modes ExternalWebViewFragment.
+ * be the type that branch casts to: 2 TorvenorOKYCActivity, 3 AadhaarFragment, other modes
+ * ExternalWebViewFragment.
  */
 public final class MultiWebViewClient extends WebViewClient {
 
@@ -64,16 +59,6 @@ public final class MultiWebViewClient extends WebViewClient {
 
     // Selects which host this client works for.
     public final int mode;
-
-    /**
-     * Mode 1 with no target. Target must be set to an h0_2 before the first page event, or the
-     * cast in that branch throws.
-     */
-    public MultiWebViewClient() {
-        super();
-
-        this.mode = 1;
-    }
 
     /**
      * The listener becomes target, so its concrete type has to match the mode.
@@ -88,37 +73,10 @@ public final class MultiWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         switch (mode) {
-            case 0: {
-                super.onPageFinished(view, url);
-                N_2 dialogHost = (N_2) target;
-                // When q is true the loading dialog is left untouched, both here and in
-                // onPageStarted.
-                if (!dialogHost.q) {
-                    Dialog dlg = dialogHost.l;
-                    if (dlg != null) dlg.dismiss();
-                }
-
-                View urlBar = dialogHost.n;
-                // Color 0 is fully transparent.
-                if (urlBar != null) urlBar.setBackgroundColor(0);
-
-                View body = dialogHost.k;
-                if (body != null) body.setVisibility(View.VISIBLE);
-
-                ImageView crossImageView = dialogHost.m;
-                if (crossImageView != null) crossImageView.setVisibility(View.VISIBLE);
-
-                // Records that at least one page has finished loading.
-                dialogHost.r = true;
-                return;
-            }
-            case 1:
-                ((h0_2) target).q(2, view, url);
-                return;
             case 2: {
                 TorvenorOKYCActivity activityOKYC = (TorvenorOKYCActivity) target;
-                U7.j_2.c(url);
-                if (c8.s_2.H(url, "https://myaadhaar.uidai.gov.in/auth/", false)) {
+                Intrinsics.checkNotNull(url);
+                if (StringsKt.startsWith(url, "https://myaadhaar.uidai.gov.in/auth/", false)) {
                     activityOKYC.authPageReached = true;
                 }
                 if (url.equalsIgnoreCase("https://myaadhaar.uidai.gov.in/")) {
@@ -130,11 +88,11 @@ public final class MultiWebViewClient extends WebViewClient {
                 // This is an exact, case-insensitive match, so a trailing slash or a query string
                 // on the login URL does not count.
                 if (url.equalsIgnoreCase("https://tathya.uidai.gov.in/login")) {
-                    KycSdkHolder.getInstance().updateStatus("", false);
+                    DigioSdkHolder.getInstance().showLoader("", false);
                     activityOKYC.loginPageReached = true;
                     activityOKYC.onLoginPageLoaded();
                 }
-                if (c8.s_2.H(url, "https://tathya.uidai.gov.in/access", false)) {
+                if (StringsKt.startsWith(url, "https://tathya.uidai.gov.in/access", false)) {
                     activityOKYC.extractKycData();
                 }
                 if (url.equalsIgnoreCase("https://tathya.uidai.gov.in/invalidsession")) {
@@ -169,20 +127,18 @@ public final class MultiWebViewClient extends WebViewClient {
                     fragment.onLoginPageLoaded();
                 }
                 if (url.startsWith("https://tathya.uidai.gov.in/access")) {
-                    KycHtmlHandler htmlHandler = new KycHtmlHandler(fragment);
                     // Wraps the first <pre> element's innerHTML in <html> tags. evaluateJavascript
                     // hands the callback a JSON-encoded string, or "null" if the script throws
                     // because there is no <pre>.
                     fragment.webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('pre')[0].innerHTML+'</html>'); })();",
-                            new JavascriptResultCallback(htmlHandler));
+                            new HtmlErrorCallback(fragment));
                 }
                 if (url.equalsIgnoreCase("https://tathya.uidai.gov.in/invalidsession")) {
                     fragment.webView.loadUrl("javascript: (function(){var mainMessage = document.getElementById('message').innerText;UIDAIListener.validateHtmlErrorMessage(mainMessage);}) ();");
                 }
                 if (url.equalsIgnoreCase("https://tathya.uidai.gov.in/login") && fragment.otpSubmitted) {
-                    KycHtmlHandler htmlHandler = new KycHtmlHandler(fragment);
                     fragment.webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('pre')[0].innerHTML+'</html>'); })();",
-                            new JavascriptResultCallback(htmlHandler));
+                            new HtmlErrorCallback(fragment));
                 }
                 return;
             }
@@ -199,21 +155,21 @@ public final class MultiWebViewClient extends WebViewClient {
                     // fetched once. Any later load scrapes the whole page, and both non-zero
                     // branches do the same.
                     if (attempt == 0) {
-                        fragmentIsTrusted.progressView.setVisibility(View.GONE);
-                        fragmentIsTrusted.contentView.setVisibility(View.VISIBLE);
+                        fragmentIsTrusted.progressLayout.setVisibility(View.GONE);
+                        fragmentIsTrusted.enterAadhaarLayout.setVisibility(View.VISIBLE);
                         fragmentIsTrusted.proceedButton.setText(fragmentIsTrusted.getString(R.string.torvenor_agree_and_proceed));
-                        EventLogger.logEvent(fragmentIsTrusted.hostContext, "AADHAAR_SCREEN");
+                        EventLogger.logEvent(fragmentIsTrusted.activity, "AADHAAR_SCREEN");
                         fragmentIsTrusted.captchaRequested = true;
-                        CaptchaHandler captchaHandler = new CaptchaHandler(fragmentIsTrusted);
+                        NativeSessionLoader captchaHandler = new NativeSessionLoader(fragmentIsTrusted);
                         try {
                             String cookie = fragmentIsTrusted.cookie;
-                            y8.E_2 client = HttpClients.create();
-                            y8.G_2 requestBuilder = new y8.G_2();
+                            OkHttpClient client = HttpClientFactory.getClient();
+                            Request.Builder requestBuilder = new Request.Builder();
                             // Asks for a 100x40 image with 5 characters, fetched outside the
                             // WebView.
-                            requestBuilder.e("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
-                            requestBuilder.c("Cookie", cookie);
-                            client.a(requestBuilder.b()).d(new CaptchaResponseCallback(captchaHandler));
+                            requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
+                            requestBuilder.addHeader("Cookie", cookie);
+                            client.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(captchaHandler));
                         } catch (Exception e) {
                             // a failed captcha request is ignored
                         }
@@ -221,16 +177,16 @@ public final class MultiWebViewClient extends WebViewClient {
                         // fetched again only after attemptCount goes back to 0.
                         fragmentIsTrusted.attemptCount = 1;
                     } else if (attempt == 1) {
-                        HtmlPageParser pageParser = new HtmlPageParser(fragmentIsTrusted);
+                        CallbackHolder pageParser = new CallbackHolder(fragmentIsTrusted);
                         fragmentIsTrusted.webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
-                                new HtmlValueCallback(fragmentIsTrusted, pageParser));
+                                new ResponseValueCallback(fragmentIsTrusted, pageParser));
                     } else {
-                        HtmlPageParser pageParser = new HtmlPageParser(fragmentIsTrusted);
+                        CallbackHolder pageParser = new CallbackHolder(fragmentIsTrusted);
                         fragmentIsTrusted.webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
-                                new HtmlValueCallback(fragmentIsTrusted, pageParser));
+                                new ResponseValueCallback(fragmentIsTrusted, pageParser));
                     }
                     // The user agent is refreshed on every load while attached.
-                    fragmentIsTrusted.userAgent = view.getSettings().getUserAgentString();
+                    fragmentIsTrusted.aadhaarNumber = view.getSettings().getUserAgentString();
                 }
                 return;
             }
@@ -240,23 +196,6 @@ public final class MultiWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         switch (mode) {
-            case 0: {
-                x2.p_2 sdk = x2.p_2.a;
-                super.onPageStarted(view, url, favicon);
-                N_2 dialogHost = (N_2) target;
-                // Shown unless q is set. onPageFinished dismisses it under the same condition.
-                if (!dialogHost.q) {
-                    Dialog dlg = dialogHost.l;
-                    if (dlg != null) dlg.show();
-                }
-                return;
-            }
-            case 1:
-                // The URL is stored as the view's tag before h0_2 is told, so the host can read it
-                // from the view.
-                view.setTag(url);
-                ((h0_2) target).r(2, view, url);
-                return;
             default:
                 super.onPageStarted(view, url, favicon);
                 return;
@@ -272,14 +211,14 @@ public final class MultiWebViewClient extends WebViewClient {
                 // -6, -2 and -8 are the WebViewClient codes for connect failure, host lookup and
                 // timeout. Those open a retry dialog; any other code ends the activity with 404.
                 if (webResourceError == null || webResourceError.getErrorCode() != -6) {
-                    U7.j_2.c(webResourceError);
+                    Intrinsics.checkNotNull(webResourceError);
                     if (webResourceError.getErrorCode() != -2 && webResourceError.getErrorCode() != -8) {
-                        EventLogger.logEvent(okycActivity.getEventContext(), "UIDAI_LOADING_ERROR");
+                        EventLogger.logEvent(okycActivity.getHostActivity(), "UIDAI_LOADING_ERROR");
                         okycActivity.finishWithError(404, "UIDAI Website could not be loaded");
                         return;
                     }
                 }
-                EventLogger.logEvent(okycActivity.getEventContext(), "ERROR_CONNECTION_REST_POPUP_UIDAI");
+                EventLogger.logEvent(okycActivity.getHostActivity(), "ERROR_CONNECTION_REST_POPUP_UIDAI");
                 String message = webResourceError.getDescription().toString();
                 int errorCode = webResourceError.getErrorCode();
                 try {
@@ -290,9 +229,9 @@ public final class MultiWebViewClient extends WebViewClient {
                         new Handler(Looper.getMainLooper()).post(new ConnectionErrorTask(okycActivity, message, errorCode));
                         // The listener may be null, in which case no error state is reported to
                         // the host.
-                        HostActivity host = (HostActivity) KycSdkHolder.getInstance().listener;
+                        android.app.Activity host = DigioSdkHolder.getInstance().listener;
                         if (host != null) {
-                            ((SdkResultListener) host).setErrorVisible(true);
+                            ((ProgressController) host).setLoading(true);
                         }
                     }
                 } catch (Exception e) {
@@ -339,14 +278,14 @@ public final class MultiWebViewClient extends WebViewClient {
                     // sessionActive keeps a second retry dialog from stacking on the first.
                     if (fragmentIsTrusted.loadStarted && !fragmentIsTrusted.sessionActive) {
                         fragmentIsTrusted.sessionActive = true;
-                        EventLogger.showRetryDialog(fragmentIsTrusted.hostContext, message + " " + errorCode, "Retry",
+                        EventLogger.showRetryDialog(fragmentIsTrusted.activity, message + " " + errorCode, "Retry",
                                 new DialogClickListener(fragmentIsTrusted, 4),
                                 new DialogCancelListener(fragmentIsTrusted, message, 1));
-                        ((ProgressController) fragmentIsTrusted.callback).setErrorVisible(true);
+                        ((ProgressController) fragmentIsTrusted.callback).setLoading(true);
                     }
                 } else if (fragmentIsTrusted.isAdded() && !fragmentIsTrusted.loadStarted) {
-                    EventLogger.logEvent(fragmentIsTrusted.hostContext, "UIDAI_LOADING_ERROR " + webResourceError.getDescription().toString());
-                    ((ProgressController) fragmentIsTrusted.callback).onLoadFailed(404, "UIDAI Website could not be loaded");
+                    EventLogger.logEvent(fragmentIsTrusted.activity, "UIDAI_LOADING_ERROR " + webResourceError.getDescription().toString());
+                    ((ProgressController) fragmentIsTrusted.callback).onError(404, "UIDAI Website could not be loaded");
                 }
                 return;
             }
@@ -359,14 +298,6 @@ public final class MultiWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
         switch (mode) {
-            case 0:
-                super.onReceivedSslError(webView, handler, error);
-                // Cancels the load, then reports it to the host as error code -11, the
-                // WebViewClient code for an SSL handshake failure.
-                handler.cancel();
-                x2.j_2 dialogException = new x2.j_2(null, -11, null);
-                ((N_2) target).e(dialogException);
-                return;
             default:
                 super.onReceivedSslError(webView, handler, error);
                 return;
@@ -381,29 +312,29 @@ public final class MultiWebViewClient extends WebViewClient {
             case 2: {
                 TorvenorOKYCActivity activityOKYC = ((TorvenorOKYCActivity) target);
 
-                U7.j_2.c(webResourceRequest);
-                if (U7.j_2.a(webResourceRequest.getUrl().toString(), "https://tathya.uidai.gov.in/generateOTPForOAuth")) {
+                Intrinsics.checkNotNull(webResourceRequest);
+                if (Intrinsics.areEqual(webResourceRequest.getUrl().toString(), "https://tathya.uidai.gov.in/generateOTPForOAuth")) {
                     // Runs about 2 s after the OTP request is seen.
                     activityOKYC.getWebView().postDelayed(new DelayedCallTask(activityOKYC, 5), 2000L);
                     activityOKYC.otpRequested = true;
-                } else if (U7.j_2.a(webResourceRequest.getUrl().toString(), "https://tathya.uidai.gov.in/generateCaptcha")) {
+                } else if (Intrinsics.areEqual(webResourceRequest.getUrl().toString(), "https://tathya.uidai.gov.in/generateCaptcha")) {
                     activityOKYC.getWebView().postDelayed(new DelayedCallTask(activityOKYC, 5), 2000L);
                 }
 
                 String url = webResourceRequest.getUrl().toString();
                 // A substring match, so "statusDetail" anywhere in the URL triggers it, query
                 // strings included.
-                if (c8.k_2.I(url, "statusDetail", false))
+                if (StringsKt.contains(url, "statusDetail", false))
                     (new Handler(Looper.getMainLooper())).postDelayed(new DelayedCallTask(activityOKYC, 6), 100L);
 
                 String urlStr = webResourceRequest.getUrl().toString();
-                if (c8.k_2.I(urlStr, "manifest.json", false))
+                if (StringsKt.contains(urlStr, "manifest.json", false))
                     activityOKYC.scheduleFocusUpdate();
 
                 String uidai = webResourceRequest.getUrl().toString();
                 // This uses contains, so any URL that embeds the home address also counts once the
                 // OTP is submitted.
-                if (c8.k_2.I(uidai, "https://myaadhaar.uidai.gov.in/", false) && activityOKYC.otpSubmitted)
+                if (StringsKt.contains(uidai, "https://myaadhaar.uidai.gov.in/", false) && activityOKYC.otpSubmitted)
                     activityOKYC.scheduleFocusUpdate();
 
                 return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -462,13 +393,13 @@ public final class MultiWebViewClient extends WebViewClient {
                 // The decision uses the page currently shown, not the requested URL. Navigation is
                 // allowed only from tathya or myaadhaar pages; returning true stops the load.
                 String currentUrl = activityOKYC.getWebView().getUrl();
-                U7.j_2.c(currentUrl);
+                Intrinsics.checkNotNull(currentUrl);
 
                 boolean override = false;
-                if (!c8.s_2.H(currentUrl, "https://tathya.uidai.gov.in", false)) {
+                if (!StringsKt.startsWith(currentUrl, "https://tathya.uidai.gov.in", false)) {
                     String reloadedUrl = activityOKYC.getWebView().getUrl();
-                    U7.j_2.c(reloadedUrl);
-                    if (!c8.s_2.H(reloadedUrl, "https://myaadhaar.uidai.gov.in/", false)) {
+                    Intrinsics.checkNotNull(reloadedUrl);
+                    if (!StringsKt.startsWith(reloadedUrl, "https://myaadhaar.uidai.gov.in/", false)) {
                         override = true;
                     }
                 }
@@ -488,84 +419,6 @@ public final class MultiWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
         switch (mode) {
-            case 0: {
-                N_2 mHost = ((N_2) target);
-                String url = s;
-                x2.p_2 sdk = x2.p_2.a;
-                Uri urlAsUri = Uri.parse(url);
-                // Matches paths like /dialog/... and /v2.3/dialog/...; the version prefix is
-                // optional and matched lazily.
-                boolean isPossiblyDialog =
-                        urlAsUri.getPath() != null &&
-                                Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", urlAsUri.getPath());
-                // A URL starting with the host's redirect prefix ends the flow, and its parameters
-                // are parsed into a Bundle.
-                if (c8.s_2.H(url, mHost.i, false)) {
-                    Bundle values = mHost.c(url);
-                    String error = values.getString("error");
-                    // Each value falls back through alternative parameter names until one is
-                    // present.
-                    if (error == null)
-                        error = values.getString("error_type");
-
-                    String description = values.getString("error_msg");
-                    if (description == null)
-                        description = values.getString("error_message");
-
-                    if (description == null)
-                        description = values.getString("error_description");
-
-                    String errorCodeString = values.getString("error_code");
-                    // -1 means no code. A non-numeric code is also treated as -1.
-                    int errorCode = -1;
-                    if (errorCodeString != null && !E_2.B(errorCodeString)) {
-                        try {
-                            errorCode = Integer.parseInt(errorCodeString);
-                        } catch (NumberFormatException e) {
-                            errorCode = -1;
-                        }
-                    }
-
-                    // No error, no description and no code means success. p makes sure the result
-                    // is delivered and the dialog dismissed only once.
-                    if (E_2.B(error) && E_2.B(description) && errorCode == -1) {
-                        BundleCallback listener = mHost.j;
-                        if (listener != null) {
-                            if (!mHost.p) {
-                                mHost.p = true;
-                                listener.onResult(values, null);
-                                mHost.dismiss();
-                            }
-                        }
-                    } else if (error != null && (error.equals("access_denied") || error.equals("OAuthAccessDeniedException"))) {
-                        mHost.cancel();
-                    } else if (errorCode == 4201) {
-                        mHost.cancel();
-                    } else {
-                        x2.n_2 requestError =
-                                new x2.n_2(errorCode, error, description);
-                        mHost.e(new x2.r_2(requestError, description));
-                    }
-                } else if (c8.s_2.H(url, "fbconnect://cancel", false)) {
-                    mHost.cancel();
-                } else if (isPossiblyDialog || c8.k_2.I(url, "touch", false)) {
-                    return false;
-                } else {
-                    // non-dialog URLs are opened outside the WebView
-                    try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        mHost.getContext().startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        // When no app can open the URL, the WebView loads it instead.
-                        return false;
-                    }
-                }
-                // True means the WebView does not load this URL itself.
-                return true;
-            }
-            case 1:
-                // Mode 1 lets every URL load in the WebView.
-                return false;
             case 3:
                 // Only URLs beginning with the two UIDAI prefixes load. Anything else is blocked.
                 return s.startsWith("https://tathya.uidai.gov.in") || s.startsWith("https://myaadhaar.uidai.gov.in/")
@@ -578,19 +431,6 @@ public final class MultiWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch (mode) {
-            case 0: {
-                N_2 mHost = (N_2) target;
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                x2.j_2 dialogException = new x2.j_2(description, errorCode, failingUrl);
-                mHost.e(dialogException);
-                break;
-            }
-            case 1: {
-                h0_2 paymentWebHost = (h0_2) target;
-                // Mode 1 passes only the description to the host, not the error code or URL.
-                paymentWebHost.e(2, description);
-                break;
-            }
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
         }

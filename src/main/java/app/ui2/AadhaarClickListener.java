@@ -2,18 +2,15 @@ package app.ui2;
 
 import util.EventLogger;
 import network.HttpClientFactory;
-import host.HostActivity;
-import connectivity.NetworkUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import network.NetworkUtils;
 import session.NativeSessionLoader;
 import theme.ThemeHelper;
-import tasks.DelayedAction;
-import app.ui.CaptchaImageCallback;
+import captcha.CaptchaCallback;
 
-import y8.E_2;
-import y8.G_2;
-import y8.H_2;
-import y8.q_2;
-import y8.r_2;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -61,7 +58,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                     if (verified) {
                         // The captcha must be exactly 5 characters after trimming, matching the
                         // characters=5 captcha request.
-                        if (!EventLogger.isEmpty(fragment.captchaEditText.getText().toString().trim()) && fragment.captchaEditText.getText().toString().trim().length() == 5) {
+                        if (!EventLogger.isNullOrEmpty(fragment.captchaEditText.getText().toString().trim()) && fragment.captchaEditText.getText().toString().trim().length() == 5) {
                             valid = true;
                         } else {
                             fragment.showToast("Please enter valid 5 character captcha from image");
@@ -79,12 +76,12 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             progressText.setTextColor(Color.parseColor(fragment.getString(fragmentResult)));
                             // The delayed actions get the trimmed text as it was at click time.
                             final String trim = fragment.aadhaarEditText.getText().toString().trim();
-                            (new Handler(Looper.getMainLooper())).postDelayed(new  ItemClickListener(fragment,trim, 1), 500L);
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,trim, 1), 500L);
                             final String trim1 = fragment.captchaEditText.getText().toString().trim();
-                            (new Handler(Looper.getMainLooper())).postDelayed(new  ItemClickListener(fragment,trim1, 2), 500L);
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,trim1, 2), 500L);
                             fragment.captchaEditText.clearFocus();
                             fragment.aadhaarEditText.clearFocus();
-                            (new Handler(Looper.getMainLooper())).postDelayed(new DelayedAction(fragment,16), 1000L);
+                            (new Handler(Looper.getMainLooper())).postDelayed(new OtpViewUpdater(fragment,16), 1000L);
                             InputMethodManager memoryManager = (InputMethodManager)fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             memoryManager.hideSoftInputFromWindow(fragment.getView().getRootView().getWindowToken(), 0);
                             // Returns early because the keyboard was just hidden, so the shared
@@ -100,7 +97,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                     memoryManager0.requestFocus();
                     TextView aadhaarHintTextMem = fragment.aadhaarHintText;
                     ThemeHelper themeHelperMem = ThemeHelper.getInstance();
-                    HostActivity hostActivityMem = fragment.activity;
+                    AppCompatActivity hostActivityMem = fragment.activity;
                     themeHelperMem.getClass();
                     aadhaarHintTextMem.setTextColor(ThemeHelper.getErrorColor(hostActivityMem));
                     fragment.aadhaarHintText.setText("Please enter valid aadhaar number");
@@ -116,7 +113,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 if (NetworkUtils.isNetworkAvailable(fragment0.activity)) {
                     // Needs a 6-character OTP and a 4-character share code, both untrimmed. If
                     // either check fails, nothing happens and no toast is shown.
-                    if (!EventLogger.isEmpty(fragment0.otpEditText.getText().toString()) && fragment0.otpEditText.getText().toString().length() == 6 && !EventLogger.isEmpty(fragment0.shareCodeEditText.getText().toString()) && fragment0.shareCodeEditText.getText().toString().length() == 4) {
+                    if (!EventLogger.isNullOrEmpty(fragment0.otpEditText.getText().toString()) && fragment0.otpEditText.getText().toString().length() == 6 && !EventLogger.isNullOrEmpty(fragment0.shareCodeEditText.getText().toString()) && fragment0.shareCodeEditText.getText().toString().length() == 4) {
                         fragment0.enterOtpLayout.setVisibility(8);
                         fragment0.progressBar.setVisibility(0);
                         fragment0.progressLayout.setVisibility(0);
@@ -129,36 +126,36 @@ public final class AadhaarClickListener implements View.OnClickListener {
                         fragment0.transactionId = fragment0.shareCodeEditText.getText().toString();
                         fragment0.shareCodeEditText.clearFocus();
                         // Form fields for the offline e-KYC OTP submission
-                        q_2 formBuilder = new q_2(StandardCharsets.UTF_8);
-                        formBuilder.a("task", "valOtp");
-                        formBuilder.a("boxchecked", "0");
+                        FormBody.Builder formBuilder = new FormBody.Builder(StandardCharsets.UTF_8);
+                        formBuilder.add("task", "valOtp");
+                        formBuilder.add("boxchecked", "0");
                         // The share code goes in the zipcode field.
-                        formBuilder.a("zipcode", fragment0.transactionId);
-                        formBuilder.a("totp", fragment0.otpValue);
-                        formBuilder.a("task", "valOtp");
-                        formBuilder.a("boxchecked", "0");
-                        r_2 formBody = new r_2(formBuilder.b, formBuilder.c);
+                        formBuilder.add("zipcode", fragment0.transactionId);
+                        formBuilder.add("totp", fragment0.otpValue);
+                        formBuilder.add("task", "valOtp");
+                        formBuilder.add("boxchecked", "0");
+                        FormBody formBody = formBuilder.build();
                         // POST request carrying the session cookie
-                        G_2 requestBuilder = new G_2();
-                        requestBuilder.e("https://resident.uidai.gov.in/offline-kyc");
-                        requestBuilder.c("Connection", "keep-alive");
-                        requestBuilder.c("User-Agent", fragment0.aadhaarNumber);
-                        requestBuilder.c("Cookie", fragment0.cookie);
-                        requestBuilder.c("Pragma", "no-cache");
-                        requestBuilder.c("Sec-Fetch-Mode", "navigate");
-                        requestBuilder.c("Sec-Fetch-User", "?1");
-                        requestBuilder.c("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3");
-                        requestBuilder.c("Origin", "https://resident.uidai.gov.in");
-                        requestBuilder.c("Content-Type", "application/x-www-form-urlencoded");
-                        requestBuilder.c("Upgrade-Insecure-Requests", "1");
-                        requestBuilder.d("POST", formBody);
-                        H_2 request = requestBuilder.b();
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://resident.uidai.gov.in/offline-kyc");
+                        requestBuilder.addHeader("Connection", "keep-alive");
+                        requestBuilder.addHeader("User-Agent", fragment0.aadhaarNumber);
+                        requestBuilder.addHeader("Cookie", fragment0.cookie);
+                        requestBuilder.addHeader("Pragma", "no-cache");
+                        requestBuilder.addHeader("Sec-Fetch-Mode", "navigate");
+                        requestBuilder.addHeader("Sec-Fetch-User", "?1");
+                        requestBuilder.addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3");
+                        requestBuilder.addHeader("Origin", "https://resident.uidai.gov.in");
+                        requestBuilder.addHeader("Content-Type", "application/x-www-form-urlencoded");
+                        requestBuilder.addHeader("Upgrade-Insecure-Requests", "1");
+                        requestBuilder.method("POST", formBody);
+                        Request request = requestBuilder.build();
                         NativeSessionLoader loader = new NativeSessionLoader(fragment0);
-                        E_2 httpClient = HttpClientFactory.getClient();
+                        OkHttpClient httpClient = HttpClientFactory.getClient();
                         try {
                             // Exceptions here are swallowed. FINISH_EKYC is logged whether or not
                             // the call threw.
-                            httpClient.a(request).d(new NativeSessionLoader(loader, 19));
+                            httpClient.newCall(request).enqueue(new NativeSessionLoader(loader, 19));
                         } catch (Exception e) {
                         }
 
@@ -180,12 +177,12 @@ public final class AadhaarClickListener implements View.OnClickListener {
                     try {
                         // Load a new captcha image for the current session cookie
                         final String cookie = fragment1.cookie;
-                        E_2 httpClient = HttpClientFactory.getClient();
-                        G_2 requestBuilder = new G_2();
+                        OkHttpClient httpClient = HttpClientFactory.getClient();
+                        Request.Builder requestBuilder = new Request.Builder();
                         // characters=5 matches the 5-character captcha check in action 0.
-                        requestBuilder.e("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
-                        requestBuilder.c("Cookie", cookie);
-                        httpClient.a(requestBuilder.b()).d(new CaptchaImageCallback(Loader));
+                        requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
+                        requestBuilder.addHeader("Cookie", cookie);
+                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(Loader));
                     } catch (Exception e) {
                     }
                 } else {

@@ -1,17 +1,6 @@
 package app.ui2;
 
-import app.perf.PerfEvent;
-import app.perf.PerfEventType;
-import app.perf.TraceEvent;
-
 import android.graphics.Bitmap;
-import android.view.View;
-import android.widget.EditText;
-
-import com.google.firebase.perf.metrics.AppStartTrace;
-
-import app.crash.CrashGuard;
-import app.input.FieldInputHandler;
 
 /**
  * Deferred work keyed by mode. The types of target and payload depend on mode, and a mismatched
@@ -38,29 +27,6 @@ public final class DeferredTask implements Runnable {
                 // bitmap.
                 externalWebViewFragment.refreshCaptchaButton.setVisibility(0);
                 externalWebViewFragment.captchaImage.setImageBitmap(bitmap);
-                return;
-            case 1:
-                View view = (View) this.target;
-                FieldInputHandler handler = (FieldInputHandler) this.payload;
-                // Nothing runs while CrashGuard has FieldInputHandler disabled. Otherwise any
-                // Throwable from the handler goes to CrashGuard instead of propagating.
-                if (!CrashGuard.isDisabled(FieldInputHandler.class)) {
-                    try {
-                        // Only EditText views reach the handler; other views are ignored.
-                        if (view instanceof EditText) {
-                            handler.handle(view);
-                            return;
-                        }
-                        return;
-                    } catch (Throwable th) {
-                        CrashGuard.handleError(th, FieldInputHandler.class);
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            default:
-                ((AppStartTrace) this.target).i.c((TraceEvent) ((PerfEvent) this.payload).g(), PerfEventType.FOREGROUND_BACKGROUND);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import clientfactory.HttpClientFactory;
+import network.HttpClientFactory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,11 +37,10 @@ import androidx.fragment.app.Fragment;
 import captcha.CaptchaCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.razorpay.u_2;
 
 import network.NetworkUtils;
 
-import events.EventLogger;
+import util.EventLogger;
 
 import in.torvenor.sdk.kyc.R;
 
@@ -146,7 +145,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
 
             // A null bitmap or a missing activity leaves the previous image and message unchanged.
             if (activity != null && bitmap != null) {
-                captchaImage.setImageBitmap(bitmap);
+                new DeferredTask(0, this, bitmap).run();
                 captchaMessage.setText("");
                 scheduleOtpUpdate();
             }
@@ -200,7 +199,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
             // DEFAULT inserts line breaks every 76 characters, unlike the NO_WRAP encoding used
             // for the authorization header.
             String base64 = android.util.Base64.encodeToString(data, android.util.Base64.DEFAULT);
-            ((ProgressController) callback).onDownloadComplete(tempXmlFile, transactionId, base64);
+            ((ProgressController) callback).onFileReady(tempXmlFile, transactionId, base64);
 
         } catch (Exception e) {
             ((ProgressController) callback).onError(ERROR_DOWNLOAD_FAILED, e.getLocalizedMessage());
@@ -223,7 +222,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
         otpFailed = errorMessage.contains("OTP/TOTP Fail") || errorMessage.contains("Invalid OTP/TOTP");
         if (status == 200 && otpFailed) {
             retriesLeft--;
-            new Handler(Looper.getMainLooper()).post(new FragmentUiTask(this, 5));
+            new Handler(Looper.getMainLooper()).post(new OtpViewUpdater(this, 5));
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
                 String cause = transactionId;
@@ -279,11 +278,11 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
 
         //set colors
         proceedButton.setBackgroundColor(ThemeHelper.getInstance().getPrimaryColor(activity));
-        proceedButton.setOnClickListener(new FragmentClickListener(this, 0));
+        proceedButton.setOnClickListener(new AadhaarClickListener(this, 0));
         refreshCaptchaButton = fragmentView.findViewById(R.id.refresh_captcha_button);
         proceedDownloadButton = fragmentView.findViewById(R.id.proceed_download_button);
-        proceedDownloadButton.setOnClickListener(new FragmentClickListener(this, 1));
-        refreshCaptchaButton.setOnClickListener(new FragmentClickListener(this, 2));
+        proceedDownloadButton.setOnClickListener(new AadhaarClickListener(this, 1));
+        refreshCaptchaButton.setOnClickListener(new AadhaarClickListener(this, 2));
         aadhaarEditText = fragmentView.findViewById(R.id.aadhaar_et);
         captchaEditText = fragmentView.findViewById(R.id.captcha_et);
         otpEditText = fragmentView.findViewById(R.id.otp_et);
@@ -328,18 +327,18 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
         }
         ViewTreeObserver vto = fragmentView.getViewTreeObserver();
 
-        vto.addOnGlobalLayoutListener(new FragmentLayoutListener(this, fragmentView));
+        vto.addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, fragmentView));
 
 
         // The mode number, not the variable name, picks the field: 0 Aadhaar, 1 captcha, 2 OTP, 3
         // share code.
-        TextWatcher fieldWatcher = new ConfirmClickListener(this, 0);
+        TextWatcher fieldWatcher = new InputTextWatcher(this, 0);
         aadhaarEditText.addTextChangedListener(fieldWatcher);
-        TextWatcher otpFieldWatcher = new ConfirmClickListener(this, 1);
+        TextWatcher otpFieldWatcher = new InputTextWatcher(this, 1);
         captchaEditText.addTextChangedListener(otpFieldWatcher);
-        TextWatcher captchaFieldWatcher = new ConfirmClickListener(this, 2);
+        TextWatcher captchaFieldWatcher = new InputTextWatcher(this, 2);
         otpEditText.addTextChangedListener(captchaFieldWatcher);
-        TextWatcher shareFieldWatcher = new ConfirmClickListener(this, 3);
+        TextWatcher shareFieldWatcher = new InputTextWatcher(this, 3);
         shareCodeEditText.addTextChangedListener(shareFieldWatcher);
 
         // Both run as posted tasks after onCreateView returns, when every view above is bound.
@@ -348,10 +347,10 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
 
         // Focus listener modes do not follow field order: Aadhaar 3, captcha 0, share code 1, OTP
         // 2.
-        aadhaarEditText.setOnFocusChangeListener(new GenderCheckedListener(this, 3));
-        captchaEditText.setOnFocusChangeListener(new GenderCheckedListener(this, 0));
-        shareCodeEditText.setOnFocusChangeListener(new GenderCheckedListener(this, 1));
-        otpEditText.setOnFocusChangeListener(new GenderCheckedListener(this, 2));
+        aadhaarEditText.setOnFocusChangeListener(new FocusValidator(this, 3));
+        captchaEditText.setOnFocusChangeListener(new FocusValidator(this, 0));
+        shareCodeEditText.setOnFocusChangeListener(new FocusValidator(this, 1));
+        otpEditText.setOnFocusChangeListener(new FocusValidator(this, 2));
         return fragmentView;
     }
 
@@ -359,7 +358,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventLogger.release();
+        EventLogger.cleanUp();
     }
 
     public final void scheduleOtpUpdate() {
@@ -379,7 +378,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     @SuppressLint("SetJavaScriptEnabled")
     public final void setupWebView() {
         webView.clearFormData();
-        webView.setWebChromeClient(new u_2(2));
+        webView.setWebChromeClient(new android.webkit.WebChromeClient());
 
         webView.setWebViewClient(new MultiWebViewClient(this, 4));
         WebSettings webSettings = webView.getSettings();

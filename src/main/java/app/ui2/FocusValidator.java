@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.analytics.EventLogger;
+import util.EventLogger;
 
 /**
  * Logs an analytics event when a field loses focus holding the expected trimmed length: captcha 5,

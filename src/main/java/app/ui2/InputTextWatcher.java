@@ -38,7 +38,7 @@ public final class InputTextWatcher implements TextWatcher {
                     screen.aadhaarVerified = true;
                     // Auto-submits only when both fields of the pair are complete. new Handler()
                     // binds to the current looper, which is the main thread during text callbacks.
-                    if (screen.otpRequested) new android.os.Handler().post(new CopyClickListener(screen,4));
+                    if (screen.otpRequested) new android.os.Handler().post(new OtpViewUpdater(screen,4));
                     else screen.scheduleOtpUpdate();
                 } else {
                     screen.aadhaarHintText.setTextColor(Color.parseColor(screen.getString(R.color.torvenor_text_color)));
@@ -53,7 +53,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 1:
                 if (charSequence.length() == 5) {
                     screen.otpRequested = true;
-                    if (screen.aadhaarVerified) new android.os.Handler().post(new CopyClickListener(screen,4));
+                    if (screen.aadhaarVerified) new android.os.Handler().post(new OtpViewUpdater(screen,4));
                     else screen.scheduleOtpUpdate();
                 } else {
                     screen.otpRequested = false;
@@ -65,11 +65,11 @@ public final class InputTextWatcher implements TextWatcher {
 
             case 2:
                 // The OTP and share code form the second pair. Completing both posts action 0 of
-                // CopyClickListener, while modes 0 and 1 post action 4.
+                // OtpViewUpdater, while modes 0 and 1 post action 4.
                 if (charSequence.length() == 6) {
                     screen.captchaRequested = true;
                     if (screen.downloadEnabled)
-                        new android.os.Handler().post(new CopyClickListener(screen,0));
+                        new android.os.Handler().post(new OtpViewUpdater(screen,0));
                     else screen.scheduleAadhaarUpdate();
                 } else {
                     screen.captchaRequested = false;
@@ -81,7 +81,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (charSequence.length() == 4) {
                     screen.downloadEnabled = true;
                     if (screen.captchaRequested)
-                        new android.os.Handler().post(new CopyClickListener(screen,0));
+                        new android.os.Handler().post(new OtpViewUpdater(screen,0));
                     else screen.scheduleAadhaarUpdate();
                 } else {
                     screen.downloadEnabled = false;

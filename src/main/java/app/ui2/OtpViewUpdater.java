@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import theme.ThemeHelper;
-import app.analytics.EventLogger;
+import util.EventLogger;
 
 import android.content.Context;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class OtpViewUpdater implements Runnable {
             case 0:
                 View view = this.holder.proceedDownloadButton;
                 ThemeHelper instance = ThemeHelper.getInstance();
-                HostActivity hostActivity = this.holder.activity;
+                AppCompatActivity hostActivity = this.holder.activity;
                 instance.getClass();
                 view.setBackgroundColor(ThemeHelper.getPrimaryColor(hostActivity));
                 this.holder.proceedDownloadButton.setClickable(true);
@@ -64,11 +64,16 @@ public final class OtpViewUpdater implements Runnable {
             case 4:
                 View view4 = this.holder.proceedButton;
                 ThemeHelper instance4 = ThemeHelper.getInstance();
-                HostActivity hostActivity2 = this.holder.activity;
+                AppCompatActivity hostActivity2 = this.holder.activity;
                 instance4.getClass();
                 view4.setBackgroundColor(ThemeHelper.getPrimaryColor(hostActivity2));
                 this.holder.proceedButton.setClickable(true);
                 this.holder.proceedButton.setEnabled(true);
+                return;
+            case 16:
+                // The Aadhaar number and captcha are in the page's form (WebViewLoader 1 and 2): it
+                // is sent, and the page that answers is read when it has loaded.
+                this.holder.webView.loadUrl("javascript:(function(){var inputElement = document.querySelector('input[name=\"uidno\"]');if(inputElement && inputElement.form){inputElement.form.submit();}}) ();");
                 return;
             default:
                 // Retry is offered only when otpFailed is set and retriesLeft is above 0. Every
@@ -83,7 +88,7 @@ public final class OtpViewUpdater implements Runnable {
                     this.holder.otpHintText.setText("Incorrect OTP entered. " + this.holder.retriesLeft + " attempts remaining.");
                     TextView textView = this.holder.otpHintText;
                     ThemeHelper instance5 = ThemeHelper.getInstance();
-                    HostActivity hostActivity3 = this.holder.activity;
+                    AppCompatActivity hostActivity3 = this.holder.activity;
                     instance5.getClass();
                     textView.setTextColor(ThemeHelper.getTextColor(hostActivity3));
                     this.holder.showToast("Incorrect OTP. Please enter OTP again.");
@@ -91,7 +96,7 @@ public final class OtpViewUpdater implements Runnable {
                 }
                 this.holder.showToast("You have exceed OTP attempts.");
                 EventLogger.logEvent(this.holder.activity, "EXCEED_AADHAAR_OTP_ATTEMPT.");
-                ((ProgressController) this.holder.callback).sendResult(1005, "You have exceed OTP attempts.");
+                ((ProgressController) this.holder.callback).onError(1005, "You have exceed OTP attempts.");
                 return;
         }
     }

@@ -2,15 +2,15 @@ package app.ui2;
 
 import util.EventLogger;
 import network.HttpClientFactory;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import session.NativeSessionLoader;
 import theme.ThemeHelper;
-import app.ui.CaptchaImageCallback;
+import captcha.CaptchaCallback;
 import callbacks.CallbackHolder;
 import com.weldarel.modules.kyc.CaptchaTextFormatter;
 
-import y8.E_2;
-import y8.G_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import android.os.Build;
 import android.text.Html;
@@ -71,7 +71,7 @@ public final class ResponseValueCallback implements ValueCallback {
                 fragment.captchaMessage.setText("Incorrect security code entered, please enter again");
                 TextView captchaMessage = fragment.captchaMessage;
                 ThemeHelper themeHelper = ThemeHelper.getInstance();
-                HostActivity hostActivity = fragment.activity;
+                AppCompatActivity hostActivity = fragment.activity;
                 themeHelper.getClass();
                 captchaMessage.setTextColor(ThemeHelper.getErrorColor(hostActivity));
                 fragment.captchaImage.setImageResource(android.R.color.transparent);
@@ -80,11 +80,11 @@ public final class ResponseValueCallback implements ValueCallback {
                 try {
                     // Load a new captcha image for the current session cookie
                     final String cookie = fragment.cookie;
-                    E_2 httpClient = HttpClientFactory.getClient();
-                    G_2 requestBuilder = new G_2();
-                    requestBuilder.e("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
-                    requestBuilder.c("Cookie", cookie);
-                    httpClient.a(requestBuilder.b()).d(new CaptchaImageCallback(callBack));
+                    OkHttpClient httpClient = HttpClientFactory.getClient();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
+                    requestBuilder.addHeader("Cookie", cookie);
+                    httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(callBack));
                 } catch (Exception e) {
                 }
             } else if (fragment.redirectUrl.contains("Exceeded Maximum OTP generation Limit. Try after sometime")) {
@@ -116,11 +116,11 @@ public final class ResponseValueCallback implements ValueCallback {
 
                     try {
                         final String cookie = fragment.cookie;
-                        E_2 httpClient = HttpClientFactory.getClient();
-                        G_2 requestBuilder = new G_2();
-                        requestBuilder.e("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
-                        requestBuilder.c("Cookie", cookie);
-                        httpClient.a(requestBuilder.b()).d(new CaptchaImageCallback(callBackLoaded));
+                        OkHttpClient httpClient = HttpClientFactory.getClient();
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
+                        requestBuilder.addHeader("Cookie", cookie);
+                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(callBackLoaded));
                     } catch (Exception e) {
                     }
                     ((ProgressController) fragment.callback).setLoading(false);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.json.JsonArray2;
-import app.json.JsonException;
-import app.json.RequestParams;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Runs one WebView action. url holds a URL in mode 0, a field value in modes 1 and 2, and JSON
@@ -65,12 +65,12 @@ public final class WebViewLoader implements Runnable {
                 // go to the callback instead.
                 if (!"".equals(str)) {
                     try {
-                        RequestParams jSONObject = new RequestParams(str);
-                        if (jSONObject.params.containsKey("consents")) {
-                            JsonArray2 jSONArray = (JsonArray2) jSONObject.get("consents");
+                        JSONObject jSONObject = new JSONObject(str);
+                        if (jSONObject.has("consents")) {
+                            JSONArray jSONArray = (JSONArray) jSONObject.get("consents");
                             // Consent strings 0, 1 and 2 fill texts 1 to 3, and the same strings
                             // fill texts 4 to 6.
-                            if (jSONArray.values.size() > 0) {
+                            if (jSONArray.length() > 0) {
                                 String string = jSONArray.getString(0);
                                 String string2 = jSONArray.getString(1);
                                 String string3 = jSONArray.getString(2);
@@ -83,14 +83,14 @@ public final class WebViewLoader implements Runnable {
                             }
                         }
                         return;
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         // A parse error is only printed: the views keep their earlier text and the
                         // callback is not called.
                         e.printStackTrace();
                         return;
                     }
                 } else {
-                    ((ProgressController) this.holder.callback).sendResult(this.holder.errorCode, this.holder.errorMessage);
+                    ((ProgressController) this.holder.callback).onError(this.holder.errorCode, this.holder.errorMessage);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.video;
 import android.os.SystemClock;
 import android.widget.Chronometer;
 
-import androidx.camera.core.VideoCapture;
+import androidx.camera.video.VideoCapture;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

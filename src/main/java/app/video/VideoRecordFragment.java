@@ -4,9 +4,8 @@ import app.camera.CameraPrefs;
 import app.camera.CameraViewModel;
 import app.camera.FaceDetectorProcessor;
 import app.wrapper.SessionManager;
+import app.analysis.FrameAnalyzer;
 import util.EventLogger;
-import host.HostActivity;
-import executor.MainThreadExecutor;
 
 import android.Manifest;
 import android.app.Application;
@@ -15,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
+import android.util.Range;
 import android.util.Size;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -32,16 +32,20 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
-import androidx.camera.core.VideoCapture;
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.A_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 
@@ -62,7 +66,7 @@ import java.util.concurrent.Executor;
  */
 public final class VideoRecordFragment extends Fragment {
 
-    public HostActivity mActivity;
+    public AppCompatActivity mActivity;
 
     /*Template views*/
     public PreviewView previewView;
@@ -79,6 +83,7 @@ public final class VideoRecordFragment extends Fragment {
     /*Camera Vars*/
     public boolean isRecording;
     public VideoCapture videoCapture;
+    public Recording recording;
     public CameraSelector cameraSelector;
 
     public int cameraId = -1;
@@ -107,7 +112,7 @@ public final class VideoRecordFragment extends Fragment {
 
         View view;
 
-        mActivity = (HostActivity) getActivity();
+        mActivity = (AppCompatActivity) getActivity();
 
         Objects.requireNonNull(mActivity);
         view = inflater.inflate(R.layout.torvenor_video_frag_layout, container, false);
@@ -285,9 +290,9 @@ public final class VideoRecordFragment extends Fragment {
         buttonMessageText.setText(preFaceDetectMessageOne);
 
         Application application = mActivity.getApplication();
-        Z_2 factory = S_2.f(application);
-        A_2 cameraProviderData = ((CameraViewModel) new d0_2(this, factory).r(CameraViewModel.class)).getCameraProvider();
-        cameraProviderData.e(mActivity, new CameraStateObserver(this));
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+        LiveData cameraProviderData = ((CameraViewModel) new ViewModelProvider(this, factory).get(CameraViewModel.class)).getCameraProvider();
+        cameraProviderData.observe(mActivity, new CameraStateObserver(this));
 
 
         return view;
@@ -317,7 +322,7 @@ public final class VideoRecordFragment extends Fragment {
             // The record button stays disabled until stopRecording re-enables it.
             getRecordButton().setEnabled(false);
             getRecordButton().setAlpha((float) 0.5);
-            VideoCapture.OutputFileOptions options = new VideoCapture.OutputFileOptions.Builder(
+            FileOutputOptions options = new FileOutputOptions.Builder(
                     videoFile).build();
 
             getChronometer().setVisibility(View.VISIBLE);
@@ -335,10 +340,10 @@ public final class VideoRecordFragment extends Fragment {
             if (Build.VERSION.SDK_INT >= 28) {
                 executor = context.getMainExecutor();
             } else {
-                executor = new MainThreadExecutor(0);
+                executor = ContextCompat.getMainExecutor(context);
             }
 
-            videoCapture.startRecording(options, executor, new RecordingCallback());
+            recording = ((Recorder) videoCapture.getOutput()).prepareRecording(context, options).withAudioEnabled().start(executor, new RecordingCallback());
 
         } else {
             stopRecording(videoCapture);
@@ -409,14 +414,12 @@ public final class VideoRecordFragment extends Fragment {
         Preview preview1 = Objects.requireNonNull(this.preview);
 
         preview1.setSurfaceProvider(previewView.getSurfaceProvider());
-        VideoCapture.Builder videoCaptureBuilder = new VideoCapture.Builder();
         // 0 is AspectRatio.RATIO_4_3.
-        videoCaptureBuilder.setTargetAspectRatio(0);
-        // Video is capped at 426x240 and requested at 24 fps.
-        videoCaptureBuilder.setMaxResolution(new Size(426, 240));
+        // Video is the lowest quality the camera offers (the old 426x240 cap) and requested at 24 fps.
+        Recorder recorder = new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.LOWEST)).setAspectRatio(0).build();
+        VideoCapture.Builder videoCaptureBuilder = new VideoCapture.Builder(recorder);
 
-        videoCaptureBuilder.setCameraSelector(Objects.requireNonNull(this.cameraSelector));
-        videoCaptureBuilder.setVideoFrameRate(24);
+        videoCaptureBuilder.setTargetFrameRate(new Range<>(24, 24));
         // getDisplay returns null until previewView is attached, so this must run after the view
         // is laid out.
         Display display = previewView.getDisplay();
@@ -482,7 +485,11 @@ public final class VideoRecordFragment extends Fragment {
      */
     public final void stopRecording(VideoCapture videoCapture) {
         try {
-            videoCapture.stopRecording();
+            // A screen that is not recording has no recording to stop.
+            if (recording != null) {
+                recording.stop();
+                recording = null;
+            }
             if (imageProcessor != null) {
                 imageProcessor.release();
             }

@@ -36,8 +36,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -121,15 +121,15 @@ public class CameraCaptureFragment extends Fragment
                 if ((isBackRequired) && (!frontCaptured) && (!isSelfie)) {
                     frontCaptured = true;
                     cropInProgress = false;
-                    i0_2 localO = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 localA = new androidx.fragment.app.a_2(localO);
+                    FragmentManager localO = activity.getSupportFragmentManager();
+                    FragmentTransaction localA = localO.beginTransaction();
                     if (Build.VERSION.SDK_INT >= 26) {
-                        localA.p = false;
+                        localA.setReorderingAllowed(false);
                     }
-                    localA.m(this);
-                    localA.b(new s0_2(this, 7));
-                    localA.j();
-                    captureButton.f(true);
+                    localA.detach(this);
+                    localA.runOnCommit(() -> localO.beginTransaction().attach(this).commit());
+                    localA.commit();
+                    captureButton.show();
                     retakeLayout.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
@@ -143,7 +143,7 @@ public class CameraCaptureFragment extends Fragment
                 EventLogger.logEvent(activity, "CANCELLED_BY_USER_IMAGE_CROP_SCREEN");
                 if (cameraController != null) {
                     cameraController.start();
-                    captureButton.f(true);
+                    captureButton.show();
                     retakeLayout.setVisibility(View.GONE);
                 }
             } else if (resultCode == 205) {
@@ -154,6 +154,13 @@ public class CameraCaptureFragment extends Fragment
 
     public final void onCameraError(Exception exception) {
         Log.e("Torvenor", "onCameraError: " + exception.getMessage());
+    }
+
+    /** The still is written: it is the image to use or retake, so capture gives way to those buttons. */
+    public final void onImageSaved(File file) {
+        imageUri = Uri.fromFile(file);
+        captureButton.hide();
+        retakeLayout.setVisibility(View.VISIBLE);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -239,10 +246,10 @@ public class CameraCaptureFragment extends Fragment
         textureView.setLayoutParams(layoutParam);
         textureView.invalidate();
         CropOverlayView cropOverlay = new CropOverlayView(activity);
-        cropOverlay.cornerSize = 20;
-        cropOverlay.widthRatio = 1.0F;
-        cropOverlay.heightRatio = 1.0F;
-        cropOverlay.aspectRatio = 0.75F;
+        cropOverlay.strokeWidth = 20;
+        cropOverlay.sizeScaleX = 1.0F;
+        cropOverlay.sizeScaleY = 1.0F;
+        cropOverlay.maskRatio = 0.75F;
         cropOverlay.frameRect = null;
         cropOverlay.maskPaint = new Paint(1);
         cropOverlay.maskPaint.setColor(1996488704);
@@ -300,7 +307,7 @@ public class CameraCaptureFragment extends Fragment
         // controls reset to capture mode.
         if(!cropInProgress && this.cameraController != null) {
             cameraController.start();
-            captureButton.f(true);
+            captureButton.show();
             retakeLayout.setVisibility(View.GONE);
         }
     }

@@ -85,7 +85,7 @@ public final class CameraClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        fragment.captureButton.f(true);
+        fragment.captureButton.show();
         // 8 is View.GONE, which hides the retake and use buttons until the next capture.
         fragment.retakeLayout.setVisibility(8);
         CameraSession session = fragment.cameraController;

@@ -1,27 +1,14 @@
 package kyc.ui;
 
 import aadhaar.kyc.ui.AadhaarFragment;
-import kyc.aadhaar.RetryClickListener;
+import aadhaar.kyc.ui.DialogClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import util.EventLogger;
 
-import results.ResultDispatcher;
-
-import android.app.Notification;
-import android.content.Intent;
-import android.graphics.Typeface;
 import android.util.Size;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.work.impl.foreground.SystemForegroundService;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.razorpay.h;
-import com.razorpay.h0_2;
 
 /**
  * Runnable whose behaviour is chosen by kind. target, argument and index are interpreted
@@ -85,26 +72,11 @@ public final class DeferredAction implements Runnable {
         fragment.textureView.invalidate();
         return;
       }
-      case 1:
-        ((BottomSheetBehavior) this.target).L((View) this.argument, this.index, false);
-        return;
-      case 2:
-        ((TextView) this.argument).setTypeface((Typeface) this.target, this.index);
-        return;
-      case 3:
-        ((h0_2) this.target).g(this.index, (h) this.argument);
-        return;
-      case 4:
-        ((ResultDispatcher) this.argument).dispatch(this.index, (Intent) this.target);
-        return;
-      case 5:
-        ((SystemForegroundService) this.target).l.notify(this.index, (Notification) this.argument);
-        return;
       default: {
         AppCompatActivity host = ((AadhaarFragment) this.target).kycHost;
         String message = (String) this.argument;
         // The dialog text is the message followed by index, so "Failed" with 2 shows "Failed 2".
-        EventLogger.showRetryDialog(host, message + " " + this.index, "Retry", new RetryClickListener(this), new RetryClickListener(this, message));
+        EventLogger.showRetryDialog(host, message + " " + this.index, "Retry", new DialogClickListener(this), new DialogClickListener(this, message));
         return;
       }
     }

@@ -32,11 +32,11 @@ public final class IdAnalysisUiTask implements Runnable {
     TorvenorIDAnalysisActivity activity = this.activity;
     switch (action) {
       case 0:
-        activity.retakeText.setVisibility(View.VISIBLE);
-        activity.retakeText.setText("Retake");
-        activity.retakeText.setClickable(true);
-        activity.retakeText.setAlpha(1.0F);
-        activity.retakeText.setAllCaps(true);
+        activity.retakeFrontText.setVisibility(View.VISIBLE);
+        activity.retakeFrontText.setText("Retake");
+        activity.retakeFrontText.setClickable(true);
+        activity.retakeFrontText.setAlpha(1.0F);
+        activity.retakeFrontText.setAllCaps(true);
         // Retake becomes available only once analysis has stopped running.
         activity.retakeEnabled = true;
         activity.analysisRunning = false;
@@ -57,18 +57,18 @@ public final class IdAnalysisUiTask implements Runnable {
         activity.startAnalysis();
         break;
       case 3:
-        activity.controlsLayout.setVisibility(View.GONE);
-        activity.statusText.setText("Please wait...");
+        activity.getUploadButton().setVisibility(View.GONE);
+        activity.getLoadingText().setText("Please wait...");
         break;
       case 4:
-        activity.statusText.setText("Connecting...");
+        activity.getLoadingText().setText("Connecting...");
         break;
       default:
         // Final state after loading: the preview and controls are visible and the loader is
         // hidden.
-        activity.previewLayout.setVisibility(View.VISIBLE);
-        activity.controlsLayout.setVisibility(View.VISIBLE);
-        activity.loaderView.setVisibility(View.GONE);
+        activity.getCameraContainer().setVisibility(View.VISIBLE);
+        activity.getUploadButton().setVisibility(View.VISIBLE);
+        activity.getLoaderLayout().setVisibility(View.GONE);
         break;
     }
   }

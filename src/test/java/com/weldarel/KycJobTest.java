@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -25,7 +26,8 @@ import com.weldarel.modules.kyc.KycActivity;
 import com.weldarel.modules.kyc.PanverificationFragment;
 import com.weldarel.modules.kyc.VideorecordActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import app.wrapper.TypedWrapper;
+import androidx.appcompat.app.AlertDialog;
+import in.torvenor.sdk.kyc.TorvenorMainActivity;
 import com.weldarel.standin.KycActions;
 import com.weldarel.standin.StandInServer;
 import java.io.File;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job J14: KYC from the drawer's KYC entry (Aadhaar and PAN in the sheet; the uploads on the KYC screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -156,17 +159,17 @@ public class KycJobTest {
         click(home, R.id.drawer_kyc);
         KycActivity screen = Jobs.open(home, KycActivity.class);
         click(screen, R.id.btndigilocker);
-        Intent[] started = new Intent[1];
-        await("the KYC SDK's screen", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null
-                && started[0].getComponent() != null
-                && started[0].getComponent().getClassName().equals("in.torvenor.sdk.kyc.TorvenorMainActivity"));
-        assertEquals(MOBILE, started[0].getStringExtra("customer_identifier"));
-        assertTrue(started[0].getStringExtra("document_id").startsWith("KID"));
+        TorvenorMainActivity host = Jobs.open(screen, TorvenorMainActivity.class);
+        assertEquals(MOBILE, host.customerIdentifier);
+        assertTrue(host.documentId.startsWith("KID"));
 
-        // the SDK's host screen, cancelled by the user, hands its result on as its finishWithResult does
-        Intent result = new Intent().putExtra("document_id", started[0].getStringExtra("document_id"))
-                .putExtra("message", "User cancelled before completion.").putExtra("screen_name", "Not available").putExtra("step", "N/A");
-        TypedWrapper.getInstance().handleKycResult(-1000, result);
+        // the user leaves the SDK's screen: Back asks first, and its Cancel ends the flow
+        host.onBackPressed();
+        idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(host.isFinishing());
         await("the failure on the KYC screen", () -> Jobs.toastText().equals("User cancelled before completion."));
     }
 

@@ -11,7 +11,7 @@ import util.EventLogger;
 import androidx.appcompat.app.AppCompatActivity;
 import network.NetworkUtils;
 import com.google.android.material.snackbar.Snackbar;
-import callback.UidaiCallback;
+import uidai.UidaiCallback;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -88,6 +88,9 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     public AppCompatActivity kycHost;
     public String url;
 
+    // Set as the UIDAI pages load (MultiWebViewClient); the dialogs shown at most once.
+    public boolean authPageReached, loginPageReached, errorDialogShown, dialogShowing;
+
 
     public AadhaarFragment() {
     }
@@ -145,15 +148,15 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     }
 
     @Override
-    public final void onUidaiResult(int code, String popupText, String status) {
+    public final void onOtpResult(int code, String popupText, String status) {
 
     }
 
     @Override
-    public final void onUidaiText(String msg) {}
+    public final void onStatusText(String msg) {}
 
     @Override
-    public final void onUidaiError(int code, String msg) {
+    public final void onErrorReceived(int code, String msg) {
         throw null;
     }
 
@@ -162,33 +165,33 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
      * the callback.
      */
     @Override
-    public final void onUidaiMessage(String msg) {
+    public final void onMessageReceived(String msg) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new UiUpdateRunnable(this,msg,7));
     }
 
     @Override
-    public final void onUidaiStream(InputStream stream) {
+    public final void onDownloadReceived(InputStream stream) {
 
     }
 
     @Override
-    public final void onUidaiPair(String draw, String count) {
+    public final void onNotice(String draw, String count) {
 
     }
 
     @Override
-    public final void onUidaiDone() {
+    public final void onCaptchaError() {
 
     }
 
     @Override
-    public final void onUidaiBitmap(Bitmap bitmap) {
+    public final void onCaptchaLoaded(Bitmap bitmap) {
 
     }
 
     @Override
-    public final void onUidaiStatus(int code, String stateStripe, String stateGreen) {
+    public final void onVerifyResult(int code, String stateStripe, String stateGreen) {
 
     }
 
@@ -302,13 +305,18 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
         // Only native_session starts the native session loader, with the client id and secret
         // encoded together.
         if (sessionType.equals("native_session")) {
-            new NativeSessionLoader(this).loadSession(kycHost,
+            new NativeSessionLoader(this).createSession(kycHost,
                     NetworkUtils.generateBearerToken(clientId, clientSecret), baseUrl);
         }
 
         aadhaarInput.setOnFocusChangeListener(new KycFocusListener(this, 0));
         captchaInput.setOnFocusChangeListener(new KycFocusListener(this, 1));
         otpInput.setOnFocusChangeListener(new KycFocusListener(this, 2));
+    }
+
+    /** The login page holds the captcha: its image is read once the page has drawn it. */
+    public final void onLoginPageLoaded() {
+        scheduleReload();
     }
 
     public final void resetScroll() {
@@ -466,11 +474,11 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     }
 
     public final void showSnackbar(String errorMessage) {
-        h make = h.f(this.rootLayout, errorMessage);
-        make.i.setBackgroundTintList(ColorStateList.valueOf(
+        Snackbar make = Snackbar.make(this.rootLayout, errorMessage, Snackbar.LENGTH_SHORT);
+        make.getView().setBackgroundTintList(ColorStateList.valueOf(
                 ThemeHelper.getInstance().getPrimaryColor(this.kycHost)));
-                ((TextView) make.i.findViewById(
+                ((TextView) make.getView().findViewById(
                 com.google.android.material.R.id.snackbar_text)).setGravity(17);
-        make.g();
+        make.show();
     }
 }

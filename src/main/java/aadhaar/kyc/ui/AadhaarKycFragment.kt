@@ -30,7 +30,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import `in`.torvenor.sdk.kyc.R
-import sdk.KycSdkHolder
+import com.weldarel.base.ActionClickListener
+import sdk.DigioSdkHolder
 
 // Class describes the fragment for Aadhaar KYC Flow - entering Aadhaar number, OTP etc
 class AadhaarKycFragment : Fragment() {
@@ -43,6 +44,10 @@ class AadhaarKycFragment : Fragment() {
     companion object {
         @JvmStatic
         fun updateIfReady(fragment: AadhaarKycFragment) {
+            // A full Aadhaar number and captcha unlock the OTP request.
+            if (fragment.aadhaarEntered && fragment.captchaEntered) {
+                Handler(Looper.getMainLooper()).post(KycUiTask(fragment, 0))
+            }
             if (fragment.captchaLoaded && fragment.shareCodeLoaded) {
                 // Posted to the main looper so the view changes run on the UI thread whatever
                 // thread calls this.
@@ -124,8 +129,17 @@ class AadhaarKycFragment : Fragment() {
     lateinit var shareCodeError: TextView
     lateinit var shareCodeProgressBar: ProgressBar
 
-    var timerFinished = false
-    var resendTimer: CountDownTimer? = null
+    // Set by the input watcher when the Aadhaar number (12) and the captcha (5) are complete.
+    @JvmField var aadhaarEntered = false
+    @JvmField var captchaEntered = false
+
+    /** The Aadhaar number or captcha is no longer complete: the OTP request is locked again. */
+    fun onInputIncomplete() {
+        Handler(Looper.getMainLooper()).post(KycUiTask(this, 12))
+    }
+
+    @JvmField var timerFinished = false
+    @JvmField var resendTimer: CountDownTimer? = null
     var isShareCodeSet = false
 
     // opening up layout
@@ -217,63 +231,26 @@ class AadhaarKycFragment : Fragment() {
 
         // click listeners
         if (isAdded) {
-            refreshCaptchaButton.setOnClickListener {
-                KycSdkHolder.getInstance().refreshCaptcha()
-            }
-            proceedButton.setOnClickListener {
-                hideKeyboard()
-                refreshCaptchaButton.visibility = View.GONE
-                proceedButton.visibility = View.GONE
-                KycSdkHolder.getInstance().sendOtpClicked()
-            }
-            resendOtpText.setOnClickListener {
-                refreshCaptchaButton.visibility = View.GONE
-                proceedButton.visibility = View.GONE
-                KycSdkHolder.getInstance().sendOtpClicked()
-            }
-            // A submit is ignored while timerFinished is true, and also when the trimmed OTP is
-            // not exactly 6 characters; no error is shown in either case.
-            finishDownloadButton.setOnClickListener(View.OnClickListener {
-                if (timerFinished) return@OnClickListener
-                val value = otpEt.text.toString().trim()
-
-                if (value.length == 6) {
-                    hideKeyboard()
-                    proceedButton.visibility = View.GONE
-                    otpEtLayout.visibility = View.GONE
-                    finishDownloadButton.visibility = View.GONE
-                    KycSdkHolder.getInstance().proceedButtonOnClick(value, 0)
-                }
-            })
-            // A trimmed share code shorter than 4 characters shows the length error. Anything
-            // longer clears the error and is passed on.
-            proceedDownloadButtonNew.setOnClickListener {
-                val value = shareCodeEt.text.toString().trim()
-                if (value.count() < 4) {
-                    shareCodeEtLayout.error = host.getString(R.string.share_code_length_error)
-                } else {
-                    hideKeyboard()
-                    shareCodeEtLayout.error = null
-                    KycSdkHolder.getInstance().shareCodeProceedButtonOnClick(value)
-                }
-            }
+            // Click codes: ActionClickListener 5 refreshes the captcha; KycClickListener 0 requests
+            // the OTP, 1 resends it, 2 submits it and 3 finishes the eKYC with the share code.
+            refreshCaptchaButton.setOnClickListener(ActionClickListener(5))
+            proceedButton.setOnClickListener(KycClickListener(this, 0))
+            resendOtpText.setOnClickListener(KycClickListener(this, 1))
+            finishDownloadButton.setOnClickListener(KycClickListener(this, 2))
+            proceedDownloadButtonNew.setOnClickListener(KycClickListener(this, 3))
 
             // share code edittext focus change listener
-            shareCodeEt.setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
-                    aadhaarHintText.text = ""
-                }
-            }
+            shareCodeEt.onFocusChangeListener = KycFocusListener2(this, 0)
 
             // populating data from cache
             Handler(Looper.getMainLooper()).post {
-                refreshCaptchaButton.isEnabled = KycSdkHolder.getInstance().getCachedCaptchaRefreshStatus()
-                captchaImage.setImageBitmap(KycSdkHolder.getInstance().getCachedCaptchaBitmap())
-                captchaMessage.text = KycSdkHolder.getInstance().getCachedCaptchaMessage()
+                refreshCaptchaButton.isEnabled = DigioSdkHolder.getInstance().getCachedCaptchaRefreshStatus()
+                captchaImage.setImageBitmap(DigioSdkHolder.getInstance().getCachedCaptchaBitmap())
+                captchaMessage.text = DigioSdkHolder.getInstance().getCachedCaptchaMessage()
 
                 //resetting loading screen if showing
                 proceedButton.visibility = View.VISIBLE
-                proceedButton.isEnabled = KycSdkHolder.getInstance().getCachedProceedButtonStatus()
+                proceedButton.isEnabled = DigioSdkHolder.getInstance().getCachedProceedButtonStatus()
 
                 progressBar.visibility = View.GONE
 
@@ -284,43 +261,16 @@ class AadhaarKycFragment : Fragment() {
             }
 
             // edittext focus change listeners
-            aadhaarEt.onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
-                if (isFocused) {
-                    aadhaarHintText.text =
-                        KycSdkHolder.getInstance().kycClient().docRequest.documentId
-                } else if (KycSdkHolder.getInstance().getCachedAadhaarText()
-                        .isNullOrEmpty()
-                ) {
-                    aadhaarHintText.text = ""
-                }
-            }
-            captchaEt.onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
-                if (isFocused) {
-                    aadhaarHintText.text =
-                        KycSdkHolder.getInstance().kycClient().docRequest.documentId
-                } else if (KycSdkHolder.getInstance().getCachedCaptchaText()
-                        .isNullOrEmpty()
-                ) {
-                    aadhaarHintText.text = ""
-                }
-            }
-            otpEt.onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
-                if (isFocused) {
-                    aadhaarHintText.text =
-                        KycSdkHolder.getInstance().kycClient().docRequest.documentId
-                } else if (KycSdkHolder.getInstance().getCachedOtpText()
-                        .isNullOrEmpty()
-                ) {
-                    aadhaarHintText.text = ""
-                }
-            }
+            aadhaarEt.onFocusChangeListener = KycFocusListener2(this, 1)
+            captchaEt.onFocusChangeListener = KycFocusListener2(this, 2)
+            otpEt.onFocusChangeListener = KycFocusListener2(this, 3)
 
-            // One watcher class serves all four fields. It picks the field with `when`, which
-            // compares by equals; for views that is reference identity.
-            aadhaarEt.addTextChangedListener(AadhaarTextWatcher(aadhaarEt))
-            captchaEt.addTextChangedListener(AadhaarTextWatcher(captchaEt))
-            otpEt.addTextChangedListener(AadhaarTextWatcher(otpEt))
-            shareCodeEt.addTextChangedListener(AadhaarTextWatcher(shareCodeEt))
+            // One watcher class serves all four fields, chosen by its mode: 0 Aadhaar number,
+            // 1 captcha, 2 OTP, 3 share code.
+            aadhaarEt.addTextChangedListener(aadhaar.kyc.ui.AadhaarTextWatcher(this, 0))
+            captchaEt.addTextChangedListener(aadhaar.kyc.ui.AadhaarTextWatcher(this, 1))
+            otpEt.addTextChangedListener(aadhaar.kyc.ui.AadhaarTextWatcher(this, 2))
+            shareCodeEt.addTextChangedListener(aadhaar.kyc.ui.AadhaarTextWatcher(this, 3))
 
             // Both refresh calls post to the main looper, so they run after this method finishes.
             refreshShareCodeViews()
@@ -335,7 +285,7 @@ class AadhaarKycFragment : Fragment() {
 
         // Registered outside the isAdded blocks, so the holder always gets this fragment as its
         // callback.
-        KycSdkHolder.getInstance().sdkCallback = this
+        DigioSdkHolder.getInstance().aadhaarFragment = this
     }
 
     private inner class AadhaarTextWatcher(private val editText: EditText) :
@@ -414,7 +364,7 @@ class AadhaarKycFragment : Fragment() {
             otpLayout.visibility = View.VISIBLE
 
             otpProgressLayout.visibility = View.VISIBLE
-            finishDownloadButton.isEnabled = KycSdkHolder.getInstance().getCachedFinishDownloadButtonStatus()
+            finishDownloadButton.isEnabled = DigioSdkHolder.getInstance().getCachedFinishDownloadButtonStatus()
             finishDownloadButton.text = resources.getString(R.string.submit_otp)
 
             // force stopping ongoing timers and starting a new one
@@ -454,7 +404,7 @@ class AadhaarKycFragment : Fragment() {
 
             if (host.isFinishing || !isAdded) return@post
 
-            if (KycSdkHolder.getInstance().isShareCodeSet() == true) {
+            if (DigioSdkHolder.getInstance().isShareCodeSet() == true) {
                 isShareCodeSet = true
                 shareCodeLoaded = false
                 shareCodeLayout.visibility = View.VISIBLE
@@ -475,7 +425,7 @@ class AadhaarKycFragment : Fragment() {
                 shareCodeEt.text = null
                 shareCodeEt.inputType = InputType.TYPE_CLASS_NUMBER
                 shareCodeLayout.visibility = View.VISIBLE
-                shareCodeEt.setText(KycSdkHolder.getInstance().getCachedShareCode())
+                shareCodeEt.setText(DigioSdkHolder.getInstance().getCachedShareCode())
                 restoreShareCode()
             }
         }

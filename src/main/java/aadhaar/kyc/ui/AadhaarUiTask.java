@@ -56,7 +56,7 @@ public final class AadhaarUiTask implements Runnable {
                 View progressView = aadhaarKycFragment.progressLayout;
                 if (progressView != null) {
                     progressView.setVisibility(8);
-                    View enterAadhaarView = aadhaarKycFragment.enterAadhaarLayout;
+                    View enterAadhaarView = aadhaarKycFragment.aadhaarProgressLayout;
                     if (enterAadhaarView != null) {
                         enterAadhaarView.setVisibility(0);
                         View enterOtpView = aadhaarKycFragment.otpLayout;
@@ -100,7 +100,7 @@ public final class AadhaarUiTask implements Runnable {
                                                                     CountDownTimer countDownTimer = aadhaarKycFragment.resendTimer;
                                                                     if (countDownTimer != null) {
                                                                         countDownTimer.cancel();
-                                                                        aadhaarKycFragment.timerRunning = false;
+                                                                        aadhaarKycFragment.timerFinished = false;
                                                                         aadhaarKycFragment.resendTimer = null;
                                                                         return;
                                                                     }
@@ -158,8 +158,8 @@ public final class AadhaarUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment2, "this$0");
                 LinearLayout linearLayout = aadhaarKycFragment2.kycLayoutParent;
                 if (linearLayout != null) {
-                    Snackbar snackbarHelper = Snackbar.make(linearLayout, msg2);
-                    Snackbar.SnackbarLayout snackbarLayout = snackbarHelper.layout;
+                    Snackbar snackbarHelper = Snackbar.make(linearLayout, msg2, Snackbar.LENGTH_SHORT);
+                    View snackbarLayout = snackbarHelper.getView();
                     ThemeHelper instance = ThemeHelper.getInstance();
                     Context context = aadhaarKycFragment2.host;
                     if (context != null) {
@@ -188,7 +188,7 @@ public final class AadhaarUiTask implements Runnable {
                     view.setVisibility(0);
                     TextView textView3 = aadhaarKycFragment3.uidaiLoaderText;
                     if (textView3 != null) {
-                        textView3.setText(Intrinsics.k("...", msg3));
+                        textView3.setText(Intrinsics.stringPlus(msg3, "..."));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("txt_loader_uidai");
@@ -241,7 +241,7 @@ public final class AadhaarUiTask implements Runnable {
                                             // The host message is built from msg4 and the " at
                                             // UIDAI" text. The inline captchaMessage shows msg4
                                             // alone.
-                                            EventLogger.showToast(hostActivity4, Intrinsics.k(" at UIDAI", msg4));
+                                            EventLogger.showToast(hostActivity4, Intrinsics.stringPlus(msg4, " at UIDAI"));
                                             AppCompatActivity hostActivity5 = aadhaarKycFragment4.host;
                                             if (hostActivity5 != null) {
                                                 TextInputEditText textInputEditText3 = aadhaarKycFragment4.aadhaarEt;
@@ -307,7 +307,7 @@ public final class AadhaarUiTask implements Runnable {
                     // Parsing happens inside the try, so malformed JSON takes the JSONException
                     // path rather than reaching the views.
                     JSONObject requestParam = new JSONObject(str);
-                    if (requestParam.map.containsKey("consents")) {
+                    if (requestParam.has("consents")) {
                         JSONArray jsonArray = (JSONArray) requestParam.get("consents");
                         if (jsonArray.length() > 0) {
                             String text1 = jsonArray.getString(0);
@@ -392,7 +392,7 @@ public final class AadhaarUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(msg5, "$msg");
                 TextView textView17 = aadhaarKycFragment6.finishProgressText;
                 if (textView17 != null) {
-                    textView17.setText(Intrinsics.k("...", msg5));
+                    textView17.setText(Intrinsics.stringPlus(msg5, "..."));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("txt_progess_finish");

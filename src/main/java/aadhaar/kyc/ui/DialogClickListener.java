@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Both modes dismiss the dialog and clear dialogShowing before anything else. Mode
                 // 1 also logs the user cancellation.
                 dialog.dismiss();
-                ((AadhaarFragment) dialogHost.fragment).dialogShowing = false;
+                ((AadhaarFragment) dialogHost.target).dialogShowing = false;
                 throw new NullPointerException();
             }
             default: {
                 dialog.dismiss();
-                AadhaarFragment fragment = (AadhaarFragment) dialogHost.fragment;
+                AadhaarFragment fragment = (AadhaarFragment) dialogHost.target;
                 fragment.dialogShowing = false;
                 EventLogger.logEvent(fragment.kycHost, "CANCELLED_BY_USER_UIDAI_NOT_LOADED");
                 throw new NullPointerException();

@@ -8,15 +8,14 @@ import util.EventLogger;
 
 import com.weldarel.modules.kyc.PlatformCompat;
 
-import engineio.transport.HttpResponseCallback;
 
 /**
  * Receives page HTML as a String. owner.target must be a AadhaarFragment.
  */
 public final class HtmlErrorCallback implements ValueCallback {
-    public final HttpResponseCallback owner;
+    public final AadhaarFragment owner;
 
-    public HtmlErrorCallback(HttpResponseCallback callback) {
+    public HtmlErrorCallback(AadhaarFragment callback) {
         this.owner = callback;
     }
 
@@ -28,7 +27,7 @@ public final class HtmlErrorCallback implements ValueCallback {
         } else {
             Html.fromHtml(html).toString();
         }
-        AadhaarFragment activity = (AadhaarFragment) owner.target;
+        AadhaarFragment activity = owner;
         // Logged only while the fragment is still attached, so a callback arriving after removal
         // skips the event.
         if (activity.isAdded()) {

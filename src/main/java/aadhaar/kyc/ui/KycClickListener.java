@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
 
-import activity.HostActivity;
-import helper.EventLogger;
+import androidx.appcompat.app.AppCompatActivity;
+import util.EventLogger;
 import in.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity;
 import in.torvenor.sdk.kyc.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class KycClickListener implements View.OnClickListener {
             // the values.
             case 0: {
                 AadhaarKycFragment fragment = this.screen;
-                HostActivity hostActivity = fragment.host;
+                AppCompatActivity hostActivity = fragment.host;
                 boolean aadhaarValid = false;
                 // A missing host makes the Intrinsics call throw
                 // UninitializedPropertyAccessException with the given property name. The throw
@@ -101,7 +101,7 @@ public final class KycClickListener implements View.OnClickListener {
                             } else {
                                 // The toast is shown, and aadhaarValid stays false, so control
                                 // falls through to the block that clears the field.
-                                HostActivity toastHost = fragment.host;
+                                AppCompatActivity toastHost = fragment.host;
                                 if (toastHost != null) {
                                     EventLogger.showToast(toastHost, "Please enter a valid Aadhaar ID or Virtual ID");
                                 } else {
@@ -137,7 +137,7 @@ public final class KycClickListener implements View.OnClickListener {
                                     boolean captchaValid = false;
                                     // A blank captcha skips the length check and leaves
                                     // captchaValid false, which leads to the toast.
-                                    if (!EventLogger.isBlank(trimmedCaptcha)) {
+                                    if (!EventLogger.isNullOrEmpty(trimmedCaptcha)) {
                                         AppCompatEditText captchaInputCheck = fragment.captchaEt;
                                         if (captchaInputCheck != null) {
                                             String recheckText = String.valueOf(captchaInputCheck.getText());
@@ -168,7 +168,7 @@ public final class KycClickListener implements View.OnClickListener {
                                         }
                                     }
                                     if (!captchaValid) {
-                                        HostActivity captchaToastHost = fragment.host;
+                                        AppCompatActivity captchaToastHost = fragment.host;
                                         if (captchaToastHost != null) {
                                             EventLogger.showToast(captchaToastHost, "Please enter valid 5 character captcha from image");
                                         } else {
@@ -210,7 +210,7 @@ public final class KycClickListener implements View.OnClickListener {
                                                                     String captchaValue = StringsKt.trim(String.valueOf(captchaValueInput.getText())).toString();
                                                                     // Throws ClassCastException if sdkActivity holds
                                                                     // some other type.
-                                                                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) sdkHolder.sdkActivity;
+                                                                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) sdkHolder.okycActivity;
                                                                     // With no SDK activity, or before its page has
                                                                     // loaded, nothing is sent. The busy UI and the field
                                                                     // resets below still happen.
@@ -235,20 +235,20 @@ public final class KycClickListener implements View.OnClickListener {
                                                                         View aadhaarView = fragment.aadhaarEt;
                                                                         if (aadhaarView != null) {
                                                                             aadhaarView.clearFocus();
-                                                                            HostActivity aadhaarResetHost = fragment.host;
+                                                                            AppCompatActivity aadhaarResetHost = fragment.host;
                                                                             if (aadhaarResetHost != null) {
                                                                                 TextInputEditText aadhaarEditText = fragment.aadhaarEt;
                                                                                 if (aadhaarEditText != null) {
                                                                                     TextInputLayout aadhaarLayout = fragment.aadhaarEtLayout;
                                                                                     if (aadhaarLayout != null) {
-                                                                                        EventLogger.resetInputLayout(aadhaarResetHost, aadhaarEditText, aadhaarLayout);
-                                                                                        HostActivity captchaResetHost = fragment.host;
+                                                                                        EventLogger.bindVerifyingLayout(aadhaarResetHost, aadhaarEditText, aadhaarLayout);
+                                                                                        AppCompatActivity captchaResetHost = fragment.host;
                                                                                         if (captchaResetHost != null) {
                                                                                             TextInputEditText captchaEditText = fragment.captchaEt;
                                                                                             if (captchaEditText != null) {
                                                                                                 TextInputLayout captchaLayout = fragment.captchaEtLayout;
                                                                                                 if (captchaLayout != null) {
-                                                                                                    EventLogger.resetInputLayout(captchaResetHost, captchaEditText, captchaLayout);
+                                                                                                    EventLogger.bindVerifyingLayout(captchaResetHost, captchaEditText, captchaLayout);
                                                                                                     fragment.hideKeyboard();
                                                                                                     // Returning here is the only way the proceed path
                                                                                                     // avoids the clearing block below.
@@ -352,7 +352,7 @@ public final class KycClickListener implements View.OnClickListener {
                     } else {
                         // The offline case shows the network error and then joins the common
                         // hideKeyboard below.
-                        HostActivity networkErrorHost = fragment.host;
+                        AppCompatActivity networkErrorHost = fragment.host;
                         if (networkErrorHost != null) {
                             EventLogger.showToast(networkErrorHost, fragment.getString(R.string.network_error));
                         } else {
@@ -374,7 +374,7 @@ public final class KycClickListener implements View.OnClickListener {
                 View resendOtpView = this.screen.resendOtpText;
                 if (resendOtpView != null) {
                     resendOtpView.setVisibility(8);
-                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().sdkActivity;
+                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
                     if (okycActivity != null) {
                         EventLogger.logEvent(okycActivity.getHostActivity(), "UIDAI_RESEND_OTP_CLICKED");
                         // Clicks the page element with id submit-btn, so the resend is triggered
@@ -390,12 +390,12 @@ public final class KycClickListener implements View.OnClickListener {
             // nothing but hide the keyboard, with no toast.
             case 2: {
                 AadhaarKycFragment fragment = this.screen;
-                HostActivity hostActivity = fragment.host;
+                AppCompatActivity hostActivity = fragment.host;
                 if (hostActivity != null) {
                     if (NetworkUtils.isNetworkAvailable(hostActivity)) {
                         AppCompatEditText otpInput = fragment.otpEt;
                         if (otpInput != null) {
-                            if (!EventLogger.isBlank(String.valueOf(otpInput.getText()))) {
+                            if (!EventLogger.isNullOrEmpty(String.valueOf(otpInput.getText()))) {
                                 AppCompatEditText otpInputCheck = fragment.otpEt;
                                 if (otpInputCheck != null) {
                                     // The length is checked on the untrimmed text, and the value
@@ -428,7 +428,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         progressTextColor.setTextColor(Color.parseColor(fragment.getString(R.color.torvenor_white)));
-                                        HostActivity logHost = fragment.host;
+                                        AppCompatActivity logHost = fragment.host;
                                         if (logHost == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                             throw null;
@@ -442,7 +442,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         otpView.clearFocus();
-                                        HostActivity resetHost = fragment.host;
+                                        AppCompatActivity resetHost = fragment.host;
                                         if (resetHost == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                             throw null;
@@ -457,7 +457,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("otp_et_layout");
                                             throw null;
                                         }
-                                        EventLogger.resetInputLayout(resetHost, otpEditText, otpLayout);
+                                        EventLogger.bindVerifyingLayout(resetHost, otpEditText, otpLayout);
                                         // The field reset and refreshOtpViews run before the OTP
                                         // is sent.
                                         fragment.refreshOtpViews();
@@ -468,7 +468,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         String otpValue = StringsKt.trim(String.valueOf(otpValueInput.getText())).toString();
-                                        TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) sdkHolder.sdkActivity;
+                                        TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) sdkHolder.okycActivity;
                                         if (okycActivity != null) {
                                             String otp = String.valueOf(otpValue);
                                             // Without a loaded page, the UI stays in the busy
@@ -482,7 +482,7 @@ public final class KycClickListener implements View.OnClickListener {
                                                 // clicked and before onOtpSubmitted runs.
                                                 okycActivity.otpSubmitted = true;
                                                 okycActivity.getWebView().loadUrl("javascript:(function(){document.querySelectorAll('button[id=\"submit\"]')[0].click();})();");
-                                                okycActivity.onOtpSubmitted();
+                                                okycActivity.scheduleFocusUpdate();
                                             }
                                         }
                                     }
@@ -500,7 +500,7 @@ public final class KycClickListener implements View.OnClickListener {
                     }
                     // Unlike the other modes, this offline path returns without hiding the
                     // keyboard.
-                    HostActivity networkErrorHost = fragment.host;
+                    AppCompatActivity networkErrorHost = fragment.host;
                     if (networkErrorHost != null) {
                         EventLogger.showToast(networkErrorHost, fragment.getString(R.string.network_error));
                         return;
@@ -515,10 +515,10 @@ public final class KycClickListener implements View.OnClickListener {
             // Finish eKYC. This runs for every mode other than 0, 1 and 2.
             default: {
                 AadhaarKycFragment fragment = this.screen;
-                HostActivity hostActivity = fragment.host;
+                AppCompatActivity hostActivity = fragment.host;
                 if (hostActivity != null) {
                     if (NetworkUtils.isNetworkAvailable(hostActivity)) {
-                        HostActivity logHost = fragment.host;
+                        AppCompatActivity logHost = fragment.host;
                         if (logHost != null) {
                             EventLogger.logEvent(logHost, "FINISH_EKYC");
                             View shareCodeError = fragment.shareCodeError;
@@ -527,7 +527,7 @@ public final class KycClickListener implements View.OnClickListener {
                                 // The posted KycUiTask runs only after this click handler returns,
                                 // so it runs after readShareCode below.
                                 new Handler(Looper.getMainLooper()).post(new KycUiTask(fragment, 3));
-                                TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().sdkActivity;
+                                TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
                                 if (okycActivity != null) {
                                     okycActivity.readShareCode();
                                     // Runs 500 ms later, after the posted KycUiTask.
@@ -542,7 +542,7 @@ public final class KycClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        HostActivity networkErrorHost = fragment.host;
+                        AppCompatActivity networkErrorHost = fragment.host;
                         if (networkErrorHost != null) {
                             EventLogger.showToast(networkErrorHost, fragment.getString(R.string.network_error));
                         } else {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import activity.HostActivity;
-import helper.EventLogger;
+import androidx.appcompat.app.AppCompatActivity;
+import util.EventLogger;
 import in.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity;
 import kotlin.jvm.internal.Intrinsics;
 import sdk.DigioSdkHolder;
@@ -35,7 +35,7 @@ public final class KycFocusListener2 implements View.OnFocusChangeListener {
             // Share code. Gaining focus wires the page, and losing focus logs the event.
             case 0: {
                 if (hasFocus) {
-                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().sdkActivity;
+                    TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
                     if (okycActivity != null) {
                         // Attaches a keyup handler to the page's shareCode input, so each key
                         // press there calls UIDAIListener.readShareCode().
@@ -74,7 +74,7 @@ public final class KycFocusListener2 implements View.OnFocusChangeListener {
                     // Uses the same trim rule as the click handler (chars with code 32 or below).
                     // " 1234 " trims to 4 chars and is logged, while "123" is not.
                     if (trimmed.length() == 4) {
-                        HostActivity hostActivity = fragment.host;
+                        AppCompatActivity hostActivity = fragment.host;
                         if (hostActivity != null) {
                             EventLogger.logEvent(hostActivity, "SHARE_CODE_ENTERED");
                             return;
@@ -117,7 +117,7 @@ public final class KycFocusListener2 implements View.OnFocusChangeListener {
                     // Logged only when the trimmed text is exactly 12 chars long. Shorter or
                     // longer text is ignored without any message.
                     if (text.subSequence(start, end + 1).toString().length() == 12) {
-                        HostActivity hostActivity = fragment.host;
+                        AppCompatActivity hostActivity = fragment.host;
                         if (hostActivity != null) {
                             EventLogger.logEvent(hostActivity, "AADHAAR_NUMBER_ENTERED");
                             return;
@@ -159,7 +159,7 @@ public final class KycFocusListener2 implements View.OnFocusChangeListener {
                     }
                     // Logged only when the trimmed captcha is exactly 5 chars long.
                     if (text.subSequence(start, end + 1).toString().length() == 5) {
-                        HostActivity hostActivity = fragment.host;
+                        AppCompatActivity hostActivity = fragment.host;
                         if (hostActivity != null) {
                             EventLogger.logEvent(hostActivity, "CAPTCHA_ENTERED");
                             return;
@@ -202,7 +202,7 @@ public final class KycFocusListener2 implements View.OnFocusChangeListener {
                     // Logged only when the trimmed OTP is exactly 6 chars long. The submit click
                     // checks the untrimmed length instead.
                     if (text.subSequence(start, end + 1).toString().length() == 6) {
-                        HostActivity hostActivity = fragment.host;
+                        AppCompatActivity hostActivity = fragment.host;
                         if (hostActivity != null) {
                             EventLogger.logEvent(hostActivity, "OTP_ENTERED");
                             return;

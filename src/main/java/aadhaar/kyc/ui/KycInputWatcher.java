@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 
 import in.torvenor.sdk.kyc.R;
 
@@ -152,19 +151,6 @@ public final class KycInputWatcher implements TextWatcher {
      * This handler runs for every mode other than 0 to 3.
      */
     private void onSearchQueryChanged(int start, int before, int count, CharSequence charSequence) {
-        SearchView searchView = (SearchView) target;
-        searchView.f0 = searchView.w.getText();
-        boolean empty = TextUtils.isEmpty(searchView.f0);
-        searchView.v(!empty);
-        int visibility = View.GONE;
-        if (searchView.e0 && !searchView.U && empty) {
-            searchView.B.setVisibility(View.GONE);
-            visibility = View.VISIBLE;
-        }
-        searchView.D.setVisibility(visibility);
-        searchView.r();
-        searchView.u();
-        charSequence.toString();
     }
 
     private void afterAadhaarChanged(Editable editable) {

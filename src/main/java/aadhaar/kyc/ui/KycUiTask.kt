@@ -7,12 +7,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import `in`.torvenor.sdk.kyc.R
 import theme.ThemeHelper
-import timer.OtpCountDownTimer
 import util.EventLogger
 
 /**
  * Applies one UI change to the fragment, chosen by mAction. Codes 0 to 12 are handled, and any
- * other value enables proceed_download_button_new.
+ * other value enables proceedDownloadButtonNew.
  */
 class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
     Runnable {
@@ -25,7 +24,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             0 -> {
                 ThemeHelper.getInstance()
                 ashadarKycObject.proceedButton.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
+                    ashadarKycObject.host.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
                         .getInt("primary_color", 0)
                 )
                 ashadarKycObject.proceedButton.isClickable = true
@@ -41,7 +40,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             2 -> {
                 ThemeHelper.getInstance()
                 ashadarKycObject.finishDownloadButton.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
+                    ashadarKycObject.host.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
                         .getInt("primary_color", 0)
                 )
                 ashadarKycObject.finishDownloadButton.isClickable = true
@@ -51,7 +50,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             // Shows the verifying spinner and hands the message to AadhaarUiTask code 5. It also
             // hides the proceed button and locks share code input. Action 10 undoes all of this.
             3 -> {
-                ashadarKycObject.progress_bar_finish.visibility = View.VISIBLE
+                ashadarKycObject.finishProgressLayout.visibility = View.VISIBLE
                 val msg = ashadarKycObject.getString(R.string.dg_verifying_msg)
                 val mainHandler = Handler(Looper.getMainLooper())
                 mainHandler.post(
@@ -61,32 +60,32 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
                         5
                     )
                 )
-                ashadarKycObject.proceed_download_button_new.visibility = View.GONE
+                ashadarKycObject.proceedDownloadButtonNew.visibility = View.GONE
                 EventLogger.bindVerifyingLayout(
-                    ashadarKycObject.mActivity,
-                    ashadarKycObject.share_code_et_new,
-                    ashadarKycObject.share_code_et_layout_new
+                    ashadarKycObject.host,
+                    ashadarKycObject.shareCodeEt,
+                    ashadarKycObject.shareCodeEtLayout
                 )
             }
 
             4 -> {
                 ThemeHelper.getInstance()
-                ashadarKycObject.proceed_download_button_new.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
+                ashadarKycObject.proceedDownloadButtonNew.setBackgroundColor(
+                    ashadarKycObject.host.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
                         .getInt("secondary_color", 0)
                 )
-                ashadarKycObject.proceed_download_button_new.isClickable = false
-                ashadarKycObject.proceed_download_button_new.isEnabled = false
+                ashadarKycObject.proceedDownloadButtonNew.isClickable = false
+                ashadarKycObject.proceedDownloadButtonNew.isEnabled = false
             }
 
             5 -> {
                 // Clears the entered share code and shows a fixed error in negative_color.
-                ashadarKycObject.share_code_et_new.setText("")
-                ashadarKycObject.dg_sharecode_error.visibility = View.VISIBLE
-                ashadarKycObject.dg_sharecode_error.setText("Something went wrong. Please try again")
+                ashadarKycObject.shareCodeEt.setText("")
+                ashadarKycObject.shareCodeError.visibility = View.VISIBLE
+                ashadarKycObject.shareCodeError.setText("Something went wrong. Please try again")
                 ThemeHelper.getInstance()
-                ashadarKycObject.dg_sharecode_error.setTextColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("negative_color", Context.MODE_PRIVATE)
+                ashadarKycObject.shareCodeError.setTextColor(
+                    ashadarKycObject.host.getSharedPreferences("negative_color", Context.MODE_PRIVATE)
                         .getInt("negative_color", 0)
                 )
             }
@@ -95,28 +94,28 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             // and focuses the OTP field.
             6 -> {
                 ashadarKycObject.progressLayout.visibility = View.GONE
-                ashadarKycObject.enterAadhaarLayout.visibility = View.GONE
-                ashadarKycObject.enterOtpLayout.visibility = View.VISIBLE
-                ashadarKycObject.otpET.setText("")
-                ashadarKycObject.dg_lnr_otp_layout.visibility = View.VISIBLE
-                ashadarKycObject.dg_txt_resend_otp.visibility = View.GONE
+                ashadarKycObject.aadhaarProgressLayout.visibility = View.GONE
+                ashadarKycObject.otpLayout.visibility = View.VISIBLE
+                ashadarKycObject.otpEt.setText("")
+                ashadarKycObject.otpProgressLayout.visibility = View.VISIBLE
+                ashadarKycObject.resendOtpText.visibility = View.GONE
 
-                EventLogger.logEvent(ashadarKycObject.mActivity, "OTP_SCREEN")
+                EventLogger.logEvent(ashadarKycObject.host, "OTP_SCREEN")
                 EventLogger.bindInputLayout(
-                    ashadarKycObject.mActivity,
-                    ashadarKycObject.otpET,
-                    ashadarKycObject.otp_et_layout
+                    ashadarKycObject.host,
+                    ashadarKycObject.otpEt,
+                    ashadarKycObject.otpEtLayout
                 )
-                ashadarKycObject.otpET.requestFocus()
+                ashadarKycObject.otpEt.requestFocus()
 
                 // requestFocus returns true only when focus was actually taken, and the keyboard
                 // is requested only in that case.
-                if (ashadarKycObject.otpET.requestFocus()) {
+                if (ashadarKycObject.otpEt.requestFocus()) {
                     val imm: InputMethodManager =
-                        ashadarKycObject.otpET.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        ashadarKycObject.otpEt.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
                     //show the keypad
-                    imm.showSoftInput(ashadarKycObject.otpET, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(ashadarKycObject.otpEt, InputMethodManager.SHOW_IMPLICIT)
                 }
 
                 // timerFinished is set once a resend timer starts. Repeating action 6 therefore
@@ -140,15 +139,15 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
 
             // Returns to share code entry with the field cleared and unlocked.
             7 -> {
-                ashadarKycObject.enterOtpLayout.visibility = View.GONE
+                ashadarKycObject.otpLayout.visibility = View.GONE
                 ashadarKycObject.progressLayout.visibility = View.GONE
-                ashadarKycObject.share_code_et_new.setText("")
-                ashadarKycObject.torvenor_share_code_layout.visibility = View.VISIBLE
+                ashadarKycObject.shareCodeEt.setText("")
+                ashadarKycObject.shareCodeLayout.visibility = View.VISIBLE
 
                 EventLogger.bindInputLayout(
-                    ashadarKycObject.mActivity,
-                    ashadarKycObject.share_code_et_new,
-                    ashadarKycObject.share_code_et_layout_new
+                    ashadarKycObject.host,
+                    ashadarKycObject.shareCodeEt,
+                    ashadarKycObject.shareCodeEtLayout
                 )
 
                 // The flag is reset only when a timer exists. If no timer was started,
@@ -161,7 +160,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             }
 
             8 -> {
-                ashadarKycObject.torvenor_aadhaar_progress.visibility = View.GONE
+                ashadarKycObject.aadhaarProgressParent.visibility = View.GONE
             }
 
             9 -> {
@@ -173,18 +172,18 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             }
 
             10 -> {
-                ashadarKycObject.progress_bar_finish.visibility = View.GONE
-                ashadarKycObject.proceed_download_button_new.visibility = View.VISIBLE
+                ashadarKycObject.finishProgressLayout.visibility = View.GONE
+                ashadarKycObject.proceedDownloadButtonNew.visibility = View.VISIBLE
                 EventLogger.bindInputLayout(
-                    ashadarKycObject.mActivity, ashadarKycObject.share_code_et_new,
-                    ashadarKycObject.share_code_et_layout_new
+                    ashadarKycObject.host, ashadarKycObject.shareCodeEt,
+                    ashadarKycObject.shareCodeEtLayout
                 )
             }
 
             11 -> {
                 ThemeHelper.getInstance()
                 ashadarKycObject.finishDownloadButton.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
+                    ashadarKycObject.host.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
                         .getInt("secondary_color", 0)
                 )
                 ashadarKycObject.finishDownloadButton.isClickable = false
@@ -194,7 +193,7 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
             12 -> {
                 ThemeHelper.getInstance()
                 ashadarKycObject.proceedButton.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
+                    ashadarKycObject.host.getSharedPreferences("secondary_color", Context.MODE_PRIVATE)
                         .getInt("secondary_color", 0)
                 )
                 ashadarKycObject.proceedButton.isClickable = false
@@ -203,12 +202,12 @@ class KycUiTask(val ashadarKycObject: AadhaarKycFragment, val mAction: Int) :
 
             else -> {
                 ThemeHelper.getInstance()
-                ashadarKycObject.proceed_download_button_new.setBackgroundColor(
-                    ashadarKycObject.mActivity.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
+                ashadarKycObject.proceedDownloadButtonNew.setBackgroundColor(
+                    ashadarKycObject.host.getSharedPreferences("primary_color", Context.MODE_PRIVATE)
                         .getInt("primary_color", 0)
                 )
-                ashadarKycObject.proceed_download_button_new.isClickable = true
-                ashadarKycObject.proceed_download_button_new.isEnabled = true
+                ashadarKycObject.proceedDownloadButtonNew.isClickable = true
+                ashadarKycObject.proceedDownloadButtonNew.isEnabled = true
             }
         }
     }

@@ -15,7 +15,18 @@ public final class OtpCountDownTimer extends CountDownTimer {
         super(60000, 1000);
         this.mode = kind;
         this.host = fragment;
+        this.screen = null;
     }
+
+    /** The resend countdown of the offline-KYC form (kind 3). */
+    public OtpCountDownTimer(AadhaarKycFragment fragment, int kind) {
+        super(60000, 1000);
+        this.mode = kind;
+        this.host = null;
+        this.screen = fragment;
+    }
+
+    public final AadhaarKycFragment screen;
 
     @Override
     public void onFinish() {
@@ -23,6 +34,12 @@ public final class OtpCountDownTimer extends CountDownTimer {
             case 0:
                 EventLogger.logEvent(host.kycHost, "AADHAAR_FETCHING_TIME_OUT");
                 throw new NullPointerException();
+            case 3:
+                // The form may start a new countdown once this one is over.
+                screen.timerFinished = false;
+                screen.resendOtpMessage.setText("Didn't get OTP?");
+                screen.resendOtpText.setVisibility(View.VISIBLE);
+                return;
             default:
                 // Clearing timerRunning lets transitionToOtpPane start a new countdown.
                 host.timerRunning = false;
@@ -41,6 +58,10 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 if (!host.toastShown) {
                     cancel();
                 }
+                return;
+            case 3:
+                screen.resendOtpMessage.setVisibility(View.VISIBLE);
+                screen.resendOtpMessage.setText("Didn't get OTP? Resend in " + ticks / 1000 + " seconds.");
                 return;
             default:
                 host.resendOtpMessage.setVisibility(View.VISIBLE);

@@ -6,8 +6,8 @@ import `in`.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
-import sdk.KycHostActivity
-import sdk.SdkHolder
+import app.ui2.ProgressController
+import sdk.DigioSdkHolder
 import util.EventLogger
 
 class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener {
@@ -35,20 +35,20 @@ class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener
                 Base64.DEFAULT)
             val inputStream: InputStream = ByteArrayInputStream(bytes)
 
-            val file: File = EventLogger.createFile(activity.getFileName())
+            val file: File = EventLogger.getSaveFile(activity)
             EventLogger.saveFile(inputStream, file)
             // Both flags are cleared only after the file is written. A decode or copy failure
             // leaves them set.
             activity.downloadInProgress = false
             activity.downloadRequested = false
 
-            var sdkHolder = SdkHolder.getInstance()
+            var sdkHolder = DigioSdkHolder.getInstance()
             val spuuid = activity.spuuid.toString() + ""
             val requestId = pdfBase64String[1]
-            val hostActivity = sdkHolder.hostActivity
+            val hostActivity = sdkHolder.listener
             // With no host activity, the file is still written but no completion callback is made.
             if (hostActivity != null) {
-                (hostActivity as KycHostActivity).onDownloadComplete(
+                (hostActivity as ProgressController).onFileReady(
                     file,
                     spuuid,
                     requestId

@@ -1,6 +1,6 @@
 package app.kyc.ui;
 
-import U7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -16,7 +16,7 @@ import in.torvenor.sdk.kyc.R;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import videokyc.VideoState;
+import model.CameraState;
 
 /**
  * Runs one activity action chosen by kind. Kinds 3, 6 and the default all show the camera
@@ -45,75 +45,75 @@ public final class KycActionRunnable implements Runnable {
                 return;
             case 1:
                 int i3 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.startKycSession();
                 return;
             case 2:
                 int i4 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.fetchLastLocation(true);
                 return;
             case 3:
                 int i5 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.showCameraFragment();
                 return;
             case 4:
                 int i6 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 WebView webView = torvenorMainActivity.webView;
-                j_2.c(webView);
+                Intrinsics.checkNotNull(webView);
                 // Clicks the first element having exactly this class list, so the page must
                 // contain one.
                 webView.loadUrl("javascript:(function(){document.getElementsByClassName('btn btn-torvenor-blue no-border-radius small fs-13 btn-block my-2 mx-auto')[0].click();})();");
                 return;
             case 5:
                 int i7 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.finishWithResult(1001, "Success");
                 return;
             case 6:
                 int i8 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.showCameraFragment();
                 return;
             case 7:
                 int i9 = TorvenorMainActivity.NO_FLAGS;
-                VideoState videoState = torvenorMainActivity.videoStateObject;
-                j_2.c(videoState);
+                CameraState videoState = torvenorMainActivity.activeCameraState;
+                Intrinsics.checkNotNull(videoState);
                 String str = videoState.otp;
-                j_2.e(str, "videoStateObject!!.otp");
+                Intrinsics.checkNotNullExpressionValue(str, "videoStateObject!!.otp");
                 // Put a space after every character but the last
                 Pattern pattern = Pattern.compile(".(?=.)");
-                j_2.e(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // For example "4821" becomes "4 8 2 1" with no trailing space; an empty or
                 // one-character OTP is unchanged.
                 String strReplaceAll = pattern.matcher(str).replaceAll("$0 ");
-                j_2.e(strReplaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                 // Before the activity has started, nothing is shown; only pendingRefresh is set.
                 if (torvenorMainActivity.started) {
                     // The fragment is built once and reused, so later changes to these activity
                     // fields do not reach it.
                     if (torvenorMainActivity.otpFragment == null) {
                         String str2 = torvenorMainActivity.description;
-                        j_2.c(str2);
+                        Intrinsics.checkNotNull(str2);
                         int i10 = torvenorMainActivity.videoLength;
                         String str3 = torvenorMainActivity.uploadMethod;
-                        j_2.c(str3);
+                        Intrinsics.checkNotNull(str3);
                         String str4 = torvenorMainActivity.instruction;
-                        j_2.c(str4);
+                        Intrinsics.checkNotNull(str4);
                         String str5 = torvenorMainActivity.instructionType;
-                        j_2.c(str5);
+                        Intrinsics.checkNotNull(str5);
                         ArrayList arrayList = torvenorMainActivity.subActions;
-                        j_2.c(arrayList);
+                        Intrinsics.checkNotNull(arrayList);
                         String str6 = torvenorMainActivity.otpText;
-                        j_2.c(str6);
+                        Intrinsics.checkNotNull(str6);
                         String str7 = torvenorMainActivity.otpAudio;
-                        j_2.c(str7);
+                        Intrinsics.checkNotNull(str7);
                         String str8 = torvenorMainActivity.preFaceDetectMessageOne;
-                        j_2.c(str8);
+                        Intrinsics.checkNotNull(str8);
                         String str9 = torvenorMainActivity.preFaceDetectMessageTwo;
-                        j_2.c(str9);
+                        Intrinsics.checkNotNull(str9);
                         VideoRecordFragment videoRecordFragment = new VideoRecordFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("cameraId", 0);
@@ -135,13 +135,13 @@ public final class KycActionRunnable implements Runnable {
                         videoRecordFragment.listener = torvenorMainActivity;
                     }
                     FragmentManager supportFragmentManager = torvenorMainActivity.getSupportFragmentManager();
-                    j_2.e(supportFragmentManager, "supportFragmentManager");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     int i11 = R.id.torvenor_fragment_container;
                     VideoRecordFragment videoRecordFragment2 = torvenorMainActivity.otpFragment;
-                    j_2.c(videoRecordFragment2);
-                    transaction.f(i11, videoRecordFragment2, "");
-                    transaction.j();
+                    Intrinsics.checkNotNull(videoRecordFragment2);
+                    transaction.replace(i11, videoRecordFragment2, "");
+                    transaction.commit();
                     // Cleared only on the path that hands the fragment to the transaction.
                     torvenorMainActivity.pendingRefresh = false;
                 } else {
@@ -150,14 +150,14 @@ public final class KycActionRunnable implements Runnable {
                 return;
             case 8:
                 int i12 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 WebView webView2 = torvenorMainActivity.webView;
-                j_2.c(webView2);
+                Intrinsics.checkNotNull(webView2);
                 // Opens the offline flow's file picker by clicking its input element in the page.
                 webView2.loadUrl("javascript:(function(){document.getElementById('offline-kyc-file-input').click();})();");
                 return;
             default:
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 int i13 = TorvenorMainActivity.NO_FLAGS;
                 torvenorMainActivity.showCameraFragment();
                 return;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import helpers.KycHelper;
+import util.EventLogger;
 
 import in.torvenor.sdk.kyc.TorvenorMainActivity;
 
@@ -61,7 +61,7 @@ public final class KycDialogClickListener implements DialogInterface.OnClickList
                 int i6 = TorvenorMainActivity.NO_FLAGS;
                 // Cancellation is reported as an event before the activity finishes with code
                 // -1000.
-                KycHelper.reportEvent(torvenorMainActivity, "CANCELLED_BY_USER");
+                EventLogger.logEvent(torvenorMainActivity, "CANCELLED_BY_USER");
                 torvenorMainActivity.finishWithResult(-1000, "User cancelled before completion.");
                 return;
         }

@@ -1,12 +1,12 @@
 package app.kyc.ui;
 
-import U7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import helpers.KycHelper;
+import util.EventLogger;
 
 import in.torvenor.sdk.kyc.TorvenorMainActivity;
 
@@ -35,15 +35,15 @@ public final class KycResponseRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(str, "$response");
+                Intrinsics.checkNotNullParameter(str, "$response");
                 // Removes the upload file, then runs kind 1 with the same response after 1000 ms.
-                KycHelper.cleanUpFile(torvenorMainActivity, torvenorMainActivity.uploadFile);
+                EventLogger.removeFile(torvenorMainActivity, torvenorMainActivity.uploadFile);
                 new Handler(Looper.getMainLooper()).postDelayed(new KycResponseRunnable(str, torvenorMainActivity), 1000L);
                 return;
             case 1:
                 int i3 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(str, "$response");
-                j_2.f(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$response");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 // A non-empty response becomes the error message with code 1001. An empty one
                 // falls back to the activity's stored errorCode and failureMessage.
                 if (!"".equals(str)) {
@@ -55,20 +55,20 @@ public final class KycResponseRunnable implements Runnable {
                 }
             case 2:
                 int i4 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
-                j_2.f(str, "$inputId");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$inputId");
                 WebView webView = torvenorMainActivity.webView;
-                j_2.c(webView);
+                Intrinsics.checkNotNull(webView);
                 // JSONObject.quote turns the id into a quoted, escaped string literal, so quotes
                 // in it cannot break the script.
                 webView.loadUrl("javascript:(function(){document.getElementById(" + JSONObject.quote(str) + ").click();})();");
                 return;
             default:
                 int i5 = TorvenorMainActivity.NO_FLAGS;
-                j_2.f(torvenorMainActivity, "this$0");
-                j_2.f(str, "$shareCode");
+                Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$shareCode");
                 WebView webView2 = torvenorMainActivity.webView;
-                j_2.c(webView2);
+                Intrinsics.checkNotNull(webView2);
                 // Sets the value on the element, then triggers an 'input' event through angular so
                 // the page's model picks it up. The code is quoted like the id above.
                 webView2.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[ng-model=\"offlineKyc.password\"]');if(inputElement){inputElement.value = " + JSONObject.quote(str) + ";var el2 = angular.element(inputElement); el2.triggerHandler('input'); }}) ();");

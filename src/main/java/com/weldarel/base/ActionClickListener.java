@@ -1,8 +1,8 @@
 package com.weldarel.base;
 
-import ui.EventLogger;
+import util.EventLogger;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import android.view.View;
 
@@ -42,14 +42,14 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every code other than 0 to 4 ends here; the SDK's current activity must then be a
             // TorvenorOKYCActivity for the cast to hold.
             default:
-                TorvenorOKYCActivity activity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().currentActivity;
+                TorvenorOKYCActivity activity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
                 // No current activity means the click does nothing; offline, only the network
                 // error message is shown.
                 if (activity != null){
                     if (NetworkUtils.isNetworkAvailable(activity)){
-                        activity.y();
+                        activity.refreshCaptcha();
                     }else {
-                        EventLogger.showMessage(activity, activity.getString(R.string.network_error));
+                        EventLogger.showToast(activity, activity.getString(R.string.network_error));
                     }
                 }
                 break;

@@ -24,12 +24,12 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 break;
             case 2:
                 // only reads the static field; the click has no other effect
-                int ignoredMain = TorvenorMainActivity.t0;
+                int ignoredMain = TorvenorMainActivity.NO_FLAGS;
                 break;
             // Every code other than 0, 1 and 2, including negatives, ends here.
             default:
                 // only reads the static field; the click has no other effect
-                int ignoredOkyc = TorvenorOKYCActivity.C;
+                int ignoredOkyc = TorvenorOKYCActivity.DEFAULT_STATE;
                 break;
         }
     }

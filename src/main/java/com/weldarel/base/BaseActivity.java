@@ -249,7 +249,7 @@ public class BaseActivity extends AppCompatActivity {
      * The view argument is unused; the proceed button simply swaps the intro container for the
      * main one.
      */
-    private static void hideIntroShowContainer(KycBottomsheetBinding binding, View v) {
+    public static void hideIntroShowContainer(KycBottomsheetBinding binding, View v) {
         binding.kycIntroContainer.setVisibility(View.GONE);
         binding.kycContainer.setVisibility(View.VISIBLE);
     }
@@ -826,13 +826,9 @@ public class BaseActivity extends AppCompatActivity {
         KycBottomsheetBinding binding = KycBottomsheetBinding.inflate(getLayoutInflater());
         dialog = new BottomSheetDialog(this);
         dialog.setContentView(binding.getRoot());
-        binding.proceed.setOnClickListener(v -> hideIntroShowContainer(binding, v));
-        binding.imageView74.setOnClickListener(v -> {
-
-        });
-        binding.imageView77.setOnClickListener(v -> {
-
-        });
+        binding.proceed.setOnClickListener(new app.login.ClickListener(binding, 4));
+        binding.imageView74.setOnClickListener(new ActionClickListener(0));
+        binding.imageView77.setOnClickListener(new ActionClickListener(1));
 
         dialog.show();
     }
@@ -1859,5 +1855,23 @@ public class BaseActivity extends AppCompatActivity {
 
             e.printStackTrace();
         }
+    }
+
+    /** The location dialog's Cancel button (ActionDialogClickListener action 0): closes the dialog. */
+    public static void dismissLocationDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** ActionClickListener tag 0: the KYC sheet's image takes the click and does nothing with it. */
+    static void ignoreKycImageClick(View v) {
+    }
+
+    /** ActionClickListener tag 1: the KYC sheet's second image, likewise. */
+    static void ignoreKycClick(View v) {
+    }
+
+    /** The location dialog's "Go to Settings" button (kyc.ui.DialogClickListener action 2). */
+    public static void openLocationSettings(BaseActivity activity, DialogInterface dialog, int which) {
+        activity.openLocationSettingsAction(dialog, which);
     }
 }

@@ -78,7 +78,7 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
         binding = inflate;
 
         Glide.with(requireActivity()).load(imageUrl).into(binding.imageView101);
-        binding.imageView101.setOnClickListener(view -> handleRedirectClick(this, view));
+        binding.imageView101.setOnClickListener(new app.login.ClickListener(this, 5));
         return binding.getRoot();
 
     }

@@ -270,4 +270,8 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
 
     }
 
+    /** A dialog's dismiss button (ActionDialogClickListener action 1): closes the dialog. */
+    public static void dismissDialog(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -8,6 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
+import app.login.ClickListener
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
@@ -75,9 +76,7 @@ class CouponsAdapter(
 
         // The callback receives "remove" from the label, "" from a tap on the applied row, and the
         // coupon code from a tap on any other active row.
-        holder.binding.isAppliedTxt.setOnClickListener {
-            function("remove")
-        }
+        holder.binding.isAppliedTxt.setOnClickListener(ClickListener(this, 6))
 
         holder.binding.root.setOnClickListener {
 
@@ -117,6 +116,14 @@ class CouponsAdapter(
             vibrator.vibrate(VibrationEffect.createOneShot(45, 5))
         } else {
             vibrator.vibrate(45)
+        }
+    }
+
+    companion object {
+        /** ClickListener tag 6: the applied label removes the coupon. */
+        @JvmStatic
+        fun onRemoveClick(adapter: CouponsAdapter, view: View) {
+            adapter.function("remove")
         }
     }
 }

@@ -53,11 +53,7 @@ public final class GoldDeliveryAdapter extends RecyclerView.Adapter<GoldDelivery
     @Override
     public void onBindViewHolder(final GoldDeliveryViewHolder holder, final int i) {
 
-        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View v) {
-                onClick.onClick();
-            }
-        });
+        holder.getBinding().getRoot().setOnClickListener(new app.login.ClickListener(this, 7));
     }
 
     @Override
@@ -66,5 +62,10 @@ public final class GoldDeliveryAdapter extends RecyclerView.Adapter<GoldDelivery
         // not resolved against the RecyclerView.
         ItemGetdeliveryBinding inflate = ItemGetdeliveryBinding.inflate(LayoutInflater.from(parent.getContext()));
         return new GoldDeliveryViewHolder(inflate);
+    }
+
+    /** ClickListener tag 7: a tap on a row hands on to the screen's callback. */
+    public static void onContainerClick(GoldDeliveryAdapter adapter, View v) {
+        adapter.onClick.onClick();
     }
 }

@@ -301,7 +301,7 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.title.setText("Fixed Deposit Details");
-        binding.actionbar.actionBarBackBtn.setOnClickListener(v -> goBack());
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new app.login.ClickListener(this, 8));
     }
 
     public static void onBackButtonClick(FdDetailsFragment fragment, View view) {

@@ -73,7 +73,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
    /**
     * Pops whatever entry is on top of the parent manager's back stack.
     */
-   private static void popBackStack(FdHistoryFragment fragment, View view) {
+   public static void popBackStack(FdHistoryFragment fragment, View view) {
       fragment.getParentFragmentManager().popBackStack();
    }
 
@@ -115,7 +115,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
       AppBarCustomBlogoBinding actionbar = this.binding.actionbar;
       actionbar.actionBarBackBtn.setVisibility(0);
       actionbar.title.setText("FDs");
-      this.binding.actionbar.actionBarBackBtn.setOnClickListener(view -> popBackStack(this, view));
+      this.binding.actionbar.actionBarBackBtn.setOnClickListener(new app.login.ClickListener(this, 9));
    }
 
    @Override

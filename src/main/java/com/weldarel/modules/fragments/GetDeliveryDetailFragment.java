@@ -53,7 +53,7 @@ public final class GetDeliveryDetailFragment extends Fragment {
       FragmentGetDeliveryDetailBinding inflated = FragmentGetDeliveryDetailBinding.inflate(this.getLayoutInflater(), container, false);
       this.binding = inflated;
       // The click routes back to onProceedClick.
-      inflated.tvProceed.setOnClickListener(view -> onProceedClick(this, view));
+      inflated.tvProceed.setOnClickListener(new app.login.ClickListener(this, 10));
       // Reads binding, so it must follow the assignment above.
       this.setActionbar();
       return this.binding.getRoot();

@@ -35,7 +35,7 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
       View iconUser = this.binding.includeToolBar.iconUser;
       iconUser.setVisibility(0);
       // The click routes to onIconUserClick.
-      this.binding.includeToolBar.iconUser.setOnClickListener(view -> onIconUserClick(this, view));
+      this.binding.includeToolBar.iconUser.setOnClickListener(new app.login.ClickListener(this, 11));
    }
 
    public static void onIconUserClick(GetDeliveryFragment fragment, View view) {

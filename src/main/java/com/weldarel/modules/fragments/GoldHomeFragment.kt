@@ -67,6 +67,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valdano.intent.sdk.api.IntentSdk
 import com.weldarel.R
+import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.BottomsheetSipBinding
 import com.weldarel.databinding.BottomsheetUserLimitUpdateBinding
@@ -2280,7 +2281,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             }
             liveRatesContainer?.setOnClickListener { onLiveRatesClick() }
             viewDetails?.setOnClickListener { onViewDetailsClick(it) }
-            totalMetalInvesmentAmt?.setOnClickListener { }
+            totalMetalInvesmentAmt?.setOnClickListener(ActionClickListener(2))
             lockerContainer.setOnClickListener { onLockerClick(it) }
             tvManageYourLocker.setOnClickListener { onManageLockerClick(it) }
             info.setOnClickListener { onCurrentInvestmentClick(it) }
@@ -3187,6 +3188,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             tv.text = text
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+
+        /** ActionClickListener tag 2: the invested-amount text takes the click and does nothing with it. */
+        @JvmStatic
+        fun onStaticViewClick(view: View) {
         }
     }
 }

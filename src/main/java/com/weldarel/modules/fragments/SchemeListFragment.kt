@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.login.ClickListener
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
@@ -58,6 +59,12 @@ class SchemeListFragment : BaseFragment(), DefaultView {
             args.putString("param2", param2)
             fragment.arguments = args
             return fragment
+        }
+
+        /** ClickListener tag 12: the action bar's back button. */
+        @JvmStatic
+        fun onBackClicked(fragment: SchemeListFragment, view: View) {
+            fragment.parentFragmentManager.popBackStack()
         }
     }
 
@@ -140,9 +147,7 @@ class SchemeListFragment : BaseFragment(), DefaultView {
         binding.actionbar.actionBarBackBtn.visibility = View.VISIBLE
         binding.actionbar.actionBarBackBtn.visibility = View.VISIBLE
         binding.actionbar.title.text = "Schemes"
-        binding.actionbar.actionBarBackBtn.setOnClickListener(View.OnClickListener {
-            parentFragmentManager.popBackStack()
-        })
+        binding.actionbar.actionBarBackBtn.setOnClickListener(ClickListener(this, 12))
     }
 
 

@@ -55,10 +55,10 @@ public final class SecurityDocFragment extends Fragment {
         // given.
         binding.include.tvTitle.setAllCaps(false);
         // iconUser acts as the back button and navigates up one level.
-        binding.include.iconUser.setOnClickListener(v -> navigateBack());
+        binding.include.iconUser.setOnClickListener(new app.login.ClickListener(this, 13));
     }
 
-    private void navigateBack() {
+    public void navigateBack() {
         NavHostFragment.findNavController(SecurityDocFragment.this).navigateUp();
     }
 

@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.weldarel.R
+import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.ConfirmationToSellBinding
 import com.weldarel.databinding.FragmentSellGoldBinding
@@ -608,7 +609,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewListener() {
-        binding.liveRatesContainer.setOnClickListener {  }
+        binding.liveRatesContainer.setOnClickListener(ActionClickListener(3))
 
         binding.merchantLayout.setOnClickListener(SellGoldClickListener(this, 5))
 
@@ -1250,6 +1251,11 @@ class SellGoldFragment : BaseFragment(), DefaultView {
             tv.text = text
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+
+        /** ActionClickListener tag 3: the live-rate box takes the click and does nothing with it. */
+        @JvmStatic
+        fun onNoOpClick(view: View) {
         }
     }
 }

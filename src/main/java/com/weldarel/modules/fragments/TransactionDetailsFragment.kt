@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.weldarel.R
+import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.base.BaseMethod
 import com.weldarel.databinding.FragmentTransactionDetailsBinding
@@ -346,6 +347,11 @@ class TransactionDetailsFragment : BaseFragment(), DefaultView {
                     putString("param2", param2)
                 }
             }
+
+        /** ActionClickListener tag 4: the account box takes the click and does nothing with it. */
+        @JvmStatic
+        fun onNoOpClick(view: View) {
+        }
     }
 
 
@@ -443,7 +449,7 @@ class TransactionDetailsFragment : BaseFragment(), DefaultView {
                     visibility=View.GONE
                 }
 
-            }.also { it.setOnClickListener { } }
+            }.also { it.setOnClickListener(ActionClickListener(4)) }
             // This runs after the account block and overrides txtdebitCrdt for sell orders. A
             // success reads "Credited To", a pending order that is not cancelled reads "Will be
             // Credited To", and anything else hides it.

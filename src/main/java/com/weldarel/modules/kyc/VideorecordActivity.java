@@ -385,7 +385,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
         dialog.dismiss();
     }
 
-    private static void dismissVideoDialog(androidx.appcompat.app.AlertDialog dialog, View v) {
+    public static void dismissVideoDialog(androidx.appcompat.app.AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -411,7 +411,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
             alertDialog.show();
             alertDialog.setCancelable(true);
 
-            closeButton.setOnClickListener(v -> dismissVideoDialog(alertDialog, v));
+            closeButton.setOnClickListener(new app.login.ClickListener(alertDialog, 14));
         } catch (Exception ignored) {
         }
     }

@@ -1,13 +1,13 @@
 package in.torvenor.sdk.kyc;
 
-import E4.m_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import I.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import K.d_2;
-import K.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import U7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kyc.ui.KycActionRunnable;
 import app.kyc.ui.KycChromeClient;
@@ -39,17 +39,17 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 
-import c8.s_2;
+import kotlin.text.StringsKt;
 
 import callbacks.ActivityResultHandler;
 
-import app.camera.TorvenorCameraFragment;
+import app.camera.CameraFragment;
 import app.camera.IdImageCaptureListener;
 
 import com.weldarel.base.ActionDialogClickListener;
 import com.weldarel.dialogfragment.DialogDismissListener;
 
-import http.HttpClientProvider;
+import network.HttpClientFactory;
 
 import in.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity;
 
@@ -65,17 +65,20 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import loader.NativeSessionLoader;
+import session.NativeSessionLoader;
 
 import model.CameraState;
 
 import network.NetworkUtils;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import sdk.DigioCallback;
 import sdk.DigioSdkHolder;
 
-import session.NativeSessionResponseCallback;
-import session.UidaiCallback;
+import uidai.UidaiCallback;
 
 import state.PopupOwner;
 
@@ -94,25 +97,23 @@ import web.KycWebViewClient;
 
 import app.wrapper.TypedWrapper;
 
-import y8.E_2;
-import y8.G_2;
-import y8.H_2;
-import y8.J_2;
-import y8.K_2;
-import y8.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Hosts the KYC flow in one of two modes: a native session shown in a fragment, or the web gateway
  * loaded in the WebView. All paths end in finishWithResult or finishWithError. Result codes used
  * here are 1001 success, 1002 failure, 1004 no network and 1008 missing permissions.
  */
-public final class TorvenorMainActivity extends k_2 implements UidaiCallback, IdImageCaptureListener, ProgressController, DigioCallback {
+public final class TorvenorMainActivity extends AppCompatActivity implements UidaiCallback, IdImageCaptureListener, ProgressController, DigioCallback {
     public static final int NO_FLAGS = 0;
     public WebView webView;
     public Uri fileUri;
     public ValueCallback fileCallback;
     public File uploadFile;
-    public TorvenorCameraFragment imageFragment;
+    public CameraFragment imageFragment;
     public VideoRecordFragment otpFragment;
     public ExternalWebViewFragment kycFragment;
     public boolean offlineKycStarted;
@@ -163,39 +164,39 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
      * Registering in a field initializer keeps this ahead of onStart. AndroidX refuses
      * registerForActivityResult once the activity has reached STARTED.
      */
-    public final c_2 activityResultLauncher = registerForActivityResult(new J.b_2(2), new ActivityResultHandler(this, 20));
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
 
     @Override
-    public final void onEventReceived(String data) {
+    public final void onStatusText(String data) {
     }
 
     @Override
-    public final void onPairReceived(String key, String value) {
+    public final void onNotice(String key, String value) {
     }
 
     @Override
-    public final void onStreamReceived(InputStream inputStream) {
+    public final void onDownloadReceived(InputStream inputStream) {
     }
 
     @Override
-    public final void onEventFinished() {
+    public final void onCaptchaError() {
     }
 
     @Override
-    public final void setStepsCompleted(boolean completed) {
+    public final void setLoading(boolean completed) {
         stepsCompleted = completed;
     }
 
     @Override
-    public final void onBitmapReceived(Bitmap bitmap) {
+    public final void onCaptchaLoaded(Bitmap bitmap) {
     }
 
     @Override
-    public final void onCallbackError(int errorCode, String errorMessage, String status) {
+    public final void onOtpResult(int errorCode, String errorMessage, String status) {
     }
 
     @Override
-    public final void onStatusReceived(int status, String response, String message) {
+    public final void onVerifyResult(int status, String response, String message) {
     }
 
     @Override
@@ -226,11 +227,11 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     @Override
     public final void onBackPressed() {
         if (!stepsCompleted) {
-            m_2 builder = new m_2(this, R.style.TorvenorAlertDialogTheme);
-            ((d_2) builder.j).f = "You have not completed all the required KYC steps. Cancel anyway?";
-            builder.m("Do not Cancel", new ActionDialogClickListener(2));
-            builder.l("Cancel", new KycDialogClickListener(this, 3));
-            builder.n();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.TorvenorAlertDialogTheme);
+            builder.setMessage("You have not completed all the required KYC steps. Cancel anyway?");
+            builder.setPositiveButton("Do not Cancel", new ActionDialogClickListener(2));
+            builder.setNegativeButton("Cancel", new KycDialogClickListener(this, 3));
+            builder.show();
         }
     }
 
@@ -240,9 +241,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     public final void removeOtpFragment() {
         if (otpFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.e(otpFragment);
-            transaction.k(true, true);
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(otpFragment);
+            transaction.commitAllowingStateLoss();
             otpFragment = null;
         }
     }
@@ -276,8 +277,8 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
             editor2.putInt("secondary_color", secondaryColor);
             editor2.apply();
             // 0 selects the front camera, 1 the back camera
-            int cameraId = s_2.C(activeCameraState.type, "selfie", true) && getPackageManager().hasSystemFeature("android.hardware.camera.front") ? 0 : 1;
-            boolean isSelfie = s_2.C(activeCameraState.type, "selfie", true);
+            int cameraId = StringsKt.equals(activeCameraState.type, "selfie", true) && getPackageManager().hasSystemFeature("android.hardware.camera.front") ? 0 : 1;
+            boolean isSelfie = StringsKt.equals(activeCameraState.type, "selfie", true);
             boolean backRequired = this.backRequired;
             boolean retake = retakeRequested;
             String t = title;
@@ -285,7 +286,7 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
             ArrayList<String> subActions = this.subActions;
             String preMsgOne = preFaceDetectMessageOne;
             String preMsgTwo = preFaceDetectMessageTwo;
-            TorvenorCameraFragment fragment = new TorvenorCameraFragment();
+            CameraFragment fragment = new CameraFragment();
             Bundle args = new Bundle();
             args.putInt("cameraId", cameraId);
             args.putBoolean("liveness", false);
@@ -304,9 +305,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
             fragment.listener = this;
         }
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.f(R.id.torvenor_fragment_container, imageFragment, "");
-        transaction.j();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.torvenor_fragment_container, imageFragment, "");
+        transaction.commit();
         pendingFragmentShow = false;
     }
 
@@ -320,17 +321,16 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         if (Intrinsics.areEqual(activity.currentStateObject.screen, "offline_kyc")) {
             activity.offlineKycStarted = true;
             activity.canUpload = false;
-            Uri zipFileUri = FileProvider.getUriForFile(activity, Intrinsics.k(".digiokyc.fileprovider", activity.getPackageName()), activity.uploadFile);
+            Uri zipFileUri = FileProvider.getUriForFile(activity, Intrinsics.stringPlus(activity.getPackageName(), ".digiokyc.fileprovider"), activity.uploadFile);
             activity.fileCallback.onReceiveValue(new Uri[]{zipFileUri});
             activity.webView.postDelayed(new KycActionRunnable(activity, 4), 500L);
         } else {
-            m_2 builder = new m_2(activity, R.style.TorvenorAlertDialogTheme);
-            d_2 params = (d_2) builder.j;
-            params.f = "Would you like to upload file from storage or camera?";
-            builder.m("File Storage", new KycDialogClickListener(activity, 1));
-            builder.l("Camera Capture", new KycDialogClickListener(activity, 2));
-            params.m = new DialogDismissListener(activity, 4);
-            builder.n();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.TorvenorAlertDialogTheme);
+            builder.setMessage("Would you like to upload file from storage or camera?");
+            builder.setPositiveButton("File Storage", new KycDialogClickListener(activity, 1));
+            builder.setNegativeButton("Camera Capture", new KycDialogClickListener(activity, 2));
+            builder.setOnDismissListener(new DialogDismissListener(activity, 4));
+            builder.show();
         }
     }
 
@@ -400,7 +400,7 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
      * result code.
      */
     public final void startKycSession() {
-        DigioSdkHolder.getInstance().mainActivity = this;
+        DigioSdkHolder.getInstance().callback = this;
         if (kycScreenType.equals("NEW_UIDAI")) {
             Intent intent = new Intent(this, TorvenorOKYCActivity.class);
             intent.putExtra("url", "https://myaadhaar.uidai.gov.in");
@@ -415,9 +415,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
                 kycFragment.callback = this;
             }
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.f(R.id.torvenor_fragment_container, kycFragment, "");
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.torvenor_fragment_container, kycFragment, "");
+            transaction.commit();
             kycFragmentShown = true;
             pendingStart = false;
         } else {
@@ -511,14 +511,14 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         // and values are appended as given.
         queryParams.put("android_sdk_version", "3.1.2");
         try {
-            P8.c_2 colorObject = new P8.c_2();
+            JSONObject colorObject = new JSONObject();
             ThemeHelper.getInstance();
             // Masking keeps only RGB. For example 0xFF1A73E8 & 0xffffff = 0x1A73E8, which gives
             // hex "1a73e8". toHexString drops leading zeros, so 0x0000FF gives "ff", and an unset
             // colour gives "0".
-            colorObject.u(Intrinsics.k(Integer.toHexString(getSharedPreferences("primary_color", MODE_PRIVATE).getInt("primary_color", 0) & 0xffffff), "#"), "PRIMARY_COLOR");
+            colorObject.put("PRIMARY_COLOR", Intrinsics.stringPlus("#", Integer.toHexString(getSharedPreferences("primary_color", MODE_PRIVATE).getInt("primary_color", 0) & 0xffffff)));
             ThemeHelper.getInstance();
-            colorObject.u(Intrinsics.k(Integer.toHexString(getSharedPreferences("secondary_color", MODE_PRIVATE).getInt("secondary_color", 0) & 0xffffff), "#"), "SECONDARY_COLOR");
+            colorObject.put("SECONDARY_COLOR", Intrinsics.stringPlus("#", Integer.toHexString(getSharedPreferences("secondary_color", MODE_PRIVATE).getInt("secondary_color", 0) & 0xffffff)));
             String encodedColor = URLEncoder.encode(colorObject.toString(), StandardCharsets.UTF_8.toString());
             queryParams.put("theme", encodedColor);
         } catch (Exception e) {
@@ -564,7 +564,7 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         try {
             File f = File.createTempFile(st, ".jpg", storageDir);
-            capturedFilePath = Intrinsics.k(f.getAbsolutePath(), "file:");
+            capturedFilePath = Intrinsics.stringPlus("file:", f.getAbsolutePath());
             return f;
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -584,59 +584,59 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         stateObject.videoLength = 10;
         stateObject.subActions = new ArrayList<>();
         try {
-            P8.c_2 parsed = new P8.c_2(params);
-            if (parsed.a.containsKey("type")) {
-                stateObject.type = parsed.h("type");
+            JSONObject parsed = new JSONObject(params);
+            if (parsed.has("type")) {
+                stateObject.type = parsed.getString("type");
             }
-            if (parsed.a.containsKey("title")) {
-                stateObject.title = parsed.h("title");
+            if (parsed.has("title")) {
+                stateObject.title = parsed.getString("title");
             }
-            if (parsed.a.containsKey("description")) {
-                stateObject.description = parsed.h("description");
+            if (parsed.has("description")) {
+                stateObject.description = parsed.getString("description");
             }
-            if (parsed.a.containsKey("otp")) {
-                stateObject.otp = parsed.h("otp");
+            if (parsed.has("otp")) {
+                stateObject.otp = parsed.getString("otp");
             }
-            if (parsed.a.containsKey("callback")) {
-                parsed.h("callback");
+            if (parsed.has("callback")) {
+                parsed.getString("callback");
             }
-            if (parsed.a.containsKey("video_length")) {
-                stateObject.videoLength = parsed.d("video_length");
+            if (parsed.has("video_length")) {
+                stateObject.videoLength = parsed.getInt("video_length");
             }
-            if (parsed.a.containsKey("method")) {
-                stateObject.method = parsed.h("method");
+            if (parsed.has("method")) {
+                stateObject.method = parsed.getString("method");
             }
-            if (parsed.a.containsKey("image_upload_mode")) {
-                stateObject.imageUploadMode = parsed.h("image_upload_mode");
+            if (parsed.has("image_upload_mode")) {
+                stateObject.imageUploadMode = parsed.getString("image_upload_mode");
             }
-            if (parsed.a.containsKey("sub_actions")) {
-                P8.a_2 subs = parsed.e("sub_actions");
+            if (parsed.has("sub_actions")) {
+                JSONArray subs = parsed.getJSONArray("sub_actions");
                 // Only USER_INSTRUCTION entries are kept. All of their descriptions go into
                 // subActions, while instruction and instructionType hold the last one.
-                for (int i = 0; i < subs.a.size(); i++) {
-                    P8.c_2 sub = subs.d(i);
-                    if (sub.h("type").equalsIgnoreCase("USER_INSTRUCTION")) {
-                        stateObject.instruction = sub.h("description");
-                        stateObject.instructionType = sub.h("type");
+                for (int i = 0; i < subs.length(); i++) {
+                    JSONObject sub = subs.getJSONObject(i);
+                    if (sub.getString("type").equalsIgnoreCase("USER_INSTRUCTION")) {
+                        stateObject.instruction = sub.getString("description");
+                        stateObject.instructionType = sub.getString("type");
                         stateObject.subActions.add(stateObject.instruction);
                     }
                 }
             }
-            if (parsed.a.containsKey("kycMessagingConstants")) {
-                P8.c_2 msgObj = parsed.f("kycMessagingConstants");
-                if (msgObj.a.containsKey("otpText")) {
-                    stateObject.otpText = msgObj.h("otpText");
+            if (parsed.has("kycMessagingConstants")) {
+                JSONObject msgObj = parsed.getJSONObject("kycMessagingConstants");
+                if (msgObj.has("otpText")) {
+                    stateObject.otpText = msgObj.getString("otpText");
                 }
-                if (msgObj.a.containsKey("otpAudio")) {
-                    stateObject.otpAudio = msgObj.h("otpAudio");
+                if (msgObj.has("otpAudio")) {
+                    stateObject.otpAudio = msgObj.getString("otpAudio");
                 }
-                if (msgObj.a.containsKey("preFaceDetect")) {
-                    P8.c_2 pre = msgObj.f("preFaceDetect");
-                    if (pre.a.containsKey("message1")) {
-                        stateObject.preFaceDetectMessageOne = pre.h("message1");
+                if (msgObj.has("preFaceDetect")) {
+                    JSONObject pre = msgObj.getJSONObject("preFaceDetect");
+                    if (pre.has("message1")) {
+                        stateObject.preFaceDetectMessageOne = pre.getString("message1");
                     }
-                    if (pre.a.containsKey("message2")) {
-                        stateObject.preFaceDetectMessageTwo = pre.h("message2");
+                    if (pre.has("message2")) {
+                        stateObject.preFaceDetectMessageTwo = pre.getString("message2");
                     }
                 }
             }
@@ -727,9 +727,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         this.currentState = stateVal;
         if (kycFragmentShown && kycFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.e(kycFragment);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(kycFragment);
+            transaction.commit();
             kycFragmentShown = false;
         }
         TorvenorOKYCActivity webActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
@@ -741,26 +741,26 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         stateObject.step = "N/A";
         stateObject.optionalOrMandatory = "Not available";
         try {
-            P8.c_2 parsedJson = new P8.c_2(stateVal);
-            if (parsedJson.a.containsKey("screen")) {
-                stateObject.screen = parsedJson.h("screen");
+            JSONObject parsedJson = new JSONObject(stateVal);
+            if (parsedJson.has("screen")) {
+                stateObject.screen = parsedJson.getString("screen");
             }
-            if (parsedJson.a.containsKey("state_code")) {
-                parsedJson.h("state_code");
+            if (parsedJson.has("state_code")) {
+                parsedJson.getString("state_code");
             }
-            if (parsedJson.a.containsKey("error_code")) {
-                parsedJson.h("error_code");
+            if (parsedJson.has("error_code")) {
+                parsedJson.getString("error_code");
             }
-            if (parsedJson.a.containsKey("message")) {
-                parsedJson.h("message");
+            if (parsedJson.has("message")) {
+                parsedJson.getString("message");
             }
-            if (parsedJson.a.containsKey("step")) {
-                stateObject.step = parsedJson.h("step");
+            if (parsedJson.has("step")) {
+                stateObject.step = parsedJson.getString("step");
             }
-            if (parsedJson.a.containsKey("optionalOrMandatory")) {
-                stateObject.optionalOrMandatory = parsedJson.h("optionalOrMandatory");
+            if (parsedJson.has("optionalOrMandatory")) {
+                stateObject.optionalOrMandatory = parsedJson.getString("optionalOrMandatory");
             }
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
         }
         currentStateObject = stateObject;
         if (Intrinsics.areEqual(currentStateObject.screen, "offline_kyc")) {
@@ -789,10 +789,10 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
                 } else {
                     if (!activityAlive)
                         return;
-                    m_2 builder = new m_2(this, R.style.TorvenorAlertDialogTheme);
-                    ((d_2) builder.j).f = "Enable location access and reload to proceed with video KYC";
-                    builder.m("Enable", new KycDialogClickListener(this, 0));
-                    builder.n();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.TorvenorAlertDialogTheme);
+                    builder.setMessage("Enable location access and reload to proceed with video KYC");
+                    builder.setPositiveButton("Enable", new KycDialogClickListener(this, 0));
+                    builder.show();
                 }
             }
         }
@@ -802,36 +802,36 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     public final void onFailure(int code, String data) {
         String failureCode = "Not available";
         try {
-            P8.c_2 parsed = new P8.c_2(data);
-            if (parsed.a.containsKey("screen")) {
-                parsed.h("screen");
+            JSONObject parsed = new JSONObject(data);
+            if (parsed.has("screen")) {
+                parsed.getString("screen");
             }
-            if (parsed.a.containsKey("state_code")) {
-                parsed.h("state_code");
+            if (parsed.has("state_code")) {
+                parsed.getString("state_code");
             }
-            if (parsed.a.containsKey("error_code")) {
-                failureCode = parsed.h("error_code");
+            if (parsed.has("error_code")) {
+                failureCode = parsed.getString("error_code");
             }
-            if (parsed.a.containsKey("message")) {
-                parsed.h("message");
+            if (parsed.has("message")) {
+                parsed.getString("message");
             }
-            if (parsed.a.containsKey("step")) {
-                parsed.h("step");
+            if (parsed.has("step")) {
+                parsed.getString("step");
             }
-            if (parsed.a.containsKey("optionalOrMandatory")) {
-                parsed.h("optionalOrMandatory");
+            if (parsed.has("optionalOrMandatory")) {
+                parsed.getString("optionalOrMandatory");
             }
-        } catch (P8.b_2 e) {
+        } catch (JSONException e) {
         }
         // An image upload error keeps the activity open. Selfie and video upload errors do too,
         // through the check below. Any other code, including a missing one ("Not available"),
         // finishes with 1002.
         if (failureCode != null && failureCode.trim().length() > 0
-                && s_2.C(failureCode.trim(), "image_upload_error", true)) {
+                && StringsKt.equals(failureCode.trim(), "image_upload_error", true)) {
             return;
         }
-        if (!s_2.C(failureCode.trim(), "selfie_upload_error", true)
-                && !s_2.C(failureCode.trim(), "video_upload_error", true)) {
+        if (!StringsKt.equals(failureCode.trim(), "selfie_upload_error", true)
+                && !StringsKt.equals(failureCode.trim(), "video_upload_error", true)) {
             finishWithResult(1002, "Failure");
         }
     }
@@ -843,11 +843,11 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         if (Intrinsics.areEqual(currentStateObject.screen, "offline_kyc")) {
             if (kycFragment != null) {
                 FragmentManager fm = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                transaction.e(kycFragment);
-                transaction.j();
+                androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                transaction.remove(kycFragment);
+                transaction.commit();
             }
-            EventLogger.deleteFile(this, uploadFile);
+            EventLogger.removeFile(this, uploadFile);
             new Handler(Looper.getMainLooper()).postDelayed(new KycActionRunnable(this, 5), 1000L);
         } else {
             finishWithResult(1001, "Success");
@@ -915,9 +915,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
         }
         if (kycFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 txn = new androidx.fragment.app.a_2(fm);
-            txn.e(kycFragment);
-            txn.k(true, true);
+            androidx.fragment.app.FragmentTransaction txn = fm.beginTransaction();
+            txn.remove(kycFragment);
+            txn.commitAllowingStateLoss();
             kycFragment = null;
         }
         removeOtpFragment();
@@ -947,9 +947,9 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     public final void onIdImagesCaptured(Uri frontImage, Uri backImage) {
         if (imageFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 txn = new androidx.fragment.app.a_2(fm);
-            txn.e(imageFragment);
-            txn.k(true, true);
+            androidx.fragment.app.FragmentTransaction txn = fm.beginTransaction();
+            txn.remove(imageFragment);
+            txn.commitAllowingStateLoss();
             imageFragment = null;
         }
         // A single-image request, or a front image not yet captured, answers the chooser. The
@@ -988,54 +988,54 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     }
 
     @Override
-    public final void uploadFileForKyc(File cameraFile, String password, String b64String) {
+    public final void onFileReady(File cameraFile, String password, String b64String) {
         uploadFile = cameraFile;
         // A native session posts the file straight to the API. Other sessions hand it back to the
         // page.
         if (Intrinsics.areEqual(sessionType, "native_session")) {
             String bearerToken = NetworkUtils.generateBearerToken(clientId, clientSecret);
-            P8.c_2 params = new P8.c_2();
-            H_2 request;
+            JSONObject params = new JSONObject();
+            Request request;
             NativeSessionLoader loader;
-            E_2 httpClient;
+            OkHttpClient httpClient;
             try {
-                params.u(b64String, "file");
-                params.u("zip", "source");
-                params.u(password, "password");
+                params.put("file", b64String);
+                params.put("source", "zip");
+                params.put("password", password);
                 if (referenceId != null && !"".equals(referenceId)) {
-                    params.u(referenceId, "reference_id");
+                    params.put("reference_id", referenceId);
                 }
                 if (uniqueRequestId != null && !"".equals(uniqueRequestId)) {
-                    params.u(uniqueRequestId, "unique_request_id");
+                    params.put("unique_request_id", uniqueRequestId);
                 }
                 // Extra data is nested under "other", with keys kept as given, including any "dg_"
                 // prefix.
                 if (additionalData != null) {
-                    P8.c_2 child = new P8.c_2();
+                    JSONObject child = new JSONObject();
                     Set<Map.Entry<String, String>> entrySet = additionalData.entrySet();
                     for (Map.Entry<String, String> entry : entrySet) {
-                        child.u(entry.getValue(), entry.getKey());
+                        child.put(entry.getKey(), entry.getValue());
                     }
-                    params.u(child, "other");
+                    params.put("other", child);
                 }
-                z_2 mediaType = q4.b_2.d("application/json; charset=utf-8");
-                J_2 body = K_2.a(params.toString(), mediaType);
-                G_2 builder = new G_2();
-                builder.e(Intrinsics.k("/v3/client/public/kyc/aadhaar/raw/offline", baseUrl));
-                builder.c("Connection", "keep-alive");
-                builder.c("Content-Type", "application/json");
-                builder.c("Authorization", bearerToken);
-                builder.c("X-SDK-version", "3.1.2");
-                builder.d("POST", body);
-                request = builder.b();
+                MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                RequestBody body = RequestBody.create(params.toString(), mediaType);
+                Request.Builder builder = new Request.Builder();
+                builder.url(Intrinsics.stringPlus(baseUrl, "/v3/client/public/kyc/aadhaar/raw/offline"));
+                builder.addHeader("Connection", "keep-alive");
+                builder.addHeader("Content-Type", "application/json");
+                builder.addHeader("Authorization", bearerToken);
+                builder.addHeader("X-SDK-version", "3.1.2");
+                builder.method("POST", body);
+                request = builder.build();
                 loader = new NativeSessionLoader(this);
-                httpClient = HttpClientProvider.getClient();
+                httpClient = HttpClientFactory.getClient();
             } catch (Exception ex) {
-                Log.e("Torvenor", Intrinsics.k(ex.getLocalizedMessage(), "Malformed exception with message "));
+                Log.e("Torvenor", Intrinsics.stringPlus("Malformed exception with message ", ex.getLocalizedMessage()));
                 return;
             }
             try {
-                httpClient.a(request).d(new NativeSessionResponseCallback(loader));
+                httpClient.newCall(request).enqueue(loader);
             } catch (Exception e) {
             }
         } else {
@@ -1046,12 +1046,12 @@ public final class TorvenorMainActivity extends k_2 implements UidaiCallback, Id
     }
 
     @Override
-    public final void onResponse(String raw) {
+    public final void onMessageReceived(String raw) {
         new Handler(Looper.getMainLooper()).post(new KycResponseRunnable(this, raw, 0));
     }
 
     @Override
-    public final void onFailureCode(int statusCode, String error) {
+    public final void onError(int statusCode, String error) {
         errorCode = statusCode;
         failureMessage = error;
         finishWithError(statusCode, error);

@@ -1,7 +1,5 @@
 package `in`.torvenor.sdk.kyc.nativeflow
 
-import P8.b_2
-import P8.c_2
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -25,14 +23,11 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.a_2
-import app.analytics.events.MultiplexHandler
-import app.camera.TorvenorCameraFragment
+import app.camera.CameraFragment
 import app.camera.IdImageCaptureListener
 import app.ui2.ExternalWebViewFragment
 import app.ui2.ProgressController
-import handlers.BitmapUpdateTask
-import http.HttpClientHolder
+import analysis.AnalysisCallback
 import `in`.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity
 import `in`.torvenor.sdk.kyc.R
 import java.io.ByteArrayOutputStream
@@ -43,20 +38,26 @@ import kyc.ui.ActivityClickListener
 import kyc.ui.DialogClickListener
 import kyc.ui.DismissClickListener2
 import kyc.ui.IdAnalysisUiTask
+import network.HttpClientFactory
 import network.NetworkUtils
-import runnables.BatchTimeoutTask
-import sdk.CopyClickListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONException
+import org.json.JSONObject
+import requests.RequestHolder
 import sdk.DigioSdkHolder
+import tasks.BatchTimeoutTask
+import tasks.BitmapUpdateTask
 import session.NativeSessionLoader
 import theme.ThemeHelper
 import uidai.UidaiCallback
 import util.EventLogger
-import y8.G_2
-import y8.K_2
+import app.wrapper.TypedWrapper
 
 class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdImageCaptureListener,
-    UidaiCallback, CopyClickListener {
-    var isResumed: Boolean = false
+    UidaiCallback, AnalysisCallback {
+    @JvmField var isResumed: Boolean = false
     var pendingStart: Boolean = false
 
     var isSessionActive: Boolean = false
@@ -79,7 +80,7 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
     val requiredPermissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
 
     var kycSessionFragment: ExternalWebViewFragment? = null
-    var cameraFragment: TorvenorCameraFragment? = null
+    var cameraFragment: CameraFragment? = null
 
     var frontImageView: ImageView? = null
     var backImageView: ImageView? = null
@@ -107,18 +108,18 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
 
     fun removeKycSessionFragment() {
         kycSessionFragment?.let {
-            val transaction = a_2(supportFragmentManager)
-            transaction.e(it)
-            transaction.k(true, true)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(it)
+            transaction.commitAllowingStateLoss()
             kycSessionFragment = null
         }
     }
 
     fun removeCameraFragment() {
         cameraFragment?.let {
-            val transaction = a_2(supportFragmentManager)
-            transaction.e(it)
-            transaction.k(true, true)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(it)
+            transaction.commitAllowingStateLoss()
             cameraFragment = null
         }
     }
@@ -305,7 +306,7 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
         // isSelfie and the lens) are fixed at first creation. Later calls re-attach the same
         // instance without updating them.
         if (cameraFragment == null) {
-            val fragment = TorvenorCameraFragment()
+            val fragment = CameraFragment()
             val arguments = Bundle()
             arguments.putInt("cameraId", cameraId)
             arguments.putBoolean("liveness", livenessOn)
@@ -318,20 +319,20 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
             cameraFragment = fragment
             fragment.listener = this@TorvenorIDAnalysisActivity
         }
-        val transaction = a_2(supportFragmentManager)
-        transaction.f(R.id.torvenor_cam_container, cameraFragment!!, "")
-        transaction.j()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.torvenor_cam_container, cameraFragment!!, "")
+        transaction.commit()
     }
 
     /**
      * A capture error resets captureDone and ends the activity with the camera's code and message.
      */
-    override fun onCaptureError(errorCode: Int, errorMessage: String) {
+    override fun onError(errorCode: Int, errorMessage: String) {
         captureDone = false
         finishWithResult(errorCode, errorMessage)
     }
 
-    override fun onZipReady(zipFile: File?, password: String, b64Zip: String) {
+    override fun onFileReady(zipFile: File?, password: String, b64Zip: String) {
         this.zipReceived = true
         this.zipFile = zipFile
         this.shareCode = password
@@ -366,48 +367,48 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
         val offlinePassword = passcode
         val faceMatchPercent = this.faceMatchPercent
         val faceImage = selfieImage
-        val httpClient = HttpClientHolder.getClient()
-        val identity = c_2()
-        val files = c_2()
-        val options = c_2()
+        val httpClient = HttpClientFactory.getClient()
+        val identity = JSONObject()
+        val files = JSONObject()
+        val options = JSONObject()
 
         // The zip is sent as base64 under "aadhaar_file", with the share code as "password".
         // Requests with face match enabled also carry faceMatchPercent as "minimum_match". For
         // example, extra face_match_percent 80 is sent as "80"; an absent extra gives "0".
-        files.u(base64, "aadhaar_file")
-        files.u(faceImage, "face_image")
-        files.u(faceImage, "face_image")
+        files.put("aadhaar_file", base64)
+        files.put("face_image", faceImage)
+        files.put("face_image", faceImage)
 
-        options.u(faceMatchPercent, "minimum_match")
-        options.u("ZIP", "offline_source")
-        options.u(offlinePassword, "password")
-        identity.u(options, "other")
+        options.put("minimum_match", faceMatchPercent)
+        options.put("offline_source", "ZIP")
+        options.put("password", offlinePassword)
+        identity.put("other", options)
 
         // reference_id and unique_request_id are added only when non-empty.
-        if (referenceIdRef != null && referenceIdRef != "") identity.u(referenceIdRef, "reference_id")
-        if (uniqueRequestIdRef != null && uniqueRequestIdRef != "") identity.u(uniqueRequestIdRef, "unique_request_id")
-        identity.w("should_face_match", shouldFaceMatchInt)
-        identity.w("should_verify", shouldVerifyBool)
-        identity.u("JPEG", "id_content_type")
-        identity.u(files, "images")
+        if (referenceIdRef != null && referenceIdRef != "") identity.put("reference_id", referenceIdRef)
+        if (uniqueRequestIdRef != null && uniqueRequestIdRef != "") identity.put("unique_request_id", uniqueRequestIdRef)
+        identity.put("should_face_match", shouldFaceMatchInt)
+        identity.put("should_verify", shouldVerifyBool)
+        identity.put("id_content_type", "JPEG")
+        identity.put("images", files)
 
         val jsonBody = identity.toString()
-        val requestBody = K_2.a(jsonBody, q4.b_2.d("application/json; charset=utf-8"))
+        val requestBody = jsonBody.toRequestBody("application/json; charset=utf-8".toMediaType())
         val serverUrl = "$baseUrlValue/v3/client/public/kyc/generic/operations/OFFLINE_KYC"
 
-        val httpRequest = G_2().apply {
-            e(serverUrl)
-            c("Connection", "keep-alive")
-            c("Content-Type", "application/json")
-            c("Authorization", clientAuth)
-            c("X-SDK-version", "3.1.2")
-            d("POST", requestBody)
-        }.b()
+        val httpRequest = Request.Builder().apply {
+            url(serverUrl)
+            addHeader("Connection", "keep-alive")
+            addHeader("Content-Type", "application/json")
+            addHeader("Authorization", clientAuth)
+            addHeader("X-SDK-version", "3.1.2")
+            method("POST", requestBody)
+        }.build()
 
         try {
             // The response is handled by the NativeSessionLoader built above through
             // MultiplexHandler.
-            httpClient.a(httpRequest).d(MultiplexHandler(analysisCallback, 27))
+            httpClient.newCall(httpRequest).enqueue(NativeSessionLoader(analysisCallback, 27))
         } catch (e: Exception) {
         }
     }
@@ -417,27 +418,27 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
     /**
      * The camera fragment reports completion here, which disables the back confirmation.
      */
-    override fun setCaptureDone(done: Boolean) {
+    override fun setLoading(done: Boolean) {
         captureDone = done
     }
 
-    override fun onSubmitFailure(code: Int, response: String, message: String) {
+    override fun onOtpResult(code: Int, response: String, message: String) {
     }
 
-    override fun onResponse(response: String) {
+    override fun onStatusText(response: String) {
     }
 
-    override fun onRequestError(code: Int, message: String) {
+    override fun onErrorReceived(code: Int, message: String) {
         finishWithResult(code, message)
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessageReceived(message: String?) {
     }
 
-    override fun onStreamReceived(inputStream: InputStream) {
+    override fun onDownloadReceived(inputStream: InputStream) {
     }
 
-    override fun onAnalysisResult(response: String?, type: String) {
+    override fun onSuccess(response: String?, type: String) {
         // The loader is shown before the type is checked, so even an empty type runs it before
         // finishing with 1009.
         showLoader()
@@ -454,7 +455,7 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
                         EventLogger.logEvent(mActivity, "ANALYSIS_SUCCESS")
                         finishWithResult(1006, response)
                     }
-                } catch (e: b_2) {
+                } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             }
@@ -467,7 +468,7 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
                         // later on the main looper.
                         Handler(Looper.getMainLooper()).postDelayed(BitmapUpdateTask(2, this, response, false), 1000)
                     }
-                } catch (e: b_2) {
+                } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             }
@@ -475,15 +476,15 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
         }
     }
 
-    @Throws(b_2::class)
+    @Throws(JSONException::class)
     fun isIdAnalysisValid(response: String?): Boolean {
-        val jsonResponse = c_2(response)
+        val jsonResponse = JSONObject(response)
         var verificationPerformed = false
-        val errorMessage = if (jsonResponse.a.containsKey("error_message")) jsonResponse.h("error_message") else ""
+        val errorMessage = if (jsonResponse.has("error_message")) jsonResponse.getString("error_message") else ""
 
-        val analysisResponse = jsonResponse.f("analysis_response")
-        if (analysisResponse.a.containsKey("id_type")) {
-            if (validateIdType && idTypeName != null && idTypeName.equals(analysisResponse.h("id_type"), ignoreCase = true)) {
+        val analysisResponse = jsonResponse.getJSONObject("analysis_response")
+        if (analysisResponse.has("id_type")) {
+            if (validateIdType && idTypeName != null && idTypeName.equals(analysisResponse.getString("id_type"), ignoreCase = true)) {
                 verificationPerformed = true
             } else if (validateIdType) {
                 runOnUiThread(IdAnalysisUiTask(this@TorvenorIDAnalysisActivity, 0))
@@ -497,10 +498,10 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
 
         // A face match result, when present, overrides an accepted id type. A non-MATCHED value
         // shows the confidence and returns to retake.
-        if (jsonResponse.a.containsKey("result_meta")) {
-            val resultData = jsonResponse.f("result_meta")
-            val isMatched = resultData.h("match_result")
-            val confidenceLevel = resultData.h("confidence")
+        if (jsonResponse.has("result_meta")) {
+            val resultData = jsonResponse.getJSONObject("result_meta")
+            val isMatched = resultData.getString("match_result")
+            val confidenceLevel = resultData.getString("confidence")
 
             if (!isMatched.equals("MATCHED", ignoreCase = true)) {
                 runOnUiThread(BatchTimeoutTask(7, this@TorvenorIDAnalysisActivity, "Face not matched. Matched percentage is " +confidenceLevel + "%"))
@@ -516,19 +517,19 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
 
 
 
-    override fun onAnalysisFailure(code: Int, response: String?, type: String) {
+    override fun onFailure(code: Int, response: String?, type: String) {
         // A 400 keeps the activity open for a retake. The server "message" is shown only when the
         // body contains it. Any other code ends the activity with that code and the raw response.
         if (code == 400) {
             try {
-                val jsonResponse = c_2(response)
-                if (jsonResponse.a.containsKey("message")) {
-                    val apiErrorMessage = jsonResponse.h("message")
+                val jsonResponse = JSONObject(response)
+                if (jsonResponse.has("message")) {
+                    val apiErrorMessage = jsonResponse.getString("message")
                     runOnUiThread(BatchTimeoutTask(7, this@TorvenorIDAnalysisActivity, apiErrorMessage))
                 }
                 runOnUiThread(IdAnalysisUiTask(this@TorvenorIDAnalysisActivity, 0))
                 EventLogger.logEvent(mActivity, "ANALYSIS_FAILURE_RE_TAKE")
-            } catch (e: b_2) {
+            } catch (e: JSONException) {
                 e.printStackTrace()
             }
             return
@@ -542,10 +543,10 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
         finishWithResult(code, response)
     }
 
-    override fun onCancelled() {
+    override fun onCaptchaError() {
     }
 
-    override fun onBitmapReady(bitmap: Bitmap?) {
+    override fun onCaptchaLoaded(bitmap: Bitmap?) {
     }
 
     override fun onIdImagesCaptured(frontUri: Uri?, backUri: Uri?) {
@@ -642,9 +643,9 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
                     callback = this@TorvenorIDAnalysisActivity
                 }
         }
-        val transaction = a_2(supportFragmentManager)
-        transaction.f(R.id.torvenor_cam_container, kycSessionFragment!!, "")
-        transaction.j()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.torvenor_cam_container, kycSessionFragment!!, "")
+        transaction.commit()
         pendingStart = false
     }
 
@@ -686,14 +687,14 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
         Handler(Looper.getMainLooper()).post(IdAnalysisUiTask(this@TorvenorIDAnalysisActivity, 4))
     }
 
-    @Throws(b_2::class)
+    @Throws(JSONException::class)
     fun isFaceMatched(response: String?): Boolean {
-        val jsonResponse = c_2(response)
+        val jsonResponse = JSONObject(response)
         // A response without result_meta counts as matched.
-        if (jsonResponse.a.containsKey("result_meta")) {
-            val resultData = jsonResponse.f("result_meta")
-            val isMatched = resultData.h("match_result")
-            val confidenceLevel = resultData.h("confidence")
+        if (jsonResponse.has("result_meta")) {
+            val resultData = jsonResponse.getJSONObject("result_meta")
+            val isMatched = resultData.getString("match_result")
+            val confidenceLevel = resultData.getString("confidence")
 
             if (!isMatched.equals("MATCHED", ignoreCase = true)) {
                 runOnUiThread(BatchTimeoutTask(7, this@TorvenorIDAnalysisActivity, "Face not matched. Matched percentage is " +confidenceLevel + "%"))
@@ -704,5 +705,67 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
             return true
         }
         return true
+    }
+
+    override fun onNotice(title: String?, description: String?) {
+    }
+
+    override fun onVerifyResult(status: Int, errorMessage: String?, transactionId: String?) {
+    }
+
+    // The state the UI steps (kyc.ui.IdAnalysisUiTask) work on.
+    @JvmField var retakeEnabled = false
+    @JvmField var analysisRunning = false
+    @JvmField var retryCount = 0
+    @JvmField var lastMessage = ""
+
+    /** Shows the last message (if any) and the retake choice as the state says. */
+    fun refreshViews() {
+        errorText!!.text = lastMessage
+        errorText!!.visibility = if (lastMessage.isEmpty()) View.GONE else View.VISIBLE
+        retakeFrontText.visibility = if (retakeEnabled) View.VISIBLE else View.GONE
+    }
+
+    /** Forgets the captured images, so the next capture starts afresh. */
+    fun resetCapture() {
+        isRetake = false
+        captureDone = false
+        frontImageBase64 = ""
+        backImageBase64 = ""
+        retakeEnabled = false
+    }
+
+    fun resetAnalysis() {
+        analysisRunning = false
+        retakeEnabled = false
+    }
+
+    /** Starts the capture the task needs (the selfie of a face match once the document is in). */
+    fun startAnalysis() {
+        analysisRunning = true
+        configureCaptureMode()
+    }
+
+    /** Sends the captured ID images for analysis; the answer comes back through onSuccess / onFailure. */
+    fun submitIdAnalysis() {
+        showLoader()
+        hideCaptureViews()
+        val images = JSONObject()
+        images.put("front_image", frontImageBase64)
+        if (backImageBase64 != "") images.put("back_image", backImageBase64)
+        val body = JSONObject()
+        if (referenceId != null && referenceId != "") body.put("reference_id", referenceId)
+        body.put("unique_request_id", nextRequestId())
+        body.put("should_verify", shouldVerify)
+        body.put("id_content_type", "JPEG")
+        body.put("images", images)
+        val request = Request.Builder()
+            .url("$baseUrl/v3/client/public/kyc/generic/operations/ID_CARD_ANALYSIS")
+            .addHeader("Content-Type", "application/json")
+            .addHeader("Authorization", NetworkUtils.generateBearerToken(clientId, clientSecret))
+            .addHeader("X-SDK-version", "3.1.2")
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        HttpClientFactory.getClient().newCall(request).enqueue(TypedWrapper(RequestHolder(this), 0))
     }
 }

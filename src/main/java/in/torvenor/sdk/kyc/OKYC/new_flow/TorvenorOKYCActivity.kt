@@ -36,29 +36,32 @@ import android.widget.FrameLayout
 
 import java.io.InputStream
 
-internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
+class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
 
-    private lateinit var webView: WebView
-    private var url: String? = null
+    lateinit var webView: WebView
+    var url: String? = null
     private var clientId: String? = null
     private var clientSecret: String? = null
     private var baseUrl: String? = null
     private var sessionType: String? = null
     private var fragment: AadhaarKycFragment? = null
     private lateinit var mActivity: TorvenorOKYCActivity
-    var isOtpStage = false
-    private var isWebViewReady = false
+    @JvmField var otpRequested = false
+    @JvmField var pageLoaded = false
     private var isResumed = false
     private var pendingAttach = false
     private lateinit var sheet: FrameLayout
-    private var canRetry = false
+    @JvmField var downloadRequested = false
     private var pendingReload = false
     private var shareCode: String? = null
 
     private var isErrorShown = false
-    private var toastPending = false
+    @JvmField var toastPending = false
 
-    private var isBusy = false
+    @JvmField var downloadInProgress = false
+
+    /** The session's id, handed on with a downloaded document. */
+    @JvmField var spuuid: String? = null
 
     /**
      * Fragment transactions are only committed while resumed, since committing after state is
@@ -78,7 +81,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
                 fragment = newFragment
             }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.dg_fl_container, fragment!!, "")
+                .replace(R.id.dg_main_layout, fragment!!, "")
                 .commit()
             pendingAttach = false
         } else {
@@ -96,19 +99,19 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         if (pendingAttach) showFragment()
     }
 
-    override fun onError(errorCode: Int, response: String, message: String) {
+    override fun onOtpResult(errorCode: Int, response: String, message: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onResponse(response: String) {
+    override fun onStatusText(response: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onFailure(code: Int, message: String) {
+    override fun onErrorReceived(code: Int, message: String) {
         finishWithError(code, message)
     }
 
-    override fun onResult(result: String?) {
+    override fun onMessageReceived(result: String?) {
         // Only the empty string ends the flow here; a null result is not equal to "" and is posted
         // to the fragment.
         if (result == "") {
@@ -121,24 +124,24 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         }
     }
 
-    override fun onStream(inputStream: InputStream) {
+    override fun onDownloadReceived(inputStream: InputStream) {
         TODO("Not yet implemented")
     }
 
 
-    override fun onDataReceived(error: String?, message: String?) {
+    override fun onNotice(error: String?, message: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun onComplete() {
+    override fun onCaptchaError() {
         TODO("Not yet implemented")
     }
 
-    override fun onBitmap(bitmap: Bitmap?) {
+    override fun onCaptchaLoaded(bitmap: Bitmap?) {
         TODO("Not yet implemented")
     }
 
-    override fun onProgress(progress: Int, eventName: String?, progressMessage: String?) {
+    override fun onVerifyResult(progress: Int, eventName: String?, progressMessage: String?) {
         TODO("Not yet implemented")
     }
 
@@ -157,8 +160,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         sheet = findViewById(R.id.dg_main_layout)
         // The holder's references must be set before the WebView loads, because the callbacks and
         // posted tasks look this activity up through the holder.
-        DigioSdkHolder.getInstance().webAction = this
-        DigioSdkHolder.getInstance().torvenorOKYCActivity = this
+        DigioSdkHolder.getInstance().okycActivity = this
         if (NetworkUtils.isNetworkAvailable(this)) {
             val localeMessage = getString(R.string.dg_aadhaar_loading_msg)
             setupWebView(localeMessage)
@@ -167,7 +169,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
             if (sessionType == "native_session") {
                 val obj = NativeSessionLoader(this)
                 val bearerToken = NetworkUtils.generateBearerToken(clientId, clientSecret)
-                obj.load(mActivity, bearerToken, baseUrl.toString())
+                obj.createSession(mActivity, bearerToken, baseUrl.toString())
             }
         } else {
             finishWithError(1004, "Network not available")
@@ -185,9 +187,9 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         sheet.removeView(webView)
         webView.removeAllViews()
         webView.destroy()
-        // With this cleared, reloadPage, fetchHtml and refreshCaptcha do nothing on the destroyed
+        // With this cleared, reloadPage, extractKycData and refreshCaptcha do nothing on the destroyed
         // WebView.
-        isWebViewReady = false
+        pageLoaded = false
         super.onDestroy()
     }
 
@@ -216,7 +218,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
      */
     @JavascriptInterface
     fun shareCodeValue(password: String) {
-        this.shareCode = password
+        DigioSdkHolder.getInstance().shareCode = password
         val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
         if (fragment != null) {
             Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, password, 6))
@@ -252,7 +254,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         }
         // This text is only acted on during the OTP stage. Outside it, the text falls through to
         // the when and is only logged.
-        if (isOtpStage && errorMessage.trim { it <= ' ' }.equals("OTP Generation Successful", ignoreCase = true)) {
+        if (otpRequested && errorMessage.trim { it <= ' ' }.equals("OTP Generation Successful", ignoreCase = true)) {
             val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
             if (fragment == null || !fragment.isAdded) return
             Handler(Looper.getMainLooper()).post(KycUiTask(fragment, 6))
@@ -268,9 +270,9 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
                 if (fragment != null) {
                     Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, errorMessage, 3))
 
-                    var webActivity = DigioSdkHolder.getInstance().webAction as TorvenorOKYCActivity?
+                    var webActivity = DigioSdkHolder.getInstance().okycActivity as TorvenorOKYCActivity?
                     if (webActivity != null) {
-                        if (webActivity.isWebViewReady) {
+                        if (webActivity.pageLoaded) {
                             Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(
                                 webActivity, 10), 1000)
                         }
@@ -279,9 +281,9 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
                     // second delayed task 10 is scheduled alongside the first.
                     if (fragment.otpLayout.getVisibility() == View.VISIBLE) {
                         Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, errorMessage, 0))
-                        webActivity = DigioSdkHolder.getInstance().webAction as TorvenorOKYCActivity?
+                        webActivity = DigioSdkHolder.getInstance().okycActivity as TorvenorOKYCActivity?
                         if (webActivity != null) {
-                            if (webActivity.isWebViewReady) {
+                            if (webActivity.pageLoaded) {
                                 Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(
                                     webActivity, 10), 1000)
                             }
@@ -297,7 +299,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
 
             errorMessage.trim { it <= ' ' }.equals("Session Expired. Please Login Again", ignoreCase = true) ||
                     errorMessage.trim { it <= ' ' }.equals("Invalid or Expired Session. Please login again", ignoreCase = true) -> {
-                isOtpStage = false
+                otpRequested = false
                 showAsError("Session expired reloading UIDAI", false)
                 Handler(Looper.getMainLooper()).post(DelayedCallTask(this, 15))
 
@@ -334,7 +336,7 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         DigioSdkHolder.getInstance().showLoader(message, true)
         // This is set before the page has loaded. It is the guard for later reloads, HTML reads
         // and captcha refreshes.
-        isWebViewReady = true
+        pageLoaded = true
         webView.clearFormData()
         webView.clearCache(true)
         webView.clearHistory()
@@ -363,24 +365,24 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
     }
 
     fun reloadPage() {
-        if (isWebViewReady) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 2), 300)
+        if (pageLoaded) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 2), 300)
     }
 
 
 
-    fun fetchHtml() {
+    fun extractKycData() {
         val uidaiResponseHandler = UidaiResponseHandler(this)
         // This reads the first pre element wrapped in html tags, so the page must contain at least
         // one pre element. The value goes to UidaiResponseHandler through JsValueCallback.
-        if (isWebViewReady) webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('pre')[0].innerHTML+'</html>'); })();", JsValueCallback(uidaiResponseHandler))
+        if (pageLoaded) webView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('pre')[0].innerHTML+'</html>'); })();", JsValueCallback(uidaiResponseHandler))
     }
 
     fun refreshCaptcha() {
-        if (isOtpStage) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 7), 200)
+        if (otpRequested) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 7), 200)
         // The javascript: URL assigns window.onload and invokes it at once, clicking the first
         // button with the refresh classes.
-        if (isWebViewReady) webView.loadUrl("javascript:window.onload = (function(){var finalCaptcha = document.querySelectorAll('button[class=\"fa fa-refresh icon-style\"]')[0].click();}) ();")
-        if (isWebViewReady) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 10), 1000)
+        if (pageLoaded) webView.loadUrl("javascript:window.onload = (function(){var finalCaptcha = document.querySelectorAll('button[class=\"fa fa-refresh icon-style\"]')[0].click();}) ();")
+        if (pageLoaded) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 10), 1000)
     }
 
     private fun showAsError(msg: String?, toast: Boolean) {
@@ -390,14 +392,14 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
         val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment? ?: return
         if (fragment.isAdded) {
             Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, msg.toString(), 0))
-            val webAction = DigioSdkHolder.getInstance().webAction as TorvenorOKYCActivity?
-            if (webAction != null && webAction.isWebViewReady)
+            val webAction = DigioSdkHolder.getInstance().okycActivity as TorvenorOKYCActivity?
+            if (webAction != null && webAction.pageLoaded)
                 Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(webAction, 10), 1000)
         }
         if (toast) Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, msg.toString(), 1))
     }
 
-    private fun finishWithError(code: Int, message: String) {
+    fun finishWithError(code: Int, message: String) {
         // The callback is told before the activity finishes. Without a callback the activity just
         // finishes.
         val callback: DigioCallback? = DigioSdkHolder.getInstance().callback
@@ -408,5 +410,25 @@ internal class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
 
     companion object {
         const val DEFAULT_STATE = 0
+    }
+
+    /** The activity as the events' context. */
+    val hostActivity: AppCompatActivity
+        get() = mActivity
+
+    // Set as the UIDAI pages load (MultiWebViewClient) and as the user submits the OTP.
+    @JvmField var otpSubmitted = false
+    @JvmField var authPageReached = false
+    @JvmField var loginPageReached = false
+    @JvmField var errorDialogShown = false
+
+    /** Checks for a toast the page shows after a step, 300 ms on. */
+    fun scheduleFocusUpdate() {
+        Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 11), 300)
+    }
+
+    /** The login page holds the captcha: its image is read once the page has drawn it. */
+    fun onLoginPageLoaded() {
+        if (pageLoaded) Handler(Looper.getMainLooper()).postDelayed(DelayedCallTask(this, 10), 1000)
     }
 }
