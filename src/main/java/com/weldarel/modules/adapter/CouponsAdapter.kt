@@ -8,6 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
+import app.login.ClickListener
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
@@ -77,9 +78,7 @@ class CouponsAdapter(
 
         // The callback receives "remove" from the label, "" from a tap on the applied row, and the
         // coupon code from a tap on any other active row.
-        holder.binding.isAppliedTxt.setOnClickListener {
-            function("remove")
-        }
+        holder.binding.isAppliedTxt.setOnClickListener(ClickListener(this, 6))
 
         val dataRef = Ref.ObjectRef<CouponCodeModel>()
         dataRef.element = data
@@ -130,6 +129,12 @@ class CouponsAdapter(
                 else
                     function(data.coupon_code!!)
             }
+        }
+
+        /** ClickListener tag 6: the applied label removes the coupon. */
+        @JvmStatic
+        fun onRemoveClick(adapter: CouponsAdapter, view: View) {
+            adapter.function("remove")
         }
     }
 }
