@@ -1431,7 +1431,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             };
             final int[] selectedRatingIndex = {0};
             for (int i = 0; i < ratingLayouts.length; i++) {
-                ratingLayouts[i].setOnClickListener(view -> onRatingLayoutClick(ratingLayouts, selectedRating, selectedRatingIndex, view));
+                ratingLayouts[i].setOnClickListener(new GenericClickListener(ratingLayouts, selectedRating, selectedRatingIndex, 2));
             }
             RadioButton[] ratingButtons = {binding.rating1, binding.rating2, binding.rating3, binding.rating4, binding.rating5};
 
@@ -2355,7 +2355,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             setMpinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // Hides default window background
             setMpinDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
-        binding_.submit.setOnClickListener(view -> confirmSetMpinClick(binding_, view));
+        binding_.submit.setOnClickListener(new MultiTargetClickListener(3, this, binding_));
         setMpinDialog.show();
     }
 
@@ -3043,5 +3043,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         biometricPrompt.authenticate(promptInfo);
         screen_lock_layout.setVisibility(View.VISIBLE);
         drawer_layout.setVisibility(View.GONE);
+    }
+
+    /** A rating row of the feedback sheet (GenericClickListener 2). */
+    static void onBottomTabClick(LinearLayout[] ratingLayouts, int[] selectedRating, int[] selectedRatingIndex, View view) {
+        onRatingLayoutClick(ratingLayouts, selectedRating, selectedRatingIndex, view);
+    }
+
+    /** The set-MPIN dialog's submit (MultiTargetClickListener 3). */
+    static void onSetMpinClick(MainActivity activity, SetMpinDialogBinding binding, View view) {
+        activity.confirmSetMpinClick(binding, view);
     }
 }

@@ -683,5 +683,12 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         fun cancelPauseSheet(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
             (host.element as? android.app.Dialog)?.cancel()
         }
+
+        /** Adapter MultiTargetClickListener 18: runs the sheet's callback and closes the sheet. */
+        @JvmStatic
+        fun onConfirmDismiss(function: () -> Unit, dialogRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            dialogRef.element.dismiss()
+        }
     }
 }
