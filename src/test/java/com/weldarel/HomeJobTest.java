@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.weldarel.base.BaseMethod;
 import com.weldarel.firebase.FirebaseMessaging;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.activities.BillActivity;
@@ -76,6 +78,27 @@ public class HomeJobTest {
                 .findFragmentByTag("DashboardBottomSheet")) != null && sheet[0].getView() != null);
         sheet[0].requireView().findViewById(R.id.imageView101).performClick();
         assertNotNull(awaitStarted(home, StatementsActivity.class));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerOffersTheUpdate() {
+        System.setProperty("WELDAREL_UPDATE_VERSION", "65");
+        BaseMethod.call_first = "Yes";
+        try {
+            Activity home = loggedInHome("9100000013", "Asha", "1234");
+            Dialog[] popup = new Dialog[1];
+            await("the update popup", () -> (popup[0] = ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.isShowing() && d.findViewById(R.id.update) != null).findFirst().orElse(null)) != null);
+            assertTrue(((TextView) popup[0].findViewById(R.id.feature_title)).getText().toString().contains("Version 65"));
+            popup[0].findViewById(R.id.update).performClick();
+            Intent store = shadowOf(home).getNextStartedActivity();
+            while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+                store = shadowOf(home).getNextStartedActivity();
+            }
+            assertTrue(store.getDataString().endsWith("details?id=com.weldarel"));
+        } finally {
+            System.clearProperty("WELDAREL_UPDATE_VERSION");
+        }
     }
 
     @Test
