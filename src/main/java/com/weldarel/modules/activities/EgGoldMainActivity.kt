@@ -398,55 +398,18 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
             mSocket = IO.socket(socketUrl)
         } catch (e: URISyntaxException) {
         }
-        mSocket!!.on(
-            Socket.EVENT_CONNECT
-        ) {
-            // Once connected, sends eventName as both the event and its payload; rate pushes then
-            // arrive on the event named by data.
-            mSocket!!.emit(eventName, eventName)
-        }
+        // Once connected, sends eventName as both the event and its payload; rate pushes then
+        // arrive on the event named by data.
+        mSocket!!.on(Socket.EVENT_CONNECT, ActivityEventListener(this, 0))
 
         // The first argument is a JSON string shaped like DefaultResponse, whose data field is
-        // itself a JSON string holding the six price keys read below.
-        mSocket!!.on(data, Emitter.Listener {
-            if (getActivity() != null) {
-                try {
-
-                    val response = it[0].toString()
-                    val liveGoldRatesResponse: DefaultResponse? = Gson().fromJson(
-                        response,
-                        object : TypeToken<DefaultResponse?>() {}.type
-                    )
-
-                    // If any of the six keys is missing, getDouble throws before setData runs.
-                    // Fields read before the failure keep their new values but nothing is
-                    // published.
-                    val params = JSONObject(liveGoldRatesResponse?.data)
-                    sellPrice = params.getDouble("sell_price")
-                    buyPrice = params.getDouble("buy_price")
-                    augGoldSellPrice = params.getDouble("augmont_gold_sell_price")
-                    augGoldBuyPrice = params.getDouble("augmont_gold_buy_price")
-                    augSilverSellPrice = params.getDouble("augmont_silver_sell_price")
-                    augSilverBuyPrice = params.getDouble("augmont_silver_buy_price")
-
-                    viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        })
+        // itself a JSON string holding the six price keys.
+        mSocket!!.on(data, ActivityEventListener(this, 1))
         // Republishes the last known prices before setting the error, so observers keep showing
         // the previous rates while the socket is down.
-        mSocket!!.on(Socket.EVENT_DISCONNECT) {
-            println("disconnect")
-            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
-            viewModel.setError("Disconnect")
-        }
+        mSocket!!.on(Socket.EVENT_DISCONNECT, ActivityEventListener(this, 2))
         // Connect failures follow the same path as a disconnect, with the same "Disconnect" error.
-        mSocket!!.on(Socket.EVENT_CONNECT_ERROR) {
-            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
-            viewModel.setError("Disconnect")
-        }
+        mSocket!!.on(Socket.EVENT_CONNECT_ERROR, ActivityEventListener(this, 3))
         mSocket!!.connect()
 
     }
@@ -485,6 +448,7 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
 
         @JvmStatic
         fun onSocketDisconnect(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            println("disconnect")
             viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
             viewModel.setError("Disconnect")
         }

@@ -77,29 +77,7 @@ public class SelectNumberActivity extends BaseActivity implements DefaultView {
     private void loadPhoneContacts() {
         binding.pbProgress.setVisibility(View.VISIBLE);
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
-            List<ContactData> contacts = new ArrayList<>();
-            String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
-            try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null,
-                    ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        String name = cursor.getString(0);
-                        String number = cursor.getString(1);
-                        if (number != null) {
-                            contacts.add(new ContactData(name == null ? "" : name, number));
-                        }
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            mDatabase.setContact(new Gson().toJson(contacts));
-            handler.post(() -> {
-                binding.pbProgress.setVisibility(View.GONE);
-                showContacts(contacts);
-            });
-        });
+        Executors.newSingleThreadExecutor().execute(new ActionTask(2, this, handler));
     }
 
     private void showContacts(List<ContactData> contacts) {
