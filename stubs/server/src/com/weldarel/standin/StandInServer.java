@@ -307,7 +307,14 @@ public final class StandInServer {
         String path = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
         String requestUrl = exchange.getRequestMethod() + " " + path;
         try {
-            if (exchange.getRequestMethod().equals("GET")) {
+            if (exchange.getRequestMethod().equals("POST") && ACTIONS.containsKey(requestUrl)) {
+                // an envelope-less POST (the KYC SDK's JSON calls at its base_url): the body and the Authorization
+                // header reach the action as the parts "body" and "authorization"
+                String authorization = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+                reply = dispatch(requestUrl, path, requestUrl, new JsonObject(), Map.of(
+                        "body", new Part("body", null, "application/json", exchange.getRequestBody().readAllBytes()),
+                        "authorization", new Part("authorization", null, "text/plain", authorization.getBytes(StandardCharsets.UTF_8))));
+            } else if (exchange.getRequestMethod().equals("GET")) {
                 reply = dispatch(requestUrl, path, requestUrl, new JsonObject(), Map.of());
                 status = reply == null ? 404 : 200;
             } else {
