@@ -1,169 +1,51 @@
 package app.ui;
 
-import app.futures.AbstractFuture;
-import app.futures.FutureFailure;
-import app.http.HttpBody;
-import app.http.HttpCall;
-import app.http.HttpCallback;
-import app.http.HttpResponse;
-import app.json.RequestParams;
-import app.runtime.Intrinsics;
-import app.session.NativeSessionLoader;
-import app.uidai.UidaiCallback;
-import app.work.TaskFuture;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
+import session.NativeSessionLoader;
+import uidai.UidaiCallback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.zzdv;
-import com.google.android.gms.measurement.internal.zzjg;
-import com.google.android.gms.measurement.internal.zzjj;
-import com.google.android.gms.measurement.internal.zzky;
-
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
-import java.util.Map;
 
 /**
- * Which methods work depends on what target is. The zzky methods need a zzdv,
- * completeExceptionally needs a TaskFuture, and the HTTP callbacks need a NativeSessionLoader
- * whose callback is a UidaiCallback.
+ * The answer to the UIDAI captcha request: the HTTP callbacks need a NativeSessionLoader whose
+ * callback is a UidaiCallback.
  */
-public final class CaptchaImageCallback implements AnimationSetupCallback, zzky, HttpCallback {
+public final class CaptchaImageCallback implements Callback {
     public final Object target;
-
-    /**
-     * Every zzky method below passes its arguments straight to the method of the same name on
-     * target.
-     */
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public int zza(String str) {
-        return ((zzdv) this.target).zza(str);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zzb(String str) {
-        ((zzdv) this.target).zzb(str);
-    }
-
-    /**
-     * Fails the wrapped future with exc. d runs only when m.e succeeds against an expected value
-     * of null.
-     */
-    public void completeExceptionally(Exception exc) {
-        TaskFuture future = (TaskFuture) this.target;
-        FutureFailure failure = new FutureFailure(exc);
-        if (AbstractFuture.m.e(future, null, failure)) {
-            AbstractFuture.d(future);
-        }
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zzc(String str) {
-        ((zzdv) this.target).zzc(str);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public String zzf() {
-        return ((zzdv) this.target).zzf();
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public String zzg() {
-        return ((zzdv) this.target).zzg();
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public String zzh() {
-        return ((zzdv) this.target).zzh();
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public String zzi() {
-        return ((zzdv) this.target).zzi();
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public long zza() {
-        return ((zzdv) this.target).zza();
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zzb(String str, String str2, Bundle bundle) {
-        ((zzdv) this.target).zzb(str, str2, bundle);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public List zza(String str, String str2) {
-        return ((zzdv) this.target).zza(str, str2);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zza(zzjj zzjj2) {
-        ((zzdv) this.target).zza(zzjj2);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public Map zza(String str, String str2, boolean z) {
-        return ((zzdv) this.target).zza(str, str2, z);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zza(String str, String str2, Bundle bundle) {
-        ((zzdv) this.target).zza(str, str2, bundle);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zza(Bundle bundle) {
-        ((zzdv) this.target).zza(bundle);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zza(String str, String str2, Bundle bundle, long j) {
-        ((zzdv) this.target).zza(str, str2, bundle, j);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zza(zzjg zzjg) {
-        ((zzdv) this.target).zza(zzjg);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public Object zza(int i) {
-        return ((zzdv) this.target).zza(i);
-    }
-
-    @Override // com.google.android.gms.measurement.internal.zzky
-    public void zzb(zzjj zzjj2) {
-        ((zzdv) this.target).zzb(zzjj2);
-    }
 
     public CaptchaImageCallback(Object obj) {
         this.target = obj;
     }
 
     /**
-     * A network failure reaches the callback as a bare onError, and the IOException is not passed
+     * A network failure reaches the callback as a bare onCaptchaError, and the IOException is not passed
      * on.
      */
-    @Override // app.http.HttpCallback
-    public void onFailure(HttpCall call, IOException iOException) {
-        ((UidaiCallback) ((NativeSessionLoader) this.target).callback).onError();
+    @Override // okhttp3.Callback
+    public void onFailure(Call call, IOException iOException) {
+        ((UidaiCallback) ((NativeSessionLoader) this.target).callback).onCaptchaError();
     }
 
     /**
      * Chooses how to decode the captcha from the content type. A JSON body holds a base64 image
      * inside a nested "message" string, and image/jpeg holds the raw bytes. Any other type calls
-     * neither onCaptchaLoaded nor onError.
+     * neither onCaptchaLoaded nor onCaptchaError.
      */
-    @Override // app.http.HttpCallback
-    public void onResponse(HttpCall call, HttpResponse response) {
+    @Override // okhttp3.Callback
+    public void onResponse(Call call, Response response) {
         UidaiCallback uidaiCallback = (UidaiCallback) ((NativeSessionLoader) this.target).callback;
-        HttpBody body = response.body;
+        ResponseBody body = response.body();
         InputStream inputStream = null;
         try {
             // String.valueOf turns a missing body into the text "null", so the comparisons below
@@ -175,26 +57,26 @@ public final class CaptchaImageCallback implements AnimationSetupCallback, zzky,
                 String string = body == null ? null : body.string();
                 // "message" holds a JSON string, which is parsed a second time to reach
                 // imageBase64.
-                RequestParams requestParams = new RequestParams(new RequestParams(string).get("message").toString());
+                JSONObject requestParams = new JSONObject(new JSONObject(string).get("message").toString());
                 String captchaImage64 = requestParams.get("imageBase64").toString();
                 requestParams.get("transactionId").toString();
                 // A flags value of 0 is Base64.DEFAULT.
                 byte[] decode = Base64.decode(captchaImage64, 0);
-                Intrinsics.e(decode, "decode(captchaImage64, Base64.DEFAULT)");
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(captchaImage64, Base64.DEFAULT)");
                 // decodeByteArray returns null when the bytes are not a decodable image.
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                Intrinsics.e(decodeByteArray, "decodeByteArray(\n                                        decodedString,\n                                        0,\n                                        decodedString.size\n                                    )");
+                Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(\n                                        decodedString,\n                                        0,\n                                        decodedString.size\n                                    )");
                 uidaiCallback.onCaptchaLoaded(decodeByteArray);
                 return;
             }
             if (valueOf.equals("image/jpeg")) {
                 Bitmap decodeStream = BitmapFactory.decodeStream(body == null ? inputStream : body.byteStream());
-                Intrinsics.e(decodeStream, "decodeStream(\n                                        response.body?.byteStream()\n                                    )");
+                Intrinsics.checkNotNullExpressionValue(decodeStream, "decodeStream(\n                                        response.body?.byteStream()\n                                    )");
                 uidaiCallback.onCaptchaLoaded(decodeStream);
             }
         } catch (Exception e) {
-            Log.e("Acme UIDAI_ERROR", Intrinsics.k("", e.getMessage()));
-            uidaiCallback.onError();
+            Log.e("Acme UIDAI_ERROR", Intrinsics.stringPlus("", e.getMessage()));
+            uidaiCallback.onCaptchaError();
         }
     }
 }

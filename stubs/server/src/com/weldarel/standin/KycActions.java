@@ -83,6 +83,10 @@ public final class KycActions {
     private static final Map<String, Kyc> RECORDS = State.partState(new HashMap<>());
     /** Aadhaar check sessions by session_id. */
     private static final Map<String, AadhaarSession> SESSIONS = State.partState(new HashMap<>());
+    /** The KYC SDK's native sessions by session id: the client (the id of its Bearer credentials). */
+    private static final Map<String, String> SDK_SESSIONS = State.partState(new HashMap<>());
+    /** What the KYC SDK sent by id: the offline Aadhaar documents and the images of its analyses. */
+    private static final Map<String, Map<String, Part>> SDK_DOCUMENTS = State.partState(new HashMap<>());
     /** The KYC SDK's requests by requestId: the user and the customer identifier. */
     private static final Map<String, String[]> SDK_REQUESTS = State.partState(new HashMap<>());
 
@@ -113,6 +117,13 @@ public final class KycActions {
         // The KYC SDK's gateway page, which its WebView loads at base_url + "/#/gateway/login/..." (the part after
         // '#' never reaches a server): a plain page; its script, which drives the SDK, isn't run here.
         on("GET torvenor/", false, request -> Reply.page("<html><body><h3>KYC gateway</h3></body></html>"));
+        // The KYC SDK's own calls at its base_url (JSON bodies, no envelope; the body arrives as the part "body",
+        // the Authorization header as "authorization"): its native session, the offline Aadhaar document and the
+        // ID-analysis operations. Their answers are the SDK's plain JSON.
+        on("POST torvenor/v3/client/kyc/aadhaar/session", false, KycActions::sdkSession);
+        on("POST torvenor/v3/client/public/kyc/aadhaar/raw/offline", false, KycActions::sdkOfflineDocument);
+        on("POST torvenor/v3/client/public/kyc/generic/operations/OFFLINE_KYC", false, request -> sdkOperation(request, "OFFLINE_KYC"));
+        on("POST torvenor/v3/client/public/kyc/generic/operations/ID_CARD_ANALYSIS", false, request -> sdkOperation(request, "ID_CARD_ANALYSIS"));
         on("GET kyc/terms", false, request -> Reply.page("<html><body><h3>Video KYC terms</h3><p>"
                 + data().getAsJsonObject("video_kyc").get("english_guide").getAsString() + "</p></body></html>"));
     }
@@ -320,6 +331,67 @@ public final class KycActions {
         String requestId = State.nextId("KID");
         SDK_REQUESTS.put(requestId, new String[] {request.user.id, request.user.mobile});
         return Reply.okJson("", json("requestId", requestId, "identifier", request.user.mobile));
+    }
+
+    /** The SDK client of a request: the id in its "Bearer base64(id:secret)" header; refused without one. */
+    private static String sdkClient(Request request) {
+        Part header = request.parts.get("authorization");
+        String value = header == null ? "" : header.text();
+        if (!value.startsWith("Bearer ")) {
+            throw new IllegalArgumentException("no client credentials");
+        }
+        String pair = new String(Base64.getUrlDecoder().decode(value.substring(7).trim()), StandardCharsets.UTF_8);
+        return pair.contains(":") ? pair.substring(0, pair.indexOf(':')) : pair;
+    }
+
+    private static JsonObject sdkBody(Request request) {
+        return JsonParser.parseString(request.parts.get("body").text()).getAsJsonObject();
+    }
+
+    /** A native session for the client. -> session_id, the consent lines the Aadhaar screen shows */
+    private static Reply sdkSession(Request request) {
+        String sessionId = State.nextId("KSN");
+        SDK_SESSIONS.put(sessionId, sdkClient(request));
+        return Reply.page(json("session_id", sessionId, "consents", data().get("sdk_consents")).toString());
+    }
+
+    /** The offline Aadhaar document (zip, base64 in "file") with its share code: stored. -> id, status submitted */
+    private static Reply sdkOfflineDocument(Request request) {
+        String client = sdkClient(request);
+        JsonObject body = sdkBody(request);
+        if (!body.has("file") || !body.has("password")) {
+            throw new IllegalArgumentException("file and password are required");
+        }
+        String id = State.nextId("KOF");
+        Map<String, Part> stored = new HashMap<>();
+        stored.put("file", new Part("file", "aadhaar.zip", "application/zip", Base64.getMimeDecoder().decode(body.get("file").getAsString())));
+        stored.put("password", new Part("password", null, "text/plain", body.get("password").getAsString().getBytes(StandardCharsets.UTF_8)));
+        SDK_DOCUMENTS.put(id, stored);
+        return Reply.page(json("id", id, "client", client, "status", "submitted",
+                "reference_id", body.has("reference_id") ? body.get("reference_id").getAsString() : "").toString());
+    }
+
+    /**
+     * An analysis of the images the SDK sent ("images": base64 JPEGs): stored. ID_CARD_ANALYSIS reads the card as
+     * the catalogue's first id type (the stand-in reads no images); OFFLINE_KYC matches the face only when a face image
+     * came with the document. -> id, analysis_response / result_meta
+     */
+    private static Reply sdkOperation(Request request, String operation) {
+        sdkClient(request);
+        JsonObject images = sdkBody(request).getAsJsonObject("images");
+        String id = State.nextId("KAN");
+        Map<String, Part> stored = new HashMap<>();
+        for (String name : images.keySet()) {
+            stored.put(name, new Part(name, name + ".jpg", "image/jpeg", Base64.getMimeDecoder().decode(images.get(name).getAsString())));
+        }
+        SDK_DOCUMENTS.put(id, stored);
+        if (operation.equals("ID_CARD_ANALYSIS")) {
+            String type = data().getAsJsonArray("id_types").get(0).getAsJsonObject().get("name").getAsString();
+            return Reply.page(json("id", id, "analysis_response", json("id_type", type)).toString());
+        }
+        boolean face = stored.containsKey("face_image") && stored.get("face_image").bytes().length > 0;
+        return Reply.page(json("id", id, "result_meta", json("match_result", face ? "MATCHED" : "NOT_MATCHED",
+                "confidence", face ? "100" : "0")).toString());
     }
 
     // ---- helpers ------------------------------------------------------------------------------------------------

@@ -72,7 +72,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         setupWebView();
         // Returning true consumes multi-pointer events, so pinch gestures never reach the page.
         // Single-finger touches still pass through.
-        binding.webView.setOnTouchListener((v, event) -> event.getPointerCount() > 1);
+        binding.webView.setOnTouchListener(new app.login.FocusTouchListener(1));
 
         // Report attachment
         if (getIntent().hasExtra("fromReport")){
@@ -312,4 +312,8 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         return null;
     }
 
+    /** FocusTouchListener mode 1: the chat page's touches (see onCreate). */
+    public static boolean isMultiTouch(View v, android.view.MotionEvent event) {
+        return event.getPointerCount() > 1;
+    }
 }

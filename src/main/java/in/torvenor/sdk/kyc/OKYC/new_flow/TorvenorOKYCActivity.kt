@@ -118,9 +118,13 @@ class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
             finishWithError(10025, "Something went wrong. Please try again.")
             return
         }
-        val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
-        if (fragment != null) {
-            Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, result, 4))
+        // The session may answer before the form is attached (it is attached from onPostResume),
+        // so the form is looked up when the posted update runs, on the main thread.
+        Handler(Looper.getMainLooper()).post {
+            val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
+            if (fragment != null) {
+                AadhaarUiTask(fragment, result, 4).run()
+            }
         }
     }
 
