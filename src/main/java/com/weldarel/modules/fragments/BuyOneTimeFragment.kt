@@ -35,6 +35,7 @@ import com.weldarel.databinding.SipConfirmBottomsheetBinding
 import com.weldarel.databinding.SlabsBottomsheetBinding
 import com.weldarel.databinding.UpiAppsBottomsheetBinding
 import com.weldarel.modules.activities.EgGoldMainActivity
+import com.weldarel.modules.activities.GenericClickListener
 import com.weldarel.modules.adapter.AdapterForDay
 import com.weldarel.modules.adapter.MerchantAdapter
 import com.weldarel.modules.adapter.UpiAppAdapter
@@ -313,7 +314,7 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
         sheetBinding.totalAmt.text = "₹${Utils.dfrupee.format(amount)}"
         sheetBinding.proceedtopay.text = "Proceed to buy ₹${Utils.dfrupee.format(amount)}"
         sheetBinding.close.setOnClickListener(BuyOneTimeActionClickListener(detailsBottomSheet as Ref.ObjectRef<*>, this, 0))
-        sheetBinding.proceedtopay.setOnClickListener { onBuyConfirmClick(detailsBottomSheet, this, bindingRef, it) }
+        sheetBinding.proceedtopay.setOnClickListener(GenericClickListener(detailsBottomSheet, this, bindingRef, 11))
         sheet.show()
     }
 
@@ -543,6 +544,9 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
         calc.edtAmount.hint = "Monthly amount in ₹"
         calc.edtAmount.setText(binding.edtAmount1.text.toString().trim())
         calc.setBtn.text = "Use this amount"
+        val sheetRef = Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = sipCalculatorSheet
+        calc.imageView95.setOnClickListener(SharedActionClickListener(sheetRef, 0))
         val years = listOf(calc.year3 to 3, calc.year5 to 5, calc.year7 to 7, calc.year10 to 10, calc.year15 to 15)
         var chosen = 3
         fun show() {
@@ -989,7 +993,8 @@ class BuyOneTimeFragment : BaseFragment(), DefaultView {
             fragment.purchaseOrder()
         }
 
-        // ---- SharedActionClickListener tags 0-4 (host holds the dialog) ----------------------------------------
+        // ---- SharedActionClickListener tags 0-4 (host holds the dialog; tag 0 is the SIP calculator's close, the
+        // other sheets of this screen have no close button of their own) --------------------------------------------
 
         @JvmStatic
         fun onSelectOptionClick(host: Ref.ObjectRef<*>, view: View) {
