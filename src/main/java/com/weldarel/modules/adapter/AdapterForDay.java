@@ -47,7 +47,7 @@ public final class AdapterForDay extends RecyclerView.Adapter<AdapterForDay.SipS
         return format;
     }
 
-    private static final void onRootClick(AdapterForDay adapterForDay, int i, SipSlabsViewHolder sipSlabsViewHolder, View view) {
+    static final void onRowClick(AdapterForDay adapterForDay, int i, SipSlabsViewHolder sipSlabsViewHolder, View view) {
         adapterForDay.slabsInterface.onClick(adapterForDay.list.get(i), i);
         // The callback gets the captured bind position. selectedPosition instead takes the
         // holder's current adapter position, which is -1 when the holder has no position.
@@ -56,9 +56,9 @@ public final class AdapterForDay extends RecyclerView.Adapter<AdapterForDay.SipS
         adapterForDay.notifyDataSetChanged();
     }
 
-    private static final void onRadioButtonClick(AdapterForDay adapterForDay, int i, SipSlabsViewHolder sipSlabsViewHolder, View view) {
+    static final void onSlabSelected(AdapterForDay adapterForDay, int i, SipSlabsViewHolder sipSlabsViewHolder, View view) {
         adapterForDay.slabsInterface.onClick(adapterForDay.list.get(i), i);
-        // Same logic as onRootClick, so tapping either the row or its radio button selects the
+        // Same logic as onRowClick, so tapping either the row or its radio button selects the
         // row.
         adapterForDay.selectedPosition = sipSlabsViewHolder.getAdapterPosition();
         adapterForDay.notifyDataSetChanged();
@@ -103,8 +103,8 @@ public final class AdapterForDay extends RecyclerView.Adapter<AdapterForDay.SipS
         } else {
             holder.getBinding().getRoot().setBackgroundColor(this.context.getColor(2131100722));
         }
-        holder.getBinding().getRoot().setOnClickListener(view -> onRootClick(this, position, holder, view));
-        holder.getBinding().radioButton.setOnClickListener(view -> onRadioButtonClick(this, position, holder, view));
+        holder.getBinding().getRoot().setOnClickListener(new SipSlabsClickListener(this, position, holder, 0));
+        holder.getBinding().radioButton.setOnClickListener(new SipSlabsClickListener(this, position, holder, 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.weldarel.modules.adapter;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -47,7 +48,9 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
     @Override
     public void onBindViewHolder(AdapterManageSip.MyViewHolder holder, int position) {
         final SipListModel model = list != null ? list.get(position) : null;
-        holder.getBinding().getRoot().setOnClickListener(v -> forwardItemClick(model, this, v));
+        final Ref.ObjectRef<SipListModel> modelRef = new Ref.ObjectRef<>();
+        modelRef.element = model;
+        holder.getBinding().getRoot().setOnClickListener(new ManageSipClickListener(modelRef, this, 0));
         // Metal type is matched case-insensitively against the helper's gold constant. Any other
         // value, including null, gets the second logo.
         if(StringsKt.equals(model != null ? model.getMetal_type() : null, GoldSilverHelper.INSTANCE.getGOLD(), true)){
@@ -55,9 +58,9 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
         }else{
             holder.getBinding().imgSipLogo.setImageResource(2131231566);
         }
-        holder.getBinding().editIcon.setOnClickListener(v -> forwardEditIconClick(model, this, v));
+        holder.getBinding().editIcon.setOnClickListener(new ManageSipClickListener(modelRef, this, 1));
 
-        holder.getBinding().txtSafeGold.setOnClickListener(v -> forwardSafeGoldClick(model, this, v));
+        holder.getBinding().txtSafeGold.setOnClickListener(new ManageSipClickListener(modelRef, this, 2));
         // The merchant logo follows the same case-insensitive rule against the helper's merchant
         // constant.
         if(StringsKt.equals(model != null ? model.getMerchant() : null,GoldSilverHelper.INSTANCE.getAUGMONT(),true)){
@@ -213,14 +216,14 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
     }
 
     // Entry points for the click listeners set in onBindViewHolder
-    public static void forwardItemClick(SipListModel model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$0(model,adapter,view);
+    public static void forwardItemClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
+        AdapterManageSip.onBindViewHolder$lambda$0(model.element,adapter,view);
     }
-    public static void forwardEditIconClick(SipListModel model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$2(model,adapter,view);
+    public static void forwardEditIconClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
+        AdapterManageSip.onBindViewHolder$lambda$2(model.element,adapter,view);
     }
-    public static void forwardSafeGoldClick(SipListModel model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$4(model,adapter,view);
+    public static void forwardSafeGoldClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
+        AdapterManageSip.onBindViewHolder$lambda$4(model.element,adapter,view);
     }
     /**
      * A click needs a non-null order_id. requireNonNull throws NullPointerException before the

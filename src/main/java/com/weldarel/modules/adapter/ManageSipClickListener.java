@@ -1,14 +1,15 @@
 package com.weldarel.modules.adapter;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 // Dispatches a SIP row click to the handler selected by type.
 public final class ManageSipClickListener implements View.OnClickListener {
     public final int type;
-    public final U7.s_2 itemRef;
+    public final Ref.ObjectRef itemRef;
     public final AdapterManageSip adapter;
 
-    public ManageSipClickListener(U7.s_2 itemRef, AdapterManageSip adapter, int type) {
+    public ManageSipClickListener(Ref.ObjectRef itemRef, AdapterManageSip adapter, int type) {
         this.type = type;
         this.itemRef = itemRef;
         this.adapter = adapter;
@@ -35,7 +36,7 @@ public final class ManageSipClickListener implements View.OnClickListener {
      * This constructor always uses type 0. Its argument order (adapter, then item) is the reverse
      * of the three-argument form.
      */
-    public ManageSipClickListener(AdapterManageSip adapter, U7.s_2 itemRef) {
+    public ManageSipClickListener(AdapterManageSip adapter, Ref.ObjectRef itemRef) {
         this.type = 0;
         this.adapter = adapter;
         this.itemRef = itemRef;

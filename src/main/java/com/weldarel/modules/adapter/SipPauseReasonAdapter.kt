@@ -83,12 +83,63 @@ class SipPauseReasonAdapter (private var context: Context,
 
 
 
-        holder.binding.root.setOnClickListener {
+        holder.binding.root.setOnClickListener(SipPauseReasonClickListener(position, 0, holder, this))
+
+        holder.binding.radioButton.setOnClickListener(SipPauseReasonClickListener(position, 1, holder, this))
+
+    }
+
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SipViewHolder {
+        val itemBinding = ReasonLayoutItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SipViewHolder(itemBinding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDatePicked(holder: SipViewHolder, adapter: SipPauseReasonAdapter, position: Int, selection: Long?): Any {
+            with(adapter) {
+                    val c: Calendar = Calendar.getInstance()
+                    c.setTimeInMillis(selection!!)
+                    // Calendar months are zero-based, hence +1. There is no zero padding, so month
+                    // index 2, day 5 gives "<year>-3-5".
+                    val dateString = "${c[Calendar.YEAR]}-${c[Calendar.MONTH] + 1}-${c[Calendar.DATE]}"
+                    holder.binding.textView92.text = "Custom Date (${DateUtils.convertDate(dateString)})"
+                    // The position is read when the date is confirmed, not when the row was bound.
+                    selectedPosition = holder.adapterPosition
+                    customDate = DateUtils.convertDate(dateString)
+                    // For this row the callback receives the unpadded date string in place of the
+                    // reason text.
+                    onClick.Click(position, dateString)
+                    notifyDataSetChanged()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDatePickedAlways(holder: SipViewHolder, adapter: SipPauseReasonAdapter, position: Int, selection: Long?): Any {
+            with(adapter) {
+                    val c: Calendar = Calendar.getInstance()
+                    c.setTimeInMillis(selection!!)
+                    val dateString = "${c[Calendar.YEAR]}-${c[Calendar.MONTH] + 1}-${c[Calendar.DATE]}"
+                    holder.binding.textView92.text  = "Custom Date (${DateUtils.convertDate(dateString)})"
+                    selectedPosition = holder.adapterPosition
+                    customDate = DateUtils.convertDate(dateString)
+                    onClick.Click(position,dateString)
+                    notifyDataSetChanged()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onReasonClick(adapter: SipPauseReasonAdapter, position: Int, holder: SipViewHolder, it: View) {
+            with(adapter) {
             val curTime1: Long = System.currentTimeMillis()
 
             // Ignore repeated clicks within one second
             if (curTime1 - lastClickTime < 1000) {
-                return@setOnClickListener
+                return@with
             }
             lastClickTime = curTime1
 
@@ -114,21 +165,7 @@ class SipPauseReasonAdapter (private var context: Context,
                         .build()
                 // The adapter's context must be an AppCompatActivity, or this cast throws.
                 datePicker.show((context as AppCompatActivity).supportFragmentManager, "CUSTOM_DATE")
-                datePicker.addOnPositiveButtonClickListener { selection ->
-                    val c: Calendar = Calendar.getInstance()
-                    c.setTimeInMillis(selection!!)
-                    // Calendar months are zero-based, hence +1. There is no zero padding, so month
-                    // index 2, day 5 gives "<year>-3-5".
-                    val dateString = "${c[Calendar.YEAR]}-${c[Calendar.MONTH] + 1}-${c[Calendar.DATE]}"
-                    holder.binding.textView92.text = "Custom Date (${DateUtils.convertDate(dateString)})"
-                    // The position is read when the date is confirmed, not when the row was bound.
-                    selectedPosition = holder.adapterPosition
-                    customDate = DateUtils.convertDate(dateString)
-                    // For this row the callback receives the unpadded date string in place of the
-                    // reason text.
-                    onClick.Click(position, dateString)
-                    notifyDataSetChanged()
-                }
+                datePicker.addOnPositiveButtonClickListener(SipPauseReasonListener(position, 0, holder, adapter)::invoke)
 
             }else{
                 customDate = ""
@@ -137,14 +174,17 @@ class SipPauseReasonAdapter (private var context: Context,
                 notifyDataSetChanged()
             }
 
+            }
         }
 
-        holder.binding.radioButton.setOnClickListener {
+        @JvmStatic
+        fun onReasonClickAlways(adapter: SipPauseReasonAdapter, position: Int, holder: SipViewHolder, it: View) {
+            with(adapter) {
             val curTime1: Long = System.currentTimeMillis()
 
             // Ignore repeated clicks within one second
             if (curTime1 - lastClickTime < 1000) {
-                return@setOnClickListener
+                return@with
             }
             lastClickTime = curTime1
 
@@ -165,31 +205,15 @@ class SipPauseReasonAdapter (private var context: Context,
                         .setCalendarConstraints(constraints)
                         .build()
                 datePicker.show((context as AppCompatActivity).supportFragmentManager, "CUSTOM_DATE")
-                datePicker.addOnPositiveButtonClickListener { selection ->
-                    val c: Calendar = Calendar.getInstance()
-                    c.setTimeInMillis(selection!!)
-                    val dateString = "${c[Calendar.YEAR]}-${c[Calendar.MONTH] + 1}-${c[Calendar.DATE]}"
-                    holder.binding.textView92.text  = "Custom Date (${DateUtils.convertDate(dateString)})"
-                    selectedPosition = holder.adapterPosition
-                    customDate = DateUtils.convertDate(dateString)
-                    onClick.Click(position,dateString)
-                    notifyDataSetChanged()
-                }
+                datePicker.addOnPositiveButtonClickListener(SipPauseReasonListener(position, 1, holder, adapter)::invoke)
 
             }
 
             onClick.Click(position, list[position])
             selectedPosition = holder.adapterPosition
             notifyDataSetChanged()
+            }
         }
-
-    }
-
-
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SipViewHolder {
-        val itemBinding = ReasonLayoutItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SipViewHolder(itemBinding)
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.weldarel.modules.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 // Forwards a picked date to the handler selected by type.
-public final class SipPauseReasonListener implements T7.l_2 {
+public final class SipPauseReasonListener implements Function1 {
     public final int type;
     public final SipPauseReasonAdapter.SipViewHolder holder;
     public final SipPauseReasonAdapter adapter;
@@ -18,7 +20,7 @@ public final class SipPauseReasonListener implements T7.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 // A non-Long argument throws ClassCastException here. A null passes the cast and

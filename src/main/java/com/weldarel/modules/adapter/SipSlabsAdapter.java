@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.databinding.SlabsLayoutItemBinding;
@@ -87,17 +88,21 @@ public final class SipSlabsAdapter extends RecyclerView.Adapter<SipSlabsAdapter.
             holder.getBinding().getRoot().setBackgroundColor(context.getColor(2131100722));
         }
 
-        holder.getBinding().getRoot().setOnClickListener(view -> {
-            slabsInterface.onClick(list.get(position) ,position);
-            selectedPosition = holder.getAdapterPosition();
-            notifyDataSetChanged();
-        });
-        holder.getBinding().radioButton.setOnClickListener(view -> {
-            slabsInterface.onClick(list.get(position) ,position);
-            selectedPosition = holder.getAdapterPosition();
-            notifyDataSetChanged();
-        });
+        holder.getBinding().getRoot().setOnClickListener(new SipSlabsClickListener2(this, position, holder, 0));
+        holder.getBinding().radioButton.setOnClickListener(new SipSlabsClickListener2(this, position, holder, 1));
 
+    }
+
+    static void onRowClicked(SipSlabsAdapter adapter, int position, SipSlabsViewHolder holder, View view) {
+            adapter.slabsInterface.onClick(adapter.list.get(position) ,position);
+            adapter.selectedPosition = holder.getAdapterPosition();
+            adapter.notifyDataSetChanged();
+    }
+
+    static void onRadioClicked(SipSlabsAdapter adapter, int position, SipSlabsViewHolder holder, View view) {
+            adapter.slabsInterface.onClick(adapter.list.get(position) ,position);
+            adapter.selectedPosition = holder.getAdapterPosition();
+            adapter.notifyDataSetChanged();
     }
 
     @NotNull

@@ -21,7 +21,9 @@ import com.weldarel.R
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.BottomSheetPriceAlertBinding
 import com.weldarel.databinding.FragmentManageLockerBinding
+import com.weldarel.modules.activities.RewardsClickListener
 import com.weldarel.modules.interfaces.OnFragmentListener
+import com.weldarel.modules.model.LiveGoldRate
 import com.weldarel.modules.preferences.SharedPrefManager
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
@@ -82,36 +84,17 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
 
         binding.goldInLocker.text = Utils.dfgrms.format(quantity).toString() + "g"
 
-        binding.consSell.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(2131361922, null)
-        }
+        binding.consSell.setOnClickListener(FragmentManageLockerClickListener(this, 3))
 
-        binding.consManageSIP.setOnClickListener {
-            NavHostFragment.findNavController(this)
-                .navigate(2131361921, null)
-        }
+        binding.consManageSIP.setOnClickListener(FragmentManageLockerClickListener(this, 4))
 
-        binding.conTransaction.setOnClickListener {
-            NavHostFragment.findNavController(this)
-                .navigate(2131361923, null)
-        }
+        binding.conTransaction.setOnClickListener(FragmentManageLockerClickListener(this, 5))
 
-        binding.tvbuyOneTime.setOnClickListener {
-            NavHostFragment.findNavController(this)
-                .navigate(2131361917, null)
-        }
+        binding.tvbuyOneTime.setOnClickListener(FragmentManageLockerClickListener(this, 7))
 
-        binding.consGetDelivery.setOnClickListener {
-            NavHostFragment.findNavController(this)
-                .navigate(2131361918, null)
-        }
+        binding.consGetDelivery.setOnClickListener(FragmentManageLockerClickListener(this, 6))
 
-        binding.sipBtnLast.setOnClickListener {
-            val bundle = Bundle()
-            bundle.putString("fromSip", "sip")
-            NavHostFragment.findNavController(this)
-                .navigate(2131361920, bundle)
-        }
+        binding.sipBtnLast.setOnClickListener(FragmentManageLockerClickListener(this, 8))
 
 
         return binding.root
@@ -264,32 +247,10 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getLiveGoldRate().observe(viewLifecycleOwner) { goldRate ->
-
-            buyPrice = goldRate.buyPrice
-            // The locker value is quantity times the buy price. For example, 2.5 g at 6000 gives
-            // ₹15000.
-            binding.goldValue.setText(
-                "₹ " + Utils.dfrupee.format(
-                    quantity!!
-                            * goldRate.buyPrice
-                )
-            )
-
-            // While the sheet is open, its buy price follows the live rate too.
-            if (priceAlertBottomSheetBinding != null) {
-                priceAlertBottomSheetBinding!!.tvBuyingRate.setText(
-                    "Buy Price: ₹" + Utils.dfgrms.format(buyPrice) + "/g"
-                )
-            }
+        viewModel.getLiveGoldRate().observe(viewLifecycleOwner, LiveRateObserver(this, 0))
 
 
-        }
-
-
-        binding.rateAlertChangeIcon.setOnClickListener {
-            bottomSheet(true)
-        }
+        binding.rateAlertChangeIcon.setOnClickListener(FragmentManageLockerClickListener(this, 2))
 
         binding.switch1.setOnCheckedChangeListener { compoundButton, isChecked ->
 
@@ -303,7 +264,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                         bottomSheet(false)
                     } else if (binding.rateAlertContainer.visibility == View.VISIBLE) {
                         defaultPresenter.deleteRateAlert(
-                            device_id, "metalType"
+                            device_id, ""
                         )
                     }
                 } else {
@@ -365,16 +326,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
 
 
 
-        priceAlertBottomSheetBinding!!.imageView93.setOnClickListener {
-            // When the sheet was opened by turning the switch on and no alert exists yet, closing
-            // it puts the switch back off, so it never stays on with no alert.
-            if (!isUpdate) {
-                if (binding.rateAlertContainer.visibility != View.VISIBLE) {
-                    binding.switch1.isChecked = false
-                }
-            }
-            priceAlertBottomSheet!!.dismiss()
-        }
+        priceAlertBottomSheetBinding!!.imageView93.setOnClickListener(RewardsClickListener(1, this, isUpdate))
 
 
         priceAlertBottomSheetBinding!!.editTextText.addTextChangedListener(object : TextWatcher {
@@ -416,12 +368,86 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
 
 
 
-        priceAlertBottomSheetBinding!!.submit.setOnClickListener {
+        priceAlertBottomSheetBinding!!.submit.setOnClickListener(FragmentManageLockerClickListener(this, 1))
+        priceAlertBottomSheet!!.show()
+    }
+
+    private fun setActionEvents() {
+        binding.include.getRoot().setBackgroundColor(resources.getColor(R.color.color_top_bar_bg))
+        binding.include.tvTitle.visibility = View.VISIBLE
+        binding.include.iconUser.visibility = View.VISIBLE
+        binding.include.tvTitle.text = "Manage Your Locker"
+        binding.include.iconUser.setOnClickListener(FragmentManageLockerClickListener(this, 0))
+
+        binding.include.faqs.visibility = View.VISIBLE
+        binding.include.faqs.setOnClickListener(FragmentManageLockerClickListener(this, 9))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            NavHostFragment.findNavController(this).navigate(2131361922, null)
+            }
+        }
+
+        @JvmStatic
+        fun onRenameClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            NavHostFragment.findNavController(this)
+                .navigate(2131361921, null)
+            }
+        }
+
+        @JvmStatic
+        fun onShareClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            NavHostFragment.findNavController(this)
+                .navigate(2131361923, null)
+            }
+        }
+
+        @JvmStatic
+        fun onCopyClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            NavHostFragment.findNavController(this)
+                .navigate(2131361917, null)
+            }
+        }
+
+        @JvmStatic
+        fun onDownloadClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            NavHostFragment.findNavController(this)
+                .navigate(2131361918, null)
+            }
+        }
+
+        @JvmStatic
+        fun onRefreshClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            val bundle = Bundle()
+            bundle.putString("fromSip", "sip")
+            NavHostFragment.findNavController(this)
+                .navigate(2131361920, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun onEditClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            bottomSheet(true)
+            }
+        }
+
+        @JvmStatic
+        fun onConfirmClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
             val currentTime = System.currentTimeMillis()
             // Taps within 1000 ms of the last accepted tap are dropped, so one press cannot send
             // two rate alerts.
             if (currentTime - lastClickTime < 1000) {
-                return@setOnClickListener
+                return@with
             }
 
             lastClickTime = currentTime
@@ -433,21 +459,19 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                 ""
             )
 
+            }
         }
-        priceAlertBottomSheet!!.show()
-    }
 
-    private fun setActionEvents() {
-        binding.include.getRoot().setBackgroundColor(resources.getColor(R.color.color_top_bar_bg))
-        binding.include.tvTitle.visibility = View.VISIBLE
-        binding.include.iconUser.visibility = View.VISIBLE
-        binding.include.tvTitle.text = "Manage Your Locker"
-        binding.include.iconUser.setOnClickListener { v: View? ->
+        @JvmStatic
+        fun onCancelClick(fragment: FragmentManageLocker, v: View) {
+            with(fragment) {
             NavHostFragment.findNavController(this).navigateUp()
+            }
         }
 
-        binding.include.faqs.visibility = View.VISIBLE
-        binding.include.faqs.setOnClickListener {
+        @JvmStatic
+        fun onCloseClick(fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
 
             // Open the FAQ page in a Chrome custom tab, falling back to any browser
             val intent = Intent(Intent.ACTION_VIEW)
@@ -493,7 +517,46 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                 startActivity(intent1)
             }
 
+            }
+        }
+
+        @JvmStatic
+        fun onLockerDialogClick(isUpdate: Boolean, fragment: FragmentManageLocker, it: View) {
+            with(fragment) {
+            // When the sheet was opened by turning the switch on and no alert exists yet, closing
+            // it puts the switch back off, so it never stays on with no alert.
+            if (!isUpdate) {
+                if (binding.rateAlertContainer.visibility != View.VISIBLE) {
+                    binding.switch1.isChecked = false
+                }
+            }
+            priceAlertBottomSheet!!.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onLiveRateChanged(fragment: FragmentManageLocker, goldRate: LiveGoldRate) {
+            with(fragment) {
+
+            buyPrice = goldRate.buyPrice
+            // The locker value is quantity times the buy price. For example, 2.5 g at 6000 gives
+            // ₹15000.
+            binding.goldValue.setText(
+                "₹ " + Utils.dfrupee.format(
+                    quantity!!
+                            * goldRate.buyPrice
+                )
+            )
+
+            // While the sheet is open, its buy price follows the live rate too.
+            if (priceAlertBottomSheetBinding != null) {
+                priceAlertBottomSheetBinding!!.tvBuyingRate.setText(
+                    "Buy Price: ₹" + Utils.dfgrms.format(buyPrice) + "/g"
+                )
+            }
+
+
+            }
         }
     }
-
 }

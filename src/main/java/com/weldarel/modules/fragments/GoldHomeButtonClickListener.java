@@ -106,9 +106,9 @@ public final class GoldHomeButtonClickListener implements View.OnClickListener {
             GoldHomeFragment.onHomeClick27(fragment, view);
             return;
          // Any other index, including negative values, goes to the timer click handler on
-         // GoldHomeFragment$startTimer$1 instead of a GoldHomeFragment method.
+         // SetUpTimer (the set-up countdown) instead of a GoldHomeFragment method.
          default:
-            GoldHomeFragment$startTimer$1.onTimerClick(fragment, view);
+            SetUpTimer.onTimerClick(fragment, view);
             return;
       }
    }

@@ -200,6 +200,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     var isUpiIntentSelect: Boolean? = null
     var cancelPaymentConfirmation: Dialog? = null
     private var pinCodeDialog: Dialog? = null
+    private var claimDialog: BottomSheetDialog? = null
     lateinit var presenter: DefaultPresenter
     var bottomsheetSipBinding: BottomsheetSipBinding? = null
     /**
@@ -237,9 +238,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
      * Activity Result API requires. The result comes back to handleUpiPaymentResult.
      */
     var upiPaymentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleUpiPaymentResult(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoldHomeListener(this))
     var processingBottomSheetBinding: SetUpBottomSheetBinding? = null
 
     private var updateHandler = Handler()
@@ -250,33 +249,16 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         // must be set before the tap.
         isUpiIntentSelect = false
         addUpiIdBottomSheet = BottomSheetDialog(requireActivity())
-        var binding = EnterUpiBottomSheetBinding.inflate(layoutInflater)
-        addUpiIdBottomSheet!!.setContentView(binding.root)
+        var binding = Ref.ObjectRef<EnterUpiBottomSheetBinding>()
+        binding.element = EnterUpiBottomSheetBinding.inflate(layoutInflater)
+        addUpiIdBottomSheet!!.setContentView(binding.element.root)
 
         // Only Next or back closes the sheet, so a half-typed VPA is not lost to a stray tap.
         addUpiIdBottomSheet!!.setCanceledOnTouchOutside(false)
-        binding.edtUpi.addTextChangedListener(afterTextChanged = {
-            binding.edtUpi.error = null
+        binding.element.edtUpi.addTextChangedListener(afterTextChanged = {
+            binding.element.edtUpi.error = null
         })
-        binding.tvNext.setOnClickListener {
-            // Ignore repeated taps within one second
-            val time = System.currentTimeMillis()
-            // lastClickTime is a fragment field, so the window also spans closing and reopening
-            // the sheet.
-            if (time - lastClickTime < 1000) {
-                return@setOnClickListener
-            } else {
-                lastClickTime = time
-            }
-            val vpa = binding.edtUpi.text.toString()
-            // packageName is filled with the typed VPA here, not an app package.
-            packageName= binding.edtUpi.text.toString()
-            // bottomsheetSipBinding must already be inflated by the SIP sheet; the amount is read
-            // from it with !!.
-            presenter.setupMandate(
-                device_id, sipFrequency, nextSip, bottomsheetSipBinding!!.edtAmount.text.toString(),vpa,isUpiIntentSelect!!,"","")
-
-        }
+        binding.element.tvNext.setOnClickListener(GoldHomeSectionClickListener(this, binding, 1))
         addUpiIdBottomSheet!!.show()
     }
 
@@ -455,10 +437,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             "₹${bottomsheetSipBinding!!.edtAmount.text.toString()}"
         payConfirmDialogBinding.date.text = getNextSipDate()
 
-        var upiList = ArrayList<UpiModel>()
+        var upiList = Ref.ObjectRef<ArrayList<UpiModel>>()
+        upiList.element = ArrayList<UpiModel>()
         try {
             for (i in IntentSdk.getUpiApps()) {
-                upiList.add(
+                upiList.element.add(
                     UpiModel(
                         getAppIconByPackageName(
                             requireActivity(),
@@ -471,7 +454,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             // Only when both flags are true is "Add UPI Id" appended after the installed apps. The
             // click handler below depends on that position.
             if (isUpiIntent!! && isUpiCollect!!) {
-                upiList.add(
+                upiList.element.add(
                     UpiModel(
                         resources.getDrawable(R.drawable.ic_info_icon),
                         "Add UPI Id"
@@ -483,37 +466,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             e.printStackTrace()
         }
 
-        payConfirmDialogBinding.startSipButton.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            // lastClickTime is a field, so a second tap within 500 ms of any accepted tap is
-            // ignored.
-            if (currentTime - lastClickTime >= 500) { // Prevent multiple clicks within 500ms
-                lastClickTime = currentTime
-                if (upiList.isEmpty()) {
-                    onError("No UPI App Found")
-                } else {
-                    if (isUpiIntent!! && isUpiCollect!!) {
-                        if (upiList.first().name.equals(
-                                "add upi id",
-                                true
-                            )
-                        ) {
-                            // The add entry is appended last. So it can only be first when no
-                            // installed UPI app was collected, and the list is then never empty.
-                            addUpiIdBottomSheet()
-                        } else {
-                            upiAppsBottomSheet(upiList)
-
-                        }
-
-                    } else if (isUpiIntent!!) {
-                        upiAppsBottomSheet(upiList)
-                    } else if (isUpiCollect!!) {
-                        addUpiIdBottomSheet()
-                    }
-                }
-            }
-        }
+        payConfirmDialogBinding.startSipButton.setOnClickListener(GoldHomeSectionClickListener(upiList, this))
 
 
         payConfirmDialogBinding.close.setOnClickListener {
@@ -868,7 +821,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                 onError("Pincode Length should be 6")
             }
         }
-        pincodeBinding.closeIcon.setOnClickListener { pinCodeDialog?.dismiss() }
+        pincodeBinding.closeIcon.setOnClickListener(GoldHomeButtonClickListener(this, 19))
         pinCodeDialog?.show()
     }
 
@@ -881,9 +834,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         processingBottomSheetDialog?.setCancelable(false)
         processingBottomSheetDialog?.setCanceledOnTouchOutside(false)
         processingBottomSheetBinding?.txtMsg?.text = "Setting Up Gold Subscription"
-        processingBottomSheetBinding?.closeIcon?.setOnClickListener {
-            cancelPaymentConfirmation()
-        }
+        processingBottomSheetBinding?.closeIcon?.setOnClickListener(GoldHomeButtonClickListener(this, 26))
         // isUpiIntentSelect must be set before this runs. The reference and timer appear only for
         // a non-intent payment with a non-empty refId.
         if (!isUpiIntentSelect!! && refId.length > 0) {
@@ -902,9 +853,9 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
 
     private fun setActionEvents() {
         // All three back controls finish the host activity instead of popping the fragment.
-        binding.back.setOnClickListener { activity?.finish() }
-        binding.back1.setOnClickListener { activity?.finish() }
-        binding.imageView98.setOnClickListener { activity?.finish() }
+        binding.back.setOnClickListener(GoldHomeButtonClickListener(this, 0))
+        binding.back1.setOnClickListener(GoldHomeButtonClickListener(this, 1))
+        binding.imageView98.setOnClickListener(GoldHomeButtonClickListener(this, 2))
     }
 
     fun setCalculateFutureSipValBottomSheet() {
@@ -1465,6 +1416,8 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         // set to current year + 3 below, and the state left by any earlier visit is discarded.
         sipYear=3
         val dialog = BottomSheetDialog(requireContext())
+        val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+        dialogRef.element = dialog
         sipCalculatorBinding =
             SipCalculationBottomsheetBinding.inflate(layoutInflater)
         dialog.setContentView(sipCalculatorBinding!!.root)
@@ -1497,23 +1450,9 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             }
         alphaAnimator.start()
 
-        sipCalculatorBinding!!.imageView95.setOnClickListener {
+        sipCalculatorBinding!!.imageView95.setOnClickListener(GoldHomeSectionClickListener(this, dialogRef, 2))
 
-
-            dialog.dismiss()
-        }
-
-        sipCalculatorBinding!!.setBtn.setOnClickListener {
-            // This reads worth back from its formatted text by dropping "₹" and ",". The "00"
-            // placeholder parses to 0. Purchase only proceeds when the projected worth exceeds the
-            // entered amount.
-            if(sipCalculatorBinding!!.worth.text.toString().replace("₹", "").replace(",", "")
-                    .toDouble() > sipCalculatorBinding!!.edtAmount.text.toString().toDouble()
-            ) {
-                dialog.dismiss()
-                navigateToPurchase()
-            }
-        }
+        sipCalculatorBinding!!.setBtn.setOnClickListener(GoldHomeSectionClickListener(this, dialogRef, 3))
 
 
 
@@ -2127,19 +2066,9 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     private fun subscriptionApi() {
-        runnableApi = Runnable {
-            // Polls only while the status is "pending", in any letter case, and an order id is
-            // known.
-            if (status.equals("pending", true) && !orderId.isNullOrEmpty()) {
-                presenter.subscriptionStatus(device_id, orderId!!)
-            }
-        }
+        runnableApi = GoldHomeRunnable(this, 0)
         // Applies the same pending and order id check as runnableApi.
-        runnableApiOrderStatus = Runnable {
-            if (status.equals("pending", true) && !orderId.isNullOrEmpty()) {
-                presenter.subscriptionStatus(device_id, orderId!!)
-            }
-        }
+        runnableApiOrderStatus = GoldHomeRunnable(this, 1)
     }
 
     // Polls the order status while the subscription order is still pending
@@ -2233,61 +2162,22 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
 
     private fun viewClicks() {
         binding.apply {
-            refreshLayout?.setOnRefreshListener { refreshData() }
-            viewDetailsClaim?.setOnClickListener {
-                val currentTime = System.currentTimeMillis()
-                if (currentTime - lastClickTime >= 1000) {
-                    lastClickTime = currentTime
-                    showClaimBottomSheet()
-                }
-            }
-            faqs?.setOnClickListener {
-                try {
-                    // Open the FAQ page in a Chrome custom tab, or in any browser when Chrome is missing
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    val bundle = Bundle()
-                    bundle.putBinder("android.support.customtabs.extra.SESSION", null)
-                    intent.putExtras(bundle)
-                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                    intent.putExtra(
-                        "android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ContextCompat.getColor(requireContext(), 2131100659)
-                    )
-                    intent.setPackage("com.android.chrome")
-                    // The inner catch only covers Chrome being absent. The plain ACTION_VIEW
-                    // fallback opens the same URL in any handler.
-                    try {
-                        intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "")
-                        intent.data = Uri.parse(sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl)
-                        ContextCompat.startActivity(requireActivity(), intent, null)
-                    } catch (e: ActivityNotFoundException) {
-                        val uri = Uri.parse(sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl)
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            sellGold?.setOnClickListener {
-                findNavController().navigate(2131361934, null)
-            }
-            manageSip?.setOnClickListener {
-                findNavController().navigate(2131361931, null)
-            }
-            transactions?.setOnClickListener {
-                findNavController().navigate(2131361938, null)
-            }
-            liveRatesContainer?.setOnClickListener { onLiveRatesClick() }
-            viewDetails?.setOnClickListener { onViewDetailsClick(it) }
-            totalMetalInvesmentAmt?.setOnClickListener { }
-            lockerContainer.setOnClickListener { onLockerClick(it) }
-            tvManageYourLocker.setOnClickListener { onManageLockerClick(it) }
-            info.setOnClickListener { onCurrentInvestmentClick(it) }
-            buyMoreButton.setOnClickListener { onBuyOneTimeClick(it) }
-            buySilver?.setOnClickListener { onBuySilverClick(it) }
-            investmentstartBtn1?.setOnClickListener { onStartInvestmentClick(it) }
-            btnStartInvestment?.setOnClickListener { onStartInvestmentClick2(it) }
+            refreshLayout?.setOnRefreshListener(GoldHomeListener(this@GoldHomeFragment))
+            viewDetailsClaim?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 3))
+            faqs?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 4))
+            sellGold?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 5))
+            manageSip?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 6))
+            transactions?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 7))
+            liveRatesContainer?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 8))
+            viewDetails?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 9))
+            totalMetalInvesmentAmt?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 10))
+            lockerContainer.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 11))
+            tvManageYourLocker.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 12))
+            info.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 13))
+            buyMoreButton.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 14))
+            buySilver?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 15))
+            investmentstartBtn1?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 16))
+            btnStartInvestment?.setOnClickListener(GoldHomeButtonClickListener(this@GoldHomeFragment, 17))
         }
     }
 
@@ -2311,7 +2201,9 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         sipList.add(SipSlabsModel("Friday"))
         sipList.add(SipSlabsModel("Saturday"))
         sipList.add(SipSlabsModel("Sunday"))
-        binding.sipSlabList.adapter = AdapterForDay(requireActivity(),sipList, weeklyPosition, WeeklyDataAdapterListener(bottomSheet,this))
+        val sheetRef = Ref.ObjectRef<Any?>()
+        sheetRef.element = bottomSheet
+        binding.sipSlabList.adapter = AdapterForDay(requireActivity(),sipList, weeklyPosition, SlabClickListener(sheetRef, this))
         binding.sipSlabList.layoutManager = LinearLayoutManager(requireActivity())
         bottomSheet.show()
     }
@@ -2449,11 +2341,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         sharedPrefManager = SharedPrefManager(requireActivity())
         sliderHandler = Handler()
         // Moves the banner pager on to the next slide
-        sliderRunnable = Runnable {
-            // This may move one page past the last slide. The page callback then wraps it back to
-            // 0.
-            binding.viewPagerGoldBanner.setCurrentItem(binding.viewPagerGoldBanner.currentItem + 1, true)
-        }
+        sliderRunnable = GoldHomeRunnable(this, 2)
 
         // Cached dashboard data is replayed with source "local" when the view is rebuilt, before
         // any fresh fetch returns.
@@ -2580,20 +2468,10 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         subscriptionApi()
 
 
-        navigateLiveData.observe(viewLifecycleOwner) {
-        }
-        viewModel.liveError.observe(viewLifecycleOwner) {
-            Utils.printMessage(javaClass.name, "Live Rate error: $it")
-        }
+        navigateLiveData.observe(viewLifecycleOwner, GoldHomeObserver(this, 1))
+        viewModel.liveError.observe(viewLifecycleOwner, GoldHomeObserver(this, 0))
 
-        viewModel.liveGoldRate.observe(viewLifecycleOwner) { data ->
-            data?.let { d ->
-                liveAssestData = d
-                updatePriceWithAnimation(showMerchantRate?.let { liveAssestData?.getRate(it) })
-            } ?: run {
-                Utils.printMessage(javaClass.name, "Live Rate is NULL from Service")
-            }
-        }
+        viewModel.liveGoldRate.observe(viewLifecycleOwner, GoldHomeObserver(this, 2))
 
     }
 
@@ -2620,9 +2498,8 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         }
 
 
-        binding.btnStartInvestment.setOnClickListener {
-            dialog.dismiss()
-        }
+        claimDialog = dialog
+        binding.btnStartInvestment.setOnClickListener(GoldHomeButtonClickListener(this, 18))
 
         dialog.show()
     }
@@ -2684,10 +2561,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             GoldSilverHelper.showMerchantRate = showMerchantRate
             updatePriceWithAnimation()
             if (!secureSafeLink.element.isNullOrEmpty()) {
-                binding.secureContainer?.setOnClickListener {
-                    // Opens the secure-safe page the dashboard links to.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(secureSafeLink.element)))
-                }
+                binding.secureContainer?.setOnClickListener(GoldHomeSectionClickListener(this, secureSafeLink, 4))
                 binding.secureContainer?.visibility = View.VISIBLE
             } else {
                 binding.secureContainer?.visibility = View.VISIBLE
@@ -3181,6 +3055,307 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     companion object {
+        // ---- GoldHomeButtonClickListener (tags 0-27; any other tag is SetUpTimer.onTimerClick) ----
+        // All three back controls finish the host activity instead of popping the fragment.
+        @JvmStatic
+        fun onHomeClick0(fragment: GoldHomeFragment, view: View) {
+            fragment.activity?.finish()
+        }
+
+        @JvmStatic
+        fun onHomeClick1(fragment: GoldHomeFragment, view: View) {
+            fragment.activity?.finish()
+        }
+
+        @JvmStatic
+        fun onHomeClick2(fragment: GoldHomeFragment, view: View) {
+            fragment.activity?.finish()
+        }
+
+        @JvmStatic
+        fun onHomeClick8(fragment: GoldHomeFragment, view: View) = fragment.onLiveRatesClick()
+
+        @JvmStatic
+        fun onHomeClick9(fragment: GoldHomeFragment, view: View) = fragment.onViewDetailsClick(view)
+
+        @JvmStatic
+        fun onHomeClick10(fragment: GoldHomeFragment, view: View) {
+        }
+
+        @JvmStatic
+        fun onHomeClick11(fragment: GoldHomeFragment, view: View) = fragment.onLockerClick(view)
+
+        @JvmStatic
+        fun onHomeClick12(fragment: GoldHomeFragment, view: View) = fragment.onManageLockerClick(view)
+
+        @JvmStatic
+        fun onHomeClick13(fragment: GoldHomeFragment, view: View) = fragment.onCurrentInvestmentClick(view)
+
+        @JvmStatic
+        fun onHomeClick14(fragment: GoldHomeFragment, view: View) = fragment.onBuyOneTimeClick(view)
+
+        @JvmStatic
+        fun onHomeClick15(fragment: GoldHomeFragment, view: View) = fragment.onBuySilverClick(view)
+
+        @JvmStatic
+        fun onHomeClick16(fragment: GoldHomeFragment, view: View) = fragment.onStartInvestmentClick(view)
+
+        @JvmStatic
+        fun onHomeClick17(fragment: GoldHomeFragment, view: View) = fragment.onStartInvestmentClick2(view)
+
+        /** The claim sheet's button closes it. */
+        @JvmStatic
+        fun onHomeClick18(fragment: GoldHomeFragment, view: View) {
+            fragment.claimDialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onHomeClick19(fragment: GoldHomeFragment, view: View) {
+            fragment.pinCodeDialog?.dismiss()
+        }
+
+        // Tags 20-25 and 27: the SIP sheet's controls (frequency, calculator, day, quick amounts).
+        @JvmStatic
+        fun onHomeClick20(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda20(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick21(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda21(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick22(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda22(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick23(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda23(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick24(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda24(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick25(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda25(fragment, view)
+
+        @JvmStatic
+        fun onHomeClick27(fragment: GoldHomeFragment, view: View) = fragment.startSipBottomLambda27(fragment, view)
+
+        // ---- GoldHomeListener: pull to refresh, and the UPI app's result ----
+        @JvmStatic
+        fun onRefreshRequested(fragment: GoldHomeFragment) = fragment.refreshData()
+
+        @JvmStatic
+        fun onUpiPaymentResult(fragment: GoldHomeFragment, result: ActivityResult) = fragment.handleUpiPaymentResult(result)
+
+        // ---- GoldHomeObserver: 0 the live rate's error, 1 navigateLiveData, 2 the live rate ----
+        @JvmStatic
+        fun onTextReceived(fragment: GoldHomeFragment, it: String?) {
+            Utils.printMessage(fragment.javaClass.name, "Live Rate error: $it")
+        }
+
+        @JvmStatic
+        fun onSecondaryTextReceived(fragment: GoldHomeFragment, it: String?) {
+        }
+
+        @JvmStatic
+        fun onLiveRateChanged(fragment: GoldHomeFragment, data: LiveGoldRate?) {
+            with(fragment) {
+            data?.let { d ->
+                liveAssestData = d
+                updatePriceWithAnimation(showMerchantRate?.let { liveAssestData?.getRate(it) })
+            } ?: run {
+                Utils.printMessage(javaClass.name, "Live Rate is NULL from Service")
+            }
+            }
+        }
+
+        // ---- GoldHomeRunnable: 0 and 1 poll the mandate while it is pending, 2 moves the banner on ----
+        @JvmStatic
+        fun runHomeTask0(fragment: GoldHomeFragment) {
+            with(fragment) {
+            // Polls only while the status is "pending", in any letter case, and an order id is
+            // known.
+            if (status.equals("pending", true) && !orderId.isNullOrEmpty()) {
+                presenter.subscriptionStatus(device_id, orderId!!)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun runHomeTask1(fragment: GoldHomeFragment) {
+            with(fragment) {
+            if (status.equals("pending", true) && !orderId.isNullOrEmpty()) {
+                presenter.subscriptionStatus(device_id, orderId!!)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun runHomeTask2(fragment: GoldHomeFragment) {
+            with(fragment) {
+            // This may move one page past the last slide. The page callback then wraps it back to
+            // 0.
+            binding.viewPagerGoldBanner.setCurrentItem(binding.viewPagerGoldBanner.currentItem + 1, true)
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick3(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime >= 1000) {
+                    lastClickTime = currentTime
+                    showClaimBottomSheet()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick4(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                try {
+                    // Open the FAQ page in a Chrome custom tab, or in any browser when Chrome is missing
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    val bundle = Bundle()
+                    bundle.putBinder("android.support.customtabs.extra.SESSION", null)
+                    intent.putExtras(bundle)
+                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
+                    intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                    intent.putExtra(
+                        "android.support.customtabs.extra.TOOLBAR_COLOR",
+                        ContextCompat.getColor(requireContext(), 2131100659)
+                    )
+                    intent.setPackage("com.android.chrome")
+                    // The inner catch only covers Chrome being absent. The plain ACTION_VIEW
+                    // fallback opens the same URL in any handler.
+                    try {
+                        intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "")
+                        intent.data = Uri.parse(sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl)
+                        ContextCompat.startActivity(requireActivity(), intent, null)
+                    } catch (e: ActivityNotFoundException) {
+                        val uri = Uri.parse(sharedPrefManager.goldFaqsBaseUrl + sharedPrefManager.goldFaqsRelativeUrl)
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick5(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                findNavController().navigate(2131361934, null)
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick6(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                findNavController().navigate(2131361931, null)
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick7(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                findNavController().navigate(2131361938, null)
+            }
+        }
+
+        @JvmStatic
+        fun onHomeClick26(fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+            cancelPaymentConfirmation()
+            }
+        }
+
+        @JvmStatic
+        fun onHomeRefClick0(upiList: Ref.ObjectRef<ArrayList<UpiModel>>, fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+            val currentTime = System.currentTimeMillis()
+            // lastClickTime is a field, so a second tap within 500 ms of any accepted tap is
+            // ignored.
+            if (currentTime - lastClickTime >= 500) { // Prevent multiple clicks within 500ms
+                lastClickTime = currentTime
+                if (upiList.element.isEmpty()) {
+                    onError("No UPI App Found")
+                } else {
+                    if (isUpiIntent!! && isUpiCollect!!) {
+                        if (upiList.element.first().name.equals(
+                                "add upi id",
+                                true
+                            )
+                        ) {
+                            // The add entry is appended last. So it can only be first when no
+                            // installed UPI app was collected, and the list is then never empty.
+                            addUpiIdBottomSheet()
+                        } else {
+                            upiAppsBottomSheet(upiList.element)
+
+                        }
+
+                    } else if (isUpiIntent!!) {
+                        upiAppsBottomSheet(upiList.element)
+                    } else if (isUpiCollect!!) {
+                        addUpiIdBottomSheet()
+                    }
+                }
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onHomeRefClick1(binding: Ref.ObjectRef<EnterUpiBottomSheetBinding>, fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+            // Ignore repeated taps within one second
+            val time = System.currentTimeMillis()
+            // lastClickTime is a fragment field, so the window also spans closing and reopening
+            // the sheet.
+            if (time - lastClickTime < 1000) {
+                return@with
+            } else {
+                lastClickTime = time
+            }
+            val vpa = binding.element.edtUpi.text.toString()
+            // packageName is filled with the typed VPA here, not an app package.
+            packageName= binding.element.edtUpi.text.toString()
+            // bottomsheetSipBinding must already be inflated by the SIP sheet; the amount is read
+            // from it with !!.
+            presenter.setupMandate(
+                device_id, sipFrequency, nextSip, bottomsheetSipBinding!!.edtAmount.text.toString(),vpa,isUpiIntentSelect!!,"","")
+
+            }
+        }
+
+        @JvmStatic
+        fun onHomeRefClick2(dialog: Ref.ObjectRef<BottomSheetDialog>, fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+
+
+            dialog.element.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onHomeRefClick3(dialog: Ref.ObjectRef<BottomSheetDialog>, fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+            // This reads worth back from its formatted text by dropping "₹" and ",". The "00"
+            // placeholder parses to 0. Purchase only proceeds when the projected worth exceeds the
+            // entered amount.
+            if(sipCalculatorBinding!!.worth.text.toString().replace("₹", "").replace(",", "")
+                    .toDouble() > sipCalculatorBinding!!.edtAmount.text.toString().toDouble()
+            ) {
+                dialog.element.dismiss()
+                navigateToPurchase()
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onHomeRefClick4(secureSafeLink: Ref.ObjectRef<String>, fragment: GoldHomeFragment, it: View) {
+            with(fragment) {
+                    // Opens the secure-safe page the dashboard links to.
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(secureSafeLink.element)))
+            }
+        }
+
         /** End of the live-rate fade (TextUpdateRunnable tag 1): the new price slides in from 20 px below. */
         @JvmStatic
         fun setRateText(tv: TextView, text: String) {

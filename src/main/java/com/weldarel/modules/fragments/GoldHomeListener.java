@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * One object serves as both the swipe-to-refresh listener and the activity-result callback,
  * forwarding each to a static handler on GoldHomeFragment.
  */
-public final class GoldHomeListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
+public final class GoldHomeListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     public final GoldHomeFragment fragment;
 
     public GoldHomeListener(GoldHomeFragment fragment) {
@@ -21,9 +21,8 @@ public final class GoldHomeListener implements SwipeRefreshLayout.OnRefreshListe
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        // The cast requires that the launcher this is registered with delivers ActivityResult
-        // values.
-        GoldHomeFragment.onUpiPaymentResult(fragment, (ActivityResult) result);
+    public final void onActivityResult(ActivityResult result) {
+        // The launcher this is registered with delivers ActivityResult values.
+        GoldHomeFragment.onUpiPaymentResult(fragment, result);
     }
 }

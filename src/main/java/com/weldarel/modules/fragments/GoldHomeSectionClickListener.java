@@ -1,17 +1,18 @@
 package com.weldarel.modules.fragments;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 // Routes a click, together with a captured reference, to one of GoldHomeFragment's handlers chosen by the action index.
 public final class GoldHomeSectionClickListener implements View.OnClickListener {
    public final int action;
-   public final U7.s_2 ref;
+   public final Ref.ObjectRef ref;
    public final GoldHomeFragment fragment;
 
    /**
     * The two-argument form always selects action 0.
     */
-   public GoldHomeSectionClickListener(U7.s_2 ref, GoldHomeFragment fragment) {
+   public GoldHomeSectionClickListener(Ref.ObjectRef ref, GoldHomeFragment fragment) {
       this.action = 0;
       this.ref = ref;
       this.fragment = fragment;
@@ -20,7 +21,7 @@ public final class GoldHomeSectionClickListener implements View.OnClickListener 
    /**
     * Parameter order differs from the other constructor: the fragment comes first here.
     */
-   public GoldHomeSectionClickListener(GoldHomeFragment fragment, U7.s_2 ref, int action) {
+   public GoldHomeSectionClickListener(GoldHomeFragment fragment, Ref.ObjectRef ref, int action) {
       this.action = action;
       this.fragment = fragment;
       this.ref = ref;

@@ -231,7 +231,7 @@ public final class GoldViewDetailsFragment extends Fragment {
         // Tied to the view lifecycle, so updates stop once the view is destroyed and never touch a
         // stale binding. LiveData delivers its current value on subscription, so setupData runs at
         // once if a rate already exists.
-        liveRatesViewModel.getLiveGoldRate().observe(this.getViewLifecycleOwner(), rate -> onLiveRateChanged(this, rate));
+        liveRatesViewModel.getLiveGoldRate().observe(this.getViewLifecycleOwner(), new LiveRateObserver(this, 1));
     }
 
     // Shows the info icon only when gold is held with both merchants
@@ -261,7 +261,7 @@ public final class GoldViewDetailsFragment extends Fragment {
      * Every non-null rate recomputes all figures for the tab that is currently selected. A null
      * rate leaves the previous liveAssestData in place.
      */
-    private static final void onLiveRateChanged(GoldViewDetailsFragment fragment, LiveGoldRate rate) {
+    static final void onLiveRateChanged(GoldViewDetailsFragment fragment, LiveGoldRate rate) {
         if (rate != null) {
             fragment.liveAssestData = rate;
             if (fragment.metalType.equalsIgnoreCase("gold")) {
@@ -804,12 +804,10 @@ public final class GoldViewDetailsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.tabIndicator.post(() -> {
-            runIndicatorAnimation(this, leftSelected);
-        });
+        viewBinding.tabIndicator.post(new FragmentFlagRunnable(this, leftSelected, 0));
     }
 
-    private static final void runIndicatorAnimation(GoldViewDetailsFragment fragment, boolean toLeft) {
+    static final void runIndicatorAnimation(GoldViewDetailsFragment fragment, boolean toLeft) {
         FragmentGoldViewDetailsBinding viewBinding = fragment.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,6 +42,7 @@ import com.weldarel.databinding.FragmentGraphRatesBinding
 import com.weldarel.modules.interfaces.OnFragmentListener
 import com.weldarel.modules.interfaces.SetMarker
 import com.weldarel.modules.model.GraphDataModel
+import com.weldarel.modules.activities.RewardsClickListener
 import com.weldarel.modules.model.LiveGoldRate
 import com.weldarel.modules.model.MonthlyGraph
 import com.weldarel.modules.model.MyMarkerView
@@ -178,25 +179,10 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rateAlertChangeIcon.setOnClickListener {
-            isEdit = true
-            bottomSheet(true)
-        }
-        binding.rateAlertContainer.setOnClickListener {
-            isEdit = true
-            bottomSheet(true)
-        }
-        binding.imageView145.setOnClickListener {
-            findNavController().navigateUp()
-        }
-        binding.setAlertBtn.setOnClickListener {
-            val now = System.currentTimeMillis()
-            // Clicks within 1000 ms of the last accepted one are ignored.
-            if (now - lastClickTime < 1000L) return@setOnClickListener
-            lastClickTime = now
-            // Checking the switch runs its listener, which opens the alert sheet.
-            binding.switch1.isChecked = true
-        }
+        binding.rateAlertChangeIcon.setOnClickListener(GraphRatesClickListener(this, 5))
+        binding.rateAlertContainer.setOnClickListener(GraphRatesClickListener(this, 4))
+        binding.imageView145.setOnClickListener(GraphRatesClickListener(this, 6))
+        binding.setAlertBtn.setOnClickListener(GraphRatesClickListener(this, 7))
         binding.switch1.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isJustSwitchTab = false
@@ -212,9 +198,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
             }
             isJustSwitchTab = false
         }
-        viewModel.liveGoldRate.observe(viewLifecycleOwner) {
-            updatePriceWithAnimation()
-        }
+        viewModel.liveGoldRate.observe(viewLifecycleOwner, LiveRateObserver(this, 2))
     }
 
     /**
@@ -302,14 +286,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
 
 
         priceAlertBottomSheetBinding!!.imageView93.apply {
-            setOnClickListener {
-                // Cancelling a new alert while no alert row is shown turns the switch back off, so
-                // it does not stay on without an alert.
-                if (!update) {
-                    if (binding.rateAlertContainer.visibility != View.VISIBLE) binding.switch1.isChecked = false
-                }
-                priceAlertBottomSheet!!.dismiss()
-            }
+            setOnClickListener(RewardsClickListener(2, this@GraphRatesFragment, update))
 
 
         }
@@ -350,42 +327,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
         })
 
         priceAlertBottomSheetBinding!!.submit.apply {
-            setOnClickListener {
-                val now = System.currentTimeMillis()
-                if (now - lastClickTime < 1000L) return@setOnClickListener
-                lastClickTime = now
-                val a = priceAlertBottomSheetBinding!!.editTextText.text.toString().toInt()
-                // "up" when the target is above the live buy price, else "down". An equal price or
-                // no live rate gives "down". For example, live 6000 and target 6100 give up.
-                var downUp = "down"
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    var liveGoldRate = viewModel.liveGoldRate.value
-                    downUp = "down"
-                    liveGoldRate?.let {
-                        if (it.augGoldBuyPrice < a) downUp = "up"
-                    }
-                } else if (metalType.equals(
-                        GoldSilverHelper.SILVER, ignoreCase = true
-                    )
-                ) {
-                    var liveGoldRate = viewModel.liveGoldRate.value
-                    downUp = "down"
-                    liveGoldRate?.let {
-                        if (it.augSilverBuyPrice < a) downUp = "up"
-                    }
-                }
-                // The raw text is sent, not the parsed Int.
-                presenter.rateAlert(
-                    device_id,
-                    priceAlertBottomSheetBinding!!.editTextText.text.toString(),
-                    metalType,
-                    downUp
-                )
-            }
+            setOnClickListener(GraphRatesClickListener(this@GraphRatesFragment, 8))
         }
 
         priceAlertBottomSheet!!.show()
@@ -427,16 +369,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
     private fun animateIndicator(left: Boolean) {
         // Posted so goldTab has been measured. Before layout its width is 0, and the indicator
         // would not reach the silver position.
-        binding.tabIndicator.post {
-            // The silver slot starts one gold-tab width from the left.
-            val toX = if (left) 0f else binding.goldTab.width.toFloat()
-
-            val animator = ObjectAnimator.ofFloat(binding.tabIndicator, "translationX", toX)
-            animator.duration = 250
-            animator.start()
-
-            highlightTab(left)
-        }
+        binding.tabIndicator.post(FragmentFlagRunnable(this, left, 1))
 
         if (left) {
             val bluecolor = ContextCompat.getColor(requireContext(), R.color.mainblue)
@@ -861,276 +794,19 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
     }
 
     private fun viewListener() {
-        binding.buyGold.setOnClickListener {
-            // Lowercase value; the metal comparisons in this class ignore case.
-            val bundle = Bundle().apply { putString("metal_type", "gold") }
+        binding.buyGold.setOnClickListener(GraphRatesClickListener(this, 9))
+        binding.buySilver.setOnClickListener(GraphRatesClickListener(this, 12))
 
-
-            findNavController().navigate(
-                R.id.chooseBank, bundle
-            )
-        }
-        binding.buySilver.setOnClickListener {
-            val bundle = Bundle().apply { putString("metal_type", "silver") }
-
-            findNavController().navigate(
-                R.id.chooseBank, bundle
-            )
-        }
-
-        binding.tvOneWeek.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvOneWeek.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvOneWeek.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 1, 1, week = 1)
-            }
-        }
-        binding.tvOneMonth.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvOneMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvOneMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 1, 1)
-            }
-        }
-        binding.tvfiveYear.setOnClickListener {
-            graphResponse?.let {
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 2, 5)
-            }
-        }
-        binding.tvthreeMonth.setOnClickListener {
-            graphResponse?.let {
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvthreeMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvthreeMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 1, 3)
-            }
-        }
-        binding.tvSixMonth.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvSixMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvSixMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 1, 6)
-            }
-        }
-        binding.tvOneYear.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvOneYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvOneYear.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 2, 1)
-            }
-        }
-        binding.tvthreeYear.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvthreeYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvthreeYear.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 2, 3)
-            }
-        }
-        binding.tvAll.setOnClickListener {
-            graphResponse?.let {
-
-                if (metalType.equals(
-                        GoldSilverHelper.GOLD, ignoreCase = true
-                    )
-                ) {
-                    binding.tvAll.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                } else {
-                    binding.tvAll.setBackgroundResource(R.drawable.bg_dark_yellow)
-                }
-                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                setGraphData(it, 2, 0)
-            }
-        }
-        binding.goldTab.setOnClickListener {
-            // Cleared so that unchecking the switch while the new metal's alert loads deletes
-            // nothing.
-            isUpdateFromResponse = false
-            // metalType changes before the guard and before setGraphData, so the series and the
-            // alert request below use the new metal.
-            metalType = "Gold"
-                // Runs only when silver was shown; tapping the active tab changes nothing else.
-                if (!isLeftSelected) {
-                    val blue = ContextCompat.getColor(requireContext(), R.color.mainblue)
-                    binding.switch1.thumbTintList = ColorStateList.valueOf(blue)
-                    binding.switch1.trackTintList = ColorStateList.valueOf(blue)
-                    binding.rateAlertVal.text = ""
-                    // Stops the switch listener from deleting an alert when reloading the new
-                    // metal's alert unchecks the switch.
-                    isJustSwitchTab = true
-                    animateIndicator(true)
-                    isLeftSelected = true
-                    graphResponse?.let {
-                        if (metalType.equals(
-                                GoldSilverHelper.GOLD, ignoreCase = true
-                            )
-                        ) {
-                            binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                        } else {
-                            binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
-                        }
-                        binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        setGraphData(it, 2, 5)
-                    }
-
-
-                    binding.tabIndicator.background =
-                        resources.getDrawable(R.drawable.gold_line_and_fillbg)
-
-                    updatePriceWithAnimation()
-
-                }
-
-
-
-        }
-        binding.silverTab.setOnClickListener {
-            isUpdateFromResponse = false
-            metalType = "Silver"
-
-                if (isLeftSelected) {
-                    val darkyellow = ContextCompat.getColor(requireContext(), R.color.dark_yellow)
-                    binding.switch1.thumbTintList = ColorStateList.valueOf(darkyellow)
-                    binding.switch1.trackTintList = ColorStateList.valueOf(darkyellow)
-                    binding.rateAlertVal.text = ""
-                    isJustSwitchTab = true
-                    graphResponse?.let {
-                        if (metalType.equals(
-                                GoldSilverHelper.GOLD, ignoreCase = true
-                            )
-                        ) {
-                            binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
-                        } else {
-                            binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
-                        }
-                        binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
-                        setGraphData(it, 2, 5)
-                    }
-                    animateIndicator(false)
-                    isLeftSelected = false
-                    binding.tabIndicator.background =
-                        resources.getDrawable(R.drawable.silver_line_and_fillbg)
-
-                    updatePriceWithAnimation()
-
-
-                }
-
-        }
+        binding.tvOneWeek.setOnClickListener(GraphRatesClickListener(this, 13))
+        binding.tvOneMonth.setOnClickListener(GraphRatesClickListener(this, 14))
+        binding.tvfiveYear.setOnClickListener(GraphRatesClickListener(this, 15))
+        binding.tvthreeMonth.setOnClickListener(GraphRatesClickListener(this, 16))
+        binding.tvSixMonth.setOnClickListener(GraphRatesClickListener(this, 0))
+        binding.tvOneYear.setOnClickListener(GraphRatesClickListener(this, 1))
+        binding.tvthreeYear.setOnClickListener(GraphRatesClickListener(this, 2))
+        binding.tvAll.setOnClickListener(GraphRatesClickListener(this, 3))
+        binding.goldTab.setOnClickListener(GraphRatesClickListener(this, 10))
+        binding.silverTab.setOnClickListener(GraphRatesClickListener(this, 11))
     }
 
     override fun onError(msg: String?) {
@@ -1280,6 +956,430 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
     }
 
     companion object {
+        @JvmStatic
+        fun onSubmitAlertClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+                val now = System.currentTimeMillis()
+                if (now - lastClickTime < 1000L) return@with
+                lastClickTime = now
+                val a = priceAlertBottomSheetBinding!!.editTextText.text.toString().toInt()
+                // "up" when the target is above the live buy price, else "down". An equal price or
+                // no live rate gives "down". For example, live 6000 and target 6100 give up.
+                var downUp = "down"
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    var liveGoldRate = viewModel.liveGoldRate.value
+                    downUp = "down"
+                    liveGoldRate?.let {
+                        if (it.augGoldBuyPrice < a) downUp = "up"
+                    }
+                } else if (metalType.equals(
+                        GoldSilverHelper.SILVER, ignoreCase = true
+                    )
+                ) {
+                    var liveGoldRate = viewModel.liveGoldRate.value
+                    downUp = "down"
+                    liveGoldRate?.let {
+                        if (it.augSilverBuyPrice < a) downUp = "up"
+                    }
+                }
+                // The raw text is sent, not the parsed Int.
+                presenter.rateAlert(
+                    device_id,
+                    priceAlertBottomSheetBinding!!.editTextText.text.toString(),
+                    metalType,
+                    downUp
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onSheetCloseClick(update: Boolean, fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+                // Cancelling a new alert while no alert row is shown turns the switch back off, so
+                // it does not stay on without an alert.
+                if (!update) {
+                    if (binding.rateAlertContainer.visibility != View.VISIBLE) binding.switch1.isChecked = false
+                }
+                priceAlertBottomSheet!!.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun moveTabIndicator(fragment: GraphRatesFragment, left: Boolean) {
+            with(fragment) {
+            // The silver slot starts one gold-tab width from the left.
+            val toX = if (left) 0f else binding.goldTab.width.toFloat()
+
+            val animator = ObjectAnimator.ofFloat(binding.tabIndicator, "translationX", toX)
+            animator.duration = 250
+            animator.start()
+
+            highlightTab(left)
+            }
+        }
+
+        @JvmStatic
+        fun onLiveRateChanged(fragment: GraphRatesFragment, it: LiveGoldRate) {
+            with(fragment) {
+            updatePriceWithAnimation()
+            }
+        }
+        @JvmStatic
+        fun onEditAlertClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            isEdit = true
+            bottomSheet(true)
+            }
+        }
+
+        @JvmStatic
+        fun onChangeAlertClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            isEdit = true
+            bottomSheet(true)
+            }
+        }
+
+        @JvmStatic
+        fun onNavigateBack(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            findNavController().navigateUp()
+            }
+        }
+
+        @JvmStatic
+        fun onSwitchClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            val now = System.currentTimeMillis()
+            // Clicks within 1000 ms of the last accepted one are ignored.
+            if (now - lastClickTime < 1000L) return@with
+            lastClickTime = now
+            // Checking the switch runs its listener, which opens the alert sheet.
+            binding.switch1.isChecked = true
+            }
+        }
+
+        @JvmStatic
+        fun onGoldDetailClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            // Lowercase value; the metal comparisons in this class ignore case.
+            val bundle = Bundle().apply { putString("metal_type", "gold") }
+
+
+            findNavController().navigate(
+                R.id.chooseBank, bundle
+            )
+            }
+        }
+
+        @JvmStatic
+        fun onSilverDetailClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            val bundle = Bundle().apply { putString("metal_type", "silver") }
+
+            findNavController().navigate(
+                R.id.chooseBank, bundle
+            )
+            }
+        }
+
+        @JvmStatic
+        fun onOneWeekClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvOneWeek.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvOneWeek.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 1, 1, week = 1)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onOneMonthClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvOneMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvOneMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 1, 1)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onFiveYearClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 2, 5)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onThreeMonthClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvthreeMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvthreeMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 1, 3)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onSixMonthClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvSixMonth.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvSixMonth.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 1, 6)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onOneYearClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvOneYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvOneYear.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 2, 1)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onThreeYearClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvthreeYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvthreeYear.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 2, 3)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onAllRangeClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            graphResponse?.let {
+
+                if (metalType.equals(
+                        GoldSilverHelper.GOLD, ignoreCase = true
+                    )
+                ) {
+                    binding.tvAll.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                } else {
+                    binding.tvAll.setBackgroundResource(R.drawable.bg_dark_yellow)
+                }
+                binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvfiveYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                setGraphData(it, 2, 0)
+            }
+            }
+        }
+
+        @JvmStatic
+        fun onGoldTabClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            // Cleared so that unchecking the switch while the new metal's alert loads deletes
+            // nothing.
+            isUpdateFromResponse = false
+            // metalType changes before the guard and before setGraphData, so the series and the
+            // alert request below use the new metal.
+            metalType = "Gold"
+                // Runs only when silver was shown; tapping the active tab changes nothing else.
+                if (!isLeftSelected) {
+                    val blue = ContextCompat.getColor(requireContext(), R.color.mainblue)
+                    binding.switch1.thumbTintList = ColorStateList.valueOf(blue)
+                    binding.switch1.trackTintList = ColorStateList.valueOf(blue)
+                    binding.rateAlertVal.text = ""
+                    // Stops the switch listener from deleting an alert when reloading the new
+                    // metal's alert unchecks the switch.
+                    isJustSwitchTab = true
+                    animateIndicator(true)
+                    isLeftSelected = true
+                    graphResponse?.let {
+                        if (metalType.equals(
+                                GoldSilverHelper.GOLD, ignoreCase = true
+                            )
+                        ) {
+                            binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                        } else {
+                            binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
+                        }
+                        binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        setGraphData(it, 2, 5)
+                    }
+
+
+                    binding.tabIndicator.background =
+                        resources.getDrawable(R.drawable.gold_line_and_fillbg)
+
+                    updatePriceWithAnimation()
+
+                }
+
+
+
+            }
+        }
+
+        @JvmStatic
+        fun onSilverTabClick(fragment: GraphRatesFragment, it: View) {
+            with(fragment) {
+            isUpdateFromResponse = false
+            metalType = "Silver"
+
+                if (isLeftSelected) {
+                    val darkyellow = ContextCompat.getColor(requireContext(), R.color.dark_yellow)
+                    binding.switch1.thumbTintList = ColorStateList.valueOf(darkyellow)
+                    binding.switch1.trackTintList = ColorStateList.valueOf(darkyellow)
+                    binding.rateAlertVal.text = ""
+                    isJustSwitchTab = true
+                    graphResponse?.let {
+                        if (metalType.equals(
+                                GoldSilverHelper.GOLD, ignoreCase = true
+                            )
+                        ) {
+                            binding.tvfiveYear.setBackgroundResource(R.drawable.dark_yellow_rounded)
+                        } else {
+                            binding.tvfiveYear.setBackgroundResource(R.drawable.bg_dark_yellow)
+                        }
+                        binding.tvOneWeek.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvOneMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvthreeMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvSixMonth.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvOneYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvthreeYear.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        binding.tvAll.setBackgroundResource(R.drawable.tab_unselect_bg)
+                        setGraphData(it, 2, 5)
+                    }
+                    animateIndicator(false)
+                    isLeftSelected = false
+                    binding.tabIndicator.background =
+                        resources.getDrawable(R.drawable.silver_line_and_fillbg)
+
+                    updatePriceWithAnimation()
+
+
+                }
+
+            }
+        }
+
         /** End of the price fade (TextUpdateRunnable tag 2): the new price slides in from 20 px below. */
         @JvmStatic
         fun animatePriceAppear(tv: TextView, text: String) {

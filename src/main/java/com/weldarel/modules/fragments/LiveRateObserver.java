@@ -1,5 +1,6 @@
 package com.weldarel.modules.fragments;
 
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -7,8 +8,6 @@ import com.weldarel.modules.model.LiveGoldRate;
 
 import state.MessageViewState;
 import state.ViewState;
-import tasks.UiTask;
-import ui.FragmentHost;
 
 /**
  * One observer class for several fragments; the action code decides both the fragment type and the
@@ -44,14 +43,14 @@ public final class LiveRateObserver implements Observer {
             case 4:
                 SellGoldFragment.onLiveRateChanged((SellGoldFragment) this.fragment, (LiveGoldRate) obj);
                 return;
-            // Any unlisted code treats the fragment as a FragmentHost.
+            // Any unlisted code treats the fragment as one showing a message state.
             default:
-                FragmentHost fragmentHost = (FragmentHost) this.fragment;
+                Fragment fragmentHost = this.fragment;
                 ViewState viewState = (ViewState) obj;
                 // Only message states are handled; their text is passed on to the UI thread.
                 if (viewState instanceof MessageViewState) {
                     String message = ((MessageViewState) viewState).message;
-                    fragmentHost.requireActivity().runOnUiThread(new UiTask(23, fragmentHost, message));
+                    fragmentHost.requireActivity().runOnUiThread(() -> Toast.makeText(fragmentHost.requireActivity(), message, Toast.LENGTH_SHORT).show());
                 }
                 return;
         }

@@ -1,11 +1,14 @@
 package com.weldarel.modules.fragments;
 
-// Deferred action used when cancelling a SIP; kind selects the handler
-public final class ManageSipDetailAction implements T7.a_2 {
-    public final int kind;
-    public final U7.s_2 refresh;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
-    public ManageSipDetailAction(U7.s_2 ref, int i) {
+// Deferred action used when cancelling a SIP; kind selects the handler
+public final class ManageSipDetailAction implements Function0 {
+    public final int kind;
+    public final Ref.ObjectRef refresh;
+
+    public ManageSipDetailAction(Ref.ObjectRef ref, int i) {
         this.kind = i;
         this.refresh = ref;
     }

@@ -1,11 +1,13 @@
 package com.weldarel.modules.fragments;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 // Dispatches cancel or pause SIP clicks to the fragment
 public final class ManageSipDetailClickListener implements View.OnClickListener {
-    public final U7.s_2 arg;
-    public final U7.s_2 arg1;
+    public final Ref.ObjectRef arg;
+    public final Ref.ObjectRef arg1;
     public final ManageSipDetailFragment fragment;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class ManageSipDetailClickListener implements View.OnClickListener 
      * firstRef is stored in arg1 and secondRef in arg. Both handlers receive them in that same
      * order.
      */
-    public ManageSipDetailClickListener(ManageSipDetailFragment manageSipDetailFragment, U7.s_2 firstRef, U7.s_2 secondRef, int i) {
+    public ManageSipDetailClickListener(ManageSipDetailFragment manageSipDetailFragment, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, int i) {
         this.kind = i;
         this.fragment = manageSipDetailFragment;
         this.arg1 = firstRef;

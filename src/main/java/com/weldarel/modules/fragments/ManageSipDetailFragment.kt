@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import kotlin.jvm.internal.Ref
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -50,6 +51,133 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
     private var processingBinding: SipPauseBottomsheetBinding? = null
     var processingBottomSheetDialog: BottomSheetDialog? = null
     private var lastClickTime: Long = 0
+
+    companion object {
+        /** ManageSipDetailAction tag 0: the confirmation closes the cancel sheet. */
+        @JvmStatic
+        fun cancelSipAction(dialog: Ref.ObjectRef<BottomSheetDialog>): Any {
+                dialog.element.cancel()
+                return Unit
+        }
+
+        /** ManageSipDetailAction tag 1: the confirmation closes the pause sheet. */
+        @JvmStatic
+        fun cancelSipNestedAction(dialog: Ref.ObjectRef<BottomSheetDialog>): Any {
+                dialog.element.dismiss()
+                return Unit
+        }
+
+        @JvmStatic
+        fun onFirstViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            requireActivity().startActivity(
+                Intent(
+                    requireActivity(),
+                    SupportActivity::class.java
+                )
+            )
+            }
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            requireActivity().startActivity(
+                Intent(
+                    requireActivity(),
+                    SupportActivity::class.java
+                )
+            )
+            }
+        }
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            val bundle = Bundle()
+            bundle.putString("sip_id", sipId)
+            findNavController().navigate(
+                R.id.autoPayTransactionHisFragment,
+                bundle
+            )
+            }
+        }
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            processingBottomSheet("Sip unpause in progress")
+            presenter.updateSipStatus(device_id, sipId!!, "active", "")
+            }
+        }
+
+        @JvmStatic
+        fun onFifthViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastClickTime < 1000) return@with
+            lastClickTime = currentTime
+            bottomSheetPauseSip()
+            }
+        }
+
+        @JvmStatic
+        fun onSixthViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastClickTime < 1000) return@with
+            lastClickTime = currentTime
+            bottomSheetCancelSip()
+            }
+        }
+
+        @JvmStatic
+        fun onSeventhViewClick(fragment: ManageSipDetailFragment, it: View) {
+            with(fragment) {
+            findNavController().navigateUp()
+            }
+        }
+
+        @JvmStatic
+        fun onCancelSipViewClick(fragment: ManageSipDetailFragment, cancelReason: Ref.ObjectRef<String>, dialog: Ref.ObjectRef<BottomSheetDialog>, it: View) {
+            with(fragment) {
+            val currentTime = System.currentTimeMillis()
+            // lastClickTime is shared by the pause, cancel and proceed buttons. A tap on any of
+            // them within 1000 ms of another one is ignored, so a sheet cannot be opened twice and
+            // a confirmation cannot be stacked.
+            if (currentTime - lastClickTime < 1000) return@with
+            lastClickTime = currentTime
+            // The confirmation sheet gets a callback to close this reason sheet, so that both
+            // close together on confirm or on back-out.
+            confirmationBottomSheetDialog(cancelReason.element, "cancelSIP", ManageSipDetailAction(dialog, 0)::invoke)
+            }
+        }
+
+        @JvmStatic
+        fun onPauseSipViewClick(fragment: ManageSipDetailFragment, tillDate: Ref.ObjectRef<String>, dialog: Ref.ObjectRef<BottomSheetDialog>, it: View) {
+            with(fragment) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastClickTime < 1000) return@with
+            lastClickTime = currentTime
+            confirmationBottomSheetDialog(tillDate.element, "pauseSIP", ManageSipDetailAction(dialog, 1)::invoke)
+            }
+        }
+
+        @JvmStatic
+        fun onCallbackViewClick(dismissParent: () -> Unit, setMsg: String, fragment: ManageSipDetailFragment, action: String, dialog: Ref.ObjectRef<BottomSheetDialog>, it: View) {
+            with(fragment) {
+            dismissParent.invoke()
+            if (action == "pauseSIP") {
+                processingBottomSheet("Autopay unpause in progress")
+                presenter.updateSipStatus(device_id, sipId, "paused", setMsg)
+            } else {
+                processingBottomSheet("Autopay Cancelling in progress")
+                presenter.updateSipStatus(device_id, sipId, "cancelled", setMsg)
+            }
+            dialog.element.dismiss()
+            }
+        }
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnFragmentListener) {
@@ -87,16 +215,18 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
     }
 
     private fun bottomSheetCancelSip() {
-        var cancelReason = ""
-        val dialog = BottomSheetDialog(requireActivity())
+        val cancelReason = Ref.ObjectRef<String>()
+        cancelReason.element = ""
+        val dialog = Ref.ObjectRef<BottomSheetDialog>()
+        dialog.element = BottomSheetDialog(requireActivity())
         val binding = PauseBottomSheetBinding.inflate(layoutInflater)
-        dialog.setContentView(binding.root)
+        dialog.element.setContentView(binding.root)
         binding.proceed.background =
             setBackground(1, R.color.rad_btn_50, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.background =
             setBackground(0, R.color.rad_border_10, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.setOnClickListener {
-            dialog.cancel()
+            dialog.element.cancel()
         }
         binding.textView100.text = "We’d love to know why you’re choosing to cancel your subscription."
         val adapter = SipPauseReasonAdapter(
@@ -106,7 +236,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             object : SipPauseReasonAdapter.OnClick {
 
                 override fun Click(pos: Int, reason: String) {
-                    cancelReason = reason
+                    cancelReason.element = reason
                     binding.proceed.setTextColor(Color.parseColor("#ff6150"))
                     binding.proceed.isEnabled = true
                     binding.proceed.background = setBackground(
@@ -116,37 +246,27 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                     )
                 }
             })
-        binding.proceed.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            // lastClickTime is shared by the pause, cancel and proceed buttons. A tap on any of
-            // them within 1000 ms of another one is ignored, so a sheet cannot be opened twice and
-            // a confirmation cannot be stacked.
-            if (currentTime - lastClickTime < 1000) return@setOnClickListener
-            lastClickTime = currentTime
-            // The confirmation sheet gets a callback to close this reason sheet, so that both
-            // close together on confirm or on back-out.
-            confirmationBottomSheetDialog(cancelReason, "cancelSIP") {
-                dialog.cancel()
-            }
-        }
+        binding.proceed.setOnClickListener(ManageSipDetailClickListener(this, cancelReason, dialog, 0))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        dialog.show()
+        dialog.element.show()
     }
 
     private fun bottomSheetPauseSip() {
         // This stays empty until a row is picked. Proceed is only styled and enabled from the
         // selection callback.
-        var tillDate = ""
-        val dialog = BottomSheetDialog(requireActivity(), R.style.expanded_dialog)
+        val tillDate = Ref.ObjectRef<String>()
+        tillDate.element = ""
+        val dialog = Ref.ObjectRef<BottomSheetDialog>()
+        dialog.element = BottomSheetDialog(requireActivity(), R.style.expanded_dialog)
         val binding = PauseBottomSheetBinding.inflate(layoutInflater)
-        dialog.setContentView(binding.root)
+        dialog.element.setContentView(binding.root)
         binding.proceed.background =
             setBackground(1, R.color.rad_btn_50, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.background =
             setBackground(0, R.color.rad_border_10, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.setOnClickListener {
-            dialog.cancel()
+            dialog.element.cancel()
         }
         binding.textView100.text = "How long would you like to pause your SIP subscription?"
         // The amount is required here, so this sheet can only be built after onSuccess has set
@@ -162,7 +282,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                 override fun Click(pos: Int, string: String) {
                     when (pos) {
                         0 -> {
-                            tillDate = DateUtils.getDateFromCurrentDate(1)
+                            tillDate.element = DateUtils.getDateFromCurrentDate(1)
                             binding.proceed.setTextColor(Color.parseColor("#ff6150"))
                             binding.proceed.isEnabled = true
                             binding.proceed.background = setBackground(
@@ -173,7 +293,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                         }
 
                         1 -> {
-                            tillDate = DateUtils.getDateFromCurrentDate(7)
+                            tillDate.element = DateUtils.getDateFromCurrentDate(7)
                             binding.proceed.setTextColor(Color.parseColor("#ff6150"))
                             binding.proceed.isEnabled = true
                             binding.proceed.background = setBackground(
@@ -184,7 +304,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                         }
 
                         2 -> {
-                            tillDate = DateUtils.getDateFromCurrentDate(30)
+                            tillDate.element = DateUtils.getDateFromCurrentDate(30)
                             binding.proceed.setTextColor(Color.parseColor("#ff6150"))
                             binding.proceed.isEnabled = true
                             binding.proceed.background = setBackground(
@@ -195,7 +315,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                         }
 
                         3 -> {
-                            tillDate = string
+                            tillDate.element = string
                             binding.proceed.setTextColor(Color.parseColor("#ff6150"))
                             binding.proceed.isEnabled = true
                             binding.proceed.background = setBackground(
@@ -207,17 +327,10 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
                     }
                 }
             })
-        binding.proceed.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) return@setOnClickListener
-            lastClickTime = currentTime
-            confirmationBottomSheetDialog(tillDate, "pauseSIP") {
-                dialog.dismiss()
-            }
-        }
+        binding.proceed.setOnClickListener(ManageSipDetailClickListener(this, tillDate, dialog, 1))
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        dialog.show()
+        dialog.element.show()
     }
 
     private fun calculateSIPFutureValue(
@@ -257,9 +370,10 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         action: String,
         dismissParent: () -> Unit
     ) {
-        val dialog = BottomSheetDialog(requireActivity())
+        val dialog = Ref.ObjectRef<BottomSheetDialog>()
+        dialog.element = BottomSheetDialog(requireActivity())
         val binding = SipPauseConfirmationBotttomsheetBinding.inflate(layoutInflater)
-        dialog.setContentView(binding.root)
+        dialog.element.setContentView(binding.root)
         binding.proceed.setTextColor(Color.parseColor("#ff6150"))
         binding.proceed.background = setBackground(
             1,
@@ -300,22 +414,12 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         binding.textView100.text = "${metalName} is a safe way to grow your savings over time. If you continue, you will lose your ₹$finalAmtGold savings."
         binding.cancelTxt.setOnClickListener {
             dismissParent.invoke()
-            dialog.cancel()
+            dialog.element.cancel()
         }
         // The parent sheet is closed before the non-cancelable processing sheet is shown. setMsg
         // carries either the cancel reason or the pause-till date into the status update.
-        binding.proceed.setOnClickListener {
-            dismissParent.invoke()
-            if (action == "pauseSIP") {
-                processingBottomSheet("Autopay unpause in progress")
-                presenter.updateSipStatus(device_id, sipId, "paused", setMsg)
-            } else {
-                processingBottomSheet("Autopay Cancelling in progress")
-                presenter.updateSipStatus(device_id, sipId, "cancelled", setMsg)
-            }
-            dialog.dismiss()
-        }
-        dialog.show()
+        binding.proceed.setOnClickListener(MultiArgClickListener(dismissParent, setMsg, this, action, dialog))
+        dialog.element.show()
     }
 
     private fun getListCancelReasons(): ArrayList<String> {
@@ -371,9 +475,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
         val toolbar = binding.includeToolBar
         toolbar.tvTitle.text = getText(R.string.manage_sip)
         binding.includeToolBar.iconUser.visibility = View.VISIBLE
-        binding.includeToolBar.iconUser.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.includeToolBar.iconUser.setOnClickListener(ManageSipButtonClickListener(this, 6))
     }
 
     override fun onError(error: String) {
@@ -582,47 +684,13 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewClickListener() {
-        binding.mtvNeedHelp.setOnClickListener {
-            requireActivity().startActivity(
-                Intent(
-                    requireActivity(),
-                    SupportActivity::class.java
-                )
-            )
-        }
-        binding.textView327.setOnClickListener {
-            requireActivity().startActivity(
-                Intent(
-                    requireActivity(),
-                    SupportActivity::class.java
-                )
-            )
-        }
-        binding.mtvViewAutoplayHisMtv.setOnClickListener {
-            val bundle = Bundle()
-            bundle.putString("sip_id", sipId)
-            findNavController().navigate(
-                R.id.autoPayTransactionHisFragment,
-                bundle
-            )
-        }
+        binding.mtvNeedHelp.setOnClickListener(ManageSipButtonClickListener(this, 0))
+        binding.textView327.setOnClickListener(ManageSipButtonClickListener(this, 1))
+        binding.mtvViewAutoplayHisMtv.setOnClickListener(ManageSipButtonClickListener(this, 2))
         // This has no click guard. sipId!! throws if the details have not loaded yet.
-        binding.sipActivate.setOnClickListener {
-            processingBottomSheet("Sip unpause in progress")
-            presenter.updateSipStatus(device_id, sipId!!, "active", "")
-        }
-        binding.sipPause.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) return@setOnClickListener
-            lastClickTime = currentTime
-            bottomSheetPauseSip()
-        }
-        binding.mtvDeleteAutoPay.setOnClickListener {
-            val currentTime = System.currentTimeMillis()
-            if (currentTime - lastClickTime < 1000) return@setOnClickListener
-            lastClickTime = currentTime
-            bottomSheetCancelSip()
-        }
+        binding.sipActivate.setOnClickListener(ManageSipButtonClickListener(this, 3))
+        binding.sipPause.setOnClickListener(ManageSipButtonClickListener(this, 4))
+        binding.mtvDeleteAutoPay.setOnClickListener(ManageSipButtonClickListener(this, 5))
     }
 
     /**

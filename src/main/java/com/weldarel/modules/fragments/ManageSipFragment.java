@@ -72,7 +72,7 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
         binding.includeToolBar.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
         binding.includeToolBar.tvTitle.setText(getText(R.string.manage_sip));
         binding.includeToolBar.iconUser.setVisibility(View.VISIBLE);
-        binding.includeToolBar.iconUser.setOnClickListener(v -> navigateUpFromToolbar(v));
+        binding.includeToolBar.iconUser.setOnClickListener(new ManageSipClickListener(this, 2));
     }
 
     private void navigateUpFromToolbar(View v) {
@@ -172,16 +172,24 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
         // presenter is created in onCreateView, which runs before this, so it is non-null here.
         presenter.getSipList(device_id);
 
-        binding.sipBtnLast.setOnClickListener(v -> {
+        binding.sipBtnLast.setOnClickListener(new ManageSipClickListener(this, 0));
+        binding.noSipRedirect.setOnClickListener(new ManageSipClickListener(this, 1));
+    }
+
+    static void onFixedLayoutClick(ManageSipFragment fragment, View v) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("sip", true);
-            NavHostFragment.findNavController(this).navigate(R.id.action_action_manage_sip_to_action_savings_plan, bundle);
-        });
-        binding.noSipRedirect.setOnClickListener(v -> {
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_action_manage_sip_to_action_savings_plan, bundle);
+    }
+
+    static void onNoSipPlaceholderFirstClick(ManageSipFragment fragment, View v) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("sip", true);
-            NavHostFragment.findNavController(this).navigate(R.id.action_action_manage_sip_to_action_savings_plan, bundle);
-        });
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_action_manage_sip_to_action_savings_plan, bundle);
+    }
+
+    static void onNoSipPlaceholderSecondClick(ManageSipFragment fragment, View v) {
+        fragment.navigateUpFromToolbar(v);
     }
 
     private void onSaveSipNameClick(SipListModel model, View v) {

@@ -1,5 +1,8 @@
 package com.weldarel.modules.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import java.io.Serializable;
@@ -13,11 +16,11 @@ public final class MultiArgClickListener implements View.OnClickListener {
     public final Serializable arg1;
     public final Object arg2;
     public final Serializable arg3;
-    public final U7.s_2 arg4;
+    public final Ref.ObjectRef arg4;
     public final int kind;
     public final Object target;
 
-    public MultiArgClickListener(T7.a_2 callback, String firstText, ManageSipDetailFragment manageSipDetailFragment, String secondText, U7.s_2 ref) {
+    public MultiArgClickListener(Function0 callback, String firstText, ManageSipDetailFragment manageSipDetailFragment, String secondText, Ref.ObjectRef ref) {
         this.kind = 0;
         this.target = callback;
         this.arg1 = firstText;
@@ -30,11 +33,11 @@ public final class MultiArgClickListener implements View.OnClickListener {
      * The refs are stored out of order: first in arg4, second in arg1, third in arg3, fourth in
      * arg2. onClick restores that order.
      */
-    public MultiArgClickListener(TransactionHistoryFragment transactionHistoryFragment, U7.s_2 firstRef, U7.s_2 secondRef, U7.s_2 thirdRef, U7.s_2 fourthRef) {
+    public MultiArgClickListener(TransactionHistoryFragment transactionHistoryFragment, Ref.ObjectRef firstRef, Ref.ObjectRef secondRef, Ref.ObjectRef thirdRef, Ref.ObjectRef fourthRef) {
         this.kind = 1;
         this.target = transactionHistoryFragment;
         this.arg4 = firstRef;
-        // This assignment to a Serializable field compiles only because U7.s_2 is Serializable.
+        // This assignment to a Serializable field compiles only because Ref.ObjectRef is Serializable.
         this.arg1 = secondRef;
         this.arg3 = thirdRef;
         this.arg2 = fourthRef;
@@ -44,10 +47,10 @@ public final class MultiArgClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ManageSipDetailFragment.onCallbackViewClick((T7.a_2) this.target, (String) this.arg1, (ManageSipDetailFragment) this.arg2, (String) this.arg3, this.arg4, view);
+                ManageSipDetailFragment.onCallbackViewClick((Function0) this.target, (String) this.arg1, (ManageSipDetailFragment) this.arg2, (String) this.arg3, this.arg4, view);
                 return;
             default:
-                TransactionHistoryFragment.onHistoryViewClick((TransactionHistoryFragment) this.target, this.arg4, (U7.s_2) this.arg1, (U7.s_2) this.arg3, (U7.s_2) this.arg2, view);
+                TransactionHistoryFragment.onHistoryViewClick((TransactionHistoryFragment) this.target, this.arg4, (Ref.ObjectRef) this.arg1, (Ref.ObjectRef) this.arg3, (Ref.ObjectRef) this.arg2, view);
                 return;
         }
     }

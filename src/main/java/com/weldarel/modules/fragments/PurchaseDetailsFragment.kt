@@ -1385,6 +1385,15 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
     }
 
     companion object {
+        // ---- LiveRateObserver tag 3: a collect payment that failed ("error") opens the SIP details, once ----
+        @JvmStatic
+        fun onNavigateError(fragment: PurchaseDetailsFragment, it: String?) {
+            if (it.equals("error", true)) {
+                fragment.navigateToSipDetailsFragment()
+                fragment.navigateLiveData.value = ""
+            }
+        }
+
         // ---- PurchaseDetailsRunnable: one status request, only while the last status seen was pending ----
         @JvmStatic
         fun pollSubscriptionStatus(fragment: PurchaseDetailsFragment) {

@@ -878,14 +878,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     private fun animateIndicator(r: Boolean) {
         // Posting waits for layout so optionA.width is measured; the silver position is offset by
         // that width.
-        binding.tabIndicator.post {
-            val targetX = if (r) 0f else binding.optionA.width.toFloat()
-            ObjectAnimator.ofFloat(binding.tabIndicator, "translationX", targetX).apply {
-                duration = 250
-                start()
-            }
-            highlightTab(r)
-        }
+        binding.tabIndicator.post(FragmentFlagRunnable(this, r, 2))
 
     }
 
@@ -1127,35 +1120,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         super.onViewCreated(view, savedInstanceState)
         // Every rate update re-prices the active metal and merchant. The first emission leaves
         // goldValueTxt to setDetails; later ones recompute the holding value at the new price.
-        viewModel.liveGoldRate.observe(viewLifecycleOwner) { gold ->
-            liveGoldRate = gold
-
-            val newRate = if (metalType.equals("gold", ignoreCase = true)) {
-                if (merchant.equals(GoldSilverHelper.AUGMONT, ignoreCase = true)) {
-                    gold.augGoldSellPrice
-
-                } else {
-                    gold.sellPrice
-
-                }
-            } else {
-                gold.augSilverSellPrice
-
-
-            }
-
-            sellPrice = newRate
-            // Update your TextViews with animation here
-            updatePriceWithAnimation(newRate)
-            binding.availableGoldForSale.text = "${Utils.dfgrms.format(availForSale)}g (₹${Math.round(availForSale * newRate)})"
-            binding.tvBuyingRate.text = "Sell Price: ₹$sellPrice/g"
-
-            if (!isSellDataFetch) {
-                isSellDataFetch = true
-            } else {
-                binding.goldValueTxt.text = "₹${Utils.dfrupee.format(quantity * sellPrice)}"
-            }
-        }
+        viewModel.liveGoldRate.observe(viewLifecycleOwner, LiveRateObserver(this, 4))
     }
 
     override fun provideYourFragmentView(
@@ -1187,6 +1152,50 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     }
 
     companion object {
+        @JvmStatic
+        fun animateTabIndicator(fragment: SellGoldFragment, r: Boolean) {
+            with(fragment) {
+            val targetX = if (r) 0f else binding.optionA.width.toFloat()
+            ObjectAnimator.ofFloat(binding.tabIndicator, "translationX", targetX).apply {
+                duration = 250
+                start()
+            }
+            highlightTab(r)
+            }
+        }
+
+        @JvmStatic
+        fun onLiveRateChanged(fragment: SellGoldFragment, gold: LiveGoldRate) {
+            with(fragment) {
+            liveGoldRate = gold
+
+            val newRate = if (metalType.equals("gold", ignoreCase = true)) {
+                if (merchant.equals(GoldSilverHelper.AUGMONT, ignoreCase = true)) {
+                    gold.augGoldSellPrice
+
+                } else {
+                    gold.sellPrice
+
+                }
+            } else {
+                gold.augSilverSellPrice
+
+
+            }
+
+            sellPrice = newRate
+            // Update your TextViews with animation here
+            updatePriceWithAnimation(newRate)
+            binding.availableGoldForSale.text = "${Utils.dfgrms.format(availForSale)}g (₹${Math.round(availForSale * newRate)})"
+            binding.tvBuyingRate.text = "Sell Price: ₹$sellPrice/g"
+
+            if (!isSellDataFetch) {
+                isSellDataFetch = true
+            } else {
+                binding.goldValueTxt.text = "₹${Utils.dfrupee.format(quantity * sellPrice)}"
+            }
+            }
+        }
         // ---- SellGoldClickListener / SellGoldCheckListener ----
         @JvmStatic
         fun showAmountKeyboard(fragment: SellGoldFragment, view: View) = fragment.onAmountClick()

@@ -39,9 +39,7 @@ class SetUpTimer(
         // Setup close icon
         fragment.processingBottomSheetBinding?.closeIcon?.let { closeIcon ->
             closeIcon.visibility = View.VISIBLE
-            closeIcon.setOnClickListener {
-                fragment.processingBottomSheetDialog?.dismiss()
-            }
+            closeIcon.setOnClickListener(GoldHomeButtonClickListener(fragment, -1))
         }
 
         // Update UI
@@ -49,5 +47,13 @@ class SetUpTimer(
         fragment.processingBottomSheetBinding!!.textView102.text = "Set up time expired"
         
         cancel()
+    }
+
+    companion object {
+        /** GoldHomeButtonClickListener's default tag: the expired set-up's close icon closes the processing sheet. */
+        @JvmStatic
+        fun onTimerClick(fragment: GoldHomeFragment, view: View) {
+                fragment.processingBottomSheetDialog?.dismiss()
+        }
     }
 }

@@ -616,6 +616,27 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
                     putString("param2", param2)
                 }
             }
+
+        // ---- MultiArgClickListener kind 1: the filter sheet's Apply (sheet binding, chosen type, chosen metal, the sheet) ----
+        @JvmStatic
+        fun onHistoryViewClick(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, filterReference: Ref.ObjectRef<*>,
+                               metalTypeReference: Ref.ObjectRef<*>, dialog: Ref.ObjectRef<*>, view: View) {
+            val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
+            fragment.fromDate = bottomSheetBinding.fromDateVal.text.toString()
+            fragment.toDate = bottomSheetBinding.toDateVal.text.toString()
+            fragment.from = fragment.fromDate
+            fragment.to = fragment.toDate
+            (filterReference.element as String?)?.let { fragment.filterType = it }
+            (metalTypeReference.element as String?)?.let { fragment.metalType = it }
+            fragment.isFilterUse = true
+            fragment.page = 1
+            fragment.pastVisibleItems = 0
+            fragment.totalItemCount = 0
+            fragment.visibleItemCount = 0
+            fragment.previousTotal = 0
+            fragment.loadMore()
+            (dialog.element as BottomSheetDialog).dismiss()
+        }
     }
 
 
