@@ -13,13 +13,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.LineChart;
 import com.weldarel.modules.activities.EgGoldMainActivity;
 import com.weldarel.modules.fragments.BuyOneTimeFragment;
 import com.weldarel.modules.fragments.FragmentManageLocker;
+import com.weldarel.modules.fragments.GoldViewDetailsFragment;
+import com.weldarel.modules.fragments.GraphRatesFragment;
+import com.weldarel.modules.fragments.ManageSipDetailFragment;
+import com.weldarel.modules.fragments.ManageSipFragment;
 import com.weldarel.modules.fragments.GoldHomeFragment;
 import com.weldarel.modules.fragments.PurchaseDetailsFragment;
 import com.weldarel.modules.fragments.SellGoldFragment;
 import com.weldarel.modules.fragments.TransactionDetailsFragment;
+import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.standin.GoldActions;
 import java.math.BigDecimal;
 import org.junit.Before;
@@ -92,7 +99,7 @@ public class GoldJobTest {
     }
 
     @Test
-    public void theLockerSetsAGoldRateAlert() {
+    public void theLockerSetsAGoldRateAlertAndDeletesIt() {
         Activity gold = goldHome();
         click(gold, R.id.tvManageYourLocker);
         await("the locker", () -> shows(gold, FragmentManageLocker.class) && gold.findViewById(R.id.switch1) != null);
@@ -100,16 +107,100 @@ public class GoldJobTest {
         ((TextView) dialogView(R.id.editTextText)).setText("7600");
         dialogView(R.id.submit).performClick();
         await("the alert on the locker", () -> text(gold, R.id.rateAlertVal).equals("₹7600.00"));
+        assertEquals("7600.00", GoldActions.goldAlertRate(MOBILE));
+
+        click(gold, R.id.switch1);
+        await("the alert gone from the locker", () -> !gold.findViewById(R.id.rateAlertContainer).isShown());
+        assertNull("deleted on the server", GoldActions.goldAlertRate(MOBILE));
+    }
+
+    // ---- goldhome: SIP management, live rates graph, locker details -------------------------------------------------
+
+    @Test
+    public void aSipIsPausedResumedAndCancelledFromItsDetails() {
+        String[] mandate = new String[1];
+        Activity gold = goldHome(() -> mandate[0] = GoldActions.addSip(MOBILE, "gold", "500", "monthly", "5"));
+        click(gold, R.id.manageSip);
+        await("the SIP list", () -> shows(gold, ManageSipFragment.class) && listed(gold) > 0);
+        ((RecyclerView) gold.findViewById(R.id.manageSipRecyclerview)).getChildAt(0).performClick();
+        await("the SIP's details", () -> shows(gold, ManageSipDetailFragment.class) && text(gold, R.id.tvSipAmount).equals("₹500.00"));
+        assertTrue(text(gold, R.id.txtActiveMonth).startsWith("Active • Monthly - Every 5"));
+
+        click(gold, R.id.sip_pause);
+        pickRowAndProceed(1);
+        await("the SIP paused", () -> "paused".equals(GoldActions.sipStatus(mandate[0])) && gold.findViewById(R.id.sip_activate).isShown());
+        assertTrue(text(gold, R.id.pause_till).startsWith("Pause Till: "));
+
+        click(gold, R.id.sip_activate);
+        await("the SIP active again", () -> "active".equals(GoldActions.sipStatus(mandate[0])) && gold.findViewById(R.id.sip_pause).isShown());
+
+        sleep(1100);
+        click(gold, R.id.mtvDeleteAutoPay);
+        pickRowAndProceed(0);
+        await("the SIP cancelled", () -> "cancelled".equals(GoldActions.sipStatus(mandate[0])) && !gold.findViewById(R.id.mtvDeleteAutoPay).isShown());
+    }
+
+    @Test
+    public void theLiveRatesGraphShowsTheServersRatesOverTheChosenRange() {
+        Activity gold = goldHome();
+        click(gold, R.id.live_rates_container);
+        await("five years of the server's rates", () -> shows(gold, GraphRatesFragment.class) && entries(gold) > 50);
+        click(gold, R.id.tvOneMonth);
+        assertTrue("a month of daily rates", entries(gold) >= 28 && entries(gold) <= 31);
+        assertTrue(text(gold, R.id.livePriceTv).matches("₹\\d+\\.\\d{2}/g"));
+    }
+
+    @Test
+    public void theLockerDetailsShowTheHoldingAndWhatItCost() {
+        Activity gold = goldHome(() -> GoldActions.addToLocker(MOBILE, "gold", "Safegold", "0.5000", "3800"));
+        click(gold, R.id.viewDetails);
+        await("the locker details", () -> shows(gold, GoldViewDetailsFragment.class) && text(gold, R.id.goldQuantity).equals("0.5000g"));
+        assertEquals("₹3800.00(0.5000g)", text(gold, R.id.totalBuyPriceVal));
+        assertTrue(text(gold, R.id.currentValueVal).startsWith("₹"));
+    }
+
+    /** Rows in the manage-SIP list. */
+    private static int listed(Activity gold) {
+        RecyclerView list = gold.findViewById(R.id.manageSipRecyclerview);
+        return list == null ? 0 : list.getChildCount();
+    }
+
+    /** Points on the live rates chart. */
+    private static int entries(Activity gold) {
+        LineChart chart = gold.findViewById(R.id.lineChart);
+        return chart == null || chart.getData() == null ? 0 : chart.getData().getEntryCount();
+    }
+
+    /** In the SIP's pause or cancel sheet: picks the row, proceeds, and confirms (the screen ignores taps within a second). */
+    private static void pickRowAndProceed(int row) {
+        RecyclerView reasons = (RecyclerView) dialogView(R.id.recyclerView);
+        reasons.getChildAt(row).performClick();
+        sleep(1100);
+        dialogView(R.id.proceed).performClick();
+        dialogView(R.id.textView325);
+        dialogView(R.id.proceed).performClick();
     }
 
     /** Home screen -> the bottom bar's Gold -> the gold home with the server's dashboard. */
     private static Activity goldHome() {
+        return goldHome(() -> { });
+    }
+
+    /** The same, with the user's earlier gold (a holding, a SIP) put on the server before the Gold tab opens. */
+    private static Activity goldHome(Runnable earlier) {
         Activity home = loggedInHome(MOBILE, "Asha", "1234");
+        earlier.run();
         click(home, R.id.bottom_gold);
         Activity gold = open(home, EgGoldMainActivity.class);
-        await("the gold home", () -> shows(gold, GoldHomeFragment.class) && gold.findViewById(R.id.startContainer) != null
-                && gold.findViewById(R.id.startContainer).isShown());
+        // the dashboard has arrived once its buy limits are stored (the buy buttons need them)
+        await("the gold home", () -> shows(gold, GoldHomeFragment.class) && (shown(gold, R.id.startContainer) || shown(gold, R.id.viewDetails))
+                && !new SharedPrefManager(gold).getMinbuyAmt().isEmpty());
         return gold;
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 
     /** Whether a fragment of the class is showing in the gold screen's navigation host. */

@@ -183,6 +183,38 @@ public final class GoldActions {
         }
     }
 
+    // ---- SIP management (goldhome) ------------------------------------------------------------------------------
+
+    /** A SIP the user set up earlier, its mandate paid (as setup_mandate and the gateway would leave it); returns its mandate order id. */
+    public static String addSip(String mobile, String metal, String amount, String frequency, String frequencyDay) {
+        synchronized (State.class) {
+            State.User user = State.USERS.get(mobile);
+            Order mandate = newOrder(user, "mandate", metal, catalogue().get("priority_merchant").getAsString());
+            mandate.amount = new BigDecimal(amount);
+            Sip sip = new Sip(State.nextId("SIP"), mandate.id, user, mandate.amount, frequency, frequencyDay, metal, mandate.merchant);
+            sip.name = capital(metal) + " " + frequency + " SIP";
+            mandate.sipId = sip.id;
+            SIPS.put(sip.id, sip);
+            markPaid(mandate.id);
+            return mandate.id;
+        }
+    }
+
+    /** The rate of the user's gold rate alert, or null when none is set. */
+    public static String goldAlertRate(String mobile) {
+        synchronized (State.class) {
+            JsonObject alert = ALERTS.get(State.USERS.get(mobile).id + "|gold");
+            return alert == null ? null : alert.get("rate").getAsString();
+        }
+    }
+
+    /** The status of the SIP set up with the mandate order (pending, active, paused, cancelled). */
+    public static String sipStatus(String mandateOrderId) {
+        synchronized (State.class) {
+            return SIPS.get(ORDERS.get(mandateOrderId).sipId).status;
+        }
+    }
+
     // ---- state --------------------------------------------------------------------------------------------------
 
     static final class Order {
@@ -320,15 +352,16 @@ public final class GoldActions {
             JsonArray monthly = new JsonArray();
             JsonArray yearly = new JsonArray();
             long day = 24L * 3600 * 1000;
-            for (int i = 29; i >= 0; i--) {
+            // the screens read yyyy-MM-dd dates: a point a day over six months, a point a month over five years
+            for (int i = 179; i >= 0; i--) {
                 long time = System.currentTimeMillis() - i * day;
-                monthly.add(json("date", new SimpleDateFormat("dd MMM", Locale.US).format(new Date(time)),
+                monthly.add(json("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time)),
                         "rate", String.format(Locale.US, "%.2f", base * (1 + Math.sin(time / (9.0 * day)) * 0.02))));
             }
-            for (int i = 11; i >= 0; i--) {
+            for (int i = 59; i >= 0; i--) {
                 long time = System.currentTimeMillis() - i * 30 * day;
-                yearly.add(json("date", new SimpleDateFormat("MMM yy", Locale.US).format(new Date(time)),
-                        "rate", String.format(Locale.US, "%.2f", base * (1 - i * 0.008 + Math.sin(time / (70.0 * day)) * 0.015))));
+                yearly.add(json("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time)),
+                        "rate", String.format(Locale.US, "%.2f", base * (1 - i * 0.002 + Math.sin(time / (70.0 * day)) * 0.015))));
             }
             data.add("monthly_graph_" + metal, monthly);
             data.add("yearly_graph_" + metal, yearly);
@@ -718,11 +751,10 @@ public final class GoldActions {
 
     private static Reply sipTransactionsDetails(Request request) {
         Sip sip = mandate(request);
-        JsonObject data = sipJson(sip);
-        data.add("SIP_lists", StandInServer.GSON.toJsonTree(List.of(sipJson(sip))));
-        data.addProperty("sip_id", sip.id);
-        data.addProperty("next_sip_date", nextSip(sip));
-        return Reply.ok("", data);
+        JsonObject details = sipJson(sip);
+        details.addProperty("sip_id", sip.id);
+        details.addProperty("next_sip_date", sip.status.equals("active") ? nextSip(sip) : "");
+        return Reply.ok("", json("SIP_lists", details));
     }
 
     /** sip_id, status (pause/paused, cancel/cancelled, resume/active), cancel_reason, pause_till. */
