@@ -54,7 +54,7 @@ public final class FdActions {
         on(PATH + " addNominee", true, FdActions::addNominee);
         on(PATH + " createApplication", true, FdActions::createApplication);
         on(PATH + " createPayment", true, FdActions::createPayment);
-        on(PATH + " applicationStatus", true, request -> Reply.ok("", application(request)));
+        on(PATH + " applicationStatus", true, FdActions::applicationStatus);
         on(PATH + " transactionHistory", true, FdActions::history);
         on(PATH + " uploadDocuments", true, FdActions::uploadDocuments);
     }
@@ -104,6 +104,9 @@ public final class FdActions {
 
     /** A partner page (name under /files/fd/): content type and text. Without a valid code: the expired page. */
     static String[] page(String name, String query) {
+        if (name.equals("pay")) {
+            return payPage(query);
+        }
         String code = query == null ? "" : query.replaceFirst(".*code=([0-9a-f]+).*", "$1");
         StringBuilder html = new StringBuilder("<html><head><title>Fixed deposits</title></head><body><h1>Fixed deposits</h1>");
         synchronized (State.class) {
@@ -125,6 +128,31 @@ public final class FdActions {
             }
         }
         return new String[] {"text/html", html.append("</ul></body></html>").toString()};
+    }
+
+    /**
+     * The partner's payment page for ?order=ID: what is owed while unpaid (the gateway's page: nothing here pays);
+     * once paid, the link back to the app with the order's status (what the app's page watcher opens the details on).
+     */
+    static String[] payPage(String query) {
+        String orderId = query == null ? "" : query.replaceFirst(".*order=([A-Za-z0-9]+).*", "$1");
+        StringBuilder html = new StringBuilder("<html><head><title>Pay for your deposit</title></head><body><h1>Pay for your deposit</h1>");
+        synchronized (State.class) {
+            JsonObject application = APPLICATIONS.get(orderId);
+            if (application == null) {
+                return new String[] {"text/html", html.append("<p>Deposit not found.</p></body></html>").toString()};
+            }
+            String status = application.get("status").getAsString();
+            html.append("<p>Order ").append(orderId).append(": ₹").append(application.get("amount").getAsString()).append(" by ")
+                    .append(application.get("payment_method").getAsString()).append("</p>");
+            if (status.equals("payment_pending") || status.equals("created")) {
+                html.append("<p>Waiting for your payment.</p>");
+            } else {
+                html.append("<p>Payment received.</p><a id=\"back\" href=\"").append(GoldFeed.filesUrl()).append("fd/return?status=").append(status)
+                        .append("&id=").append(orderId).append("\">Back to the app</a>");
+            }
+        }
+        return new String[] {"text/html", html.append("</body></html>").toString()};
     }
 
     // ---- issuers and schemes ------------------------------------------------------------------------------------
@@ -234,9 +262,19 @@ public final class FdActions {
         return "verified".equals(profile(request).get("kyc|" + request.str("issuer_id")));
     }
 
-    /** -> banks (the user's own accounts), nominee, profile_details/resident_address/permanent_address when filled, kyc status. */
+    /**
+     * -> banks (the user's own accounts), nominee, profile_details/resident_address/permanent_address, kyc status. Before
+     * the partner's KYC for this issuer: "KYC_ERROR"; before the profile is filled in: "no data found" (the app opens
+     * those steps on these messages).
+     */
     private static Reply getUserDetails(Request request) {
         Map<String, Object> profile = profile(request);
+        if (!kycDone(request)) {
+            throw new Fail("KYC_ERROR");
+        }
+        if (!profile.containsKey("profile")) {
+            throw new Fail("no data found");
+        }
         JsonObject data = json("banks", StandInServer.GSON.toJson(request.user.banks), "kyc_status", kycDone(request) ? "verified" : "pending");
         data.add("nominee", profile.containsKey("nominee") ? StandInServer.GSON.toJsonTree(profile.get("nominee").toString()) : null);
         if (profile.containsKey("profile")) {
@@ -274,7 +312,7 @@ public final class FdActions {
         }
         profile(request).remove("otp|" + request.str("otp_id"));
         profile(request).put("kyc|" + request.str("issuer_id"), "verified");
-        return Reply.ok("KYC verified", json("status", "verified"));
+        return Reply.ok("KYC verified", json("status", "success"));
     }
 
     /** The investor's profile and addresses, stored in the shape getUserDetails gives back. */
@@ -346,7 +384,7 @@ public final class FdActions {
                 "status", "created", "utr", "", "payment_method", "",
                 "bank_details", json("ac_number", bank.get("ac_number"), "ifsc_code", bank.get("ifsc_code"), "bank_name", bank.get("bank_name")));
         Object nominee = profile(request).get("nominee");
-        application.add("nominees", nominee == null ? new JsonArray() : StandInServer.GSON.toJsonTree(List.of(nominee)));
+        application.addProperty("nominees", nominee == null ? "" : nominee.toString());
         APPLICATIONS.put(orderId, application);
         return Reply.ok("Application created", json("order_id", orderId, "session_id", session, "sdk_url", GoldFeed.filesUrl() + "fd/session"));
     }
@@ -390,6 +428,15 @@ public final class FdActions {
         return application;
     }
 
+    /** order_id -> the application; once paid, the partner first asks for the KYC document ("UPLOAD_DOCUMENT"). */
+    private static Reply applicationStatus(Request request) {
+        JsonObject application = application(request);
+        if (application.get("status").getAsString().equals("paid")) {
+            throw new Fail("UPLOAD_DOCUMENT");
+        }
+        return Reply.ok("", application);
+    }
+
     static JsonObject application(Request request) {
         JsonObject application = own(request).deepCopy();
         application.remove("user");
@@ -397,7 +444,10 @@ public final class FdActions {
         return application;
     }
 
-    /** from, to (dd/MM/yyyy or yyyy-MM-dd, optional), status, partners (issuer ids, optional) -> history_data. */
+    /**
+     * from, to (dd/MM/yyyy or yyyy-MM-dd, optional), status, partners (issuer ids, optional) -> history_data; the list
+     * shows a deposit still on its way (every status here) as "pending", its details the step it is at.
+     */
     private static Reply history(Request request) {
         long from = GoldActions.day(request.str("from"), 0);
         long to = GoldActions.day(request.str("to"), Long.MAX_VALUE - 86_400_000L) + 86_400_000L;
@@ -415,7 +465,7 @@ public final class FdActions {
         for (JsonObject application : list) {
             history.add(json("order_id", application.get("order_id").getAsString(), "issuer_id", application.get("issuer_id").getAsString(),
                     "tenure", application.get("tenure").getAsString(), "amount", application.get("amount").getAsString(),
-                    "interest_rate", application.get("interest_rate").getAsString(), "status", application.get("status").getAsString(),
+                    "interest_rate", application.get("interest_rate").getAsString(), "status", "pending",
                     "date_time", String.valueOf(application.get("created").getAsLong() / 1000)));
         }
         return Reply.ok("", json("history_data", history));

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -155,11 +156,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             new MaterialAlertDialogBuilder(ChatWebActivity.this)
                     .setMessage(message)
-                    .setPositiveButton("OK", (dialog, which) -> {
-                        if (result != null) {
-                            result.confirm();
-                        }
-                    })
+                    .setPositiveButton("OK", new WebDialogClickListener(result, 0))
                     .setCancelable(false)
                     .show();
             // Returning true marks the alert as handled here. The page stays blocked until OK
@@ -201,6 +198,13 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
                 } else {
                     request.deny();
                 }
+            }
+        }
+
+        /** The page's alert confirmed (WebDialogClickListener tag 0). */
+        static void onJsAlertConfirm(JsResult result, DialogInterface dialog, int which) {
+            if (result != null) {
+                result.confirm();
             }
         }
     }

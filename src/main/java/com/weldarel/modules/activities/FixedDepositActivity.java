@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -96,14 +97,17 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
 
             MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(FixedDepositActivity.this);
             alert.setMessage(message);
-            alert.setPositiveButton("OK", (dialog, which) -> {
-                if (result != null) {
-                    result.confirm();
-                }
-            });
+            alert.setPositiveButton("OK", new WebDialogClickListener(result, 1));
             alert.setCancelable(false);
             alert.show();
             return true;
+        }
+
+        /** The page's alert confirmed (WebDialogClickListener tag 1). */
+        static void confirmJsAlert(JsResult result, DialogInterface dialog, int which) {
+            if (result != null) {
+                result.confirm();
+            }
         }
 
         @Override
@@ -168,17 +172,20 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
         }
     }
 
+    /** "Yes" on the exit question (WebDialogClickListener tag 2): leaves the payment. */
+    static void confirmExit(FixedDepositActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        NavigateFragments.INSTANCE.setForPaymentExit(false);
+        NavigateFragments.INSTANCE.setNavigation(true, "FDPaymentOptionFragment");
+        activity.onBackPressed();
+    }
+
     private void showExitConfirmationDialog() {
 
         MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(this);
         alert.setTitle("Exit");
         alert.setMessage("Are you sure you want to cancel this transaction?");
-        alert.setPositiveButton("Yes", (dialog, which) -> {
-            dialog.dismiss();
-            NavigateFragments.INSTANCE.setForPaymentExit(false);
-            NavigateFragments.INSTANCE.setNavigation(true, "FDPaymentOptionFragment");
-            onBackPressed();
-        });
+        alert.setPositiveButton("Yes", new WebDialogClickListener(this, 2));
         alert.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
         alert.setCancelable(true);
         alert.show();

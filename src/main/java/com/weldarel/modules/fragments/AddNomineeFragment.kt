@@ -2,6 +2,7 @@ package com.weldarel.modules.fragments
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import android.widget.RadioGroup
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,6 +40,77 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
     private var mListener: OnFragmentListener? = null
 
     companion object {
+        /** A salutation chosen (FragmentRadioCheckListener tag 0). */
+        @JvmStatic
+        fun onSalutationChecked(fragment: AddNomineeFragment, group: RadioGroup, checkedId: Int) {
+            fragment.apply {
+                when (checkedId) {
+                    R.id.radio_mr -> {
+                        // These lowercase codes are the same ones setData matches when it restores a
+                        // stored nominee.
+                        salutation = "mr"
+                    }
+
+                    R.id.radio_mrs -> {
+                        salutation = "mrs"
+                    }
+
+                    R.id.radio_ms -> {
+                        salutation = "ms"
+                    }
+                }
+            }
+        }
+
+        /** The date-of-birth field (AddNomineeClickListener tag 0) and its icon (tag 1) open the picker. */
+        @JvmStatic
+        fun onFirstViewClick(fragment: AddNomineeFragment, view: View) {
+            fragment.selectDob(fragment.binding.selectDob)
+        }
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: AddNomineeFragment, view: View) {
+            fragment.selectDob(fragment.binding.selectDob)
+        }
+
+        /** Submit (AddNomineeClickListener tag 2). */
+        @JvmStatic
+        fun onThirdViewClick(fragment: AddNomineeFragment, view: View) {
+            fragment.apply {
+                val name = binding.etName.text.toString().trim()
+                val lastName = binding.lastName.text.toString().trim()
+                val mobile = binding.etMobile.text.toString().trim()
+                // The checks run in a fixed order and only the first failure is reported.
+                if (!salutation.isNullOrEmpty()) {
+                    if (name.isEmpty()) {
+                        onError("Enter First Name")
+                    } else if (lastName.isEmpty()) {
+                        onError("Enter Last Name")
+                    }
+                    else if (relation.isNullOrEmpty() || relation.equals("Select Relation", true)) {
+                        onError("Select relation")
+                    } else if (mobile.isEmpty()) {
+                        onError("Enter Number")
+                    }else if(mobile.length < 10){
+                        onError("Enter Valid Number")
+                    }
+                    else if (dob.isNullOrEmpty()) {
+                        onError("Select Date of birth")
+                    } else {
+                        defaultPresenter.addNominee(device_id, name, lastName,  relation, salutation, mobile, dob, "INDIA")
+                    }
+                } else {
+                    onError("Select salutation")
+                }
+            }
+        }
+
+        /** The action bar's back (AddNomineeClickListener tag 3). */
+        @JvmStatic
+        fun onFourthViewClick(fragment: AddNomineeFragment, view: View) {
+            fragment.parentFragmentManager.popBackStack()
+        }
+
         /** The date of birth picked (FragmentDateSetListener tag 0). */
         @JvmStatic
         fun onDobPicked(tvDate: TextView, fragment: AddNomineeFragment, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
@@ -120,13 +192,13 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
 
                 when(salutation.lowercase()){
                     "mr" ->{
-                        binding.radioGroupSalutation.check(R.id.salutation1)
+                        binding.radioGroupSalutation.check(R.id.radio_mr)
                     }
                     "mrs" ->{
-                        binding.radioGroupSalutation.check(R.id.salutation2)
+                        binding.radioGroupSalutation.check(R.id.radio_mrs)
                     }
                     "ms" ->{
-                        binding.radioGroupSalutation.check(R.id.salutation3)
+                        binding.radioGroupSalutation.check(R.id.radio_ms)
                     }
                 }
             }
@@ -164,23 +236,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewListener() {
-        binding.radioGroupSalutation.setOnCheckedChangeListener { group, checkedId ->
-            when (checkedId) {
-                R.id.salutation1 -> {
-                    // These lowercase codes are the same ones setData matches when it restores a
-                    // stored nominee.
-                    salutation = "mr"
-                }
-
-                R.id.salutation2 -> {
-                    salutation = "mrs"
-                }
-
-                R.id.salutation3 -> {
-                    salutation = "ms"
-                }
-            }
-        }
+        binding.radioGroupSalutation.setOnCheckedChangeListener(FragmentRadioCheckListener(this, 0))
 
         val nomineeAdapter = ArrayAdapter(
             requireActivity(),
@@ -212,41 +268,11 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
 
             }
 
-        binding.selectDob.setOnClickListener {
-            selectDob(binding.selectDob)
-        }
+        binding.selectDob.setOnClickListener(AddNomineeClickListener(this, 0))
 
-        binding.dobImg.setOnClickListener {
-            selectDob(binding.selectDob)
-        }
+        binding.dobImg.setOnClickListener(AddNomineeClickListener(this, 1))
 
-        binding.submit.setOnClickListener {
-            val name = binding.etName.text.toString().trim()
-            val lastName = binding.lastName.text.toString().trim()
-            val mobile = binding.etMobile.text.toString().trim()
-            // The checks run in a fixed order and only the first failure is reported.
-            if (!salutation.isNullOrEmpty()) {
-                if (name.isEmpty()) {
-                    onError("Enter First Name")
-                } else if (lastName.isEmpty()) {
-                    onError("Enter Last Name")
-                }
-                else if (relation.isNullOrEmpty() || relation.equals("Select Relation", true)) {
-                    onError("Select relation")
-                } else if (mobile.isEmpty()) {
-                    onError("Enter Number")
-                }else if(mobile.length < 10){
-                    onError("Enter Valid Number")
-                }
-                else if (dob.isNullOrEmpty()) {
-                    onError("Select Date of birth")
-                } else {
-                    defaultPresenter.addNominee(device_id, name, lastName,  relation, salutation, mobile, dob, "INDIA")
-                }
-            } else {
-                onError("Select salutation")
-            }
-        }
+        binding.submit.setOnClickListener(AddNomineeClickListener(this, 2))
     }
 
     private fun setActionBar() {
@@ -255,9 +281,7 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
             actionBarBackBtn.visibility = View.VISIBLE
         }
         binding.actionbar.title.text = "Add Nominee"
-        binding.actionbar.actionBarBackBtn.setOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
+        binding.actionbar.actionBarBackBtn.setOnClickListener(AddNomineeClickListener(this, 3))
     }
 
     override fun onSuccess(message: String) {

@@ -180,7 +180,7 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         sheetHolder.element = fragment.entrySheet;
         fragment.entrySheet.setContentView(sheetBinding.getRoot());
         sheetBinding.cashRadioButton.setChecked(true);
-        sheetBinding.radioGroup2.setOnCheckedChangeListener((group, checkedId) -> onPaymentTypeChecked(paymentType, group, checkedId));
+        sheetBinding.radioGroup2.setOnCheckedChangeListener(new FragmentRadioCheckListener(paymentType, 1));
         sheetBinding.close.setOnClickListener(v -> closeReceiveSheet(sheetHolder, v));
         fragment.entrySheet.setOnDismissListener(dialog -> onReceiveSheetDismissed(sheetHolder, dialog));
         sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 1));

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONObject;
 
@@ -84,12 +85,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         AddNomineeBottomsheetBinding inflate = AddNomineeBottomsheetBinding.inflate(getLayoutInflater());
         dialog.setContentView(inflate.getRoot());
         dialog.setCancelable(false);
-        inflate.btnAdd.setOnClickListener(view -> onAddNomineeClickWrapper(dialog, this, view));
-        inflate.btnDontAdd.setOnClickListener(view -> onNomineeDismissClickWrapper(dialog, this, view));
+        Ref.ObjectRef<BottomSheetDialog> sheet = new Ref.ObjectRef<>();
+        sheet.element = dialog;
+        inflate.btnAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 0));
+        inflate.btnDontAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 1));
         dialog.show();
     }
 
-    private static final void onAddNomineeClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    static final void onAddNomineeClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         dialog.dismiss();
         AddNomineeFragment.Companion companion = AddNomineeFragment.Companion;
         String issuerId = fragment.issuerId;
@@ -100,7 +103,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         // Removing this fragment and adding the nominee screen in one back-stack transaction means
         // Back reverses both and brings this form back.
         beginTransaction.remove(fragment);
-        beginTransaction.add(R.id.content_main, newInstance, "nomineeFragment");
+        beginTransaction.add(R.id.fragmentContainerViewFD, newInstance, "nomineeFragment");
         beginTransaction.addToBackStack(null);
         beginTransaction.commit();
     }
@@ -108,7 +111,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     /**
      * The sheet is dismissed before navigating, so it does not outlive this fragment.
      */
-    private static final void onNomineeDismissClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
+    static final void onNomineeDismissClick(BottomSheetDialog dialog, FDFillDetailsFragment fragment, View view) {
         dialog.dismiss();
         // Declining a nominee leaves this form by popping to the previous back-stack entry.
         fragment.getParentFragmentManager().popBackStack();
@@ -241,10 +244,10 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         AppBarCustomBlogoBinding appBarCustomBlogoBinding = binding.actionbar;
         appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(0);
         appBarCustomBlogoBinding.title.setText("Fixed Deposit Payment");
-        binding.actionbar.actionBarBackBtn.setOnClickListener(view -> onBackClickWrapper(this, view));
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new FDFillDetailsClickListener(this, 0));
     }
 
-    private static final void onBackClick(FDFillDetailsFragment fragment, View view) {
+    static final void onBackClick(FDFillDetailsFragment fragment, View view) {
         fragment.getParentFragmentManager().popBackStack();
     }
 
@@ -468,8 +471,8 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
                 FDFillDetailsFragment.this.education = FDFillDetailsFragment.this.getEducationList().get(position);
             }
         });
-        binding.rgMaritalStatus.setOnCheckedChangeListener((group, checkedId) -> onMaritalStatusChanged(this, group, checkedId));
-        binding.rgResident.setOnCheckedChangeListener((group, checkedId) -> onResidentChanged(this, group, checkedId));
+        binding.rgMaritalStatus.setOnCheckedChangeListener(new FDFillDetailsCheckedChangeListener(this, 0));
+        binding.rgResident.setOnCheckedChangeListener(new FDFillDetailsCheckedChangeListener(this, 1));
         TextView edResidentAddress1 = binding.edResidentAddress1;
         edResidentAddress1.addTextChangedListener(new TextWatcher() {
             @Override
@@ -575,7 +578,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
         });
         binding.sameAsResident.setOnCheckedChangeListener((button, isChecked) -> onSameAsResidentChanged(this, button, isChecked));
-        binding.submit.setOnClickListener(view -> onSubmitClick(this, view));
+        binding.submit.setOnClickListener(new FDFillDetailsClickListener(this, 1));
     }
 
     public final boolean isValidEmail(String email) {

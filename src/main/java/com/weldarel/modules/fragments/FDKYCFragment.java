@@ -172,7 +172,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.title.setText("KYC");
-        binding.actionbar.actionBarBackBtn.setOnClickListener(this::goBack);
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new FDKYCClickListener(this, 4));
     }
 
     public void onError(String streamError) {
@@ -248,7 +248,7 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
     }
 
     public final void viewListener() {
-        binding.rgGender.setOnCheckedChangeListener(this::handleGenderChecked);
+        binding.rgGender.setOnCheckedChangeListener(new FragmentRadioCheckListener(this, 2));
 
         // The OTP submit button is enabled only once at least 6 characters are entered
         binding.etOtp.addTextChangedListener(new TextWatcher() {
@@ -279,12 +279,12 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
             }
         });
 
-        binding.otpSubmit.setOnClickListener(this::verifyOtp);
+        binding.otpSubmit.setOnClickListener(new FDKYCClickListener(this, 0));
 
-        binding.submit.setOnClickListener(this::submitKyc);
+        binding.submit.setOnClickListener(new FDKYCClickListener(this, 1));
 
-        binding.selectDob.setOnClickListener(this::selectDobField);
-        binding.dobImg.setOnClickListener(this::selectDobImage);
+        binding.selectDob.setOnClickListener(new FDKYCClickListener(this, 2));
+        binding.dobImg.setOnClickListener(new FDKYCClickListener(this, 3));
     }
 
     private void goBack(View view) {
@@ -396,5 +396,31 @@ public final class FDKYCFragment extends BaseFragment implements DefaultView {
 
     public static final FDKYCFragment newInstance(String param1, String param2) {
         return Companion.newInstance(param1, param2);
+    }
+
+    /** FDKYCClickListener's tags: 0 the OTP submit, 1 the KYC submit, 2 the date field, 3 its icon, 4 back. */
+    static void onOtpSubmitClicked(FDKYCFragment fragment, View view) {
+        fragment.verifyOtp(view);
+    }
+
+    static void onKycSubmitClicked(FDKYCFragment fragment, View view) {
+        fragment.submitKyc(view);
+    }
+
+    static void onSelectDobClicked(FDKYCFragment fragment, View view) {
+        fragment.selectDobField(view);
+    }
+
+    static void onDobImageClicked(FDKYCFragment fragment, View view) {
+        fragment.selectDobImage(view);
+    }
+
+    static void onBackClicked(FDKYCFragment fragment, View view) {
+        fragment.goBack(view);
+    }
+
+    /** A gender chosen (FragmentRadioCheckListener tag 2). */
+    static void onGenderChecked(FDKYCFragment fragment, RadioGroup radioGroup, int checkedId) {
+        fragment.handleGenderChecked(radioGroup, checkedId);
     }
 }

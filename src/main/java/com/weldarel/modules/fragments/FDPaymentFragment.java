@@ -148,20 +148,12 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
 
       actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       actionbar.title.setText("Fixed Deposit Payment");
-      binding.actionbar.actionBarBackBtn.setOnClickListener(view -> getParentFragmentManager().popBackStack());
+      binding.actionbar.actionBarBackBtn.setOnClickListener(new FDPaymentClickListener(this, 2));
 
    }
 
    private final void viewListener() {
-      binding.amtContainer.setOnClickListener(view -> {
-         EditText edAmount = binding.edAmount;
-         // Moves the cursor to the end of the amount before the keyboard is requested.
-         edAmount.setSelection(edAmount.getText().length());
-         InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(binding.edAmount, InputMethodManager.SHOW_IMPLICIT);
-         }
-      });
+      binding.amtContainer.setOnClickListener(new FDPaymentClickListener(this, 0));
 
       binding.edAmount.addTextChangedListener(new TextWatcher() {
          @Override
@@ -221,40 +213,65 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
 
       // The limits are checked again on the trimmed text, because the button can be tapped before
       // or between watcher updates.
-      binding.submit.setOnClickListener(view -> {
-         // Ignore repeated taps within one second
-         long currentTime = System.currentTimeMillis();
-         // lastClickTime starts at 0, so the first tap always passes. A tap exactly 1000 ms after
-         // the last accepted one is also accepted.
-         if (currentTime - lastClickTime < 1000L) {
-            return;
-         }
-         lastClickTime = currentTime;
-         String amount = StringsKt.trim(binding.edAmount.getText()).toString();
-         Long minAmount = fdSchemeModel != null ? fdSchemeModel.getMin_amount() : null;
-         Long maxAmount = fdSchemeModel != null ? fdSchemeModel.getMax_amount() : null;
-         if (amount.length() == 0) {
-            binding.errorTxt.setVisibility(View.VISIBLE);
-            binding.errorTxt.setText("Enter Amount");
-            onError("Enter Amount");
-            return;
-         }
-         if (Long.parseLong(amount) < (long) minAmount) {
-            binding.errorTxt.setVisibility(View.VISIBLE);
-            binding.errorTxt.setText("Amount cannot be less than ₹" + minAmount);
-            onError("Amount cannot be less than ₹" + minAmount);
-            return;
-         }
-         if (Long.parseLong(amount) > (long) maxAmount) {
-            binding.errorTxt.setVisibility(View.VISIBLE);
-            binding.errorTxt.setText("Amount cannot be more than ₹" + maxAmount);
-            onError("Amount cannot be more than ₹" + maxAmount);
-            return;
-         }
-         // Any error reported back goes through onError, where "KYC_ERROR" and "no data found"
-         // open other screens instead of being shown.
-         presenter.getUserDetails(device_id, issuerId);
-      });
+      binding.submit.setOnClickListener(new FDPaymentClickListener(this, 1));
+   }
+
+   /** FDPaymentClickListener's tags: 0 the amount's box focuses the amount, 1 submit, 2 back. */
+   static void focusAmountInput(FDPaymentFragment fragment, View view) {
+      fragment.focusAmountInput(view);
+   }
+
+   static void onSubmitClick(FDPaymentFragment fragment, View view) {
+      fragment.onSubmitClick(view);
+   }
+
+   static void onBackClick(FDPaymentFragment fragment, View view) {
+      fragment.getParentFragmentManager().popBackStack();
+   }
+
+   private void focusAmountInput(View view) {
+      EditText edAmount = binding.edAmount;
+      // Moves the cursor to the end of the amount before the keyboard is requested.
+      edAmount.setSelection(edAmount.getText().length());
+      InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+      if (inputMethodManager != null) {
+         inputMethodManager.showSoftInput(binding.edAmount, InputMethodManager.SHOW_IMPLICIT);
+      }
+   }
+
+   private void onSubmitClick(View view) {
+      // Ignore repeated taps within one second
+      long currentTime = System.currentTimeMillis();
+      // lastClickTime starts at 0, so the first tap always passes. A tap exactly 1000 ms after
+      // the last accepted one is also accepted.
+      if (currentTime - lastClickTime < 1000L) {
+         return;
+      }
+      lastClickTime = currentTime;
+      String amount = StringsKt.trim(binding.edAmount.getText()).toString();
+      Long minAmount = fdSchemeModel != null ? fdSchemeModel.getMin_amount() : null;
+      Long maxAmount = fdSchemeModel != null ? fdSchemeModel.getMax_amount() : null;
+      if (amount.length() == 0) {
+         binding.errorTxt.setVisibility(View.VISIBLE);
+         binding.errorTxt.setText("Enter Amount");
+         onError("Enter Amount");
+         return;
+      }
+      if (Long.parseLong(amount) < (long) minAmount) {
+         binding.errorTxt.setVisibility(View.VISIBLE);
+         binding.errorTxt.setText("Amount cannot be less than ₹" + minAmount);
+         onError("Amount cannot be less than ₹" + minAmount);
+         return;
+      }
+      if (Long.parseLong(amount) > (long) maxAmount) {
+         binding.errorTxt.setVisibility(View.VISIBLE);
+         binding.errorTxt.setText("Amount cannot be more than ₹" + maxAmount);
+         onError("Amount cannot be more than ₹" + maxAmount);
+         return;
+      }
+      // Any error reported back goes through onError, where "KYC_ERROR" and "no data found"
+      // open other screens instead of being shown.
+      presenter.getUserDetails(device_id, issuerId);
    }
 
    @Override

@@ -121,7 +121,7 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.title.setText("Payment options");
-        binding.actionbar.actionBarBackBtn.setOnClickListener(v -> goBack());
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new FDPaymentOptionClickListener(this, 3));
     }
 
     private void goBack() {
@@ -134,9 +134,9 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
 
         // All three options send the same device_id and orderId and differ only in the method
         // string. The card row sends "neft_rtgs".
-        binding.netbankingOption.setOnClickListener(this::createNetBankingPayment);
-        binding.upiOption.setOnClickListener(this::createUpiPayment);
-        binding.cardOption.setOnClickListener(this::createNeftRtgsPayment);
+        binding.netbankingOption.setOnClickListener(new FDPaymentOptionClickListener(this, 0));
+        binding.upiOption.setOnClickListener(new FDPaymentOptionClickListener(this, 1));
+        binding.cardOption.setOnClickListener(new FDPaymentOptionClickListener(this, 2));
 
     }
 
@@ -199,7 +199,7 @@ public final class FDPaymentOptionFragment extends BaseFragment implements Defau
             FragmentManager supportFragmentManager = getParentFragmentManager();
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.hide(this);
-            fragmentTransaction.add(R.id.main_container, fdPaymentStatusFragment, null);
+            fragmentTransaction.add(R.id.fragmentContainerViewFD, fdPaymentStatusFragment, null);
             fragmentTransaction.addToBackStack("paymentPage");
             fragmentTransaction.commit();
         } catch (Exception e) {

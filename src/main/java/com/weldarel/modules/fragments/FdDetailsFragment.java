@@ -268,7 +268,7 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
             // "UPLOAD_DOCUMENT" in any letter case opens the upload sheet instead of going to the
             // listener. A null message throws on this call and is swallowed, so nothing is shown.
             if (message.equalsIgnoreCase("UPLOAD_DOCUMENT")) {
-                UploadDocumentBottomSheet uploadDocumentBottomSheet = UploadDocumentBottomSheet.Companion.newInstance(device_id, "");
+                UploadDocumentBottomSheet uploadDocumentBottomSheet = UploadDocumentBottomSheet.Companion.newInstance(device_id, orderId);
                 uploadDocumentBottomSheet.show(getParentFragmentManager(), uploadDocumentBottomSheet.getTag());
             } else {
                 if (mListener != null) {

@@ -64,7 +64,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
       // Hiding instead of replacing keeps this list alive. Because both steps share one back-stack
       // entry, popping it removes the details and shows the list again.
       transaction.hide(fragment);
-      transaction.add(R.id.drawer_layout, detailsFragment);
+      transaction.add(R.id.fragmentContainerViewFD, detailsFragment);
       transaction.addToBackStack("");
       transaction.commit();
       return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class FdPaymentStatusFragment extends Fragment {
                FdDetailsFragment fragment = FdDetailsFragment.Companion.newInstance(currentOrderId, true);
                FragmentTransaction transaction = FdPaymentStatusFragment.this.getParentFragmentManager().beginTransaction();
                // Added without hiding this fragment, so the WebView stays underneath the details.
-               transaction.add(R.id.drawer_layout, fragment);
+               transaction.add(R.id.fragmentContainerViewFD, fragment);
                transaction.addToBackStack("");
                transaction.commit();
                // true stops the WebView from loading this URL; false lets it load normally.

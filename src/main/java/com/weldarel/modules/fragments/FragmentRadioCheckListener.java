@@ -2,11 +2,11 @@ package com.weldarel.modules.fragments;
 
 import android.widget.RadioGroup;
 
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Radio-group dispatcher keyed by tag. Target is typed Object because tag 1 passes an
- * ActionHandler while the others pass a fragment.
+ * Radio-group dispatcher keyed by tag. Target is typed Object because tag 1 passes a
+ * Ref.ObjectRef while the others pass a fragment.
  */
 public final class FragmentRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -26,13 +26,13 @@ public final class FragmentRadioCheckListener implements RadioGroup.OnCheckedCha
                 AddNomineeFragment.onSalutationChecked((AddNomineeFragment) this.target, radioGroup, i);
                 return;
             case 1: 
-                CustomersTransactionsFragment.onPaymentTypeChecked((ActionHandler) this.target, radioGroup, i);
+                CustomersTransactionsFragment.onPaymentTypeChecked((Ref.ObjectRef) this.target, radioGroup, i);
                 return;
             case 2: 
                 FDKYCFragment.onGenderChecked((FDKYCFragment) this.target, radioGroup, i);
                 return;
             case 3: 
-                GraphRatesFragment.onPercentSelected((GraphRatesFragment) this.target, radioGroup, i);
+                ((GraphRatesFragment) this.target).onPercentSelected(radioGroup, i);
                 return;
             default: 
                 SchemeListFragment.onTenureChanged((SchemeListFragment) this.target, radioGroup, i);

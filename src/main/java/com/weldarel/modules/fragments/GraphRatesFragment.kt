@@ -1445,4 +1445,20 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
         return filteredList
     }
 
+    /**
+     * A percent chosen on the rate-alert sheet (FragmentRadioCheckListener tag 3): the target is the
+     * live price −1%, −3%, +1% or +3%.
+     */
+    fun onPercentSelected(group: android.widget.RadioGroup, checkedId: Int) {
+        val percent = when (checkedId) {
+            priceAlertBottomSheetBinding?.percent1?.id -> -1.0
+            priceAlertBottomSheetBinding?.percent2?.id -> -3.0
+            priceAlertBottomSheetBinding?.percent3?.id -> 1.0
+            priceAlertBottomSheetBinding?.percent4?.id -> 3.0
+            else -> 0.0
+        }
+        percentCalculate(percent).apply {
+            priceAlertBottomSheetBinding?.editTextText?.setText("${this@apply}")
+        }
+    }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +52,65 @@ class SchemeListFragment : BaseFragment(), DefaultView {
      * back to the previous back-stack entry before opening a payment.
      */
     companion object {
+        /** The senior-citizen switch (SchemeListCheckListener tag 0). */
+        @JvmStatic
+        fun onSeniorCitizenChanged(fragment: SchemeListFragment, buttonView: CompoundButton, isChecked: Boolean) {
+            fragment.apply {
+                seniorCitizenFilter = isChecked
+                if (isChecked){
+                    // category drives the server request, while seniorCitizenFilter is kept for the
+                    // local adapter filter. Every filter change restarts paging at page 1.
+                    category = "senior_citizen"
+                    page = 1
+                    defaultPresenter.fetchAllSchemes(
+                        device_id,
+                        issuerId,
+                        page,
+                        "senior_citizen",
+                        womenFilter
+                    )
+                } else{
+                    category = "general"
+                    page = 1
+                    defaultPresenter.fetchAllSchemes(device_id, issuerId, page, "general", womenFilter)
+                }
+            }
+        }
+
+        /** The women-only switch (SchemeListCheckListener tag 1). */
+        @JvmStatic
+        fun onWomenFilterChanged(fragment: SchemeListFragment, compoundButton: CompoundButton, b: Boolean) {
+            fragment.apply {
+                womenFilter = b
+                page = 1
+                defaultPresenter.fetchAllSchemes(device_id, issuerId, page, category, womenFilter)
+            }
+        }
+
+        /** A tenure range chosen (FragmentRadioCheckListener tag 4). */
+        @JvmStatic
+        fun onTenureChanged(fragment: SchemeListFragment, group: RadioGroup, checkedId: Int) {
+            fragment.apply {
+                val radioButton = group.findViewById<RadioButton>(checkedId)
+                // Tenure filtering happens in the adapter, with no new fetch. An id matching none of
+                // the buttons, such as -1 after the group is cleared, leaves tenureRange unchanged.
+                when (checkedId) {
+                    binding.zeroto2years.id -> {
+                        tenureRange = TenureRange.RANGE_0_24
+                        adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
+                    }
+                    binding.twoto3years.id -> {
+                        tenureRange = TenureRange.RANGE_25_36
+                        adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
+                    }
+                    binding.fourPlus.id -> {
+                        tenureRange = TenureRange.RANGE_48_120
+                        adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
+                    }
+                }
+            }
+        }
+
         @JvmStatic
         fun newInstance(param1: String, param2: String): SchemeListFragment {
             val fragment = SchemeListFragment()
@@ -156,51 +217,10 @@ class SchemeListFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewListener() {
-        binding.senierCitizenSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
-            seniorCitizenFilter = isChecked
-            if (isChecked){
-                // category drives the server request, while seniorCitizenFilter is kept for the
-                // local adapter filter. Every filter change restarts paging at page 1.
-                category = "senior_citizen"
-                page = 1
-                defaultPresenter.fetchAllSchemes(
-                    device_id,
-                    issuerId,
-                    page,
-                    "senior_citizen",
-                    womenFilter
-                )
-            } else{
-                category = "general"
-                page = 1
-                defaultPresenter.fetchAllSchemes(device_id, issuerId, page, "general", womenFilter)
-            }
-        }
-        binding.femalesSwitch?.setOnCheckedChangeListener { compoundButton, b ->
-            womenFilter = b
-            page = 1
-            defaultPresenter.fetchAllSchemes(device_id, issuerId, page, category, womenFilter)
-        }
+        binding.senierCitizenSwitch?.setOnCheckedChangeListener(SchemeListCheckListener(this, 0))
+        binding.femalesSwitch?.setOnCheckedChangeListener(SchemeListCheckListener(this, 1))
 
-        binding.rgYears.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = group.findViewById<RadioButton>(checkedId)
-            // Tenure filtering happens in the adapter, with no new fetch. An id matching none of
-            // the buttons, such as -1 after the group is cleared, leaves tenureRange unchanged.
-            when (checkedId) {
-                binding.zeroto2years.id -> {
-                    tenureRange = TenureRange.RANGE_0_24
-                    adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
-                }
-                binding.twoto3years.id -> {
-                    tenureRange = TenureRange.RANGE_25_36
-                    adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
-                }
-                binding.fourPlus.id -> {
-                    tenureRange = TenureRange.RANGE_48_120
-                    adapter.filter(womenFilter, seniorCitizenFilter, tenureRange)
-                }
-            }
-        }
+        binding.rgYears.setOnCheckedChangeListener(FragmentRadioCheckListener(this, 4))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,6 +45,118 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
      * "maturityAmount" and "interestYield" strings, which are shown as given.
      */
     companion object {
+        /** "Add new bank" (SetUpFixedDepositClickListener tag 0). */
+        @JvmStatic
+        fun openBankActivity(fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.apply {
+                val intent = Intent(requireActivity(), BankActivity::class.java)
+                startActivity(intent)
+            }
+        }
+
+        /** Submit: the application (tag 1). */
+        @JvmStatic
+        fun onSubmitClick(fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.apply {
+
+
+                val currentTime = System.currentTimeMillis()
+                // Taps within 1000 ms of the last accepted tap are ignored, so one burst of taps sends
+                // only one createApplication request.
+                if (currentTime - lastClickTime < 1000) {
+                    return
+                }
+                lastClickTime = currentTime
+                val schemeModel = FDHelper.schemeModel
+                val tenure = if (schemeModel?.min_tenure != null && schemeModel?.min_tenure!! > 0) {
+                    schemeModel.min_tenure.toString()
+
+                } else {
+                    schemeModel?.min_tenure_day.toString()
+                }
+                if (bankDetailsModel == null) {
+                    onError("Select Bank")
+                    // Bring the bank list into view so the user can pick one
+                    binding.scrollView.post {
+                        binding.scrollView.smoothScrollTo(0, binding.bankContainer.bottom)
+                    }
+                    return
+                }
+                if (!binding.termsConditions.isChecked) {
+                    val initialTranslationX = 0f
+                    val targetTranslationX = 25f
+                    val duration = 500L
+
+                    // The keyframes 0, 25, -25, 15, -15, 6, -6, 0 make a shake that shrinks over 500
+                    // ms and ends at rest.
+                    val animatorSet = ObjectAnimator.ofFloat(
+                        binding.termsConditions, "translationX",
+                        initialTranslationX, targetTranslationX,
+                        -targetTranslationX,
+                        15f,
+                        -15f,
+                        6f,
+                        -6f,
+                        initialTranslationX
+                    )
+                    animatorSet.duration = duration
+                    animatorSet.start()
+                    // The x delta cancels any horizontal scroll, and the y delta brings the checkbox's
+                    // top edge to the top of the viewport.
+                    binding.scrollView.smoothScrollBy(
+                        0 - binding.scrollView.scrollX,
+                        binding.termsConditions.top - binding.scrollView.scrollY
+                    )
+
+                    return
+                }
+
+                // Tenure is sent as months or days by the same rule used for display, with no unit
+                // attached.
+                defaultPresenter.createApplication(
+                    device_id,
+                    issuerId,
+                    schemeModel!!.id,
+                    bankDetailsModel!!.id,
+                    tenure,
+                    amount,
+                    FDHelper.schemeModel?.interest_rate.toString(),
+                    binding.pepSwitch.isChecked,
+                    binding.pepRelativeSwitch.isChecked,
+                    maturityAmt
+                )
+            }
+        }
+
+        /** Edit profile: the partner's user details (tag 2). */
+        @JvmStatic
+        fun onGetUserDetailsClick(fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.apply {
+                defaultPresenter.getUserDetails(device_id, issuerId)
+            }
+        }
+
+        /** Edit nominee (tag 3). */
+        @JvmStatic
+        fun openAddNominee(fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.apply {
+                val nomineeFragment = AddNomineeFragment.newInstance(issuerId!!, amount!!)
+                // The screen is hidden and the new one added on top instead of replaced, so this
+                // screen's inputs and bank choice survive going back.
+                parentFragmentManager.beginTransaction()
+                    .hide(this)
+                    .add(R.id.fragmentContainerViewFD, nomineeFragment, "nomineeFragment")
+                    .addToBackStack(null)
+                    .commit()
+            }
+        }
+
+        /** The action bar's back (tag 4). */
+        @JvmStatic
+        fun onBackButtonClick(fragment: SetUpFixedDepositFragment, view: View) {
+            fragment.parentFragmentManager.popBackStack()
+        }
+
         @JvmStatic
         fun newInstance(
             param1: String,
@@ -186,92 +298,10 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewListener() {
-        binding.addNewBankTxt.setOnClickListener {
-            val intent = Intent(requireActivity(), BankActivity::class.java)
-            startActivity(intent)
-        }
-        binding.submit.setOnClickListener {
-
-
-            val currentTime = System.currentTimeMillis()
-            // Taps within 1000 ms of the last accepted tap are ignored, so one burst of taps sends
-            // only one createApplication request.
-            if (currentTime - lastClickTime < 1000) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTime
-            val schemeModel = FDHelper.schemeModel
-            val tenure = if (schemeModel?.min_tenure != null && schemeModel?.min_tenure!! > 0) {
-                schemeModel.min_tenure.toString()
-
-            } else {
-                schemeModel?.min_tenure_day.toString()
-            }
-            if (bankDetailsModel == null) {
-                onError("Select Bank")
-                // Bring the bank list into view so the user can pick one
-                binding.scrollView.post {
-                    binding.scrollView.smoothScrollTo(0, binding.bankContainer.bottom)
-                }
-                return@setOnClickListener
-            }
-            if (!binding.termsConditions.isChecked) {
-                val initialTranslationX = 0f
-                val targetTranslationX = 25f
-                val duration = 500L
-
-                // The keyframes 0, 25, -25, 15, -15, 6, -6, 0 make a shake that shrinks over 500
-                // ms and ends at rest.
-                val animatorSet = ObjectAnimator.ofFloat(
-                    binding.termsConditions, "translationX",
-                    initialTranslationX, targetTranslationX,
-                    -targetTranslationX,
-                    15f,
-                    -15f,
-                    6f,
-                    -6f,
-                    initialTranslationX
-                )
-                animatorSet.duration = duration
-                animatorSet.start()
-                // The x delta cancels any horizontal scroll, and the y delta brings the checkbox's
-                // top edge to the top of the viewport.
-                binding.scrollView.smoothScrollBy(
-                    0 - binding.scrollView.scrollX,
-                    binding.termsConditions.top - binding.scrollView.scrollY
-                )
-
-                return@setOnClickListener
-            }
-
-            // Tenure is sent as months or days by the same rule used for display, with no unit
-            // attached.
-            defaultPresenter.createApplication(
-                device_id,
-                issuerId,
-                schemeModel!!.id,
-                bankDetailsModel!!.id,
-                tenure,
-                amount,
-                FDHelper.schemeModel?.interest_rate.toString(),
-                binding.pepSwitch.isChecked,
-                binding.pepRelativeSwitch.isChecked,
-                maturityAmt
-            )
-        }
-        binding.editProfileTxt.setOnClickListener {
-            defaultPresenter.getUserDetails(device_id, issuerId)
-        }
-        binding.editNomineeeTxt.setOnClickListener {
-            val nomineeFragment = AddNomineeFragment.newInstance(issuerId!!, amount!!)
-            // The screen is hidden and the new one added on top instead of replaced, so this
-            // screen's inputs and bank choice survive going back.
-            parentFragmentManager.beginTransaction()
-                .hide(this)
-                .add(R.id.container_frame, nomineeFragment, "nomineeFragment")
-                .addToBackStack(null)
-                .commit()
-        }
+        binding.addNewBankTxt.setOnClickListener(SetUpFixedDepositClickListener(this, 0))
+        binding.submit.setOnClickListener(SetUpFixedDepositClickListener(this, 1))
+        binding.editProfileTxt.setOnClickListener(SetUpFixedDepositClickListener(this, 2))
+        binding.editNomineeeTxt.setOnClickListener(SetUpFixedDepositClickListener(this, 3))
     }
 
     /**
@@ -307,9 +337,7 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
         with(binding) {
             actionbar.actionBarBackBtn.visibility = View.VISIBLE
             actionbar.title.text = "Details"
-            actionbar.actionBarBackBtn.setOnClickListener {
-                parentFragmentManager.popBackStack()
-            }
+            actionbar.actionBarBackBtn.setOnClickListener(SetUpFixedDepositClickListener(this@SetUpFixedDepositFragment, 4))
         }
     }
 
@@ -319,7 +347,7 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
                 FDFillDetailsFragment.newInstance(issuerId!!, amount!!, message)
             parentFragmentManager.beginTransaction()
                 .hide(this)
-                .add(R.id.container_frame, paymentOptionFragment, "fillDetailsFragment")
+                .add(R.id.fragmentContainerViewFD, paymentOptionFragment, "fillDetailsFragment")
                 .addToBackStack("fillDetailsFragment").commit()
         } catch (e: Exception) {
 
@@ -340,7 +368,7 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
                 val addPaymentFragment = FDPaymentOptionFragment.newInstance(order_id!!, amount!!)
                 parentFragmentManager.beginTransaction()
                     .hide(this@SetUpFixedDepositFragment)
-                    .add(R.id.container_frame, addPaymentFragment, null)
+                    .add(R.id.fragmentContainerViewFD, addPaymentFragment, null)
                     .addToBackStack("FDPaymentOptionFragment")
                     .commit()
             } else if (params.has("session_id")) {
@@ -351,7 +379,7 @@ class SetUpFixedDepositFragment : BaseFragment(), DefaultView {
                         FdPaymentStatusFragment.newInstance(sdkUrl, "orderId")
                     parentFragmentManager.beginTransaction()
                         .hide(this@SetUpFixedDepositFragment)
-                        .add(R.id.container_frame, paymentStatusFragment, null)
+                        .add(R.id.fragmentContainerViewFD, paymentStatusFragment, null)
                         .addToBackStack("paymentPage")
                         .commit()
                 }
