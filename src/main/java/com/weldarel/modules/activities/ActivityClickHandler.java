@@ -2,15 +2,17 @@ package com.weldarel.modules.activities;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One listener class serves two screens. Mode 0 goes to the electricity bill dialog handler, and
  * every other value goes to the support dismiss handler.
  */
 public final class ActivityClickHandler implements View.OnClickListener {
     public final int mode;
-    public final J3.l_2 host;
+    public final BottomSheetDialog host;
 
-    public ActivityClickHandler(J3.l_2 dialog, int i) {
+    public ActivityClickHandler(BottomSheetDialog dialog, int i) {
         this.mode = i;
         this.host = dialog;
     }

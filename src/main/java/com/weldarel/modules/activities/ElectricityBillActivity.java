@@ -234,6 +234,53 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         bottomSheetDialog.dismiss();
     }
 
+    /** ElectricityBillClickListener's tags: 0 the no-bill page's button closes the screen. */
+    static void onBackClick(ElectricityBillActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** 1: the operator picker. */
+    static void onOperatorSelectClick(ElectricityBillActivity activity, View view) {
+        activity.openOperatorList(view);
+    }
+
+    /** 2: fetches the bill for the fields as filled. */
+    static void onFetchBillClick(ElectricityBillActivity activity, View view) {
+        activity.fetchbill();
+    }
+
+    /** 3: the submit button (fetches the bill, then pays it). */
+    static void onPayClick(ElectricityBillActivity activity, View view) {
+        activity.doRecharge(view);
+    }
+
+    /** 4: the MPIN sheet's close. */
+    static void onMpinCloseClick(ElectricityBillActivity activity, View view) {
+        dismissBottomSheet(activity.bottomSheetDialog, view);
+    }
+
+    /** The bill details sheet's close (ActivityClickHandler tag 0). */
+    static void onDialogClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The MPIN keypad's backspace (ListClickHandler tag 0). */
+    @SuppressWarnings("unchecked")
+    static void onRechargeDialogClick(ArrayList list, RechargeDialog2Binding binding, View view) {
+        removeLastDigit(list, binding, view);
+    }
+
+    private void openOperatorList(View view) {
+        // mLastClickTime is shared by the operator picker, operator spinner, pay button, UPI
+        // button and MPIN confirm. A tap on any of them within 1100 ms of another guarded tap
+        // is ignored; the MPIN reset link uses 1000 ms.
+        long clickTime = System.currentTimeMillis();
+        if (clickTime - mLastClickTime < 1100)
+            return;
+        mLastClickTime = clickTime;
+        operatorListBottomSheet();
+    }
+
     @SuppressWarnings("unchecked")
     static void pressDigit0(ElectricityBillActivity activity, RechargeDialog2Binding binding, ArrayList list, View view) {
         activity.pressDigit0(binding, list, view);
@@ -367,7 +414,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         dbHelper = new MyDatabaseHelper(this);
 
         // The error button on the no-bill page closes the screen.
-        binding.errorBtn.setOnClickListener(view -> finish());
+        binding.errorBtn.setOnClickListener(new ElectricityBillClickListener(this, 0));
 
         edSecondField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -501,16 +548,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         BaseMethod.mobile = "";
 
         wallet_amount_text.setText(getResources().getString(R.string.wallet_amount_));
-        binding.rlOpreator.setOnClickListener(view -> {
-            // mLastClickTime is shared by the operator picker, operator spinner, pay button, UPI
-            // button and MPIN confirm. A tap on any of them within 1100 ms of another guarded tap
-            // is ignored; the MPIN reset link uses 1000 ms.
-            long clickTime = System.currentTimeMillis();
-            if (clickTime - mLastClickTime < 1100)
-                return;
-            mLastClickTime = clickTime;
-            operatorListBottomSheet();
-        });
+        binding.rlOpreator.setOnClickListener(new ElectricityBillClickListener(this, 1));
         // One state sheet is created and reused. showSpinner replaces its content on every open
         // and shows it when it is not already showing.
         stateDialog = new BottomSheetDialog(this, R.style.BottomSheetTheme);
@@ -1069,7 +1107,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         tvfifthFieldEg = findViewById(R.id.tvfifthFieldEg);
         tvsixthFieldEg = findViewById(R.id.tvsixthFieldEg);
         submit = findViewById(R.id.submit);
-        submit.setOnClickListener(this::doRecharge);
+        submit.setOnClickListener(new ElectricityBillClickListener(this, 3));
         std_code_bg = findViewById(R.id.std_code_bg);
         llFetchBill = findViewById(R.id.llFetchBill);
         llFetchBill_billDetails = findViewById(R.id.llFetchBill_billDetails);
@@ -1125,7 +1163,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             binding.billDataRecyclerView.setAdapter(adapter);
             binding.billDataRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             bottomSheetDialog.setCanceledOnTouchOutside(true);
-            binding.imageView36.setOnClickListener(view -> bottomSheetDialog.dismiss());
+            binding.imageView36.setOnClickListener(new ActivityClickHandler(bottomSheetDialog, 0));
             binding.billDataRecyclerView.setAdapter(adapter);
             RecyclerView billDataRecyclerView = binding.billDataRecyclerView;
             getActivity();
@@ -1937,7 +1975,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 binding.warningMessage.setText(warning_message);
             }
 
-            binding.close.setOnClickListener(view -> dismissBottomSheet(bottomSheetDialog, view));
+            binding.close.setOnClickListener(new ElectricityBillClickListener(this, 4));
 
             binding.keyboard1.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 8));
 
@@ -1959,7 +1997,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
             binding.keyboard0.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 7));
 
-            binding.keyboardRemove.setOnClickListener(view -> removeLastDigit(mPinArr, binding, view));
+            binding.keyboardRemove.setOnClickListener(new ListClickHandler(mPinArr, binding, 0));
 
             binding.resetMpin.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -150,7 +150,7 @@ public class SupportActivity extends BaseActivity implements DefaultView {
         shareText(url);
     }
 
-    private static void onDismissClicked(BottomSheetDialog bottomSheetDialog, View view) {
+    static void onDismissClicked(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
     }
 
@@ -282,7 +282,7 @@ public class SupportActivity extends BaseActivity implements DefaultView {
         SupportBottomSheetDialogBinding binding = SupportBottomSheetDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         binding.copyLink.setOnClickListener(new SupportClickListener(this,0));
-        binding.dismiss.setOnClickListener(view -> dispatchDismissClick(dialog, view));
+        binding.dismiss.setOnClickListener(new ActivityClickHandler(dialog, 1));
         dialog.show();
     }
 

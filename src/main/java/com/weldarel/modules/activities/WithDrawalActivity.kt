@@ -134,25 +134,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
             dialogBinding. keyboard0.setOnClickListener(WithDrawalBindingClickListener(this, dialogBinding, mPinList, 7))
             // Removes only the last entered digit and shows its placeholder again; does nothing
             // when the list is empty.
-            dialogBinding. keyboardRemove.setOnClickListener {
-                if (mPinList.size == 4) {
-                    mPinList.removeAt(3)
-                    dialogBinding. digit4.setText("")
-                    dialogBinding. view13.visibility= View.VISIBLE
-                } else if (mPinList.size == 3) {
-                    mPinList.removeAt(2)
-                    dialogBinding. digit3.setText("")
-                    dialogBinding. view12.visibility= View.VISIBLE
-                } else if (mPinList.size == 2) {
-                    mPinList.removeAt(1)
-                    dialogBinding. digit2.setText("")
-                    dialogBinding. view11.visibility= View.VISIBLE
-                } else if (mPinList.size == 1) {
-                    mPinList.removeAt(0)
-                    dialogBinding. digit1.setText("")
-                    dialogBinding. view10.visibility= View.VISIBLE
-                }
-            }
+            dialogBinding. keyboardRemove.setOnClickListener(ListClickHandler(mPinList, dialogBinding, 1))
             // Concatenates the entered digits; an empty PIN and a PIN shorter than four digits get
             // different messages.
             dialogBinding. keyboardConfirm.setOnClickListener {
@@ -558,6 +540,27 @@ private fun onShareEarnMoreClick(){
         fun pressDigit0(activity: WithDrawalActivity, dialogBinding: RechargeDialog2Binding, mPinList: ArrayList<String?>, view: View) {
             with(activity) {
                 setMpin(dialogBinding, mPinList, "0")
+            }
+        }
+        /** The keypad's backspace (ListClickHandler tag 1). */
+        @JvmStatic
+        fun onBackspaceClick(mPinList: ArrayList<String?>, dialogBinding: RechargeDialog2Binding, view: View) {
+            if (mPinList.size == 4) {
+                mPinList.removeAt(3)
+                dialogBinding. digit4.setText("")
+                dialogBinding. view13.visibility= View.VISIBLE
+            } else if (mPinList.size == 3) {
+                mPinList.removeAt(2)
+                dialogBinding. digit3.setText("")
+                dialogBinding. view12.visibility= View.VISIBLE
+            } else if (mPinList.size == 2) {
+                mPinList.removeAt(1)
+                dialogBinding. digit2.setText("")
+                dialogBinding. view11.visibility= View.VISIBLE
+            } else if (mPinList.size == 1) {
+                mPinList.removeAt(0)
+                dialogBinding. digit1.setText("")
+                dialogBinding. view10.visibility= View.VISIBLE
             }
         }
     }
