@@ -61,6 +61,8 @@ public class KycJobTest {
         Dialog sheet = sheet(home);
         sheet.findViewById(R.id.proceed).performClick();
         await("the captcha", () -> KycActions.lastCaptcha(MOBILE) != null);
+        Jobs.sleep(500); // the sheet may ask twice (its first data, then the KYC status): type the captcha it shows last
+        idle();
         type(sheet, R.id.aadhar_number, "234567890123");
         type(sheet, R.id.captca_edt, KycActions.lastCaptcha(MOBILE));
         sheet.findViewById(R.id.submit_aadhar).performClick();

@@ -127,16 +127,9 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
    private final void kycBottomSheet() {
       BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), 2132083520);
       FdKycBottomsheetLayoutBinding itemsBinding = FdKycBottomsheetLayoutBinding.inflate(getLayoutInflater());
-      itemsBinding.open.setOnClickListener(view -> {
-         bottomSheetDialog.dismiss();
-         FDKYCFragment.Companion kycCompanion = FDKYCFragment.Companion;
-         FDKYCFragment frag = kycCompanion.newInstance(issuerId, "");
-         FragmentTransaction ft = getParentFragmentManager().beginTransaction();
-         ft.hide(this);
-         ft.add(2131362913, frag, "");
-         ft.addToBackStack(null);
-         ft.commit();
-      });
+      kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog> sheetRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      sheetRef.element = bottomSheetDialog;
+      itemsBinding.open.setOnClickListener(new com.weldarel.modules.adapter.MultiTargetClickListener(16, sheetRef, this));
       bottomSheetDialog.setContentView(itemsBinding.getRoot());
       bottomSheetDialog.show();
    }

@@ -129,6 +129,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import com.weldarel.modules.activities.GenericClickListener
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -328,8 +329,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     private fun calenderBottomSheet(
         calendarValues: Boolean, isThreeMonths: Boolean = false
     ) {
-        var selectedDate = ""
+        val selectedDate = Ref.ObjectRef<String>()
+        selectedDate.element = ""
         var dialog = BottomSheetDialog(requireActivity())
+        val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+        dialogRef.element = dialog
         val bind = BottomsheetdfordateBinding.inflate(layoutInflater)
         dialog.setContentView(bind.root)
         val dates = ArrayList<String>()
@@ -349,36 +353,9 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             }
         }
         val adapter = AdapterForDate(requireActivity(), dates, nextSip) { date ->
-            selectedDate = date
+            selectedDate.element = date
         }
-        bind.tvNext.setOnClickListener {
-            // With nextSip already set, Next always succeeds: an unpicked sheet keeps the old day,
-            // a new pick replaces it.
-            if (nextSip.isNotEmpty()) {
-                // Keep the current day when nothing new was picked
-                if (selectedDate.isEmpty()) {
-                    selectedDate = nextSip
-                } else {
-                    nextSip = selectedDate
-                }
-                // toInt() needs selectedDate to be digits only, and nextSip feeds it when no day
-                // is picked, so nextSip must hold a bare day number by now.
-                val daySuffix = DateUtils.getDaySuffix(selectedDate.toInt())
-                bottomsheetSipBinding!!.date.text = selectedDate + daySuffix + " day"
-                dialog.dismiss()
-                return@setOnClickListener
-            }
-            // Reached only while nextSip is empty, so a day must be picked before the sheet
-            // closes.
-            if (selectedDate.isNotEmpty()) {
-                nextSip = selectedDate
-                val daySuffix = DateUtils.getDaySuffix(selectedDate.toInt())
-                bottomsheetSipBinding!!.date.text = selectedDate + daySuffix + " day"
-                dialog.dismiss()
-                return@setOnClickListener
-            }
-            onError("Select Day")
-        }
+        bind.tvNext.setOnClickListener(GenericClickListener(this, selectedDate, dialogRef, 12))
         bind.sipSlabList.adapter = adapter
 
         bind.sipSlabList.layoutManager = GridLayoutManager(requireActivity(), 6)

@@ -256,18 +256,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
 
         // The radio choices set the target to the live price −1%, −3%, +1% or +3%. For example, a
         // price of 6000 at +3% gives 6180.
-        priceAlertBottomSheetBinding?.percentRadioGroup?.setOnCheckedChangeListener { _, checkedId ->
-            val percent = when (checkedId) {
-                priceAlertBottomSheetBinding?.percent1?.id -> -1.0
-                priceAlertBottomSheetBinding?.percent2?.id -> -3.0
-                priceAlertBottomSheetBinding?.percent3?.id -> 1.0
-                priceAlertBottomSheetBinding?.percent4?.id -> 3.0
-                else -> 0.0
-            }
-            percentCalculate(percent).apply {
-                priceAlertBottomSheetBinding?.editTextText?.setText("${this@apply}")
-            }
-        }
+        priceAlertBottomSheetBinding?.percentRadioGroup?.setOnCheckedChangeListener(FragmentRadioCheckListener(this, 3))
 
         // With an existing alert, its value is prefilled: "₹6500" becomes 6500, and submit starts
         // enabled.

@@ -53,6 +53,25 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
     private var lastClickTime: Long = 0
 
     companion object {
+        /** SharedActionClickListener tag 8: the cancel-SIP sheet (held in host) closes on its cancel button. */
+        @JvmStatic
+        fun cancelSheetDialog(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
+            (host.element as? android.app.Dialog)?.cancel()
+        }
+
+        /** SharedActionClickListener tag 9: the pause-SIP sheet (held in host) closes on its cancel button. */
+        @JvmStatic
+        fun cancelPauseSheet(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
+            (host.element as? android.app.Dialog)?.cancel()
+        }
+
+        /** Adapter MultiTargetClickListener 18: runs the sheet's callback and closes the sheet. */
+        @JvmStatic
+        fun onConfirmDismiss(function: () -> Unit, dialogRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            dialogRef.element.dismiss()
+        }
+
         /** ManageSipDetailAction tag 0: the confirmation closes the cancel sheet. */
         @JvmStatic
         fun cancelSipAction(dialog: Ref.ObjectRef<BottomSheetDialog>): Any {
@@ -225,9 +244,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             setBackground(1, R.color.rad_btn_50, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.background =
             setBackground(0, R.color.rad_border_10, ContextCompat.getColor(requireActivity(), R.color.white))
-        binding.cancelTxt.setOnClickListener {
-            dialog.element.cancel()
-        }
+        binding.cancelTxt.setOnClickListener(SharedActionClickListener(dialog, 8))
         binding.textView100.text = "We’d love to know why you’re choosing to cancel your subscription."
         val adapter = SipPauseReasonAdapter(
             requireActivity(),
@@ -265,9 +282,7 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             setBackground(1, R.color.rad_btn_50, ContextCompat.getColor(requireActivity(), R.color.white))
         binding.cancelTxt.background =
             setBackground(0, R.color.rad_border_10, ContextCompat.getColor(requireActivity(), R.color.white))
-        binding.cancelTxt.setOnClickListener {
-            dialog.element.cancel()
-        }
+        binding.cancelTxt.setOnClickListener(SharedActionClickListener(dialog, 9))
         binding.textView100.text = "How long would you like to pause your SIP subscription?"
         // The amount is required here, so this sheet can only be built after onSuccess has set
         // sipAmt.
@@ -737,26 +752,5 @@ class ManageSipDetailFragment : BaseFragment(), DefaultView {
             dp.toFloat(),
             context.resources.displayMetrics
         ).toInt()
-    }
-
-    companion object {
-        /** SharedActionClickListener tag 8: the cancel-SIP sheet (held in host) closes on its cancel button. */
-        @JvmStatic
-        fun cancelSheetDialog(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
-            (host.element as? android.app.Dialog)?.cancel()
-        }
-
-        /** SharedActionClickListener tag 9: the pause-SIP sheet (held in host) closes on its cancel button. */
-        @JvmStatic
-        fun cancelPauseSheet(host: kotlin.jvm.internal.Ref.ObjectRef<*>, view: android.view.View) {
-            (host.element as? android.app.Dialog)?.cancel()
-        }
-
-        /** Adapter MultiTargetClickListener 18: runs the sheet's callback and closes the sheet. */
-        @JvmStatic
-        fun onConfirmDismiss(function: () -> Unit, dialogRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
-            function()
-            dialogRef.element.dismiss()
-        }
     }
 }

@@ -146,9 +146,7 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
         }
 
         if (addSpiBinding != null && addSpiBinding.tvNext != null) {
-            addSpiBinding.tvNext.setOnClickListener(v -> {
-                onSaveSipNameClick(model, v);
-            });
+            addSpiBinding.tvNext.setOnClickListener(new com.weldarel.modules.adapter.MultiTargetClickListener(19, this, model));
         }
         if (addSipBottomSheet != null)
             addSipBottomSheet.show();

@@ -329,13 +329,9 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         bottomSheetSellDetails.setCanceledOnTouchOutside(false)
         // selectedGold is assigned before dismiss() so the dismiss listener sees a choice and does
         // not pop the back stack.
-        val sellDetailAdt = SellDetailsAdapter(adapterSellDetails) { item ->
-            setDetails(item)
-            selectedGold = item.merchant
-            binding.merchantName.text = item.merchant.replaceFirstChar { it.uppercase() }
-            updatePriceWithAnimation(0.0)
-            bottomSheetSellDetails.dismiss()
-        }
+        val sheetRef = kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = bottomSheetSellDetails
+        val sellDetailAdt = SellDetailsAdapter(adapterSellDetails) { FragmentValueFunction(this, sheetRef, 1).invoke(it) }
         bindingSellDetailsBottomSheet.sellDetailsListAdapter.layoutManager = LinearLayoutManager(requireActivity())
         bindingSellDetailsBottomSheet.sellDetailsListAdapter.adapter = sellDetailAdt
         bottomSheetSellDetails.show()
