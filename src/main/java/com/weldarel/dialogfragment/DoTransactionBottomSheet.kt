@@ -36,6 +36,7 @@ import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.analytics.AnalyticsManager
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -157,16 +158,9 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         cancelTransactionDialogLayoutDialog!!.setCanceledOnTouchOutside(false)
 
         // Handle button clicks
-        cancelBinding.yesTxt.setOnClickListener {
-            cancelTransactionDialogLayoutDialog!!.dismiss()
-            // The sheet is closed with state loss allowed, so it can close even after the host has
-            // saved its state.
-            dismissAllowingStateLoss()
-        }
+        cancelBinding.yesTxt.setOnClickListener(DoTransactionClickListener(this, 1))
 
-        cancelBinding.noTxt.setOnClickListener {
-            cancelTransactionDialogLayoutDialog!!.dismiss()
-        }
+        cancelBinding.noTxt.setOnClickListener(DoTransactionClickListener(this, 0))
 
         cancelTransactionDialogLayoutDialog!!.show()
     }
@@ -283,6 +277,86 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
     }
 
     companion object {
+        /** The sheet's buttons, through DoTransactionClickListener and DoTransactionArgClickListener. */
+        @JvmStatic
+        fun dismissCancelDialogAndSheet(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                cancelTransactionDialogLayoutDialog!!.dismiss()
+                // The sheet is closed with state loss allowed, so it can close even after the host has
+                // saved its state.
+                dismissAllowingStateLoss()
+            }
+        }
+
+        @JvmStatic
+        fun dismissCancelDialog(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                cancelTransactionDialogLayoutDialog!!.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    dialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCloseDialogClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    dialog()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onUpiAppsClick(sheet: DoTransactionBottomSheet, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime >= 1200L) {
+                    lastClickTime = currentTimeMillis
+                    val sheets = UpiAppsBottomSheets.newInstance("")
+                    sheets.setOnUpiAppsClickListener(sheet)
+                    sheets.show(parentFragmentManager, "")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleMpinRetry(sheet: DoTransactionBottomSheet, dialog: BottomSheetDialog, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // This sheet uses a 1000 ms debounce but shares lastClickTime with the main buttons.
+                if (currentTimeMillis - lastClickTime < 1000L) {
+                    return
+                }
+                lastClickTime = currentTimeMillis
+                onRetry!!.onRetryClick()
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun handleMpinReset(sheet: DoTransactionBottomSheet, dialog: BottomSheetDialog, view: View) {
+            with(sheet) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime < 1000L) {
+                    return
+                }
+                lastClickTime = currentTimeMillis
+                onRetry!!.onResetClick()
+                dialog.dismiss()
+            }
+        }
+
         /**
          * Every argument is optional. A null value is stored as null and read back as "" in
          * onCreate.
@@ -320,6 +394,41 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
             args.putString("session_id", session_id)
             fragment.arguments = args
             return fragment
+        }
+
+        /** FragmentActionClickListener selector 0: the final state's button (Retry after a failure, else the report). */
+        @JvmStatic
+        fun handleSuccessOkClick(owner: Ref.ObjectRef<*>, fragment: DoTransactionBottomSheet, first: Ref.ObjectRef<*>, second: Ref.ObjectRef<*>, view: View) {
+            with(fragment) {
+                val status = owner.element as String
+                val dataObject = first.element as JSONObject
+                val mainObject = second.element as JSONObject
+                if (status.equals("FAILED", true)) {
+                    // The property is only set by an orderDetails reply. If a failed
+                    // recharge arrives without one, the balance update is skipped rather
+                    // than reading an uninitialized lateinit.
+                    if (fragment::availableBalance.isInitialized) {
+                        updateBalance?.updateBalance(availableBalance)
+                    }
+                    dismissAllowingStateLoss()
+                } else {
+                    binding?.ok?.text = "Ok"
+                    try {
+                        val intent = Intent(requireActivity(), RechargeReportActivity::class.java)
+                        intent.putExtra("order_id", dataObject.getString("order_id"))
+                        intent.putExtra("operator_img", dataObject.getString("operator_img"))
+                        intent.putExtra("operator_dunmy_img", dataObject.getString("operator_dunmy_img"))
+                        intent.putExtra("mReportsData", mainObject.getString("data"))
+                        intent.putExtra("trx_status", status)
+                        startActivity(intent)
+                        // Opening the report also finishes the host activity, so the flow
+                        // does not return to the screen that started the recharge.
+                        requireActivity().finish()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
         }
     }
 
@@ -405,33 +514,13 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                         binding?.finalImg?.visibility = View.VISIBLE
                     }
 
-                    binding?.ok?.setOnClickListener {
-                        if (status.equals("FAILED", true)) {
-                            // The property is only set by an orderDetails reply. If a failed
-                            // recharge arrives without one, the balance update is skipped rather
-                            // than reading an uninitialized lateinit.
-                            if (::availableBalance.isInitialized) {
-                                updateBalance?.updateBalance(availableBalance)
-                            }
-                            dismissAllowingStateLoss()
-                        } else {
-                            binding?.ok?.text = "Ok"
-                            try {
-                                val intent = Intent(requireActivity(), RechargeReportActivity::class.java)
-                                intent.putExtra("order_id", dataObject.getString("order_id"))
-                                intent.putExtra("operator_img", dataObject.getString("operator_img"))
-                                intent.putExtra("operator_dunmy_img", dataObject.getString("operator_dunmy_img"))
-                                intent.putExtra("mReportsData", mainObject.getString("data"))
-                                intent.putExtra("trx_status", status)
-                                startActivity(intent)
-                                // Opening the report also finishes the host activity, so the flow
-                                // does not return to the screen that started the recharge.
-                                requireActivity().finish()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    }
+                    val statusRef = Ref.ObjectRef<String>()
+                    statusRef.element = status
+                    val dataObjectRef = Ref.ObjectRef<JSONObject>()
+                    dataObjectRef.element = dataObject
+                    val mainObjectRef = Ref.ObjectRef<JSONObject>()
+                    mainObjectRef.element = mainObject
+                    binding?.ok?.setOnClickListener(FragmentActionClickListener(statusRef, this, dataObjectRef, mainObjectRef))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -734,29 +823,9 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
      */
     private fun viewListener(){
         // Each listener ignores taps that follow the previous one too quickly
-        binding?.close?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                dialog()
-            }
-        }
-        binding?.closeDialogIcon?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                dialog()
-            }
-        }
-        binding?.insufficientBtn?.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime >= 1200L) {
-                lastClickTime = currentTimeMillis
-                val sheets = UpiAppsBottomSheets.newInstance("")
-                sheets.setOnUpiAppsClickListener(this@DoTransactionBottomSheet)
-                sheets.show(parentFragmentManager, "")
-            }
-        }
+        binding?.close?.setOnClickListener(DoTransactionClickListener(this, 2))
+        binding?.closeDialogIcon?.setOnClickListener(DoTransactionClickListener(this, 3))
+        binding?.insufficientBtn?.setOnClickListener(DoTransactionClickListener(this, 4))
     }
 
 
@@ -808,16 +877,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         val binding = InvalidMpinBottomsheetBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
         binding.errorText.text=msg
-        binding.retry.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            // This sheet uses a 1000 ms debounce but shares lastClickTime with the main buttons.
-            if (currentTimeMillis - lastClickTime < 1000L) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTimeMillis
-            onRetry!!.onRetryClick()
-            dialog.dismiss()
-        }
+        binding.retry.setOnClickListener(DoTransactionArgClickListener(this, dialog, 0))
 
         if(isHide){
             binding.view17.visibility=View.GONE
@@ -826,15 +886,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
             binding.reset.setTextColor(requireActivity().getColor(R.color.red))
         }
 
-        binding.reset.setOnClickListener {
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime < 1000L) {
-                return@setOnClickListener
-            }
-            lastClickTime = currentTimeMillis
-            onRetry!!.onResetClick()
-            dialog.dismiss()
-        }
+        binding.reset.setOnClickListener(DoTransactionArgClickListener(this, dialog, 1))
 
         dialog.show()
     }

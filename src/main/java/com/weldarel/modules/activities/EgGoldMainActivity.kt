@@ -74,24 +74,18 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         val sipBottomSheetDialog = BottomSheetDialog(this)
         val resendOtPBinding = SipPauseConfirmationBotttomsheetBinding.inflate(layoutInflater)
         sipBottomSheetDialog.setContentView(resendOtPBinding.root)
+        val sheetRef = kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>()
+        sheetRef.element = sipBottomSheetDialog
 
         resendOtPBinding.proceed.setTextColor(Color.parseColor("#ff6150"))
 
-        resendOtPBinding.cancelTxt.setOnClickListener {
-            function()
-            sipBottomSheetDialog.cancel()
-        }
+        resendOtPBinding.cancelTxt.setOnClickListener(MultiTargetClickListener(1, function, sheetRef))
 
         resendOtPBinding.cancelTxt.text = "Continue"
         resendOtPBinding.proceed.text = "Exit"
         resendOtPBinding.textView100.text = GoldSilverHelper.sipWarningMessage
 
-        resendOtPBinding.proceed.setOnClickListener {
-            GoldSilverHelper.sipOrder = false
-            function()
-            navController.navigateUp()
-            sipBottomSheetDialog.dismiss()
-        }
+        resendOtPBinding.proceed.setOnClickListener(GenericClickListener(function, navController, sheetRef, 0))
 
         sipBottomSheetDialog.show()
 
@@ -114,15 +108,9 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
         // Touching outside does not close the dialog, so the user has to choose an answer.
         cancelDialog?.setCanceledOnTouchOutside(false)
 
-        dialogLayoutBinding.noTxt.setOnClickListener {
-            cancelDialog?.dismiss()
-        }
+        dialogLayoutBinding.noTxt.setOnClickListener(BaseClickListener(this, 1))
 
-        dialogLayoutBinding.yesTxt.setOnClickListener {
-            cancelDialog?.dismiss()
-            navController.navigateUp()
-            GoldSilverHelper.purchaseOrder = false
-        }
+        dialogLayoutBinding.yesTxt.setOnClickListener(MultiTargetClickListener(2, this, navController))
 
         cancelDialog?.show()
     }
@@ -410,29 +398,40 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
             mSocket = IO.socket(socketUrl)
         } catch (e: URISyntaxException) {
         }
-        mSocket!!.on(
-            Socket.EVENT_CONNECT
-        ) {
-            // Once connected, sends eventName as both the event and its payload; rate pushes then
-            // arrive on the event named by data.
-            mSocket!!.emit(eventName, eventName)
-        }
+        // Once connected, sends eventName as both the event and its payload; rate pushes then
+        // arrive on the event named by data.
+        mSocket!!.on(Socket.EVENT_CONNECT, ActivityEventListener(this, 0))
 
         // The first argument is a JSON string shaped like DefaultResponse, whose data field is
-        // itself a JSON string holding the six price keys read below.
-        mSocket!!.on(data, Emitter.Listener {
+        // itself a JSON string holding the six price keys.
+        mSocket!!.on(data, ActivityEventListener(this, 1))
+        // Republishes the last known prices before setting the error, so observers keep showing
+        // the previous rates while the socket is down.
+        mSocket!!.on(Socket.EVENT_DISCONNECT, ActivityEventListener(this, 2))
+        // Connect failures follow the same path as a disconnect, with the same "Disconnect" error.
+        mSocket!!.on(Socket.EVENT_CONNECT_ERROR, ActivityEventListener(this, 3))
+        mSocket!!.connect()
+
+    }
+
+    companion object {
+        // ValueProvider's action 0: a callback's result when it has nothing to return.
+        @JvmStatic
+        fun returnUnit(): Any = Unit
+
+        // The live-rate socket's events as ActivityEventListener delivers them: connected (0), a rate push (1),
+        // disconnected (2), connect error (3); each does what socketEventsList's listener for that event does.
+        @JvmStatic
+        fun emitSocketEvent(activity: EgGoldMainActivity, args: Array<Any?>) {
+            activity.mSocket!!.emit(activity.eventName, activity.eventName)
+        }
+
+        @JvmStatic
+        fun onSocketData(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
             if (getActivity() != null) {
                 try {
-
-                    val response = it[0].toString()
-                    val liveGoldRatesResponse: DefaultResponse? = Gson().fromJson(
-                        response,
-                        object : TypeToken<DefaultResponse?>() {}.type
-                    )
-
-                    // If any of the six keys is missing, getDouble throws before setData runs.
-                    // Fields read before the failure keep their new values but nothing is
-                    // published.
+                    val response = args[0].toString()
+                    val liveGoldRatesResponse: DefaultResponse? = Gson().fromJson(response, object : TypeToken<DefaultResponse?>() {}.type)
                     val params = JSONObject(liveGoldRatesResponse?.data)
                     sellPrice = params.getDouble("sell_price")
                     buyPrice = params.getDouble("buy_price")
@@ -440,26 +439,55 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
                     augGoldBuyPrice = params.getDouble("augmont_gold_buy_price")
                     augSilverSellPrice = params.getDouble("augmont_silver_sell_price")
                     augSilverBuyPrice = params.getDouble("augmont_silver_buy_price")
-
-                    viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
+                    viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-        })
-        // Republishes the last known prices before setting the error, so observers keep showing
-        // the previous rates while the socket is down.
-        mSocket!!.on(Socket.EVENT_DISCONNECT) {
-            println("disconnect")
-            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
-            viewModel.setError("Disconnect")
         }
-        // Connect failures follow the same path as a disconnect, with the same "Disconnect" error.
-        mSocket!!.on(Socket.EVENT_CONNECT_ERROR) {
-            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice,augSilverSellPrice,augSilverBuyPrice))
-            viewModel.setError("Disconnect")
-        }
-        mSocket!!.connect()
 
+        @JvmStatic
+        fun onSocketDisconnect(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            println("disconnect")
+            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
+            viewModel.setError("Disconnect")
+        }
+
+        @JvmStatic
+        fun onSocketConnectError(activity: EgGoldMainActivity, args: Array<Any?>): Unit = with(activity) {
+            viewModel.setData(LiveGoldRate(sellPrice, buyPrice, augGoldSellPrice, augGoldBuyPrice, augSilverSellPrice, augSilverBuyPrice))
+            viewModel.setError("Disconnect")
+        }
+
+        /** The exit sheet's and the cancel dialog's buttons, through GenericClickListener 0, MultiTargetClickListener 1 and 2, BaseClickListener 1. */
+        /** "Exit" of the SIP exit sheet: ends the SIP order and goes back. */
+        @JvmStatic
+        fun onConfirmExitClick(function: () -> Unit, navController: NavController, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            GoldSilverHelper.sipOrder = false
+            function()
+            navController.navigateUp()
+            sheetRef.element.dismiss()
+        }
+
+        /** "Continue" of the SIP exit sheet: stays on the screen. */
+        @JvmStatic
+        fun onContinueClick(function: () -> Unit, sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            function()
+            sheetRef.element.cancel()
+        }
+
+        /** "Yes" of the purchase cancel dialog: goes back and ends the purchase. */
+        @JvmStatic
+        fun onDialogConfirm(activity: EgGoldMainActivity, navController: NavController, view: View) {
+            activity.cancelDialog?.dismiss()
+            navController.navigateUp()
+            GoldSilverHelper.purchaseOrder = false
+        }
+
+        /** "No" of the purchase cancel dialog. */
+        @JvmStatic
+        fun dismissCancelDialog(activity: EgGoldMainActivity, view: View) {
+            activity.cancelDialog?.dismiss()
+        }
     }
 }

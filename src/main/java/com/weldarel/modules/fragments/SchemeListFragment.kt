@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.login.ClickListener
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -120,6 +121,12 @@ class SchemeListFragment : BaseFragment(), DefaultView {
             fragment.arguments = args
             return fragment
         }
+
+        /** ClickListener tag 12: the action bar's back button. */
+        @JvmStatic
+        fun onBackClicked(fragment: SchemeListFragment, view: View) {
+            fragment.parentFragmentManager.popBackStack()
+        }
     }
 
     private fun initialize() {
@@ -201,9 +208,7 @@ class SchemeListFragment : BaseFragment(), DefaultView {
         binding.actionbar.actionBarBackBtn.visibility = View.VISIBLE
         binding.actionbar.actionBarBackBtn.visibility = View.VISIBLE
         binding.actionbar.title.text = "Schemes"
-        binding.actionbar.actionBarBackBtn.setOnClickListener(View.OnClickListener {
-            parentFragmentManager.popBackStack()
-        })
+        binding.actionbar.actionBarBackBtn.setOnClickListener(ClickListener(this, 12))
     }
 
 
