@@ -29,6 +29,7 @@ import com.weldarel.modules.fragments.TransactionDetailsFragment;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.standin.GoldActions;
 import java.math.BigDecimal;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +116,32 @@ public class GoldJobTest {
     }
 
     // ---- goldhome: SIP management, live rates graph, locker details -------------------------------------------------
+
+    @Test
+    public void aSipSetUpFromManageSipWithAUpiIdStartsOnceItsMandateIsPaid() {
+        Activity gold = goldHome();
+        click(gold, R.id.manageSip);
+        await("no SIP yet", () -> shows(gold, ManageSipFragment.class) && shown(gold, R.id.noRecord));
+        click(gold, R.id.noSipRedirect);
+        await("the buy screen", () -> shows(gold, BuyOneTimeFragment.class));
+        click(gold, R.id.optionB);
+        click(gold, R.id.dailySipTab);
+        type(gold, R.id.edtAmount1, "100");
+        click(gold, R.id.tvProceed1);
+        dialogView(R.id.startSipButton).performClick();
+        RecyclerView apps = (RecyclerView) dialogView(R.id.upi_rcy);
+        apps.getChildAt(apps.getChildCount() - 1).performClick();
+        ((TextView) dialogView(R.id.edtUpi)).setText("asha@okbank");
+        dialogView(R.id.tvNext).performClick();
+        await("the mandate set up", () -> GoldActions.lastOrderId(MOBILE) != null && openDialogHas(R.id.setUpMsgContainer));
+        String mandate = GoldActions.lastOrderId(MOBILE);
+        assertEquals("unpaid: the SIP waits for its mandate", "pending", GoldActions.sipStatus(mandate));
+
+        GoldActions.markPaid(mandate);
+        dialogView(R.id.setUpMsgContainer).performClick();
+        await("the SIP's details", () -> shows(gold, ManageSipDetailFragment.class) && text(gold, R.id.tvSipAmount).equals("₹100.00"));
+        assertTrue(text(gold, R.id.txtActiveMonth).startsWith("Active • Daily"));
+    }
 
     @Test
     public void aSipIsPausedResumedAndCancelledFromItsDetails() {
@@ -215,11 +242,21 @@ public class GoldJobTest {
         return false;
     }
 
+    /** The view in the newest open dialog that has it (a progress dialog may have opened since). */
     private static View dialogView(int id) {
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null ? null : dialog.findViewById(id);
-        if (view == null) throw new AssertionError("no dialog with view " + id);
-        return view;
+        if (!openDialogHas(id)) throw new AssertionError("no dialog with view " + id);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; ; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (view != null) return view;
+        }
+    }
+
+    private static boolean openDialogHas(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return true;
+        }
+        return false;
     }
 }
