@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -60,6 +61,10 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
                 filePathCallback = null;
             });
 
+    static void onActionBarBackClick(ChatWebActivity activity, View v) {
+        activity.finish();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +77,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         setupWebView();
         // Returning true consumes multi-pointer events, so pinch gestures never reach the page.
         // Single-finger touches still pass through.
-        binding.webView.setOnTouchListener((v, event) -> event.getPointerCount() > 1);
+        binding.webView.setOnTouchListener(new app.login.FocusTouchListener(1));
 
         // Report attachment
         if (getIntent().hasExtra("fromReport")){
@@ -155,11 +160,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             new MaterialAlertDialogBuilder(ChatWebActivity.this)
                     .setMessage(message)
-                    .setPositiveButton("OK", (dialog, which) -> {
-                        if (result != null) {
-                            result.confirm();
-                        }
-                    })
+                    .setPositiveButton("OK", new WebDialogClickListener(result, 0))
                     .setCancelable(false)
                     .show();
             // Returning true marks the alert as handled here. The page stays blocked until OK
@@ -201,6 +202,13 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
                 } else {
                     request.deny();
                 }
+            }
+        }
+
+        /** The page's alert confirmed (WebDialogClickListener tag 0). */
+        static void onJsAlertConfirm(JsResult result, DialogInterface dialog, int which) {
+            if (result != null) {
+                result.confirm();
             }
         }
     }
@@ -289,7 +297,7 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
 
     private void setActionBar() {
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        binding.actionbar.actionBarBackBtn.setOnClickListener(v -> finish());
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new BaseClickListener(this, 0));
     }
 
     /**
@@ -312,4 +320,8 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
         return null;
     }
 
+    /** FocusTouchListener mode 1: the chat page's touches (see onCreate). */
+    public static boolean isMultiTouch(View v, android.view.MotionEvent event) {
+        return event.getPointerCount() > 1;
+    }
 }

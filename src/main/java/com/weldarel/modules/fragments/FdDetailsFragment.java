@@ -268,7 +268,7 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
             // "UPLOAD_DOCUMENT" in any letter case opens the upload sheet instead of going to the
             // listener. A null message throws on this call and is swallowed, so nothing is shown.
             if (message.equalsIgnoreCase("UPLOAD_DOCUMENT")) {
-                UploadDocumentBottomSheet uploadDocumentBottomSheet = UploadDocumentBottomSheet.Companion.newInstance(device_id, "");
+                UploadDocumentBottomSheet uploadDocumentBottomSheet = UploadDocumentBottomSheet.Companion.newInstance(device_id, orderId);
                 uploadDocumentBottomSheet.show(getParentFragmentManager(), uploadDocumentBottomSheet.getTag());
             } else {
                 if (mListener != null) {
@@ -301,7 +301,7 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         binding.actionbar.title.setText("Fixed Deposit Details");
-        binding.actionbar.actionBarBackBtn.setOnClickListener(v -> goBack());
+        binding.actionbar.actionBarBackBtn.setOnClickListener(new app.login.ClickListener(this, 8));
     }
 
     public static void onBackButtonClick(FdDetailsFragment fragment, View view) {

@@ -64,7 +64,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
       // Hiding instead of replacing keeps this list alive. Because both steps share one back-stack
       // entry, popping it removes the details and shows the list again.
       transaction.hide(fragment);
-      transaction.add(R.id.drawer_layout, detailsFragment);
+      transaction.add(R.id.fragmentContainerViewFD, detailsFragment);
       transaction.addToBackStack("");
       transaction.commit();
       return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
    /**
     * Pops whatever entry is on top of the parent manager's back stack.
     */
-   private static void popBackStack(FdHistoryFragment fragment, View view) {
+   public static void popBackStack(FdHistoryFragment fragment, View view) {
       fragment.getParentFragmentManager().popBackStack();
    }
 
@@ -115,7 +115,7 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
       AppBarCustomBlogoBinding actionbar = this.binding.actionbar;
       actionbar.actionBarBackBtn.setVisibility(0);
       actionbar.title.setText("FDs");
-      this.binding.actionbar.actionBarBackBtn.setOnClickListener(view -> popBackStack(this, view));
+      this.binding.actionbar.actionBarBackBtn.setOnClickListener(new app.login.ClickListener(this, 9));
    }
 
    @Override

@@ -67,6 +67,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valdano.intent.sdk.api.IntentSdk
 import com.weldarel.R
+import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.BottomsheetSipBinding
 import com.weldarel.databinding.BottomsheetUserLimitUpdateBinding
@@ -3055,6 +3056,38 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     companion object {
+        /** "Next" of the SIP day sheet (GenericClickListener's last tag): keeps the picked day, or the current one. */
+        @JvmStatic
+        fun onDialogConfirmClick(fragment: GoldHomeFragment, selectedDateRef: Ref.ObjectRef<String>, dialogRef: Ref.ObjectRef<BottomSheetDialog>, view: View) {
+            with(fragment) {
+                if (nextSip.isNotEmpty()) {
+                    if (selectedDateRef.element.isEmpty()) {
+                        selectedDateRef.element = nextSip
+                    } else {
+                        nextSip = selectedDateRef.element
+                    }
+                    val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())
+                    bottomsheetSipBinding!!.date.text = selectedDateRef.element + daySuffix + " day"
+                    dialogRef.element.dismiss()
+                    return
+                }
+                if (selectedDateRef.element.isNotEmpty()) {
+                    nextSip = selectedDateRef.element
+                    val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())
+                    bottomsheetSipBinding!!.date.text = selectedDateRef.element + daySuffix + " day"
+                    dialogRef.element.dismiss()
+                    return
+                }
+                onError("Select Day")
+            }
+        }
+
+        /** The claim sheet's button (adapter MultiTargetClickListener 17). */
+        @JvmStatic
+        fun onClaimSheetClick(dialog: BottomSheetDialog, fragment: GoldHomeFragment, view: View) {
+            dialog.dismiss()
+        }
+
         // ---- GoldHomeButtonClickListener (tags 0-27; any other tag is SetUpTimer.onTimerClick) ----
         // All three back controls finish the host activity instead of popping the fragment.
         @JvmStatic
@@ -3362,6 +3395,17 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             tv.text = text
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+
+        /** SharedActionClickListener tag 7: the sheet held in host closes on its buy-now button. */
+        @JvmStatic
+        fun onBuyNowClick(host: Ref.ObjectRef<*>, view: View) {
+            (host.element as? Dialog)?.dismiss()
+        }
+
+        /** ActionClickListener tag 2: the invested-amount text takes the click and does nothing with it. */
+        @JvmStatic
+        fun onStaticViewClick(view: View) {
         }
     }
 }

@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.weldarel.R
+import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.ConfirmationToSellBinding
 import com.weldarel.databinding.FragmentSellGoldBinding
@@ -608,7 +609,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
     }
 
     private fun viewListener() {
-        binding.liveRatesContainer.setOnClickListener {  }
+        binding.liveRatesContainer.setOnClickListener(ActionClickListener(3))
 
         binding.merchantLayout.setOnClickListener(SellGoldClickListener(this, 5))
 
@@ -1259,6 +1260,23 @@ class SellGoldFragment : BaseFragment(), DefaultView {
             tv.text = text
             tv.translationY = 20f
             tv.animate().alpha(1f).translationY(0f).setDuration(200).start()
+        }
+
+        /** FragmentValueFunction tag 1: a merchant's holding chosen in the sell-details sheet (the sheet held in sheet). */
+        @JvmStatic
+        fun onSellDetailSelected(fragment: SellGoldFragment, sheet: kotlin.jvm.internal.Ref.ObjectRef<*>, item: SellDetailsModel) {
+            with(fragment) {
+                setDetails(item)
+                selectedGold = item.merchant
+                binding.merchantName.text = item.merchant.replaceFirstChar { it.uppercase() }
+                updatePriceWithAnimation(0.0)
+                (sheet.element as BottomSheetDialog).dismiss()
+            }
+        }
+
+        /** ActionClickListener tag 3: the live-rate box takes the click and does nothing with it. */
+        @JvmStatic
+        fun onNoOpClick(view: View) {
         }
     }
 }
