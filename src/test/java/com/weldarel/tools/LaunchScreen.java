@@ -190,8 +190,8 @@ public class LaunchScreen {
 
     /** The clickable view (or its nearest clickable parent) showing this text: for tiles and rows without an id. */
     private static View withText(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() && dialog.getWindow() != null ? withText(dialog.getWindow().getDecorView(), text) : null;
+        Dialog dialog = openDialog();
+        View view = dialog != null ? withText(dialog.getWindow().getDecorView(), text) : null;
         view = view != null ? view : withText(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -214,10 +214,19 @@ public class LaunchScreen {
         return null;
     }
 
+    /** The newest dialog still showing (a progress dialog may open and close over a sheet). */
+    private static Dialog openDialog() {
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) return dialogs.get(i);
+        }
+        return null;
+    }
+
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog.findViewById(id) : null;
+        Dialog dialog = openDialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
     }
 
@@ -226,8 +235,8 @@ public class LaunchScreen {
         System.out.println("=== screen " + shot + ": " + activity.getClass().getName());
         dump(root, 0);
         save(root, activity.getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
             View dialogRoot = dialog.getWindow().getDecorView();
             System.out.println("=== dialog over screen " + shot);
             dump(dialogRoot, 1);

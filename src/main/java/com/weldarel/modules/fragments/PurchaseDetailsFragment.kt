@@ -1173,14 +1173,9 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         subscriptionApi()
 
 
-        navigateLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.equals("error", true)) {
-                navigateToSipDetailsFragment()
-                // LiveData redelivers its last value to a new observer, so clearing it stops a
-                // rebuilt view from navigating again.
-                navigateLiveData.value = ""
-            }
-        })
+        // LiveData redelivers its last value to a new observer, so the handler clears it: a
+        // rebuilt view does not navigate again.
+        navigateLiveData.observe(viewLifecycleOwner, LiveRateObserver(this, 3))
 
 
     }

@@ -128,35 +128,7 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
 
         // The text views hold either a dd/MM/yyyy date or the placeholder, and that text becomes
         // the from and to request values.
-        bottomSheetBinding.apply.setOnClickListener { view: View? ->
-            fromDate = bottomSheetBinding.fromDateVal.text.toString()
-            toDate = bottomSheetBinding.toDateVal.text.toString()
-            from = fromDate
-            to = toDate
-
-            val filter = filterReference.element
-            if (filter != null) {
-                filterType = filter
-            }
-            val metalType = metalTypeReference.element
-            if (metalType != null){
-                this.metalType = metalType
-            }
-
-            // Resetting page and scroll counters makes the next load page 1. onSuccess then sees
-            // isFilterUse and replaces the list instead of appending to it.
-            isFilterUse = true
-            page = 1
-            pastVisibleItems = 0
-            totalItemCount = 0
-            visibleItemCount = 0
-            previousTotal = 0
-            //clear previous data and set new data
-
-            loadMore()
-            bottOmSheetDialog.dismiss()
-
-        }
+        bottomSheetBinding.apply.setOnClickListener(MultiArgClickListener(this, sheetRef, filterReference, metalTypeReference, sheetDialogRef))
 
         bottOmSheetDialog.show()
     }
