@@ -91,6 +91,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -440,6 +441,96 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             if (cursor != null && !cursor.isClosed()) cursor.close();
             if (db != null && db.isOpen()) db.close();
         }
+    }
+
+
+    /** The status dialog's confirm: FAILED only closes it, other statuses open the report. */
+    private void confirmStatus(String finalStatus, String response) {
+        if (finalStatus.equalsIgnoreCase("FAILED")) {
+            dialogddd.dismiss();
+        } else {
+            try {
+                dialogddd.dismiss();
+                JSONObject json1 = new JSONObject(response);
+                String operator_img = json1.getString("operator_img");
+                String operator_dunmy = json1.getString("operator_dunmy_img");
+                Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
+                intent.putExtra("operator_img", operator_img);
+                intent.putExtra("operator_dunmy_img", operator_dunmy);
+                intent.putExtra("mReportsData", response);
+                intent.putExtra("trx_status", finalStatus);
+                startActivity(intent);
+                finish();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** BillClickListener's tags: 0 the no-bill page's button closes the screen. */
+    static void onBackClick(BillActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** 1: fetches the bill for the fields as filled. */
+    static void onFetchBillClick(BillActivity activity, View view) {
+        activity.fetchbill();
+    }
+
+    /** 2: the submit button (fetches the bill, then pays it). */
+    static void onPayClick(BillActivity activity, View view) {
+        activity.onSubmitClick(view);
+    }
+
+    /** 3: the operator picker. */
+    static void onSelectOperatorClick(BillActivity activity, View view) {
+        activity.openOperatorSpinner(view);
+    }
+
+    /** 4: picks the number from the contacts, as the DTH screen does. */
+    static void onContactPickClick(BillActivity activity, View view) {
+        if (activity.selectContact()) {
+            activity.startActivity(new Intent(activity.getActivity(), SelectNumberActivity.class));
+        }
+    }
+
+    /** 5: the bill details sheet's close. */
+    static void onCloseSheetClick(BillActivity activity, View view) {
+        activity.closeBillDialog(view);
+    }
+
+    /** 6: the status dialog's confirm; statusRef holds the transaction's status. */
+    static void onConfirmClick(BillActivity activity, Ref.ObjectRef statusRef, String response, View view) {
+        activity.confirmStatus((String) statusRef.element, response);
+    }
+
+    /** 7: the MPIN sheet's close; sheetRef holds the sheet. */
+    static void onCancelClick(BillActivity activity, Ref.ObjectRef sheetRef, View view) {
+        ((BottomSheetDialog) sheetRef.element).dismiss();
+    }
+
+    /** 8: reopens the MPIN sheet with the form as filled. */
+    static void onRetryClick(BillActivity activity, View view) {
+        activity.onRetryClick();
+    }
+
+    /** 9: the top-up dialog's close stops the order polling. */
+    static void onDismissClick(BillActivity activity, View view) {
+        activity.kk = "1";
+        activity.dialogz.dismiss();
+    }
+
+    /** BillRunnable's tags: 0 an error, 1 a plain message, 2 a success. */
+    static void showErrorOnMain(BillActivity activity, String text) {
+        activity.showError(text);
+    }
+
+    static void showMessageOnMain(BillActivity activity, String text) {
+        Toast.makeText(activity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    static void showSuccessOnMain(BillActivity activity, String text) {
+        activity.showToast(text);
     }
 
     private void closeBillDialog(final View view) {
@@ -840,7 +931,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 llFetchBill_billDetails.setText("Bill Details");
             }
             dialog.setCanceledOnTouchOutside(false);
-            bbinding.imageView36.setOnClickListener(this::closeBillDialog);
+            bbinding.imageView36.setOnClickListener(new BillClickListener(this, 5));
             // The later call wins, so tapping outside does close the sheet.
             dialog.setCanceledOnTouchOutside(true);
             bbinding.billDataRecyclerView.setAdapter(adapter);
@@ -878,13 +969,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         insufficientDialogBinding.choosetxt.setTextSize(20.0f);
         insufficientDialogBinding.submitann.setBackgroundResource(R.drawable.button_bg);
         insufficientDialogBinding.submitann.setPadding(30, 20, 30, 20);
-        insufficientDialogBinding.dialogImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(final View view) {
-                kk = "1";
-                dialogz.dismiss();
-            }
-        });
+        insufficientDialogBinding.dialogImage.setOnClickListener(new BillClickListener(this, 9));
         insufficientDialogBinding.submitann.setOnClickListener(this::startUpiAppPicker);
         if (!dialogz.isShowing()) {
             dialogz.show();
@@ -942,7 +1027,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
     }
 
     private void viewListener() {
-        submit.setOnClickListener(this::onSubmitClick);
+        submit.setOnClickListener(new BillClickListener(this, 2));
         amtEditIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -955,7 +1040,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
         });
 
-        rlOpreator.setOnClickListener(this::openOperatorSpinner);
+        rlOpreator.setOnClickListener(new BillClickListener(this, 3));
         tvFirstAmt.setOnClickListener(this::selectSlabOne);
         tvSecondAmt.setOnClickListener(this::selectSlabTwo);
         tvThirdAmt.setOnClickListener(this::selectSlabThree);
@@ -1055,12 +1140,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
             }
         });
-        binding.errorBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(final View view) {
-                finish();
-            }
-        });
+        binding.errorBtn.setOnClickListener(new BillClickListener(this, 0));
     }
 
     /**
@@ -1126,7 +1206,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(final VolleyError error) {
-                    showError("" + error);
+                    runOnUiThread(new BillRunnable(BillActivity.this, "" + error, 0));
                     insufficientDialogBinding.submitannTextProgress.setVisibility(View.GONE);
                     insufficientDialogBinding.submitannText.setVisibility(View.VISIBLE);
                 }
@@ -1454,7 +1534,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    showError(error.toString());
+                    runOnUiThread(new BillRunnable(BillActivity.this, error.toString(), 0));
                 }
             }) {
                 @Override
@@ -1676,7 +1756,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         }
 
                         if (payment_status.equals("success")) {
-                            showToast("Payment Success");
+                            runOnUiThread(new BillRunnable(BillActivity.this, "Payment Success", 2));
                             if (mDatabase.getUserData().getMobile()!=null && !mDatabase.getUserData().getMobile().isEmpty()){
                                 analyticsManager.insufficientBalanceAdded(mDatabase.getUserData().getMobile(),type,amount1);
                             }
@@ -1698,7 +1778,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(final VolleyError error) {
-                    Toast.makeText(getApplicationContext(), "" + error, Toast.LENGTH_SHORT).show();
+                    runOnUiThread(new BillRunnable(BillActivity.this, "" + error, 1));
                 }
             }) {
                 @Override
@@ -2612,12 +2692,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 dialog_binding.warningMessage.setVisibility(View.VISIBLE);
                 dialog_binding.warningMessage.setText(warning_message);
             }
-            dialog_binding.close.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(final View view) {
-                    dialog2.dismiss();
-                }
-            });
+            Ref.ObjectRef sheetRef = new Ref.ObjectRef();
+            sheetRef.element = dialog2;
+            dialog_binding.close.setOnClickListener(new BillClickListener(this, sheetRef, null, 7));
             dialog_binding.keyboard1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
@@ -2818,30 +2895,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 status.equalsIgnoreCase("SUCCESS");
                 dialog1.message.setText(msg);
                 String finalStatus = status;
-                dialog1.confirm.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(final View view) {
-                        if (finalStatus.equalsIgnoreCase("FAILED")) {
-                            dialogddd.dismiss();
-                        } else {
-                            try {
-                                dialogddd.dismiss();
-                                JSONObject json1 = new JSONObject(response);
-                                String operator_img = json1.getString("operator_img");
-                                String operator_dunmy = json1.getString("operator_dunmy_img");
-                                Intent intent = new Intent(getActivity(), RechargeReportActivity.class);
-                                intent.putExtra("operator_img", operator_img);
-                                intent.putExtra("operator_dunmy_img", operator_dunmy);
-                                intent.putExtra("mReportsData", response);
-                                intent.putExtra("trx_status", finalStatus);
-                                startActivity(intent);
-                                finish();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
-                });
+                Ref.ObjectRef statusRef = new Ref.ObjectRef();
+                statusRef.element = finalStatus;
+                dialog1.confirm.setOnClickListener(new BillClickListener(this, statusRef, response, 6));
             }
             dialogddd.show();
         } catch (Exception e) {

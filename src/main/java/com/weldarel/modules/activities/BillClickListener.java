@@ -2,6 +2,8 @@ package com.weldarel.modules.activities;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One listener type serves all ten bill-screen controls. Codes 0–8 pick a specific handler.
  */
@@ -9,9 +11,17 @@ public final class BillClickListener implements View.OnClickListener {
 
     public final BillActivity activity;
     public final int action; // selects the handler to call
+    public final Ref.ObjectRef holder; // what a dialog's control needs: the MPIN sheet, the status
+    public final Object value; // the status dialog's transaction
 
     public BillClickListener(BillActivity activity, int action) {
+        this(activity, null, null, action);
+    }
+
+    public BillClickListener(BillActivity activity, Ref.ObjectRef holder, Object value, int action) {
         this.activity = activity;
+        this.holder = holder;
+        this.value = value;
         this.action = action;
     }
 
@@ -37,10 +47,10 @@ public final class BillClickListener implements View.OnClickListener {
                 BillActivity.onCloseSheetClick((BillActivity) activity, v);
                 break;
             case 6:
-                BillActivity.onConfirmClick((BillActivity) activity, v);
+                BillActivity.onConfirmClick((BillActivity) activity, holder, (String) value, v);
                 break;
             case 7:
-                BillActivity.onCancelClick((BillActivity) activity, v);
+                BillActivity.onCancelClick((BillActivity) activity, holder, v);
                 break;
             case 8:
                 BillActivity.onRetryClick((BillActivity) activity, v);

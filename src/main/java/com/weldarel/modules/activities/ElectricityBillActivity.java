@@ -230,6 +230,47 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         }
     }
 
+    /** ElectricityBillRunnable's tags: 0 the chosen operator's form. */
+    static void updateUi(ElectricityBillActivity activity) {
+        activity.showOperatorData();
+    }
+
+    /** 1 (any other): the chosen state's operator list, which starts the form over. */
+    static void resetUi(ElectricityBillActivity activity) {
+        activity.showStateOperators();
+    }
+
+    /** The operator's form, on the main thread: fetched while loaddata holds, else the cached details. */
+    private void showOperatorData() {
+        if (loaddata) {
+            mDefaultPresenter.operatorDetails(device_id, selected_operator);
+            return;
+        }
+        onSuccessOther(localoperatorData);
+    }
+
+    /** The state's operators, on the main thread: fetched while loaddata holds, else the cached list. */
+    private void showStateOperators() {
+        // If loaddata is still true, no fresh row was found and the server is asked
+        // instead. That reply reaches onSuccess with loaddata true, which writes it to the
+        // cache.
+        if (loaddata) {
+            mDefaultPresenter.electricityOperators(device_id, selected_state, operatortype);
+            return;
+        }
+        onSuccess(electricityoperators);
+    }
+
+    /** ElectricityBillMessageRunnable's tags: 0 a plain message. */
+    static void showMessage(ElectricityBillActivity activity, String message) {
+        Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** 1 (any other): an error. */
+    static void showError(ElectricityBillActivity activity, String message) {
+        activity.showError(message);
+    }
+
     private static void dismissBottomSheet(BottomSheetDialog bottomSheetDialog, View ignore) {
         bottomSheetDialog.dismiss();
     }
@@ -853,16 +894,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     }
                 }
             }
-            handler.post(() -> {
-                // If loaddata is still true, no fresh row was found and the server is asked
-                // instead. That reply reaches onSuccess with loaddata true, which writes it to the
-                // cache.
-                if (loaddata) {
-                    mDefaultPresenter.electricityOperators(device_id, selected_state, operatortype);
-                    return;
-                }
-                onSuccess(electricityoperators);
-            });
+            handler.post(new ElectricityBillRunnable(this, 1));
             selected_circle_str = operatorData.getName();
         } catch (Exception e) {
             e.printStackTrace();
@@ -889,13 +921,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 }
             }
         }
-        handler.post(() -> {
-            if (loaddata) {
-                mDefaultPresenter.operatorDetails(device_id, selected_operator);
-                return;
-            }
-            onSuccessOther(localoperatorData);
-        });
+        handler.post(new ElectricityBillRunnable(this, 0));
         selected_operator_str = d.getName();
     }
 
@@ -1849,7 +1875,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         // A "0" status shows the server message, but the reply is still read for
                         // orderid and upi_uri afterwards.
                         if (status.equals("0")) {
-                            showError(msg);
+                            runOnUiThread(new ElectricityBillMessageRunnable(ElectricityBillActivity.this, msg, 1));
 
                         }
                         JSONObject messageData = new JSONObject(msg1);
@@ -1881,7 +1907,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
 
-                    Toast.makeText(getApplicationContext(), "" + volleyError, Toast.LENGTH_SHORT).show();
+                    runOnUiThread(new ElectricityBillMessageRunnable(ElectricityBillActivity.this, "" + volleyError, 0));
 
                     upitext_text.setVisibility(View.VISIBLE);
                     upitext_progress.setVisibility(View.GONE);
@@ -2153,7 +2179,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    Toast.makeText(getApplicationContext(), "" + volleyError, Toast.LENGTH_SHORT).show();
+                    runOnUiThread(new ElectricityBillMessageRunnable(ElectricityBillActivity.this, "" + volleyError, 0));
 
                 }
             }) {
