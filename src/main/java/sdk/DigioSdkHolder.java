@@ -42,6 +42,8 @@ public final class DigioSdkHolder {
     public Bitmap captchaBitmap;
     /** The share code the page reported, once the share-code step is reached. */
     public String shareCode;
+    /** The native session's answer (its consent lines), kept until the form shows it. */
+    public String sessionAnswer;
 
     /**
      * Shows the form's UIDAI loader with message (show) or hides it once the page is there. The

@@ -9,6 +9,7 @@ import network.HttpClientFactory;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import analysis.AnalysisCallback;
@@ -44,6 +45,7 @@ public final class NativeSessionLoader implements Callback {
         Request request = new Request.Builder()
                 .url(baseUrl + "/v3/client/kyc/aadhaar/session")
                 .header("Authorization", authorization)
+                .post(RequestBody.create(new byte[0]))
                 .build();
         HttpClientFactory.getClient().newCall(request).enqueue(this);
     }

@@ -34,7 +34,7 @@ import app.ui2.ExternalWebViewFragment;
 import app.ui2.ProgressController;
 import app.ui2.ResponseValueCallback;
 import callbacks.CallbackHolder;
-import captcha.CaptchaCallback;
+import app.ui.CaptchaImageCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kyc.dialog.ConnectionErrorTask;
@@ -169,7 +169,7 @@ public final class MultiWebViewClient extends WebViewClient {
                             // WebView.
                             requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                             requestBuilder.addHeader("Cookie", cookie);
-                            client.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(captchaHandler));
+                            client.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(captchaHandler));
                         } catch (Exception e) {
                             // a failed captcha request is ignored
                         }

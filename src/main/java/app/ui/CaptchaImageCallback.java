@@ -11,26 +11,129 @@ import uidai.UidaiCallback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.gms.internal.measurement.zzdv;
+import com.google.android.gms.measurement.internal.zzjg;
+import com.google.android.gms.measurement.internal.zzjj;
+import com.google.android.gms.measurement.internal.zzky;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
+import java.util.Map;
 
 /**
- * The answer to the UIDAI captcha request: the HTTP callbacks need a NativeSessionLoader whose
- * callback is a UidaiCallback.
+ * Which methods work depends on what target is. The zzky methods need a zzdv, and the HTTP
+ * callbacks (the answer to the UIDAI captcha request) need a NativeSessionLoader whose callback is
+ * a UidaiCallback.
  */
-public final class CaptchaImageCallback implements Callback {
+public final class CaptchaImageCallback implements zzky, Callback {
     public final Object target;
+
+    /**
+     * Every zzky method below passes its arguments straight to the method of the same name on
+     * target.
+     */
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public int zza(String str) {
+        return ((zzdv) this.target).zza(str);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zzb(String str) {
+        ((zzdv) this.target).zzb(str);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zzc(String str) {
+        ((zzdv) this.target).zzc(str);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public String zzf() {
+        return ((zzdv) this.target).zzf();
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public String zzg() {
+        return ((zzdv) this.target).zzg();
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public String zzh() {
+        return ((zzdv) this.target).zzh();
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public String zzi() {
+        return ((zzdv) this.target).zzi();
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public long zza() {
+        return ((zzdv) this.target).zza();
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zzb(String str, String str2, Bundle bundle) {
+        ((zzdv) this.target).zzb(str, str2, bundle);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public List zza(String str, String str2) {
+        return ((zzdv) this.target).zza(str, str2);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zza(zzjj zzjj2) {
+        ((zzdv) this.target).zza(zzjj2);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public Map zza(String str, String str2, boolean z) {
+        return ((zzdv) this.target).zza(str, str2, z);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zza(String str, String str2, Bundle bundle) {
+        ((zzdv) this.target).zza(str, str2, bundle);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zza(Bundle bundle) {
+        ((zzdv) this.target).zza(bundle);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zza(String str, String str2, Bundle bundle, long j) {
+        ((zzdv) this.target).zza(str, str2, bundle, j);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zza(zzjg zzjg) {
+        ((zzdv) this.target).zza(zzjg);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public Object zza(int i) {
+        return ((zzdv) this.target).zza(i);
+    }
+
+    @Override // com.google.android.gms.measurement.internal.zzky
+    public void zzb(zzjj zzjj2) {
+        ((zzdv) this.target).zzb(zzjj2);
+    }
 
     public CaptchaImageCallback(Object obj) {
         this.target = obj;
     }
 
     /**
-     * A network failure reaches the callback as a bare onCaptchaError, and the IOException is not passed
-     * on.
+     * A network failure reaches the callback as a bare onCaptchaError, and the IOException is not
+     * passed on.
      */
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException iOException) {

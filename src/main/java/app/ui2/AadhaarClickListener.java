@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import network.NetworkUtils;
 import session.NativeSessionLoader;
 import theme.ThemeHelper;
-import captcha.CaptchaCallback;
+import app.ui.CaptchaImageCallback;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -182,7 +182,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                         // characters=5 matches the 5-character captcha check in action 0.
                         requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                         requestBuilder.addHeader("Cookie", cookie);
-                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(Loader));
+                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(Loader));
                     } catch (Exception e) {
                     }
                 } else {

@@ -34,9 +34,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import captcha.CaptchaCallback;
+import app.ui.CaptchaImageCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.weldarel.modules.activities.ActivityActionRunner;
 
 import network.NetworkUtils;
 
@@ -218,26 +219,13 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
     @Override
     public final void onOtpResult(int status, String errorMessage, String transactionId) {
         // errorMessage must be non-null here. Only a 200 status whose message names an OTP failure
-        // counts as a wrong OTP. Every other outcome is reported as an unknown UIDAI error.
+        // counts as a wrong OTP. Every other outcome goes to ActivityActionRunner in mode 2.
         otpFailed = errorMessage.contains("OTP/TOTP Fail") || errorMessage.contains("Invalid OTP/TOTP");
         if (status == 200 && otpFailed) {
             retriesLeft--;
             new Handler(Looper.getMainLooper()).post(new OtpViewUpdater(this, 5));
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                String cause = transactionId;
-                Log.e("Torvenor", "UNKNOWN_ERROR_UIDAI " + status + ", cause " + cause);
-                this.errorCode = 10015;
-                // A "Technical Exception" in the message takes precedence over the "Ok"
-                // replacement; any other cause is passed through unchanged.
-                if (errorMessage.contains("Technical Exception")) {
-                    cause = "Technical Exception from UIDAI";
-                } else if (cause.equalsIgnoreCase("Ok")) {
-                    cause = "Technical error please try again";
-                }
-                this.errorMessage = cause;
-                ((ProgressController) callback).onError(this.errorCode, cause);
-            });
+            new Handler(Looper.getMainLooper()).post(new ActivityActionRunner(this, status, transactionId, errorMessage, 2));
         }
     }
 
@@ -408,7 +396,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                 builder.addHeader("Cookie", cookie);
-                client.newCall(builder.build()).enqueue(new CaptchaCallback(loader));
+                client.newCall(builder.build()).enqueue(new CaptchaImageCallback(loader));
             } catch (Exception e) {
                 // the captcha stays unloaded
             }

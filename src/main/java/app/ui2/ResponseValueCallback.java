@@ -5,7 +5,7 @@ import network.HttpClientFactory;
 import androidx.appcompat.app.AppCompatActivity;
 import session.NativeSessionLoader;
 import theme.ThemeHelper;
-import captcha.CaptchaCallback;
+import app.ui.CaptchaImageCallback;
 import callbacks.CallbackHolder;
 import com.weldarel.modules.kyc.CaptchaTextFormatter;
 
@@ -84,7 +84,7 @@ public final class ResponseValueCallback implements ValueCallback {
                     Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                     requestBuilder.addHeader("Cookie", cookie);
-                    httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(callBack));
+                    httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(callBack));
                 } catch (Exception e) {
                 }
             } else if (fragment.redirectUrl.contains("Exceeded Maximum OTP generation Limit. Try after sometime")) {
@@ -120,7 +120,7 @@ public final class ResponseValueCallback implements ValueCallback {
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                         requestBuilder.addHeader("Cookie", cookie);
-                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaCallback(callBackLoaded));
+                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(callBackLoaded));
                     } catch (Exception e) {
                     }
                     ((ProgressController) fragment.callback).setLoading(false);

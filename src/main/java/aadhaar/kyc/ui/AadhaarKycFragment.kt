@@ -247,6 +247,7 @@ class AadhaarKycFragment : Fragment() {
                 refreshCaptchaButton.isEnabled = DigioSdkHolder.getInstance().getCachedCaptchaRefreshStatus()
                 captchaImage.setImageBitmap(DigioSdkHolder.getInstance().getCachedCaptchaBitmap())
                 captchaMessage.text = DigioSdkHolder.getInstance().getCachedCaptchaMessage()
+                DigioSdkHolder.getInstance().sessionAnswer?.let { AadhaarUiTask(this, it, 4).run() }
 
                 //resetting loading screen if showing
                 proceedButton.visibility = View.VISIBLE

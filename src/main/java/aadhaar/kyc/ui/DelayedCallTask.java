@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldarel.base.ActionDialogClickListener;
 
 import in.torvenor.sdk.kyc.OKYC.new_flow.TorvenorOKYCActivity;
+import in.torvenor.sdk.kyc.R;
 import sdk.DigioSdkHolder;
 import util.EventLogger;
 
@@ -85,7 +85,7 @@ public final class DelayedCallTask implements Runnable {
                 return;
             case 12:
                 // Back: the user confirms before the flow ends as cancelled.
-                new AlertDialog.Builder(activity)
+                new MaterialAlertDialogBuilder(activity, R.style.TorvenorAlertDialogTheme)
                         .setMessage("You have not completed the Aadhaar verification. Cancel anyway?")
                         .setPositiveButton("Do not Cancel", new ActionDialogClickListener(3))
                         .setNegativeButton("Cancel", (dialog, which) -> {

@@ -1,7 +1,7 @@
 package com.weldarel.dialogfragment;
 
-import U7.j_2;
-import handlers.ActionHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -23,7 +23,7 @@ public final class DismissDispatchListener implements DialogInterface.OnDismissL
 
 
     /**
-     * The target type must match the selector: 0 DoTransactionBottomSheet, 1 ActionHandler, 2
+     * The target type must match the selector: 0 DoTransactionBottomSheet, 1 Ref.ObjectRef, 2
      * PurchaseDetailsFragment, 3 SellGoldFragment, anything else TorvenorMainActivity. A mismatch
      * throws ClassCastException only on dismiss.
      */
@@ -39,7 +39,7 @@ switch (selector){
         DoTransactionBottomSheet.handleDialogDismiss((DoTransactionBottomSheet) target, d);
         break;
     case 1:
-        CustomersTransactionsFragment.onReceiveSheetDismissed((ActionHandler) target, d);
+        CustomersTransactionsFragment.onReceiveSheetDismissed((Ref.ObjectRef) target, d);
         break;
     case 2:
         PurchaseDetailsFragment.onProcessingDismiss((PurchaseDetailsFragment) target, d);
@@ -49,15 +49,15 @@ switch (selector){
         break;
     default:
         TorvenorMainActivity activity= (TorvenorMainActivity) target;
-        int aTypeBuyGoldResponse=TorvenorMainActivity.t0;
+        int aTypeBuyGoldResponse=TorvenorMainActivity.NO_FLAGS;
         // Hand an empty result to a pending file chooser callback.
-        if (activity.A) {
-            ValueCallback v=activity.w;
-            j_2.c(v);
+        if (activity.canUpload) {
+            ValueCallback v=activity.fileCallback;
+            Intrinsics.checkNotNull(v);
             // Passes an empty array, not null, to the pending callback.
             v.onReceiveValue(new Uri[0]);
             // Clearing the field releases the answered callback.
-            activity.w = null;
+            activity.fileCallback = null;
         }
 }
     }

@@ -3,6 +3,7 @@ package com.weldarel.dialogfragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -252,9 +253,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                 false // Allow other key events
             }
         }
-        dialog.setOnDismissListener {
-            dismissFlag="2"
-        }
+        dialog.setOnDismissListener(DismissDispatchListener(this, 0))
         return dialog
 
     }
@@ -428,6 +427,14 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
                         e.printStackTrace()
                     }
                 }
+            }
+        }
+
+        /** DismissDispatchListener selector 0: the sheet was closed, so the delayed status check (refres) stops. */
+        @JvmStatic
+        fun handleDialogDismiss(sheet: DoTransactionBottomSheet, dialog: DialogInterface) {
+            with(sheet) {
+                dismissFlag="2"
             }
         }
     }

@@ -1,22 +1,10 @@
 package com.weldarel.modules.activities;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.util.Log;
 
 import com.weldarel.modules.model.OperatorData;
 
-import java.util.Objects;
-
-import executor.TaskExecutor;
-import repository.DefaultTaskManager;
-import repository.Repository;
-import request.UidaiRequest;
-import task.TaskException;
-import task.TaskManager;
-import verify.OfflineTask;
-import verify.VerifyController;
 import app.ui2.ExternalWebViewFragment;
 import app.ui2.ProgressController;
 
@@ -38,17 +26,6 @@ public final class ActivityActionRunner implements Runnable {
         this.extra = extra;
     }
 
-    /**
-     * Always selects the verification branch, action 1.
-     */
-    public ActivityActionRunner(VerifyController verifyController, UidaiRequest uidaiRequest, int attempt, Runnable runnable) {
-        this.action = 1;
-        this.target = verifyController;
-        this.argument = uidaiRequest;
-        this.value = attempt;
-        this.extra = runnable;
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         // Each action expects fixed types in target, argument and extra; a mismatch fails here
@@ -57,39 +34,6 @@ public final class ActivityActionRunner implements Runnable {
             case 0:
                 ElectricityBillActivity.loadOperator((ElectricityBillActivity) this.target, this.value, (OperatorData) this.argument, (Handler) this.extra);
                 return;
-            case 1:
-                VerifyController verifyController = (VerifyController) this.target;
-                UidaiRequest uidaiRequest = (UidaiRequest) this.argument;
-                int attempt = this.value;
-                Runnable runnable = (Runnable) this.extra;
-                TaskManager taskManager = verifyController.taskManager;
-                try {
-                    Repository repository = verifyController.repository;
-                    // A null repository throws NullPointerException, which the TaskException
-                    // handler does not catch; the finally block still runs the callback.
-                    Objects.requireNonNull(repository);
-                    ((DefaultTaskManager) taskManager).runTask(new TaskExecutor(repository, 23));
-                    // This check runs only after the executor task above, so that task runs
-                    // whether or not a network is up.
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) verifyController.context.getSystemService("connectivity")).getActiveNetworkInfo();
-                    // With no connected network, the request is handed to an OfflineTask instead
-                    // of being submitted now.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        verifyController.submit(uidaiRequest, attempt);
-                    } else {
-                        ((DefaultTaskManager) taskManager).runTask(new OfflineTask(verifyController, uidaiRequest, attempt));
-                    }
-                    return;
-                } catch (TaskException e) {
-                    // A failed task reschedules the same request with the attempt count one
-                    // higher.
-                    verifyController.scheduler.schedule(uidaiRequest, attempt + 1, false);
-                    return;
-                } finally {
-                    // The callback runs on every exit: success, reschedule or an uncaught
-                    // exception.
-                    runnable.run();
-                }
             default:
                 ExternalWebViewFragment externalWebViewFragment = (ExternalWebViewFragment) this.target;
                 String str = (String) this.argument;

@@ -686,7 +686,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         // The cache lookup runs on a new single-thread executor. The handler
                         // brings the outcome back to the main thread for the UI and presenter
                         // calls.
-                        Executors.newSingleThreadExecutor().execute(() -> loadOperatorData(position, selected, handler));
+                        Executors.newSingleThreadExecutor().execute(new ActivityActionRunner(ElectricityBillActivity.this, position, selected, handler, 0));
                         if (operatorDataList.size() == 1) {
                             selected_operator = ((OperatorData) adapter.getItem(position)).getId();
                             selected_operator_str = ((OperatorData) adapter.getItem(position)).getName();
@@ -943,7 +943,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
         try {
             Handler handler = new Handler(Looper.getMainLooper());
-            Executors.newSingleThreadExecutor().execute(() -> loadOperatorData(position, d, handler));
+            Executors.newSingleThreadExecutor().execute(new ActivityActionRunner(this, position, d, handler, 0));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -3246,5 +3246,10 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
     @Override
     public void onPrintLog(String logMessage) {
 
+    }
+
+    /** ActivityActionRunner action 0: the chosen operator's details, read on the executor's thread. */
+    static void loadOperator(ElectricityBillActivity activity, int position, OperatorData d, Handler handler) {
+        activity.loadOperatorData(position, d, handler);
     }
 }

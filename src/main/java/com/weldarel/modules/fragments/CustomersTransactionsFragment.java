@@ -182,7 +182,7 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         sheetBinding.cashRadioButton.setChecked(true);
         sheetBinding.radioGroup2.setOnCheckedChangeListener((group, checkedId) -> onPaymentTypeChecked(paymentType, group, checkedId));
         sheetBinding.close.setOnClickListener(new SharedActionClickListener(sheetHolder, 6));
-        fragment.entrySheet.setOnDismissListener(dialog -> onReceiveSheetDismissed(sheetHolder, dialog));
+        fragment.entrySheet.setOnDismissListener(new com.weldarel.dialogfragment.DismissDispatchListener(sheetHolder, 1));
         sheetBinding.submit.setOnClickListener(new CustomersTransactionsDualClickListener(paymentType, fragment, form, 1));
         fragment.entrySheet.show();
     }

@@ -422,11 +422,7 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         // then on every guarded postDelayed/removeCallbacks is a no-op, so later sheets in the
         // same instance do not poll. Callbacks already posted stay queued on the main looper and
         // still run once.
-        processingBottomSheetDialog?.setOnDismissListener {
-            handlerApi = null
-            runnableApi = null
-            runnableApiOrderStatus = null
-        }
+        processingBottomSheetDialog?.setOnDismissListener(com.weldarel.dialogfragment.DismissDispatchListener(this, 2))
         processingBottomSheetDialog?.show()
 
     }
@@ -1504,6 +1500,16 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
             bundle.putString("param2", param2)
             fragment.arguments = bundle
             return fragment
+        }
+
+        /** DismissDispatchListener selector 2: the processing sheet was closed, so the status polling stops. */
+        @JvmStatic
+        fun onProcessingDismiss(fragment: PurchaseDetailsFragment, dialog: android.content.DialogInterface) {
+            with(fragment) {
+                handlerApi = null
+                runnableApi = null
+                runnableApiOrderStatus = null
+            }
         }
     }
 

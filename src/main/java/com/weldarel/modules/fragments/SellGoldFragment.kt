@@ -318,11 +318,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         bottomSheetSellDetails.setContentView(bindingSellDetailsBottomSheet.root)
 
         // Leave the screen when the sheet is closed without picking a merchant
-        bottomSheetSellDetails.setOnDismissListener {
-            if (selectedGold == null) {
-                findNavController().popBackStack()
-            }
-        }
+        bottomSheetSellDetails.setOnDismissListener(com.weldarel.dialogfragment.DismissDispatchListener(this, 3))
 
         // Only an outside tap is blocked. Back or close still dismisses the sheet, and without a
         // selection that leaves the screen.
@@ -1268,6 +1264,16 @@ class SellGoldFragment : BaseFragment(), DefaultView {
         /** ActionClickListener tag 3: the live-rate box takes the click and does nothing with it. */
         @JvmStatic
         fun onNoOpClick(view: View) {
+        }
+
+        /** DismissDispatchListener selector 3: the sell-details sheet closed without a merchant chosen leaves the screen. */
+        @JvmStatic
+        fun onSellDetailsDismiss(fragment: SellGoldFragment, dialog: android.content.DialogInterface) {
+            with(fragment) {
+                if (selectedGold == null) {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 }

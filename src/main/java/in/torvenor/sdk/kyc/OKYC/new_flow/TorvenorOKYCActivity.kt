@@ -118,13 +118,12 @@ class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
             finishWithError(10025, "Something went wrong. Please try again.")
             return
         }
-        // The session may answer before the form is attached (it is attached from onPostResume),
-        // so the form is looked up when the posted update runs, on the main thread.
-        Handler(Looper.getMainLooper()).post {
-            val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
-            if (fragment != null) {
-                AadhaarUiTask(fragment, result, 4).run()
-            }
+        // The session may answer before the form is attached (it is attached from onPostResume):
+        // the holder keeps the answer, and the form shows it when its views are made.
+        DigioSdkHolder.getInstance().sessionAnswer = result
+        val fragment = DigioSdkHolder.getInstance().aadhaarFragment as AadhaarKycFragment?
+        if (fragment != null) {
+            Handler(Looper.getMainLooper()).post(AadhaarUiTask(fragment, result, 4))
         }
     }
 
