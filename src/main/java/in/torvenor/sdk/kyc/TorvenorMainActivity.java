@@ -47,7 +47,7 @@ import app.camera.CameraFragment;
 import app.camera.IdImageCaptureListener;
 
 import com.weldarel.base.ActionDialogClickListener;
-import com.weldarel.dialogfragment.DialogDismissListener;
+import com.weldarel.dialogfragment.DismissDispatchListener;
 
 import network.HttpClientFactory;
 
@@ -329,7 +329,7 @@ public final class TorvenorMainActivity extends AppCompatActivity implements Uid
             builder.setMessage("Would you like to upload file from storage or camera?");
             builder.setPositiveButton("File Storage", new KycDialogClickListener(activity, 1));
             builder.setNegativeButton("Camera Capture", new KycDialogClickListener(activity, 2));
-            builder.setOnDismissListener(new DialogDismissListener(activity, 4));
+            builder.setOnDismissListener(new DismissDispatchListener(activity, 4));
             builder.show();
         }
     }
