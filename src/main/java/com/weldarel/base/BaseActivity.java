@@ -1608,8 +1608,8 @@ public class BaseActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Location services are turned off. Please turn on your location.")
                 .setCancelable(false)
-                .setPositiveButton("Go to Settings", this::openLocationSettingsAction)
-                .setNegativeButton("Cancel", BaseActivity::dismissDialogAction);
+                .setPositiveButton("Go to Settings", new kyc.ui.DialogClickListener(this, 2))
+                .setNegativeButton("Cancel", new ActionDialogClickListener(0));
         AlertDialog alert = builder.create();
         alert.show();
     }
@@ -1859,7 +1859,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The location dialog's Cancel button (ActionDialogClickListener action 0): closes the dialog. */
     public static void dismissLocationDialog(DialogInterface dialog, int which) {
-        dialog.dismiss();
+        dismissDialogAction(dialog, which);
     }
 
     /** ActionClickListener tag 0: the KYC sheet's image takes the click and does nothing with it. */

@@ -186,7 +186,7 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
         alert.setTitle("Exit");
         alert.setMessage("Are you sure you want to cancel this transaction?");
         alert.setPositiveButton("Yes", new WebDialogClickListener(this, 2));
-        alert.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
+        alert.setNegativeButton("No", new com.weldarel.base.ActionDialogClickListener(1));
         alert.setCancelable(true);
         alert.show();
 
