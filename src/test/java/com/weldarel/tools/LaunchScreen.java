@@ -124,7 +124,15 @@ public class LaunchScreen {
                 String text = step.substring(step.indexOf('=') + 1);
                 if (text.startsWith("@otp:")) text = StandInServer.lastOtp(text.substring(5));
                 done = ">>> type " + text + " into " + id;
-                ((TextView) view).setText(text);
+                if (view instanceof android.widget.Spinner) {
+                    // a spinner's item is picked by its words
+                    android.widget.Spinner spinner = (android.widget.Spinner) view;
+                    for (int i = 0; i < spinner.getCount(); i++) {
+                        if (shows(spinner.getAdapter().getView(i, null, spinner), text)) spinner.setSelection(i);
+                    }
+                } else {
+                    ((TextView) view).setText(text);
+                }
             } else {
                 done = ">>> click " + id;
                 view.performClick();
@@ -197,6 +205,17 @@ public class LaunchScreen {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Whether this view, or one inside it, is a text view with these words (a spinner's item, not yet shown). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().equals(text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static View withText(View view, String text) {
