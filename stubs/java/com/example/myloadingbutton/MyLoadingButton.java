@@ -40,8 +40,12 @@ public class MyLoadingButton extends RelativeLayout implements View.OnClickListe
         label = new TextView(context);
         label.setGravity(Gravity.CENTER);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-            label.setText(typedArray.getText(0));
+            // textColor (0x01010098) sorts before text (0x0101014f), as obtainStyledAttributes needs.
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.text});
+            if (typedArray.hasValue(0)) {
+                label.setTextColor(typedArray.getColorStateList(0));
+            }
+            label.setText(typedArray.getText(1));
             typedArray.recycle();
         }
         LayoutParams labelParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
