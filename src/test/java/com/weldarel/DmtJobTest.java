@@ -14,10 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.weldarel.modules.dmt.AddbenificerydmtActivity;
 import com.weldarel.modules.dmt.BankActivity;
 import com.weldarel.modules.dmt.Bankingmain;
 import com.weldarel.modules.dmt.DmtAddBalance;
+import com.weldarel.modules.dmt.DmtManualHistoryreport;
 import com.weldarel.modules.dmt.DmtOnlineDeposithistory;
 import com.weldarel.modules.dmt.DmtReportsActivity;
 import com.weldarel.modules.dmt.DmtTransactionReportActivity;
@@ -158,6 +160,42 @@ public class DmtJobTest {
         Activity wallet = open(reports, DmtWalletHistory.class);
         RecyclerView walletRows = wallet.findViewById(R.id.list_item);
         await("the credit", () -> walletRows.getChildCount() == 1 && textIn(walletRows.getChildAt(0)).contains("250"));
+    }
+
+    @Test
+    public void aManualFundRequestIsCreditedToTheDmtWalletOnceVerifiedAndItsReferenceServesOnce() {
+        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), null);
+        click(dmt, R.id.go_to_add_balance);
+        Activity add = open(dmt, DmtAddBalance.class);
+        await("the banks", () -> ((MaterialSpinner) add.findViewById(R.id.select_payment_bank)).getItems().size() == 1);
+        pick(add, R.id.select_payment_mode1, "IMPS");
+        pick(add, R.id.select_payment_bank, "Local Test Bank(50200012345678)");
+        type(add, R.id.referencenumber, "UTR556601");
+        type(add, R.id.amounta, "3000");
+        click(add, R.id.btnLoadMoney);
+        await("the request sent", () -> toastText().equals("Request Successfully Sent"));
+
+        sleep(2000); // the staff's review
+        Activity later = Robolectric.buildActivity(Bankingmain.class).setup().get();
+        await("the credit", () -> text(later, R.id.dmt_balance).equals("₹3000.00"));
+        click(later, R.id.reports);
+        Activity reports = open(later, DmtReportsActivity.class);
+        click(reports, R.id.fundr);
+        Activity history = open(reports, DmtManualHistoryreport.class);
+        await("the approval", () -> text(history, R.id.status).equals("APPROVED"));
+
+        type(add, R.id.referencenumber, "UTR556601");
+        type(add, R.id.amounta, "1000");
+        click(add, R.id.btnLoadMoney);
+        await("the used reference refused", () -> toastText().contains("already submitted"));
+        assertEquals(new BigDecimal("3000.00"), DmtActions.dmtBalance(USER));
+    }
+
+    /** Picks the item with these words from a MaterialSpinner's list, as a tap on it in the open list does. */
+    private static void pick(Activity activity, int id, String item) {
+        MaterialSpinner spinner = activity.findViewById(id);
+        spinner.getListView().performItemClick(null, spinner.getItems().indexOf(item), 0);
+        idle();
     }
 
     /** The DMT home as the home screen's server menu tile starts it (by class name); paid, when set, is a paid deposit first. */

@@ -86,8 +86,28 @@ public class WalletJobTest {
     }
 
     @Test
-    public void manualFundRequestIsSubmittedAndListed() {
+    public void manualFundRequestIsApprovedAfterReviewAndCreditedButItsReferenceServesOnce() {
         Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
+        ManualActivity manual = manualRequest(home, "50");
+        await("the minimum", () -> Jobs.toastText().contains("minimum amount 100"));
+
+        type(manual, R.id.amount, "2500");
+        click(manual, R.id.register);
+        await("the confirmation", () -> ShadowDialog.getLatestDialog() != null
+                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "has been submitted"));
+        assertEquals("pending until verified", "PENDING", historyStatus());
+
+        Jobs.sleep(2000); // the staff's review
+        assertEquals("APPROVED", historyStatus());
+        assertEquals("₹2500.00", text(Jobs.loggedInHome(MOBILE, "Asha Rao", "1234"), R.id.available_balance));
+
+        manualRequest(home, "1000");
+        await("the used reference refused", () -> Jobs.toastText().contains("already submitted"));
+        assertEquals(0, new BigDecimal("2500").compareTo(StandInServer.user(MOBILE).balance));
+    }
+
+    /** The manual request form from home's add-money choice, its first bank picked, sent with UTR778812 and amount. */
+    private static ManualActivity manualRequest(Activity home, String amount) {
         click(home, R.id.add_balance);
         ShadowDialog.getLatestDialog().findViewById(R.id.manual_request).performClick();
         idle();
@@ -95,19 +115,18 @@ public class WalletJobTest {
         await("the banks", () -> ((Spinner) manual.findViewById(R.id.select_bank)).getCount() > 1);
         ((Spinner) manual.findViewById(R.id.select_bank)).setSelection(1);
         type(manual, R.id.ref_no, "UTR778812");
-        type(manual, R.id.amount, "50");
+        type(manual, R.id.amount, amount);
         click(manual, R.id.register);
-        await("the minimum", () -> Jobs.toastText().contains("minimum amount 100"));
+        return manual;
+    }
 
-        type(manual, R.id.amount, "2500");
-        click(manual, R.id.register);
-        await("the confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "has been submitted"));
-
+    /** The status the manual request history (from the reports) shows for UTR778812. */
+    private static String historyStatus() {
         Activity reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
         click(reports, R.id.rlManualBalance);
         ManualHistoryActivity history = open(reports, ManualHistoryActivity.class);
         await("the request", () -> showsText(history.getWindow().getDecorView(), "UTR778812"));
+        return text(history, R.id.status);
     }
 
     /** The status poll AddBalanceActivity schedules every 8 s, and its answer. */

@@ -421,19 +421,48 @@ public final class DmtActions {
                 "order_time", String.valueOf(deposit.time / 1000), "payment_mode", deposit.mode);
     }
 
-    /** mode, bank, ref_no, comment, amount -> a pending manual request (the company credits it after checking the bank). */
+    /**
+     * mode, bank, ref_no, comment, amount -> a pending manual request: a known mode and company account (the label
+     * "bank_name(ac_no)" the screen sends), a reference no request has used, the limits. The company's staff verify
+     * it KycActions.REVIEW_MILLIS later: then it is APPROVED and its amount credited to the DMT wallet.
+     */
     private static Reply fundRequest(Request request) {
         BigDecimal amount = amount(request.str("amount"));
         JsonObject manual = data().getAsJsonObject("manualPayments");
         if (amount.compareTo(manual.get("minPayment").getAsBigDecimal()) < 0 || amount.compareTo(manual.get("maxPayment").getAsBigDecimal()) > 0) {
             throw new Fail("Enter amount between " + manual.get("minPayment").getAsString() + " to " + manual.get("maxPayment").getAsString());
         }
-        if (request.str("ref_no").isEmpty() || request.str("mode").isEmpty() || request.str("bank").isEmpty()) {
+        String mode = request.str("mode");
+        String bank = request.str("bank");
+        String refNo = request.str("ref_no").trim();
+        if (refNo.isEmpty() || mode.isEmpty() || bank.isEmpty()) {
             throw new Fail("Please enter mode, bank and reference number");
         }
-        FUND_REQUESTS.computeIfAbsent(request.user.id, id -> new ArrayList<>()).add(json("amount", money(amount),
-                "bank", request.str("bank"), "mode", request.str("mode"), "ref_no", request.str("ref_no"), "reason", request.str("comment"),
-                "request_time", new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(new Date()), "status", "PENDING"));
+        if (manual.getAsJsonArray("payment_modes").asList().stream().noneMatch(each -> each.getAsJsonObject().get("name").getAsString().equals(mode))) {
+            throw new Fail("Please Select a valid Mode");
+        }
+        boolean knownBank = false;
+        for (JsonElement each : manual.getAsJsonArray("payment_details")) {
+            JsonObject account = each.getAsJsonObject();
+            knownBank |= (account.get("bank_name").getAsString() + "(" + account.get("ac_no").getAsString() + ")").equals(bank);
+        }
+        if (!knownBank) {
+            throw new Fail("Please Select Bank name");
+        }
+        if (WalletActions.usedReference(FUND_REQUESTS, refNo)) {
+            throw new Fail("A request with this reference number was already submitted");
+        }
+        List<JsonObject> requests = FUND_REQUESTS.computeIfAbsent(request.user.id, id -> new ArrayList<>());
+        JsonObject row = json("amount", money(amount), "bank", bank, "mode", mode, "ref_no", refNo, "reason", request.str("comment"),
+                "request_time", new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(new Date()), "status", "PENDING");
+        requests.add(row);
+        State.User user = request.user;
+        WalletActions.afterReview(() -> {
+            if (FUND_REQUESTS.get(user.id) == requests) {
+                row.addProperty("status", "APPROVED");
+                move(user, amount, "Manual fund request " + refNo + " (" + mode + ") approved", State.nextId("FR"));
+            }
+        });
         return Reply.okJson("Request Successfully Sent", json());
     }
 

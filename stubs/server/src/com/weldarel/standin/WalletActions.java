@@ -30,6 +30,9 @@ import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in backend actions (see StandInServer) for adding money, manual fund requests, the passbook and deposits
@@ -50,6 +53,12 @@ public final class WalletActions {
     private static final Map<String, Order> ORDERS = State.partState(new HashMap<>());
     /** Manual fund requests per user id, oldest first. */
     private static final Map<String, List<JsonObject>> FUND_REQUESTS = State.partState(new HashMap<>());
+    /** The staff's desk: verifies each accepted manual fund request once the review time has passed. */
+    private static final ScheduledExecutorService STAFF = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stand-in-staff");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private WalletActions() {
     }
@@ -189,7 +198,11 @@ public final class WalletActions {
         return page(request, rows);
     }
 
-    /** mode, bank, amount, ref_no, comment: a manual fund request, checked against bankDetails, kept pending. */
+    /**
+     * mode, bank, amount, ref_no, comment: a manual fund request, checked against bankDetails (a reference that any
+     * request used is refused). It stays Pending until the company's staff have verified it, KycActions.REVIEW_MILLIS
+     * later: then it is Approved and its amount credited to the wallet ledger.
+     */
     private static Reply fundRequest(Request request) {
         JsonObject settings = SETTINGS.getAsJsonObject("fund_request");
         String mode = request.str("mode");
@@ -217,15 +230,38 @@ public final class WalletActions {
         if (amount.compareTo(settings.get("min_amount").getAsBigDecimal()) < 0 || amount.compareTo(settings.get("max_amount").getAsBigDecimal()) > 0) {
             throw new Fail("Please enter an amount between \u20B9" + settings.get("min_amount").getAsString() + " and \u20B9" + settings.get("max_amount").getAsString());
         }
-        List<JsonObject> requests = FUND_REQUESTS.computeIfAbsent(request.user.id, id -> new ArrayList<>());
-        for (JsonObject earlier : requests) {
-            if (earlier.get("ref_no").getAsString().equalsIgnoreCase(refNo)) {
-                throw new Fail("A request with this reference number was already submitted");
-            }
+        if (usedReference(FUND_REQUESTS, refNo)) {
+            throw new Fail("A request with this reference number was already submitted");
         }
-        requests.add(json("mode", mode, "bank", bank, "amount", money(amount), "ref_no", refNo,
-                "comment", request.str("comment"), "reason", "", "status", "Pending", "request_time", dateTime(System.currentTimeMillis())));
+        List<JsonObject> requests = FUND_REQUESTS.computeIfAbsent(request.user.id, id -> new ArrayList<>());
+        JsonObject row = json("mode", mode, "bank", bank, "amount", money(amount), "ref_no", refNo,
+                "comment", request.str("comment"), "reason", "", "status", "Pending", "request_time", dateTime(System.currentTimeMillis()));
+        requests.add(row);
+        State.User user = request.user;
+        afterReview(() -> {
+            if (FUND_REQUESTS.get(user.id) == requests) {
+                row.addProperty("status", "Approved");
+                State.credit(user, amount, "FUND_REQUEST", "Manual fund request " + refNo + " (" + mode + ", " + bank + ") approved");
+            }
+        });
         return Reply.ok("Your fund request of \u20B9" + money(amount) + " has been submitted and will be credited after verification", json());
+    }
+
+    /** Whether any user's fund request (of a FUND_REQUESTS map) already carries this bank reference. */
+    static boolean usedReference(Map<String, List<JsonObject>> requests, String refNo) {
+        return requests.values().stream().flatMap(List::stream).anyMatch(row -> row.get("ref_no").getAsString().equalsIgnoreCase(refNo));
+    }
+
+    /**
+     * The staff's verification of an accepted fund request: runs approve (under the state's lock) REVIEW_MILLIS
+     * later. approve checks that a reset() has not dropped the request meanwhile.
+     */
+    static void afterReview(Runnable approve) {
+        STAFF.schedule(() -> {
+            synchronized (State.class) {
+                approve.run();
+            }
+        }, KycActions.REVIEW_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     /** -> history_data: the user's manual fund requests, newest first. */
