@@ -36,8 +36,7 @@ public final class DigioSdkHolder {
         return instance;
     }
 
-    // The offline-Aadhaar form's state, kept here so a recreated AadhaarKycFragment shows it again
-    // (members added by K2).
+    // The offline-Aadhaar form's state, kept here so a recreated AadhaarKycFragment shows it again.
     /** The last captcha the UIDAI page showed. */
     public Bitmap captchaBitmap;
     /** The share code the page reported, once the share-code step is reached. */

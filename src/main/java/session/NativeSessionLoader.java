@@ -34,7 +34,7 @@ public final class NativeSessionLoader implements Callback {
         this.tag = 0;
     }
 
-    /** The same screen's answer to another request (K1: ui2.AadhaarClickListener's OTP form, tag 19). */
+    /** The same screen's answer to another request (ui2.AadhaarClickListener's OTP form, tag 19). */
     public NativeSessionLoader(NativeSessionLoader loader, int tag) {
         this.callback = loader.callback;
         this.tag = tag;

@@ -22,7 +22,7 @@ public final class BitmapUpdateTask implements Runnable {
         this.argument = argument;
     }
 
-    /** K1: the ID-analysis screen's delayed result (kind 2); the flag is not read. */
+    /** The ID-analysis screen's delayed result (kind 2); the flag is not read. */
     public BitmapUpdateTask(int kind, Object target, Object argument, boolean flag) {
         this(kind, target, argument);
     }

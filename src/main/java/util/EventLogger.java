@@ -32,6 +32,8 @@ public final class EventLogger {
 
     /** Name of the file the downloaded Aadhaar XML/ZIP is kept in, in the app's cache. */
     private static final String SAVE_FILE_NAME = "offline_aadhaar";
+    /** The file getSaveFile last named, which cleanUp deletes. */
+    private static File saveFile;
 
     /** Multiplication table of the Verhoeff dihedral group D5. */
     private static final int[][] VERHOEFF_D = {
@@ -108,7 +110,8 @@ public final class EventLogger {
 
     /** The cache file a downloaded document is written to. */
     public static File getSaveFile(Context context) {
-        return new File(context.getCacheDir(), SAVE_FILE_NAME);
+        saveFile = new File(context.getCacheDir(), SAVE_FILE_NAME);
+        return saveFile;
     }
 
     /** Copies the stream into the file and closes the stream. */
@@ -162,6 +165,6 @@ public final class EventLogger {
 
     /** Drops the downloaded document when a KYC screen goes away. */
     public static void cleanUp() {
-        Log.i(TAG, "clean up");
+        removeFile(null, saveFile);
     }
 }

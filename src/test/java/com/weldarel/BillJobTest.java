@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bills (J5, J6), gift cards (J7) and the reports they show in (J9), from the home screen's tiles. */
+/** Bills, gift cards and the reports they show in, from the home screen's tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class BillJobTest {
 

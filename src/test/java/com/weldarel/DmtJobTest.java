@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Money transfer (job J13): the DMT home the server menu opens, senders, beneficiaries, transfers, the DMT wallet, own bank accounts. */
+/** Money transfer: the DMT home the server menu opens, senders, beneficiaries, transfers, the DMT wallet, own bank accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class DmtJobTest {
 

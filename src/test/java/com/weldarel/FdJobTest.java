@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Fixed deposits (J11): from the home screen's FD card, the partner's page the stand-in serves for the user; the FD
+ * Fixed deposits: from the home screen's FD card, the partner's page the stand-in serves for the user; the FD
  * screen's native flow: issuers, all of an issuer's schemes, the maturity quote (an empty amount refused), the partner's
  * KYC, the investor's profile and nominee, the application, its unpaid payment page until the test pays, the document
  * the partner then asks for.

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Digital gold (J10): from the home screen's Gold tab, buy at the live rate, and sell from the locker to a bank account. */
+/** Digital gold: from the home screen's Gold tab, buy at the live rate, and sell from the locker to a bank account. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldJobTest {
 
@@ -125,7 +125,7 @@ public class GoldJobTest {
         assertNull("deleted on the server", GoldActions.goldAlertRate(MOBILE));
     }
 
-    // ---- goldhome: SIP management, live rates graph, locker details -------------------------------------------------
+    // ---- SIP management, live rates graph, locker details -----------------------------------------------------------
 
     @Test
     public void aSipSetUpFromManageSipWithAUpiIdStartsOnceItsMandateIsPaid() {
@@ -270,7 +270,7 @@ public class GoldJobTest {
         return false;
     }
 
-    // ---- goldtx: purchase details with coupons, history and transaction details with the invoice, statements ----
+    // ---- purchase details with coupons, history and transaction details with the invoice, statements ------------
 
     @Test
     public void theBestCouponLowersWhatTheUpiAppIsAskedToPay() {

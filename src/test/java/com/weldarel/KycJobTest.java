@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job J14: KYC from the drawer's KYC entry (Aadhaar and PAN in the sheet; the uploads on the KYC screen). */
+/** KYC from the drawer's KYC entry (Aadhaar and PAN in the sheet; the uploads on the KYC screen). */
 @RunWith(RobolectricTestRunner.class)
 public class KycJobTest {
 

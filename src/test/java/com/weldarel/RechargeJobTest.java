@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Recharges (J3, J4) and what follows them (J8): from the home screen's tiles through the MPIN pad to the receipt. */
+/** Recharges and what follows them: from the home screen's tiles through the MPIN pad to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J12: rent paid by card through the payment-intent SDK (unpaid until the test pays it), with its history. */
+/** Rent paid by card through the payment-intent SDK (unpaid until the test pays it), with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class RentJobTest {
 

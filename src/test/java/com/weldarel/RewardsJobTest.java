@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rewards (spin, scratch cards, coins), referrals, and deals with their cashback payout (jobs J15, J16, J17). */
+/** Rewards (spin, scratch cards, coins), referrals, and deals with their cashback payout. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobTest {
 

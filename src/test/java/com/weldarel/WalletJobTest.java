@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job J2: adding money (the gateway unpaid until the test pays it), the passbook, deposits and the manual fund request. */
+/** Adding money (the gateway unpaid until the test pays it), the passbook, deposits and the manual fund request. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 

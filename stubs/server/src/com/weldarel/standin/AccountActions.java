@@ -15,14 +15,16 @@ import java.time.ZoneId;
 import java.util.List;
 
 /**
- * Stand-in backend actions (see StandInServer) for login, registration, OTP, profile, MPIN and session (job J0)
- * and the home dashboard (job J1). Written from the app's callers: FirstLoginFragment, LoginOTPFragment,
+ * Stand-in backend actions (see StandInServer) for login, registration, OTP, profile, MPIN and session
+ * and the home dashboard. Written from the app's callers: FirstLoginFragment, LoginOTPFragment,
  * MainActivity and the DefaultPresenter methods that post these request_url names.
  */
 final class AccountActions {
 
     static final String SUPPORT_NUMBER = "9000000000";
     static final String SUPPORT_EMAIL = "support@wallet.test";
+    /** The top-up limits and the static UPI id that getPaymentSetting answers. */
+    private static final JsonObject WALLET = WalletActions.read("stubs/server/data/wallet/settings.json");
 
     private AccountActions() {
     }
@@ -39,9 +41,9 @@ final class AccountActions {
             return Reply.ok("", json("earnings", amount(request.user), "news", ""));
         });
         on("realtimeSocketData", true, SupportActions::realtimeSocketData);
-        on("getPaymentSetting", true, request -> Reply.ok("", json("merchant_id", "", "gateway_max_amount", "10000",
-                "min_amount", 10, "max_amount", 10000, "static_upi", "acmewallet@upi", "static_qr", "No", "dynamic_qr", "Yes",
-                "dynamic_qr_time", 5, "yes_method", "yesbankDynamicQR", "icici_method", "iciciDynamicQR")));
+        on("getPaymentSetting", true, request -> Reply.ok("", json("merchant_id", "", "gateway_max_amount", WALLET.get("max_amount").getAsString(),
+                "min_amount", WALLET.get("min_amount"), "max_amount", WALLET.get("max_amount"), "static_upi", WALLET.get("upi_vpa"),
+                "static_qr", "No", "dynamic_qr", "Yes", "dynamic_qr_time", 5, "yes_method", "yesbankDynamicQR", "icici_method", "iciciDynamicQR")));
         on("profileData", true, AccountActions::profileData);
         on("setMpin", true, AccountActions::setMpin);
         on("updateMpin", true, AccountActions::updateMpin);
@@ -138,7 +140,7 @@ final class AccountActions {
                                 tile("Gift Cards", "SelectBoardActivity", "title__Gift Cards"),
                                 tile("Favourites", "FavouriteListActivity", ""),
                                 tile("Quick Recharge", "RechargeActivity", "title__Prepaid Recharge")),
-                        // the screens no fixed tile opens (JOBS.md "menu-only"), and the fixed tiles' screens once more
+                        // the screens no fixed tile opens (only a server menu reaches them), and the fixed tiles' screens once more
                         menu("Banking & Savings", tile("Money Transfer", "dmt.Bankingmain", ""),
                                 tile("Fixed Deposit", "FixedDepositActivity", ""), tile("Digital Gold", "EgGoldMainActivity", ""),
                                 tile("Rent Payment", "RentPaymentActivity", "")),

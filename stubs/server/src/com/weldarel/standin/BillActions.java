@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for BBPS bills, electricity, gift cards and reports (jobs J5, J6, J7,
- * J9). Billers, their form fields, states and gift cards come from data/recharge/bills.json. A fetched bill is
+ * Stand-in backend actions (see StandInServer) for BBPS bills, electricity, gift cards and reports.
+ * Billers, their form fields, states and gift cards come from data/recharge/bills.json. A fetched bill is
  * computed from the consumer number typed (a number ending in the data's no_account_suffix has no account) and kept
  * until paid; paying goes through RechargeActions' one transaction pipeline.
  */

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Stand-in backend actions (see StandInServer) for money transfer, senders, beneficiaries and own bank accounts (job J13).
+ * Stand-in backend actions (see StandInServer) for money transfer, senders, beneficiaries and own bank accounts.
  * Written from the app's callers: Bankingmain, DmtaddcustomerActivity, Dmtbeneficary, AddbenificerydmtActivity,
  * DmtTransactionReportActivity (through DefaultPresenter), DmtAddBalance, the DMT histories and BankActivity. They all
  * post by Volley to the banking URL and read data as JSON (Reply.okJson).

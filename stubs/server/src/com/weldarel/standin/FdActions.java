@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for fixed deposits (job J11): the partner's web flow
+ * Stand-in backend actions (see StandInServer) for fixed deposits: the partner's web flow
  * (fixerraGenerateAuthCode -> a page the stand-in serves, see GoldFeed) and the native flow under "fd/" (issuers and
  * schemes from stubs/server/data/gold/catalogue.json, maturity calculator, partner KYC, profile, nominee,
  * application, payment, status, documents, history). An application moves through its statuses as its steps

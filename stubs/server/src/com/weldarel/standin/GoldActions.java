@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend actions (see StandInServer) for digital gold and silver: live rates, buying, selling, SIP, locker,
- * rate alerts (job J10). Written from the app's callers (DefaultPresenter's gold_path actions, the gold fragments).
+ * rate alerts. Written from the app's callers (DefaultPresenter's gold_path actions, the gold fragments).
  *
  * Prices come from stubs/server/data/gold/catalogue.json and move over time (see {@link #rate}); the socket.io
  * price feed and the plain files the app downloads (FAQ JSON, invoices, statements) are served by
@@ -183,7 +183,7 @@ public final class GoldActions {
         }
     }
 
-    // ---- goldtx: the API tests use ------------------------------------------------------------------------------
+    // ---- paid purchases and coupons for tests -------------------------------------------------------------------
 
     /** A purchase of amount rupees the user made and paid earlier (the buy screen's order, then the gateway's callback); returns its order id. */
     public static String addPaidPurchase(String mobile, String metal, String merchant, String amount) {
@@ -202,7 +202,7 @@ public final class GoldActions {
         }
     }
 
-    // ---- SIP management (goldhome) ------------------------------------------------------------------------------
+    // ---- SIP management -----------------------------------------------------------------------------------------
 
     /** A SIP the user set up earlier, its mandate paid (as setup_mandate and the gateway would leave it); returns its mandate order id. */
     public static String addSip(String mobile, String metal, String amount, String frequency, String frequencyDay) {

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend actions (see StandInServer) for the home screen's drawer, profile, email, language, feedback and
- * site pages (jobs J1, J20). Written from the app's callers: MainActivity (emailVerify, verifyEmail, submitFeedback),
+ * site pages. Written from the app's callers: MainActivity (emailVerify, verifyEmail, submitFeedback),
  * ResetMpinBottomsheetFragment (forgotMpinOtp, forgotMpin) and the site pages that ApiServices and AboutActivity name.
  * The home screen's banner sheet (dashboardBanner, DashBoardBottomSheet) shows a user's own banners, then everyone's:
  * those of data/home/banners.json, which the server starts with and a test's reset clears (a test gives its own).

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for the khata book ledger (job J18): each user's customers and
+ * Stand-in backend actions (see StandInServer) for the khata book ledger: each user's customers and
  * their entries with the running balance. Written from KhataBookFragment (khatabookDashboard, addKhataCustomer)
  * and CustomersTransactionsFragment (addTransactions).
  * <p>

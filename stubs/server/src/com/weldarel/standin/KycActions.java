@@ -32,7 +32,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in backend actions (see StandInServer) for KYC, and the bundled KYC SDK's backend (job J14). Written from
+ * Stand-in backend actions (see StandInServer) for KYC, and the bundled KYC SDK's backend. Written from
  * the app's callers: BaseActivity.getUserKyc, KycBottomSheetFragment (through DefaultPresenter), KycActivity,
  * PanverificationFragment, VideorecordActivity, and the SDK's TorvenorMainActivity (the gateway page it loads).
  *

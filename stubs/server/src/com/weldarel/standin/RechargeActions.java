@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for mobile and DTH recharges, receipts, favourites and complaints
- * (jobs J3, J4, J8), and the one transaction pipeline (txnSessionRecords, doTransaction) that bills and gift cards
+ * Stand-in backend actions (see StandInServer) for mobile and DTH recharges, receipts, favourites and complaints,
+ * and the one transaction pipeline (txnSessionRecords, doTransaction) that bills and gift cards
  * share. Operators, circles, number series and plans come from data/recharge/recharge.json. A transaction checks the
  * MPIN and debits the wallet; the recharge provider the real server calls is not called: the order is marked done.
  */

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for rent and card-to-bank payments (jobs J12, J21). Written from
+ * Stand-in backend actions (see StandInServer) for rent and card-to-bank payments. Written from
  * RentPaymentActivity, MapsFragment, RentReceiverActivity, CardOrderDetailsActivity, RentPaymentHistoryActivity and
  * the DefaultPresenter methods that post these request_url names.
  *

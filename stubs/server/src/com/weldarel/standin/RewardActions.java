@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for rewards, referrals, deals and payouts (jobs J15, J16, J17), written
+ * Stand-in backend actions (see StandInServer) for rewards, referrals, deals and payouts, written
  * from their callers: Rewards_activity, ScratchCardActivity, RedeemActivity1, RedeemHistoryActivity (coins, the daily
  * spin, scratch cards, vouchers), RefferalActivity, ReferralsActivity, ReferralINcomeActivity, ReferandEarnTermsActivity
  * (referrals), DealsAndOffersActivity, StoreActivity, MoreDetailsActivity, AffiliateReportsActivity, WithDrawalActivity
@@ -175,7 +175,7 @@ final class RewardActions {
         return StandInServer.baseUrl() + "site/images/rewards/" + name;
     }
 
-    // ---- coins, spin, scratch cards (J15) -----------------------------------------------------------------------
+    // ---- coins, spin, scratch cards -----------------------------------------------------------------------------
 
     private static int coins(State.User user) {
         return COINS.getOrDefault(user, 0);
@@ -380,7 +380,7 @@ final class RewardActions {
         return json(name, rows.subList(from, Math.min(rows.size(), from + PAGE)), "remaining_pages", Math.max(0, pages - page));
     }
 
-    // ---- referrals (J16) -----------------------------------------------------------------------------------------
+    // ---- referrals -----------------------------------------------------------------------------------------------
 
     /** The users who registered with this user's invite code, oldest first. */
     private static List<State.User> referred(State.User user) {
@@ -450,7 +450,7 @@ final class RewardActions {
         return Reply.ok("", page(request, "history_data", referralIncome(request.user)));
     }
 
-    // ---- deals and payouts (J17) ---------------------------------------------------------------------------------
+    // ---- deals and payouts ---------------------------------------------------------------------------------------
 
     private static JsonArray stores() {
         return catalogue().getAsJsonObject("affiliates").getAsJsonArray("stores");

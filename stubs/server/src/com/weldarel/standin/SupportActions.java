@@ -29,7 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in backend actions (see StandInServer) for support, helplines and chat (job J19). Written from
+ * Stand-in backend actions (see StandInServer) for support, helplines and chat. Written from
  * SupportActivity (whatsappAlerts), HelpLineActivity and HelpLineDthActivity (getCustomerCareNumber) and
  * ChatWebActivity (getChatbotAuthKey, whose redirection_link is a chat page this server serves) and the home
  * screen's chat badge (realtimeSocketData: the unread count over socket.io).

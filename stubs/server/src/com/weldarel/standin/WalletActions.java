@@ -32,8 +32,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in backend actions (see StandInServer) for adding money, manual fund requests, the passbook and deposits
- * (job J2). Written from AddBalanceActivity, AfterDepositActivity, ManualActivity, ManualHistoryActivity,
+ * Stand-in backend actions (see StandInServer) for adding money, manual fund requests, the passbook and deposits.
+ * Written from AddBalanceActivity, AfterDepositActivity, ManualActivity, ManualHistoryActivity,
  * StatementsActivity, OnlineDepositActivity and the DefaultPresenter methods that post these request_url names.
  *
  * A top-up order (dynamic QR / UPI intent, Razorpay order, checksum gateway) stays "pending": no gateway can pay

@@ -70,13 +70,11 @@ import com.weldarel.R
 import com.weldarel.base.ActionClickListener
 import com.weldarel.base.BaseFragment
 import com.weldarel.databinding.BottomsheetSipBinding
-import com.weldarel.databinding.BottomsheetUserLimitUpdateBinding
 import com.weldarel.databinding.BottomsheetdfordateBinding
 import com.weldarel.databinding.BottomsheetforgstgoldcalBinding
 import com.weldarel.databinding.ClaimAmountBottomSheetBinding
 import com.weldarel.databinding.EnterUpiBottomSheetBinding
 import com.weldarel.databinding.ErrorDialogBinding
-import com.weldarel.databinding.FragmentGoldBinding
 import com.weldarel.databinding.FragmentGoldHomeBinding
 import com.weldarel.databinding.PincodeDailogLayoutBinding
 import com.weldarel.databinding.SetUpBottomSheetBinding
@@ -3037,17 +3035,24 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         @JvmStatic
         fun onDialogConfirmClick(fragment: GoldHomeFragment, selectedDateRef: Ref.ObjectRef<String>, dialogRef: Ref.ObjectRef<BottomSheetDialog>, view: View) {
             with(fragment) {
+                // With nextSip already set, Next always succeeds: an unpicked sheet keeps the old day,
+                // a new pick replaces it.
                 if (nextSip.isNotEmpty()) {
+                    // Keep the current day when nothing new was picked
                     if (selectedDateRef.element.isEmpty()) {
                         selectedDateRef.element = nextSip
                     } else {
                         nextSip = selectedDateRef.element
                     }
+                    // toInt() needs selectedDate to be digits only, and nextSip feeds it when no day
+                    // is picked, so nextSip must hold a bare day number by now.
                     val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())
                     bottomsheetSipBinding!!.date.text = selectedDateRef.element + daySuffix + " day"
                     dialogRef.element.dismiss()
                     return
                 }
+                // Reached only while nextSip is empty, so a day must be picked before the sheet
+                // closes.
                 if (selectedDateRef.element.isNotEmpty()) {
                     nextSip = selectedDateRef.element
                     val daySuffix = DateUtils.getDaySuffix(selectedDateRef.element.toInt())

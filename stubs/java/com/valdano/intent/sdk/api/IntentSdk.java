@@ -1,6 +1,6 @@
 /*
- * Stand-in for the entry points of the bundled payment-intent SDK (disguised in this repo as
- * com.valdano.intent.sdk), which no registry here serves. Written from the app's callers:
+ * Stand-in for the entry points of the bundled payment-intent SDK
+ * (com.valdano.intent.sdk), which no registry here serves. Written from the app's callers:
  * MainActivity initialises it with the merchant id, the add-balance and gold screens list the UPI
  * apps, and the rent / card-order screens start a transaction through their result launcher.
  * A billing stand-in answers unpaid: the transaction screen closes at once with RESULT_CANCELED, and
