@@ -6,15 +6,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -45,6 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
  * System property steps=item[,item...]: "id" clicks the view with that id, "id=text" types text into it, "text:Words" clicks
  * the clickable view showing those words (tiles and rows without an id), "back" presses Back
  * ("@otp:MOBILE" stands for the last OTP the stand-in server made for that number). Activities that a screen starts are followed.
+ * Steps come as a person's: 1.2 s apart; a tap or typing on a view a finger could not reach is refused with its reason
+ * (disabled, not shown, no size, off screen after any scroll its parents can do); Back closes the newest dialog first;
+ * a screen that finishes gives way to the one below it.
  * Each step's line ends with the toasts and snackbars it raised.
  * Run by {@link RunApp}.
  */
@@ -55,7 +63,11 @@ public class LaunchScreen {
 
     private int shot;
     private int toastsSeen;
-    private Set<View> snackbarsSeen = new HashSet<>();
+    private final Set<View> snackbarsSeen = new HashSet<>();
+    private final List<String> snackbarsRaised = new ArrayList<>();
+    private final List<Activity> screens = new ArrayList<>();
+    private long lastReal;
+    private long lastClock;
 
     @Test
     public void launch() throws Exception {
@@ -96,7 +108,7 @@ public class LaunchScreen {
                 continue;
             }
             if (next != null) {
-                below.push(activity);
+                if (!activity.isFinishing()) below.push(activity);
                 activity = start(next);
                 continue;
             }
@@ -104,27 +116,39 @@ public class LaunchScreen {
                 return;
             }
             String step = steps.poll();
-            if (step.equals("back")) {
-                System.out.println(">>> back");
-                activity.onBackPressed();
-                settle();
-                if (activity.isFinishing() && !below.isEmpty()) {
-                    activity = below.pop();
-                }
-                show(activity);
-                continue;
-            }
-            String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-            View view = id.startsWith("text:") ? withText(activity, id.substring(5)) : find(activity, id);
-            if (view == null) {
-                throw new IllegalStateException("no view with id " + id + " on " + activity.getClass().getName());
-            }
+            pace();
             String done;
-            if (step.contains("=")) {
+            if (step.equals("back")) {
+                // Back goes to the newest open dialog or sheet first, as a device sends its key to the top window
+                Dialog dialog = openDialog(activity);
+                done = ">>> back" + (dialog != null ? " (closes the dialog)" : "");
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    activity.onBackPressed();
+                }
+            } else {
+                String id = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+                View touched = id.startsWith("text:") ? withText(activity, id.substring(5)) : find(activity, id);
+                if (touched == null) {
+                    throw new IllegalStateException("no view with id " + id + " on " + activity.getClass().getName());
+                }
+                View view = touched;
+                while (id.startsWith("text:") && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 String text = step.substring(step.indexOf('=') + 1);
                 if (text.startsWith("@otp:")) text = StandInServer.lastOtp(text.substring(5));
-                done = ">>> type " + text + " into " + id;
-                if (view instanceof android.widget.Spinner) {
+                done = step.contains("=") ? ">>> type " + text + " into " + id : ">>> click " + id;
+                String refused = refusal(view, touched);
+                if (refused != null) {
+                    System.out.println(done + " -> refused: " + refused);
+                    continue;
+                }
+                if (!step.contains("=")) {
+                    view.performClick();
+                } else if (view instanceof android.widget.Spinner) {
                     // a spinner's item is picked by its words
                     android.widget.Spinner spinner = (android.widget.Spinner) view;
                     for (int i = 0; i < spinner.getCount(); i++) {
@@ -133,40 +157,79 @@ public class LaunchScreen {
                 } else {
                     ((TextView) view).setText(text);
                 }
-            } else {
-                done = ">>> click " + id;
-                view.performClick();
             }
             settle();
-            System.out.println(done + messages(activity));
+            System.out.println(done + messages());
+            // a screen the step finished gives way to the one below it
+            if (activity.isFinishing() && !below.isEmpty()) activity = below.pop();
             show(activity);
         }
+    }
+
+    /**
+     * Lets a person's time pass since the last step: 1.2 s by both clocks the app's tap guards read, System.currentTimeMillis
+     * (real time: Robolectric leaves the app's classes uninstrumented) and SystemClock (the paused looper's clock).
+     */
+    private void pace() throws InterruptedException {
+        long real = lastReal + 1200 - System.currentTimeMillis();
+        if (real > 0) Thread.sleep(real);
+        long clock = lastClock + 1200 - SystemClock.uptimeMillis();
+        if (clock > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock));
+        lastReal = System.currentTimeMillis();
+        lastClock = SystemClock.uptimeMillis();
+    }
+
+    /**
+     * Why a finger could not tap the view (null when it can): touched is where the finger lands (the words of a
+     * "text:" step), view the one that takes the tap. A scrolling parent first scrolls touched into view.
+     */
+    private static String refusal(View view, View touched) {
+        if (!view.isEnabled()) return "disabled";
+        if (!touched.isShown()) return "not shown";
+        for (View v = touched; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) return "no size";
+        }
+        touched.requestRectangleOnScreen(new Rect(0, 0, touched.getWidth(), touched.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect seen = new Rect();
+        View window = touched.getRootView();
+        boolean onScreen = touched.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
+        return onScreen ? null : "off screen";
     }
 
     private Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        screens.add(activity);
         settle();
-        String raised = messages(activity);
+        String raised = messages();
         if (!raised.isEmpty()) System.out.println("(on start" + raised + ")");
         show(activity);
         return activity;
     }
 
-    /** Lets the main looper run delayed work and the answers of the stand-in server arrive. */
-    private static void settle() throws InterruptedException {
+    /**
+     * Lets the main looper run delayed work and the answers of the stand-in server arrive, noting the snackbars that
+     * show meanwhile (a short one is gone again before the end).
+     */
+    private void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
+            for (Activity screen : screens) {
+                snackbars(screen.getWindow().getDecorView());
+                Dialog dialog = openDialog(screen);
+                if (dialog != null) snackbars(dialog.getWindow().getDecorView());
+            }
         }
     }
 
     /**
-     * The toasts shown and the snackbars showing since the last call, as " -> toast \"...\"; snackbar \"...\"" (empty
+     * The toasts shown and the snackbars shown since the last call, as " -> toast \"...\"; snackbar \"...\"" (empty
      * when there are none). The app's toasts carry their text in their own view.
      */
-    private String messages(Activity activity) {
+    private String messages() {
         StringBuilder raised = new StringBuilder();
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
@@ -174,37 +237,33 @@ public class LaunchScreen {
             raised.append(raised.length() == 0 ? " -> " : "; ").append("toast \"").append(text.trim()).append('"');
         }
         toastsSeen = toasts.size();
-        Set<View> showing = new HashSet<>();
-        snackbars(activity.getWindow().getDecorView(), showing);
-        for (View bar : showing) {
-            if (!snackbarsSeen.contains(bar)) {
-                raised.append(raised.length() == 0 ? " -> " : "; ").append("snackbar \"").append(Jobs.textIn(bar).trim()).append('"');
-            }
+        for (String bar : snackbarsRaised) {
+            raised.append(raised.length() == 0 ? " -> " : "; ").append("snackbar \"").append(bar).append('"');
         }
-        snackbarsSeen = showing;
+        snackbarsRaised.clear();
         return raised.toString();
     }
 
-    private static void snackbars(View view, Set<View> found) {
-        if (view.getVisibility() != View.VISIBLE) return;
+    private void snackbars(View view) {
+        if (view.getVisibility() == View.GONE) return;
         if (view.getClass().getName().contains("Snackbar")) {
-            found.add(view);
+            if (snackbarsSeen.add(view)) snackbarsRaised.add(Jobs.textIn(view).trim());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                snackbars(((ViewGroup) view).getChildAt(i), found);
+                snackbars(((ViewGroup) view).getChildAt(i));
             }
         }
     }
 
-    /** The clickable view (or its nearest clickable parent) showing this text: for tiles and rows without an id. */
+    /** The view showing this text (in the newest dialog first), for tiles and rows without an id; a hidden one when none shows. */
     private static View withText(Activity activity, String text) {
-        Dialog dialog = openDialog();
-        View view = dialog != null ? withText(dialog.getWindow().getDecorView(), text) : null;
-        view = view != null ? view : withText(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        Dialog dialog = openDialog(activity);
+        for (boolean shownOnly : new boolean[] {true, false}) {
+            View view = dialog != null ? withText(dialog.getWindow().getDecorView(), text, shownOnly) : null;
+            view = view != null ? view : withText(activity.getWindow().getDecorView(), text, shownOnly);
+            if (view != null) return view;
         }
-        return view;
+        return null;
     }
 
     /** Whether this view, or one inside it, is a text view with these words (a spinner's item, not yet shown). */
@@ -218,13 +277,13 @@ public class LaunchScreen {
         return false;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+    private static View withText(View view, String text, boolean shownOnly) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && (view.isShown() || !shownOnly)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = withText(((ViewGroup) view).getChildAt(i), text, shownOnly);
                 if (found != null) {
                     return found;
                 }
@@ -233,18 +292,21 @@ public class LaunchScreen {
         return null;
     }
 
-    /** The newest dialog still showing (a progress dialog may open and close over a sheet). */
-    private static Dialog openDialog() {
-        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+    /** The newest dialog or sheet still showing over this screen (a progress dialog may open and close over a sheet). */
+    private static Dialog openDialog(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) return dialogs.get(i);
+            Context owner = dialogs.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            boolean ours = owner == activity || !(owner instanceof Activity);
+            if (ours && dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) return dialogs.get(i);
         }
         return null;
     }
 
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = openDialog();
+        Dialog dialog = openDialog(activity);
         View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
     }
@@ -254,7 +316,7 @@ public class LaunchScreen {
         System.out.println("=== screen " + shot + ": " + activity.getClass().getName());
         dump(root, 0);
         save(root, activity.getClass().getSimpleName());
-        Dialog dialog = openDialog();
+        Dialog dialog = openDialog(activity);
         if (dialog != null) {
             View dialogRoot = dialog.getWindow().getDecorView();
             System.out.println("=== dialog over screen " + shot);
