@@ -154,6 +154,12 @@ public class LaunchScreen {
                     for (int i = 0; i < spinner.getCount(); i++) {
                         if (shows(spinner.getAdapter().getView(i, null, spinner), text)) spinner.setSelection(i);
                     }
+                } else if (view instanceof com.jaredrummler.materialspinner.MaterialSpinner) {
+                    // a MaterialSpinner's item is picked from its drop-down list, as a tap on the item does
+                    android.widget.ListView list = ((com.jaredrummler.materialspinner.MaterialSpinner) view).getListView();
+                    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                        if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) list.performItemClick(null, i, 0);
+                    }
                 } else {
                     ((TextView) view).setText(text);
                 }
