@@ -161,7 +161,7 @@ public class LaunchScreen {
             settle();
             System.out.println(done + messages());
             // a screen the step finished gives way to the one below it
-            if (activity.isFinishing() && !below.isEmpty()) activity = below.pop();
+            while (activity.isFinishing() && !below.isEmpty()) activity = below.pop();
             show(activity);
         }
     }
