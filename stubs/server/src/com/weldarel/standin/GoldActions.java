@@ -506,7 +506,7 @@ public final class GoldActions {
             return BigDecimal.ZERO;
         }
         BigDecimal value = coupon.get("value").getAsBigDecimal();
-        BigDecimal saving = coupon.get("discount_type").getAsString().equals("percent")
+        BigDecimal saving = coupon.get("type").getAsString().equals("percent")
                 ? amount.multiply(value).divide(HUNDRED, 2, RoundingMode.DOWN) : value;
         return saving.min(coupon.get("max_discount").getAsBigDecimal()).setScale(2, RoundingMode.HALF_UP);
     }
@@ -606,10 +606,11 @@ public final class GoldActions {
         JsonObject details = json("order_id", order.id, "date", date(order.created, "dd MMM yyyy"), "buy_sell", order.type,
                 "status", order.status, "quantity", order.quantity.toPlainString(), "rate", money(order.rate),
                 "amount", money(order.amount.subtract(order.discount)), "without_gst_amt", money(order.withoutGst), "gst_amount", money(order.gst),
-                "order_type", order.type, "bank_ref_no", order.bankRef, "ac_number", order.bank == null ? "" : order.bank.get("ac_number"),
+                "order_type", order.type.equals("sip") ? "SIP" : capital(order.type), "bank_ref_no", order.bankRef, "ac_number", order.bank == null ? "" : order.bank.get("ac_number"),
                 "ifsc_code", order.bank == null ? "" : order.bank.get("ifsc_code"), "payment_status", order.paymentStatus, "sip_id", order.sipId,
                 "date_time", String.valueOf(order.created / 1000), "merchant", order.merchant, "metal_type", order.metal,
-                "related_order_id", order.relatedOrderId, "scratch_id", "", "cashback_message", "", "message", message(order));
+                "related_order_id", order.relatedOrderId, "scratch_id", "", "cashback_message", order.status.equals("success") ? saving(order) : "",
+                "message", message(order));
         return Reply.ok("", json("invoice_link", order.status.equals("success") ? invoiceLink(order) : "", "transaction_details", details));
     }
 
@@ -619,7 +620,13 @@ public final class GoldActions {
             return "₹" + money(order.amount) + " sent to your bank account ending " + number.substring(Math.max(0, number.length() - 4));
         }
         return order.status.equals("success") ? capital(order.metal) + " added to your locker"
-                : order.status.equals("pending") ? "Waiting for your payment" : "The payment did not go through";
+                : order.status.equals("pending") ? "Waiting for your payment" + (order.discount.signum() > 0 ? " (" + saving(order) + ")" : "")
+                : "The payment did not go through";
+    }
+
+    /** The coupon's discount on a purchase, in words ("" without one): the screen's total is after it. */
+    static String saving(Order order) {
+        return order.discount.signum() > 0 ? "Coupon " + order.coupon + ": ₹" + money(order.discount) + " off" : "";
     }
 
     private static Reply invoice(Request request) {
@@ -635,7 +642,7 @@ public final class GoldActions {
         String name = "invoice/" + order.id + ".txt";
         GoldFeed.putFile(name, "text/plain", "Tax invoice " + order.id + "\n" + capital(order.type) + " of " + order.quantity.toPlainString() + "g "
                 + order.metal + " (" + order.merchant + ") at ₹" + money(order.rate) + "/g\nValue ₹" + money(order.withoutGst)
-                + "\nGST ₹" + money(order.gst) + "\nTotal ₹" + money(order.amount.subtract(order.discount)) + "\n");
+                + "\nGST ₹" + money(order.gst) + (order.discount.signum() > 0 ? "\n" + saving(order) : "") + "\nTotal ₹" + money(order.amount.subtract(order.discount)) + "\n");
         return GoldFeed.filesUrl() + name;
     }
 
