@@ -553,7 +553,7 @@ final class RewardActions {
         List<JsonObject> rows = new ArrayList<>();
         for (Order order : ORDERS.getOrDefault(request.user, List.of())) {
             rows.add(0, json("order_id", order.id, "transaction_date", order.time.format(TIME), "affiliate_name", order.store.get("name").getAsString(),
-                    "sale_amount", money(order.sale), "earning_user", money(order.cashback), "status", order.confirmed() ? "Confirmed" : "Pending",
+                    "sale_amount", money(order.sale), "earning_user", money(order.cashback), "status", order.confirmed() ? "Success" : "Pending",
                     "credit_date", order.confirmOn.toString(), "user_tds", "0.00", "verified_status", order.confirmed() ? "1" : "0"));
         }
         return Reply.ok("", json("total_cashback", money(cashback(request.user, true).add(cashback(request.user, false))),
