@@ -232,15 +232,18 @@ public class LaunchScreen {
     }
 
     /**
-     * The toasts shown and the snackbars shown since the last call, as " -> toast \"...\"; snackbar \"...\"" (empty
+     * The toasts shown (a toast repeated in a row once) and the snackbars shown since the last call, as " -> toast \"...\"; snackbar \"...\"" (empty
      * when there are none). The app's toasts carry their text in their own view.
      */
     private String messages() {
         StringBuilder raised = new StringBuilder();
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        String last = null;
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            String text = i == toasts.size() - 1 ? Jobs.toastText() : Jobs.textIn(toasts.get(i).getView());
-            raised.append(raised.length() == 0 ? " -> " : "; ").append("toast \"").append(text.trim()).append('"');
+            String text = (i == toasts.size() - 1 ? Jobs.toastText() : Jobs.textIn(toasts.get(i).getView())).trim();
+            if (text.equals(last)) continue; // a toast shown again while it still stands is one message
+            raised.append(raised.length() == 0 ? " -> " : "; ").append("toast \"").append(text).append('"');
+            last = text;
         }
         toastsSeen = toasts.size();
         for (String bar : snackbarsRaised) {
