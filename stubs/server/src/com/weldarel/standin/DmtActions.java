@@ -441,12 +441,7 @@ public final class DmtActions {
         if (manual.getAsJsonArray("payment_modes").asList().stream().noneMatch(each -> each.getAsJsonObject().get("name").getAsString().equals(mode))) {
             throw new Fail("Please Select a valid Mode");
         }
-        boolean knownBank = false;
-        for (JsonElement each : manual.getAsJsonArray("payment_details")) {
-            JsonObject account = each.getAsJsonObject();
-            knownBank |= (account.get("bank_name").getAsString() + "(" + account.get("ac_no").getAsString() + ")").equals(bank);
-        }
-        if (!knownBank) {
+        if (!WalletActions.knownAccount(manual.getAsJsonArray("payment_details"), bank, "")) {
             throw new Fail("Please Select Bank name");
         }
         if (WalletActions.usedReference(FUND_REQUESTS, refNo)) {

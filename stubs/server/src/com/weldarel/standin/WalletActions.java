@@ -215,12 +215,7 @@ public final class WalletActions {
         if (!knownMode) {
             throw new Fail("Select payment mode");
         }
-        boolean knownBank = false;
-        for (JsonElement each : settings.getAsJsonArray("payment_details")) {
-            JsonObject account = each.getAsJsonObject();
-            knownBank |= (account.get("bank_name").getAsString() + " (" + account.get("ac_no").getAsString() + ")").equals(bank);
-        }
-        if (!knownBank) {
+        if (!knownAccount(settings.getAsJsonArray("payment_details"), bank, " ")) {
             throw new Fail("Select Bank");
         }
         if (refNo.isEmpty()) {
@@ -245,6 +240,15 @@ public final class WalletActions {
             }
         });
         return Reply.ok("Your fund request of \u20B9" + money(amount) + " has been submitted and will be credited after verification", json());
+    }
+
+    /** Whether label names one of these company accounts, as the screen writes them: bank_name, between, "(ac_no)". */
+    static boolean knownAccount(JsonArray accounts, String label, String between) {
+        for (JsonElement each : accounts) {
+            JsonObject account = each.getAsJsonObject();
+            if ((account.get("bank_name").getAsString() + between + "(" + account.get("ac_no").getAsString() + ")").equals(label)) return true;
+        }
+        return false;
     }
 
     /** Whether any user's fund request (of a FUND_REQUESTS map) already carries this bank reference. */
