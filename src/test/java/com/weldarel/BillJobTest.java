@@ -45,7 +45,8 @@ public class BillJobTest {
         shown(bill, R.id.ok).performClick();
         RechargeReportActivity receipt = open(bill, RechargeReportActivity.class);
         await("the receipt", () -> text(receipt, R.id.number).equals("9812345671"));
-        assertEquals(new BigDecimal("5000.00").subtract(due), StandInServer.user(MOBILE).balance);
+        String earned = due.multiply(new BigDecimal("0.005")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        assertEquals(new BigDecimal("5000.00").subtract(due).add(new BigDecimal(earned)), StandInServer.user(MOBILE).balance);
 
         click(home, R.id.drawer_reports);
         ReportActivity reports = open(home, ReportActivity.class);
@@ -54,7 +55,6 @@ public class BillJobTest {
         await("the order", () -> allText(history.getWindow().getDecorView()).contains("9812345671"));
         click(reports, R.id.rlCommissionReport);
         CommissionReportActivity commission = open(reports, CommissionReportActivity.class);
-        String earned = due.multiply(new BigDecimal("0.005")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         await("today's commission", () -> allText(commission.getWindow().getDecorView()).contains(earned));
     }
 
@@ -79,7 +79,8 @@ public class BillJobTest {
         enterMpin(bill, "1234");
         shown(bill, R.id.ok).performClick();
         open(bill, RechargeReportActivity.class);
-        assertEquals(new BigDecimal("5000.00").subtract(due), StandInServer.user(MOBILE).balance);
+        BigDecimal commission = due.multiply(new BigDecimal("0.005")).setScale(2, java.math.RoundingMode.HALF_UP);
+        assertEquals(new BigDecimal("5000.00").subtract(due).add(commission), StandInServer.user(MOBILE).balance);
     }
 
     @Test
@@ -114,7 +115,7 @@ public class BillJobTest {
         enterMpin(card, "1234");
         shown(card, R.id.ok).performClick();
         open(card, RechargeReportActivity.class);
-        assertEquals(new BigDecimal("301.00"), StandInServer.user(MOBILE).balance);
+        assertEquals(new BigDecimal("302.00"), StandInServer.user(MOBILE).balance);
     }
 
     /** Home -> Postpaid, the first biller, the number typed, then Fetch Bill. */

@@ -13,6 +13,7 @@ import com.weldarel.modules.activities.ReportActivity;
 import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.modules.activities.RechargeNewActivity;
 import com.weldarel.modules.activities.RechargeReportActivity;
+import com.weldarel.modules.activities.StatementsActivity;
 import com.weldarel.standin.StandInServer;
 import java.math.BigDecimal;
 import org.junit.Before;
@@ -41,7 +42,25 @@ public class RechargeJobTest {
         ok.performClick();
         RechargeReportActivity receipt = open(prepaid, RechargeReportActivity.class);
         await("the receipt", () -> text(receipt, R.id.number).equals(MOBILE));
-        assertEquals(new BigDecimal("201.00"), StandInServer.user(MOBILE).balance);
+        assertEquals(new BigDecimal("205.49"), StandInServer.user(MOBILE).balance);
+    }
+
+    @Test
+    public void theWalletAndThePassbookAreDebitedWhatTheReceiptSaysWasDebited() {
+        RechargeNewActivity prepaid = prepaid("500.00");
+        enterMpin(prepaid, "1234");
+        shown(prepaid, R.id.ok).performClick();
+        RechargeReportActivity receipt = open(prepaid, RechargeReportActivity.class);
+        await("the receipt", () -> text(receipt, R.id.number).equals(MOBILE));
+        String debited = text(receipt, R.id.debit);
+        assertEquals("₹294.51", debited);
+        BigDecimal after = new BigDecimal("500.00").subtract(new BigDecimal(debited.substring(1)));
+        assertEquals(after, StandInServer.user(MOBILE).balance);
+        Activity home = loggedInHome(MOBILE, "Asha", "1234");
+        click(home, R.id.statements);
+        StatementsActivity passbook = open(home, StatementsActivity.class);
+        await("the passbook's debit", () -> allText(passbook.getWindow().getDecorView()).contains("- " + debited)
+                && allText(passbook.getWindow().getDecorView()).contains("₹" + after.toPlainString()));
     }
 
     @Test
@@ -64,7 +83,7 @@ public class RechargeJobTest {
         shown(dth, R.id.ok).performClick();
         RechargeReportActivity receipt = open(dth, RechargeReportActivity.class);
         await("the receipt", () -> text(receipt, R.id.number).equals("3012345671"));
-        assertEquals(new BigDecimal("150.00"), StandInServer.user(MOBILE).balance);
+        assertEquals(new BigDecimal("160.50"), StandInServer.user(MOBILE).balance);
     }
 
     @Test
@@ -99,7 +118,7 @@ public class RechargeJobTest {
         RechargeNewActivity prepaid = prepaid("100.00");
         enterMpin(prepaid, "1234");
         View add = shown(prepaid, R.id.insufficientBtn);
-        assertEquals("Add ₹199.00 & Pay", ((android.widget.TextView) add).getText().toString());
+        assertEquals("Add ₹194.51 & Pay", ((android.widget.TextView) add).getText().toString());
         assertEquals(new BigDecimal("100.00"), StandInServer.user(MOBILE).balance);
     }
 

@@ -120,6 +120,8 @@ final class AccountActions {
         keepFcmToken(request, request.user);
         State.User user = request.user;
         String base = StandInServer.baseUrl();
+        // the home's second card: fixed deposits (showFd), else silver; its words follow it
+        boolean showFd = true;
         JsonObject data = json("name", user.name, "email", user.email, "mobile", user.mobile,
                 "date", LocalDate.ofInstant(Instant.ofEpochMilli(user.createdAt), ZoneId.systemDefault()).toString(),
                 "earnings", amount(user), "commission_earned", "0.00", "user_type", "User",
@@ -127,8 +129,8 @@ final class AccountActions {
                 "is_mpin_set", String.valueOf(!user.mpin.isEmpty()), "is_username_set", !user.name.isEmpty(),
                 "news", "", "warning_message", "", "faqs", base + "site/faqs", "showWalletBalance", true, "favourites", List.of(),
                 "services", List.of(json("service_name", "Prepaid"), json("service_name", "DTH"), json("service_name", "Electricity")),
-                "bankingOption", "both", "supportChat", true, "spinner", "true", "paytm_getway", "Yes", "showFd", true,
-                "gold_text", List.of("Buy 24K gold from \u20B910"), "second_coloumn_text", List.of("Save in silver"),
+                "bankingOption", "both", "supportChat", true, "spinner", "true", "paytm_getway", "Yes", "showFd", showFd,
+                "gold_text", List.of("Buy 24K gold from \u20B910"), "second_coloumn_text", List.of(showFd ? "Save in fixed deposits" : "Save in silver"),
                 "credit_card_text", List.of("Pay rent with your credit card"), "phonePeMid", "STANDINMID", "slide_path", base + "site/images/slides", "img_path", base + "site/images/icons",
                 "slides", List.of(slide("passbook.png", "StatementsActivity"), slide("gift-cards.png", "SelectBoardActivity")),
                 "dynamic_menus", json("img_path", base + "site/images/icons", "menus", List.of(
@@ -175,10 +177,12 @@ final class AccountActions {
      * a class of modules.activities, or "package.Class" under modules.
      */
     private static JsonObject tile(String name, String activity, String extras) {
+        String colour = "#F4F6FB";
+        // no offer: the (empty) offer badge, painted in ref_color, takes the tile's own colour
         return json("name", name, "icon", name.toLowerCase().replaceAll("[^a-z0-9]+", "-") + ".png",
                 "url", "com.weldarel.modules." + (activity.contains(".") ? "" : "activities.") + activity, "in_app", "2", "put_extra", extras,
-                "offer_txt", "", "offer_bg", "#FFFFFF", "offer_type", "", "ref_color", "#FFFFFF",
-                "bg_color", "#F4F6FB", "text_color", "#000000");
+                "offer_txt", "", "offer_bg", "#FFFFFF", "offer_type", "", "ref_color", colour,
+                "bg_color", colour, "text_color", "#000000");
     }
 
     /** name, email, mpin (the first-login profile dialog). */

@@ -22,7 +22,8 @@ import java.util.concurrent.TimeUnit;
  *   the port of WELDAREL_BASE_URL + 1000: a client that emits {@link #SUBSCRIBE} gets, on event {@link #EVENT}, a
  *   DefaultResponse-shaped JSON text whose data is the six live price keys, now and every two seconds;
  * - plain files on the port + 1001: the gold FAQ JSON (GoldFaqs, read without the action envelope), invoices and
- *   statements the gold actions write, and the partner FD pages (see FdActions).
+ *   statements the gold actions write, the partner FD pages (see FdActions) and the issuers' logos (plain shapes,
+ *   see HomeActions.picture).
  */
 final class GoldFeed {
 
@@ -101,6 +102,15 @@ final class GoldFeed {
                     String[] file = FILES.get(name);
                     if (file == null && name.startsWith("faqs/")) {
                         file = new String[] {"application/json", StandInServer.GSON.toJson(StandInServer.json("faq", GoldActions.catalogue().get("faqs")))};
+                    }
+                    if (file == null && name.startsWith("fd/logos/")) {
+                        // the issuers' logos: one of the plain shapes of data/images
+                        byte[] png = HomeActions.picture(name);
+                        exchange.getResponseHeaders().set("Content-Type", "image/png");
+                        exchange.sendResponseHeaders(200, png.length);
+                        exchange.getResponseBody().write(png);
+                        exchange.close();
+                        return;
                     }
                     if (file == null && name.startsWith("fd/")) {
                         file = FdActions.page(name.substring(3), exchange.getRequestURI().getQuery());

@@ -9,6 +9,8 @@ import com.weldarel.standin.StandInServer.Fail;
 import com.weldarel.standin.StandInServer.Reply;
 import com.weldarel.standin.StandInServer.Request;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +41,13 @@ public final class HomeActions {
     static final Path DATA = Path.of("stubs/server/data/home/banners.json");
     /** A banner's image: a small solid PNG the server hands out inline (Glide reads data: URLs). */
     private static final String BANNER_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGOQ63gKRwzIHACaWgxZDC8J9QAAAABJRU5ErkJggg==";
+
+    /**
+     * The pictures every address under "site/images/" (and the FD logos of the served files) answers: plain shapes of
+     * a few colours, one picked by the file name's hash, so that pictures side by side mostly differ.
+     */
+    static final Path PICTURES = Path.of("stubs/server/data/images");
+    private static final String[] PICTURE_FILES = {"blue.png", "green.png", "orange.png", "purple.png", "teal.png", "red.png"};
 
     /** The site's pages under "site/" (native-lib's site_url and web url): path -> title. */
     private static final Map<String, String> PAGES = Map.of(
@@ -71,6 +80,12 @@ public final class HomeActions {
         }
         BANNERS.put(EVERYONE, everyone);
         PAGES.forEach((path, title) -> on("GET site/" + path, false, request -> page(title)));
+    }
+
+    /** The PNG a picture address answers (path: its path; the file name picks the colour). */
+    static byte[] picture(String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        return Files.readAllBytes(PICTURES.resolve(PICTURE_FILES[Math.floorMod(name.hashCode(), PICTURE_FILES.length)]));
     }
 
     /** mobile (the user's own) -> otp_token; an OTP goes to that number. */

@@ -26,7 +26,8 @@ import java.util.Map;
  * Stand-in backend actions (see StandInServer) for mobile and DTH recharges, receipts, favourites and complaints,
  * and the one transaction pipeline (txnSessionRecords, doTransaction) that bills and gift cards
  * share. Operators, circles, number series and plans come from data/recharge/recharge.json. A transaction checks the
- * MPIN and debits the wallet; the recharge provider the real server calls is not called: the order is marked done.
+ * MPIN and debits the wallet by the amount less the commission (the receipt's final_charge); the recharge provider
+ * the real server calls is not called: the order is marked done.
  */
 final class RechargeActions {
 
@@ -302,7 +303,8 @@ final class RechargeActions {
 
     /**
      * Pays: the session (when the app sends one) must be the user's, for the same number, operator and amount; the MPIN must be the user's, the wallet must
-     * hold the amount. The order is recorded as done (the provider is not called) and a fetched bill is marked paid.
+     * hold the amount less the commission (the receipt's final_charge, what it shows as debited), which is what the
+     * wallet is debited. The order is recorded as done (the provider is not called) and a fetched bill is marked paid.
      * -> the receipt; a low balance -> error_type LOW_BALANCE with the shortfall.
      */
     private static Reply doTransaction(Request request) {
@@ -321,17 +323,17 @@ final class RechargeActions {
         JsonObject operator = operator(request.str("operator"));
         BigDecimal amount = amount(request.str("amount"));
         String type = request.str("type");
-        if (request.user.balance.compareTo(amount) < 0) {
-            BigDecimal shortfall = amount.subtract(request.user.balance);
+        BigDecimal commission = amount.multiply(commissionRate(type)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal charge = amount.subtract(commission);
+        if (request.user.balance.compareTo(charge) < 0) {
+            BigDecimal shortfall = charge.subtract(request.user.balance);
             return new Reply(0, "Insufficient wallet balance", json("amount", money(shortfall),
                     "btnMsg", "Add \u20B9" + money(shortfall) + " & Pay", "showInsufficientBalance", true,
                     "availableBalance", money(request.user.balance)), "LOW_BALANCE");
         }
-        BigDecimal rate = commissionRate(type);
         Order order = new Order(request.user, operator, type, request.str("number"), request.str("circle"), amount,
-                amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP), fields,
-                BillActions.billInfo(request.user, operator, request.str("number")));
-        State.debit(request.user, amount, "RECHARGE", type + " " + order.operatorName() + " " + order.number);
+                commission, fields, BillActions.billInfo(request.user, operator, request.str("number")));
+        State.debit(request.user, charge, "RECHARGE", type + " " + order.operatorName() + " " + order.number);
         SESSIONS.remove(sessionId);
         BillActions.paid(request.user, operator, order.number);
         ORDERS.computeIfAbsent(request.user.id, id -> new ArrayList<>()).add(order);

@@ -306,6 +306,15 @@ public final class StandInServer {
         Reply reply;
         String path = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
         String requestUrl = exchange.getRequestMethod() + " " + path;
+        if (exchange.getRequestMethod().equals("GET") && path.startsWith("site/images/")) {
+            // a picture address: one of the plain shapes of data/images
+            byte[] png = HomeActions.picture(path);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+            return;
+        }
         try {
             if (exchange.getRequestMethod().equals("POST") && ACTIONS.containsKey(requestUrl)) {
                 // an envelope-less POST (the KYC SDK's JSON calls at its base_url): the body and the Authorization
