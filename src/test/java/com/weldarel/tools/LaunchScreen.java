@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.weldarel.Jobs;
 import com.weldarel.standin.StandInServer;
 import java.io.File;
@@ -51,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the clickable view showing those words (tiles and rows without an id), "back" presses Back
  * ("@otp:MOBILE" stands for the last OTP the stand-in server made for that number). Activities that a screen starts are followed.
  * Steps come as a person's: 1.2 s apart; a tap or typing on a view a finger could not reach is refused with its reason
- * (disabled, not shown, no size, off screen after any scroll its parents can do); Back closes the newest dialog first;
+ * (disabled, not shown, no size, off screen after any scroll its parents can do and after dragging open the collapsed
+ * sheet holding it when it can be dragged); Back closes the newest dialog first;
  * a screen that finishes gives way to the one below it.
  * Each step's line ends with the toasts and snackbars it raised.
  * Run by {@link RunApp}.
@@ -142,6 +145,10 @@ public class LaunchScreen {
                 if (text.startsWith("@otp:")) text = StandInServer.lastOtp(text.substring(5));
                 done = step.contains("=") ? ">>> type " + text + " into " + id : ">>> click " + id;
                 String refused = refusal(view, touched);
+                if ("off screen".equals(refused) && dragOpen(touched)) {
+                    done += " (sheet dragged open)";
+                    refused = refusal(view, touched);
+                }
                 if (refused != null) {
                     System.out.println(done + " -> refused: " + refused);
                     continue;
@@ -201,6 +208,27 @@ public class LaunchScreen {
         View window = touched.getRootView();
         boolean onScreen = touched.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight());
         return onScreen ? null : "off screen";
+    }
+
+    /**
+     * Drags open, as a finger would, the collapsed sheet holding the view when the view lies below the screen and the
+     * sheet can be dragged (whether it did).
+     */
+    private static boolean dragOpen(View touched) {
+        int[] at = new int[2];
+        touched.getLocationInWindow(at);
+        if (at[1] + touched.getHeight() <= touched.getRootView().getHeight()) return false;
+        for (View v = touched; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (!(v.getLayoutParams() instanceof CoordinatorLayout.LayoutParams)) continue;
+            Object behavior = ((CoordinatorLayout.LayoutParams) v.getLayoutParams()).getBehavior();
+            if (!(behavior instanceof BottomSheetBehavior)) continue;
+            BottomSheetBehavior<?> sheet = (BottomSheetBehavior<?>) behavior;
+            if (!sheet.isDraggable() || sheet.getState() == BottomSheetBehavior.STATE_EXPANDED) return false;
+            sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return true;
+        }
+        return false;
     }
 
     private Activity start(Intent intent) throws Exception {
