@@ -47,11 +47,7 @@ public class RechargeJobTest {
 
     @Test
     public void theWalletAndThePassbookAreDebitedWhatTheReceiptSaysWasDebited() {
-        RechargeNewActivity prepaid = prepaid("500.00");
-        enterMpin(prepaid, "1234");
-        shown(prepaid, R.id.ok).performClick();
-        RechargeReportActivity receipt = open(prepaid, RechargeReportActivity.class);
-        await("the receipt", () -> text(receipt, R.id.number).equals(MOBILE));
+        RechargeReportActivity receipt = paidPrepaidReceipt();
         String debited = text(receipt, R.id.debit);
         assertEquals("₹294.51", debited);
         BigDecimal after = new BigDecimal("500.00").subtract(new BigDecimal(debited.substring(1)));
@@ -88,11 +84,7 @@ public class RechargeJobTest {
 
     @Test
     public void aComplaintFromTheReceiptShowsInTheComplaintsReport() {
-        RechargeNewActivity prepaid = prepaid("500.00");
-        enterMpin(prepaid, "1234");
-        shown(prepaid, R.id.ok).performClick();
-        RechargeReportActivity receipt = open(prepaid, RechargeReportActivity.class);
-        await("the receipt", () -> text(receipt, R.id.number).equals(MOBILE));
+        RechargeReportActivity receipt = paidPrepaidReceipt();
         click(receipt, R.id.help);
         ((android.widget.TextView) dialogView(R.id.query)).setText("Talktime not received");
         dialogView(R.id.submit).performClick();
@@ -132,6 +124,16 @@ public class RechargeJobTest {
     }
 
     /** Home -> Prepaid, the number (its operator and circle found by the server) and a plan's amount; returns the screen. */
+    /** A prepaid recharge paid from a wallet of ₹500 with the MPIN, up to its receipt. */
+    private static RechargeReportActivity paidPrepaidReceipt() {
+        RechargeNewActivity prepaid = prepaid("500.00");
+        enterMpin(prepaid, "1234");
+        shown(prepaid, R.id.ok).performClick();
+        RechargeReportActivity receipt = open(prepaid, RechargeReportActivity.class);
+        await("the receipt", () -> text(receipt, R.id.number).equals(MOBILE));
+        return receipt;
+    }
+
     private static RechargeNewActivity prepaid(String balance) {
         Activity home = loggedInHome(MOBILE, "Asha", "1234");
         StandInServer.user(MOBILE).balance = new BigDecimal(balance);

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  *   DefaultResponse-shaped JSON text whose data is the six live price keys, now and every two seconds;
  * - plain files on the port + 1001: the gold FAQ JSON (GoldFaqs, read without the action envelope), invoices and
  *   statements the gold actions write, the partner FD pages (see FdActions) and the issuers' logos (plain shapes,
- *   see HomeActions.picture).
+ *   see HomeActions.sendPicture).
  */
 final class GoldFeed {
 
@@ -105,11 +105,7 @@ final class GoldFeed {
                     }
                     if (file == null && name.startsWith("fd/logos/")) {
                         // the issuers' logos: one of the plain shapes of data/images
-                        byte[] png = HomeActions.picture(name);
-                        exchange.getResponseHeaders().set("Content-Type", "image/png");
-                        exchange.sendResponseHeaders(200, png.length);
-                        exchange.getResponseBody().write(png);
-                        exchange.close();
+                        HomeActions.sendPicture(exchange, name);
                         return;
                     }
                     if (file == null && name.startsWith("fd/")) {

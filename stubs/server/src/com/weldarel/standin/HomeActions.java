@@ -5,6 +5,7 @@ import static com.weldarel.standin.StandInServer.on;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.weldarel.standin.StandInServer.Fail;
 import com.weldarel.standin.StandInServer.Reply;
 import com.weldarel.standin.StandInServer.Request;
@@ -82,10 +83,14 @@ public final class HomeActions {
         PAGES.forEach((path, title) -> on("GET site/" + path, false, request -> page(title)));
     }
 
-    /** The PNG a picture address answers (path: its path; the file name picks the colour). */
-    static byte[] picture(String path) throws IOException {
+    /** Answers a picture address (path: its path; the file name picks the colour) with its PNG. */
+    static void sendPicture(HttpExchange exchange, String path) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1);
-        return Files.readAllBytes(PICTURES.resolve(PICTURE_FILES[Math.floorMod(name.hashCode(), PICTURE_FILES.length)]));
+        byte[] png = Files.readAllBytes(PICTURES.resolve(PICTURE_FILES[Math.floorMod(name.hashCode(), PICTURE_FILES.length)]));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        exchange.getResponseBody().write(png);
+        exchange.close();
     }
 
     /** mobile (the user's own) -> otp_token; an OTP goes to that number. */

@@ -308,11 +308,7 @@ public final class StandInServer {
         String requestUrl = exchange.getRequestMethod() + " " + path;
         if (exchange.getRequestMethod().equals("GET") && path.startsWith("site/images/")) {
             // a picture address: one of the plain shapes of data/images
-            byte[] png = HomeActions.picture(path);
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
-            exchange.getResponseBody().write(png);
-            exchange.close();
+            HomeActions.sendPicture(exchange, path);
             return;
         }
         try {
