@@ -102,11 +102,8 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             // hideKeyboard call after the validation branches is skipped.
                             return;
                         } else {
-                            fragment2.aadhaarInput.setText("");
-                            fragment2.aadhaarInput.requestFocus();
-                            fragment2.aadhaarHintText.setTextColor(
-                                    ThemeHelper.getInstance().getErrorColor(fragment2.kycHost));
-                            fragment2.aadhaarHintText.setText("Please enter valid aadhaar number");
+                            fragment2.captchaInput.setText("");
+                            fragment2.captchaInput.requestFocus();
                         }
                     } else {
                         fragment2.aadhaarInput.setText("");
