@@ -298,7 +298,8 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
         proceedDownloadButton.setText(getString(R.string.dg_agree_proceed_otp));
 
         if (!NetworkUtils.isNetworkAvailable(kycHost)) {
-            throw null;
+            showSnackbar("No internet connection");
+            return;
         }
         setupWebView(getString(R.string.dg_aadhaar_loading_msg));
 
