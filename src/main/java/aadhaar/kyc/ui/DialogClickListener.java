@@ -32,14 +32,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // 1 also logs the user cancellation.
                 dialog.dismiss();
                 ((AadhaarFragment) dialogHost.target).dialogShowing = false;
-                throw new NullPointerException();
+                break;
             }
             default: {
                 dialog.dismiss();
                 AadhaarFragment fragment = (AadhaarFragment) dialogHost.target;
                 fragment.dialogShowing = false;
                 EventLogger.logEvent(fragment.kycHost, "CANCELLED_BY_USER_UIDAI_NOT_LOADED");
-                throw new NullPointerException();
+                break;
             }
         }
     }
