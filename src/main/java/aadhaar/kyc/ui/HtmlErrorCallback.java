@@ -33,6 +33,5 @@ public final class HtmlErrorCallback implements ValueCallback {
         if (activity.isAdded()) {
             EventLogger.logEvent(activity.kycHost, "UPSTREAM_CONNECT_ERROR_UIDAI");
         }
-        throw new NullPointerException();
     }
 }
