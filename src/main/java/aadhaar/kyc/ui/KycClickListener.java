@@ -109,8 +109,8 @@ public final class KycClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                             }
-                            // If the captcha fails below, control still falls through to the
-                            // Aadhaar clearing block after the captcha toast.
+                            // If the captcha fails below, the captcha toast is shown and the
+                            // method returns without reaching the Aadhaar clearing block.
                             if (aadhaarValid) {
                                 AppCompatEditText captchaInput = fragment.captchaEt;
                                 if (captchaInput != null) {
@@ -171,6 +171,8 @@ public final class KycClickListener implements View.OnClickListener {
                                         AppCompatActivity captchaToastHost = fragment.host;
                                         if (captchaToastHost != null) {
                                             EventLogger.showToast(captchaToastHost, "Please enter valid 5 character captcha from image");
+                                            fragment.hideKeyboard();
+                                            return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                             throw null;
@@ -250,8 +252,8 @@ public final class KycClickListener implements View.OnClickListener {
                                                                                                 if (captchaLayout != null) {
                                                                                                     EventLogger.bindVerifyingLayout(captchaResetHost, captchaEditText, captchaLayout);
                                                                                                     fragment.hideKeyboard();
-                                                                                                    // Returning here is the only way the proceed path
-                                                                                                    // avoids the clearing block below.
+                                                                                                    // Returning here keeps the proceed path out of
+                                                                                                    // the clearing block below.
                                                                                                     return;
                                                                                                 }
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("captcha_et_layout");
