@@ -33,7 +33,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 EventLogger.logEvent(host.kycHost, "AADHAAR_FETCHING_TIME_OUT");
-                throw new NullPointerException();
+                return;
             case 3:
                 // The form may start a new countdown once this one is over.
                 screen.timerFinished = false;
