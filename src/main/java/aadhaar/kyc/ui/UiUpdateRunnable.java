@@ -87,7 +87,7 @@ public final class UiUpdateRunnable implements Runnable {
         // other text restores the controls and shows the generic error.
         if (message.equalsIgnoreCase("We couldn't complete your request due to temporary errors in accessing our backend services.")) {
             EventLogger.logEvent(host.kycHost, "UIDAI_TEMPORARY_ERROR");
-            throw new NullPointerException();
+            host.showSnackbar(message);
         } else {
             Handler handler = new Handler(Looper.getMainLooper());
             // Mode 8 is posted, so it runs after logoutUser below has filled in the error views.
@@ -135,7 +135,7 @@ public final class UiUpdateRunnable implements Runnable {
         AadhaarFragment fragment = host;
         String jsonData = message;
         if ("".equals(jsonData) || jsonData == null) {
-            throw new NullPointerException();
+            return;
         }
         try {
             JSONObject consentArray = new JSONObject(jsonData);
