@@ -51,6 +51,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
             configStore.prefs.sharedPreferences().getBoolean("event_batching_enabled", true)
         if (!enabled) {
             Logger2.d("EventIng", "event batching not enabled", null)
+            batchRunning = false
             return
         }
         // The defaults are a 15 s pause between rounds, a 10 min overall timeout and 6 events per
