@@ -134,7 +134,7 @@ public final class NativeSdkBridge implements ObjectFactoryInitializationStrateg
 
     @Override // com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
     public final void d(ObjectFactory objectFactory, ParamMap paramMap) {
-        this.callback = paramMap != null ? (BridgeCallback) paramMap.getParamValue("bridgeCallback", null) : null;
+        this.callback = paramMap != null ? (BridgeCallback) paramMap.get("bridgeCallback") : null;
         this.objectFactory = objectFactory;
     }
 
