@@ -223,8 +223,8 @@ class CameraFragment() : Fragment(), CameraBinder,
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application)
         )[CameraViewModel::class.java]
-        // Observation is tied to the activity lifecycle, not the fragment's view.
-        viewModel.getCameraProvider()!!.observe(activity, CameraProviderObserver(this))
+        // Observation is tied to the fragment's view lifecycle.
+        viewModel.getCameraProvider()!!.observe(viewLifecycleOwner, CameraProviderObserver(this))
         bindViews(view)
         return view
     }
@@ -445,6 +445,8 @@ class CameraFragment() : Fragment(), CameraBinder,
                         selectedActions.add(action)
                     }
                 }
+                requiredActions.clear()
+                requiredActions.addAll(selectedActions)
             }
         }
     }
