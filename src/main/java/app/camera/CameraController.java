@@ -189,9 +189,11 @@ public final class CameraController {
         sb.append("_");
         try {
             this.outputFile = File.createTempFile(sb.toString(), ".JPEG", this.context.getCacheDir());
-        } catch (IOException unused) {
+        } catch (IOException e) {
             // Reset so the previous capture's file is never reused.
             this.outputFile = null;
+            Log.e("Acme", "Can not create output file", e);
+            return;
         }
         ImageCapture imageCapture = this.imageCapture;
         if (imageCapture == null) {
