@@ -33,7 +33,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         if (Build.VERSION.SDK_INT < 24) {
             LogManager.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
             return !((NetworkState) t).isConnected;
-        } else if (!((NetworkState) t).isConnected || !((NetworkState) t).isRoaming) {
+        } else if (!((NetworkState) t).isConnected || ((NetworkState) t).isRoaming) {
             return true;
         } else {
             return false;
