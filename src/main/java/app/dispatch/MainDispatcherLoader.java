@@ -32,7 +32,7 @@ public abstract class MainDispatcherLoader {
             FragmentClickListener fragmentClickListener = DispatcherDefaults.scheduler;
             MainThreadDispatcher main = MainDispatcherHolder.dispatcher;
             delay = main;
-            MainThreadDispatcher alternate = main.alternate;
+            MainThreadDispatcher alternate = main != null ? main.alternate : null;
             if (delay != null) {
                 found = 1;
             }
