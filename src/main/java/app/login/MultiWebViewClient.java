@@ -259,7 +259,10 @@ public final class MultiWebViewClient extends WebViewClient {
                     }
                 } else if (fragment.isAdded()) {
                     EventLogger.logEvent(fragment.kycHost, "UIDAI_LOADING_ERROR");
-                    throw null;
+                    android.app.Activity host = DigioSdkHolder.getInstance().listener;
+                    if (host != null) {
+                        ((ProgressController) host).onError(404, "UIDAI Website could not be loaded");
+                    }
                 }
                 return;
             }
@@ -390,14 +393,14 @@ public final class MultiWebViewClient extends WebViewClient {
         switch (mode) {
             case 2: {
                 TorvenorOKYCActivity activityOKYC = ((TorvenorOKYCActivity) target);
-                // The decision uses the page currently shown, not the requested URL. Navigation is
-                // allowed only from tathya or myaadhaar pages; returning true stops the load.
-                String currentUrl = activityOKYC.getWebView().getUrl();
+                // The decision uses the requested URL. Navigation is allowed only to tathya or
+                // myaadhaar pages; returning true stops the load.
+                String currentUrl = webResourceRequest.getUrl().toString();
                 Intrinsics.checkNotNull(currentUrl);
 
                 boolean override = false;
                 if (!StringsKt.startsWith(currentUrl, "https://tathya.uidai.gov.in", false)) {
-                    String reloadedUrl = activityOKYC.getWebView().getUrl();
+                    String reloadedUrl = webResourceRequest.getUrl().toString();
                     Intrinsics.checkNotNull(reloadedUrl);
                     if (!StringsKt.startsWith(reloadedUrl, "https://myaadhaar.uidai.gov.in/", false)) {
                         override = true;
