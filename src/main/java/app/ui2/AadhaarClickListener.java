@@ -62,6 +62,8 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             valid = true;
                         } else {
                             fragment.showToast("Please enter valid 5 character captcha from image");
+                            fragment.captchaEditText.setText("");
+                            fragment.captchaEditText.requestFocus();
                         }
 
                         if (valid) {
@@ -88,10 +90,10 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             // hide below is skipped.
                             return;
                         }
-                    }
+                    } else {
 
-                    // Reached for a wrong length, a failed isValidAadhaar check or a bad captcha.
-                    // In all three cases the Aadhaar field is cleared, not the captcha field.
+                    // Reached for a wrong length or a failed isValidAadhaar check.
+                    // In both cases the Aadhaar field is cleared.
                     EditText memoryManager0 = fragment.aadhaarEditText;
                     memoryManager0.setText("");
                     memoryManager0.requestFocus();
@@ -102,6 +104,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                     aadhaarHintTextMem.setTextColor(ThemeHelper.getErrorColor(hostActivityMem));
                     fragment.aadhaarHintText.setText("Please enter valid aadhaar number");
                     fragment.showToast("Invalid Aadhaar entered");
+                    }
                 } else {
                     fragment.showToast(fragment.getString(in.torvenor.sdk.kyc.R.string.network_error));
                 }
