@@ -399,6 +399,7 @@ public class ExternalWebViewFragment extends Fragment implements uidai.UidaiCall
                 client.newCall(builder.build()).enqueue(new CaptchaImageCallback(loader));
             } catch (Exception e) {
                 // the captcha stays unloaded
+                captchaLoading = false;
             }
         }
     }
