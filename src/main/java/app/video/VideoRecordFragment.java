@@ -429,8 +429,9 @@ public final class VideoRecordFragment extends Fragment {
 
 
     /**
-     * Replaces the analysis use case and processor, then binds video capture and analysis to the
-     * view lifecycle. Call configureUseCases first so videoCapture and cameraSelector are set.
+     * Replaces the analysis use case and processor, then binds the preview, video capture and
+     * analysis to the view lifecycle. Call configureUseCases first so videoCapture and
+     * cameraSelector are set.
      */
     public final void bindCameraUseCases() {
         ProcessCameraProvider cp = cameraProvider;
@@ -476,7 +477,7 @@ public final class VideoRecordFragment extends Fragment {
         cp = this.cameraProvider;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         CameraSelector cs = Objects.requireNonNull(this.cameraSelector);
-        cp.bindToLifecycle(lifecycleOwner, cs, new UseCase[]{(UseCase) this.videoCapture, (UseCase) this.imageAnalysis});
+        cp.bindToLifecycle(lifecycleOwner, cs, new UseCase[]{(UseCase) this.preview, (UseCase) this.videoCapture, (UseCase) this.imageAnalysis});
     }
 
     /**
