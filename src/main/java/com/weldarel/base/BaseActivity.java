@@ -1501,7 +1501,7 @@ public class BaseActivity extends AppCompatActivity {
                             intent.setData(uri);
                             startActivity(intent);
                         })
-                .setNegativeButton(2132017323,
+                .setNegativeButton(R.string.cancel,
                         (dialog, which) -> dialog.dismiss());
         builder.create().show();
     }
