@@ -109,7 +109,7 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
 
             SliderDataNew sliderDataNew = new SliderDataNew((object = dashBoardBottomSheet.redirectJSONObject) != null ? object.optString("path", "") : null,
                     (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.optString("in_app", "-1") : null,
-                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.getJSONObject("additional_data") : null);
+                    (object = dashBoardBottomSheet.redirectJSONObject) != null ? object.optJSONObject("additional_data") : null);
 
             String in_app = sliderDataNew.getIn_app();
             if (in_app != null) {
