@@ -123,9 +123,11 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         }
         // The recharge is submitted as soon as the fragment is created, before any view exists.
         // Its reply arrives in onSuccessOther(response).
-        defaultPresenter!!.dorecharge(number,operator,amount,type,"","",circle,"",
-            device_id,field1,field2,field3,field4,m_pin,sessionId,false
-        )
+        if (savedInstanceState == null) {
+            defaultPresenter!!.dorecharge(number,operator,amount,type,"","",circle,"",
+                device_id,field1,field2,field3,field4,m_pin,sessionId,false
+            )
+        }
 
         try {
             // Analytics failures, such as a missing user mobile, are caught so they never block
