@@ -300,7 +300,7 @@ public final class FilterDialogFragment extends DialogFragment {
      */
     public final ArrayList<FilterModel> getLastNMonths(int n) {
         ArrayList months = new ArrayList();
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ENGLISH;
         SimpleDateFormat formatter = new SimpleDateFormat("MMMM yyyy", locale);
         Calendar calendar = Calendar.getInstance();
 
@@ -502,9 +502,8 @@ public final class FilterDialogFragment extends DialogFragment {
             public void months(String from, String to) {
                 Intrinsics.checkNotNullParameter(from, "from");
                 Intrinsics.checkNotNullParameter(to, "to");
-                // Here a custom range is kept only in fromDate and toDate, with no month row
-                // selected.
-                monthSelect = -1;
+                // A custom range is stored as row 0, the "Custom date" row.
+                monthSelect = 0;
                 fromDate = from;
                 toDate = to;
             }
