@@ -82,8 +82,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
         val resultPendingIntent: PendingIntent?
 
+        if (resultIntent == null)
+            resultIntent = Intent(this, SplashActivity::class.java)
+
         resultPendingIntent = PendingIntent.getActivity(
-            this, 0,
+            this, System.currentTimeMillis().toInt(),
             resultIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -126,6 +129,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         createNotificationChannel()
+        resultIntent = null
+        message = null
+        title = null
+        image_url = null
+        className = ""
         try {
             var nData: Map<String, Any> = mapOf()
             if ((remoteMessage.notification == null && remoteMessage.data != null) ||
@@ -321,7 +329,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
         val resultPendingIntent = PendingIntent.getActivity(
             this,
-            0 /* Request code */, resultIntent,
+            System.currentTimeMillis().toInt() /* Request code */, resultIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
         )
