@@ -101,7 +101,7 @@ public class MyNotificationManager {
         }
         // Builds a URI for the raw tone by its resource id inside this package.
         Uri defaultSound = Uri.parse("android.resource://" + mCtx.getPackageName() + "/" + R.raw.new_notification_tone);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, m, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mCtx, NotificationInfo.notificationChannelId);
         notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
         notificationBuilder.setContentTitle(title);
@@ -136,7 +136,7 @@ public class MyNotificationManager {
         } else {
             intent = new Intent(mCtx, SplashActivity.class);
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mCtx, m, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mCtx, NotificationInfo.notificationChannelId);
         notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
         notificationBuilder.setLargeIcon(bitmap);
