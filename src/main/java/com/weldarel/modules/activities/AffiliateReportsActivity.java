@@ -106,8 +106,8 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
     }
 
     /**
-     * Fills the summary fields and appends one row per history_data entry. The list is not cleared
-     * here, so each call adds to the rows already present.
+     * Fills the summary fields and appends one row per history_data entry. The list is cleared
+     * first, so each call replaces the rows already present.
      */
     private final void setData(String updatedDetails) {
         try {
@@ -147,6 +147,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
                 throw null;
             }
             activityAffiliatesBinding5.affiliateNoteTxt.setText(requestParams.getString("note"));
+            this.list.clear();
             // Index of the last entry. An empty history gives -1, and the loop is skipped.
             int size = historyData.length() - 1;
             if (size >= 0) {
@@ -324,8 +325,8 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             }
             DefaultPresenter defaultPresenter = affiliateReportsActivity.mDefaultPresenter;
             Intrinsics.checkNotNull(defaultPresenter);
-            // The reload appends to the current list through setData, so rows already shown stay
-            // in place.
+            // The reload replaces the current list through setData, so rows already shown are
+            // not repeated.
             defaultPresenter.fetch_affiliate_reports(affiliateReportsActivity.device_id, affiliateReportsActivity.mobile);
         }
     }
