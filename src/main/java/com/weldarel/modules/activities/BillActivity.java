@@ -724,6 +724,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         llFetchBill_billDetails.setVisibility(View.GONE);
         amount.setEnabled(true);
         amount.setText("");
+        amountExactness = "";
+        billAmount = "";
         mobile_number.setText("");
         std_code.setText("");
         edSecondField.setText("");
@@ -1148,6 +1150,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      * orderId for getOrderToComplete, and a UPI URI that is launched in the chosen app.
      */
     public void addInsufficientBalance(String amt, String pkgName) {
+        upiAppPackageName = pkgName;
         try {
             if (mDatabase.getUserData().getMobile()!=null && !mDatabase.getUserData().getMobile().isEmpty()){
                 analyticsManager.add_balance_insufficient_initiate(mDatabase.getUserData().getMobile().toString(),type,amt);
@@ -1317,7 +1320,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
                     }
                 }
-                if (strunit.equals(numbertxt) && isOptionalFieldOne.equals("false")) {
+                if (strunit.equals("Select") && isOptionalFieldOne.equals("false")) {
                     showError(mContext.getResources().getString(R.string.please_select) + number);
                     return;
                 }
@@ -1534,6 +1537,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (dialogddd != null && dialogddd.isShowing()) {
+                        dialogddd.dismiss();
+                    }
                     runOnUiThread(new BillRunnable(BillActivity.this, error.toString(), 0));
                 }
             }) {
@@ -2031,7 +2037,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                             // to the same index in the id list. Example: values [{id:"p1",
                             // value:"Plan"}] give labels ["Select Amount","Plan"] and ids
                             // ["00","p1"].
-                            arrayList.removeAll(arrayList);
+                            ArrayList<String> arrayList = new ArrayList<>();
+                            ArrayList<String> unitarrayList = new ArrayList<>();
                             arrayList.add("Select Amount");
                             unitarrayList.add("00");
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -2566,7 +2573,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                     public void onItemSelected(
                             final AdapterView<?> parent, final View view, final int position, final long id) {
 
-                        number = forthunitarrayList.get(position);
+                        number = numberunitarrayList.get(position);
 
                     }
 
@@ -2610,6 +2617,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                         spnNumber.setVisibility(View.VISIBLE);
                         tvcustomerid.setVisibility(View.GONE);
                         mobile_number.setVisibility(View.GONE);
+                        ArrayAdapter<String> numbers = new ArrayAdapter<>(BillActivity.this, android.R.layout.simple_spinner_item, numberarrayList);
+                        numbers.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spnNumber.setAdapter(numbers);
 
                     }
                 }
