@@ -237,6 +237,8 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
         try {
             val intent = Intent(this, CardOrderDetailsActivity::class.java)
             intent.putExtra("orderId", repaymentOrderId)
+            intent.putExtra("min", min)
+            intent.putExtra("max", max)
             intent.putExtra("isPaymentInitiate", true)
             startActivity(intent)
             finish()
@@ -725,6 +727,8 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
                 // details off the back stack.
                 val intent = Intent(activity, CardOrderDetailsActivity::class.java)
                 intent.putExtra("orderId", activity.repaymentOrderId)
+                intent.putExtra("min", activity.min)
+                intent.putExtra("max", activity.max)
                 intent.putExtra("isPaymentInitiate", true)
                 activity.startActivity(intent)
                 activity.finish()
