@@ -142,7 +142,11 @@ public final class ChatWebActivity extends BaseActivity implements DefaultView {
             // text "null". loadUrl calls from onSuccess do not pass through here.
             String url = String.valueOf(request != null ? request.getUrl() : null);
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(browserIntent);
+            try {
+                startActivity(browserIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
 
