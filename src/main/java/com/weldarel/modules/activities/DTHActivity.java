@@ -352,6 +352,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
                     selected_operator = operatorDataList.get(position - 1).getId();
                     selected_operator_str = operatorDataList.get(position - 1).getName();
                     selectedNumberJson = number_list.get(position - 1);
+                    maxLength = null;
+                    minLength = null;
                     // Without number_data, the field keeps a generic hint and no example, and
                     // doRecharge skips the length checks.
                     if (selectedNumberJson == null || selectedNumberJson.isEmpty() || selectedNumberJson.equals("null")) {
@@ -466,6 +468,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         // This position indexes operatorDataList directly, because the bottom sheet list has no
         // placeholder entry.
         selectedNumberJson = number_list.get(position);
+        maxLength = null;
+        minLength = null;
         // Without number_data, the field keeps a generic hint and no example, and doRecharge skips
         // the length checks.
         if (selectedNumberJson == null || selectedNumberJson.isEmpty() || selectedNumberJson.equals("null")) {
@@ -716,14 +720,14 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         if (!TextUtils.isEmpty(selectedNumberJson)) {
             // Lengths are compared as numbers. With minLength "8", an id of 6 characters is
             // rejected and the message ends in "8".
-            if (mobile.trim().length() < Double.parseDouble(minLength)) {
+            if (!TextUtils.isEmpty(minLength) && mobile.trim().length() < Double.parseDouble(minLength)) {
                 StringBuilder message = new StringBuilder();
                 message.append(numberText);
                 message.append(mContext.getResources().getString(R.string.entered));
                 showError(message.append(minLength).toString());
                 return;
             }
-            if (mobile.trim().length() > Double.parseDouble(maxLength)) {
+            if (!TextUtils.isEmpty(maxLength) && mobile.trim().length() > Double.parseDouble(maxLength)) {
                 StringBuilder message = new StringBuilder();
                 message.append(numberText);
                 message.append(mContext.getResources().getString(R.string.enter_valid_form_no));
@@ -1023,6 +1027,9 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (!isFinishing() && !isDestroyed() && resultDialog != null && resultDialog.isShowing()) {
+                        resultDialog.dismiss();
+                    }
                     showError(error.toString());
                 }
             }) {
@@ -1164,7 +1171,7 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
 
                         // The payment result returns through upiPaymentLauncher, which starts
                         // polling the order.
-                        launchUPIAppCustom(upiAppPackageName, upi_uri);
+                        launchUPIAppCustom(pkgName, upi_uri);
 
                         Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
                         upiPayIntent.setData(Uri.parse(upi_uri));
@@ -1281,6 +1288,8 @@ public class DTHActivity extends BaseActivity implements DefaultView, onRetry, O
         });
 
         upitext.setOnClickListener(this::onUpiClick);
+
+        dialogState = "2";
 
         upiDialog.show();
         upiDialog.setCancelable(false);
