@@ -407,13 +407,13 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
     @Override
     public void onSuccess(String response, String type) {
         SharedPrefManager sharedPrefManager = this.sharedPrefManager;
-        if (sharedPrefManager != null) {
-            // The raw response is stored before it is parsed, so the next onCreate reads it from
+        kotlin.jvm.internal.Intrinsics.checkNotNull(response);
+        setData(response);
+        if (sharedPrefManager != null && this.image_path.length() != 0) {
+            // The raw response is stored only after it parsed, so the next onCreate reads it from
             // the cache instead of fetching again.
             sharedPrefManager.setDEALSOFFER(response);
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNull(response);
-        setData(response);
     }
 
     public static void onReportsClick(DealsAndOffersActivity this$0, View view) {
