@@ -288,7 +288,7 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
                 e.printStackTrace()
             }
 
-            lifecycleScope.launch (Dispatchers.IO) {
+            lifecycleScope.launch (Dispatchers.Main) {
                 binding.firstView.visibility = View.VISIBLE
                 delay(2300)
                 lifecycleScope.launch (Dispatchers.Main) {
@@ -395,6 +395,8 @@ class EgGoldMainActivity : BaseActivity(),DefaultView,OnFragmentListener,OnActiv
     private fun socketEventsList() {
 
         try {
+            mSocket?.off()
+            mSocket?.disconnect()
             mSocket = IO.socket(socketUrl)
         } catch (e: URISyntaxException) {
         }
