@@ -89,21 +89,22 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
             activity2.selected_operator_str = (String) activity2.operator_list.get(position);
         } else {
             try {
+                // Spinner positions are shifted by one against operatorDataList; position 3
+                // reads element 2.
+                billActivity.selected_operator = (billActivity.operatorDataList.get(position - 1)).getId();
+                billActivity.selected_operator_str = (billActivity.operatorDataList.get(position - 1)).getName();
+                final String operatorId = billActivity.selected_operator;
                 // Bound to the main looper so the posted runnable touches views on the UI thread.
                 final Handler handler = new Handler(Looper.getMainLooper());
                 Executor executor = Executors.newSingleThreadExecutor();
                 // Load cached operator data off the main thread, then continue on the main thread
                 executor.execute(() -> {
                     billActivity.selectedPos = position;
-                    ElectricityBillActivity activity3 = billActivity;
-                    // Spinner positions are shifted by one against operatorDataList; position 3
-                    // reads element 2.
-                    activity3.selected_operator = (activity3.operatorDataList.get(position - 1)).getId();
                     String[] columns = {"operator_datas", "updatetime"};
                     ElectricityBillActivity activity4 = billActivity;
                     activity4.db = activity4.dbHelper.getWritableDatabase();
                     ElectricityBillActivity activity5 = billActivity;
-                    activity5.cursor = activity5.db.query("operator_data", columns, "operator_id=?", new String[]{billActivity.selected_operator}, null, null, null);
+                    activity5.cursor = activity5.db.query("operator_data", columns, "operator_id=?", new String[]{operatorId}, null, null, null);
                     if (billActivity.cursor != null && billActivity.cursor.getCount() > 0) {
                         // Every matching row is stored in localoperatorData in cursor order.
                         while (billActivity.cursor.moveToNext()) {
@@ -120,9 +121,6 @@ class ElectricityBillActivity$12 implements AdapterView.OnItemSelectedListener {
                     }
 
                     handler.post(new SwitchRunnable(this, 0));
-
-                    ElectricityBillActivity activity7 = billActivity;
-                    activity7.selected_operator_str = (activity7.operatorDataList.get(position - 1)).getName();
                 });
             } catch (Exception e) {
                 e.printStackTrace();
