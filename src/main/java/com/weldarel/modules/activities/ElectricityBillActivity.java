@@ -1090,9 +1090,9 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     OperatorData newData = stateDataList.get(i);
                     if (operatorId.equals(newData.getId())) {
 
-                        // The list index is passed unchanged. In onStateClick, index 0 records the
-                        // name without loading operators.
-                        onStateClick(newData, i);
+                        // The list index is shifted by one, as in showSpinner, because index 0 in
+                        // onStateClick records the name without loading operators.
+                        onStateClick(newData, i + 1);
                         return;
                     }
 
@@ -1365,7 +1365,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                             }
 
                         }
-                        if (strFieldsec.equals(thirdtxt) && isOptionalFieldSecond.equals("false")) {
+                        if (strFieldsec.equals("Select " + thirdtxt) && isOptionalFieldSecond.equals("false")) {
                             showError("Please select " + thirdtxt);
                             return;
                         }
@@ -1593,6 +1593,9 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    if (!isFinishing() && !isDestroyed()) {
+                        dialogddd.dismiss();
+                    }
                     showError(volleyError.toString());
 
                 }
@@ -1731,7 +1734,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 if (strFieldthird != null && strFieldthird.isEmpty() && isOptionalFieldThird.equals("false")) {
                     showError(getResources().getString(R.string.please_enter) + forthtxt);
                     return;
-                } else if (strFieldthird.equals("Select " + forthtxt) && isOptionalFieldThird.equals("false")) {
+                } else if (strFieldthird.equals(forthtxt) && isOptionalFieldThird.equals("false")) {
                     showError(getResources().getString(R.string.please_select) + forthtxt);
                     return;
                 }
@@ -1740,7 +1743,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 if (strFieldforth != null && strFieldforth.isEmpty() && !strFieldthird.equals("null") && isOptionalFieldForth.equals("false")) {
                     showError(getResources().getString(R.string.please_enter) + fifthtxt);
                     return;
-                } else if (strFieldforth.equals("Select " + fifthtxt) && isOptionalFieldForth.equals("false")) {
+                } else if (strFieldforth.equals(fifthtxt) && isOptionalFieldForth.equals("false")) {
                     showError(getResources().getString(R.string.please_select) + fifthtxt);
                     return;
                 }
@@ -1765,6 +1768,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         if (!isFinishing() && !isDestroyed()) {
             dialogddd.dismiss();
         }
+        kk = "2";
         choosetxt.setText(getString(R.string.pay_by_upi_account_));
         TextView bottom_txt = dialogz.findViewById(R.id.bottom_txt);
         bottom_txt.setVisibility(View.GONE);
@@ -1885,7 +1889,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         orderId = messageData.getString("orderid");
                         String upi_uri = messageData.getString("upi_uri");
 
-                        launchUPIAppCustom(upiAppPackageName, upi_uri);
+                        launchUPIAppCustom(package_name, upi_uri);
                         // The chooser is built just to test whether any app can handle the URI. It
                         // is not started; the message appears when no app can.
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -2001,7 +2005,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 binding.warningMessage.setText(warning_message);
             }
 
-            binding.close.setOnClickListener(new ElectricityBillClickListener(this, 4));
+            binding.close.setOnClickListener(view -> bottomSheetDialog.dismiss());
 
             binding.keyboard1.setOnClickListener(new ElectricityBillBindingClickListener(this, binding, mPinArr, 8));
 
@@ -2882,7 +2886,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     fortharrayList.clear();
                     forthunitarrayList.clear();
                     fortharrayList.add("Select " + fifthtxt);
-                    forthunitarrayList.add(forthtxt);
+                    forthunitarrayList.add(fifthtxt);
                     for (int i = 0; i < jsonArray2.length(); i++) {
                         JSONObject jsonObject7 = jsonArray2.getJSONObject(i);
                         String postpaidtxt = jsonObject7.getString("value");
