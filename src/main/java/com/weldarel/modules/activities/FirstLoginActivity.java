@@ -111,7 +111,7 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
                 jsonObject.put("utm_terms", utmTerm);
                 // The UTM values are sent as one JSON string, passed as the last argument of the
                 // login request.
-                String jsonData = new Gson().toJson(jsonObject);
+                String jsonData = jsonObject.toString();
                 defaultPresenter.loginUser(mobile, "", device_id, otp, otp_token, "OTP",jsonData);
             } catch (Exception ignored) {
             }
@@ -686,6 +686,9 @@ public class FirstLoginActivity extends BaseActivity implements DefaultView, SMS
 
     private void startSMSListener() {
         try {
+            if (smsReceiver != null) {
+                unregisterReceiver(smsReceiver);
+            }
             smsReceiver = new SMSReceiver();
             smsReceiver.setOTPListener(FirstLoginActivity.this);
             IntentFilter intentFilter = new IntentFilter();
