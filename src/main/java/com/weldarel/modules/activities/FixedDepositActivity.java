@@ -72,7 +72,11 @@ public final class FixedDepositActivity extends BaseActivity implements DefaultV
 
             if (StringsKt.startsWith(url, "upi", true)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else if (view != null) {
                 view.loadUrl(String.valueOf(request == null ? null : request.getUrl()));
             }
