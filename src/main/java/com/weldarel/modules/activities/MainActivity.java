@@ -854,10 +854,9 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_MOVE:
                         // Keep the drawer from reacting while scrolling horizontally
-                        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN);
+                        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                         break;
                     case MotionEvent.ACTION_UP:
-                        onEmailLayoutClick();
                     case MotionEvent.ACTION_CANCEL:
                         // Enable the drawer again
                         drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
@@ -1409,7 +1408,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             dialog = new BottomSheetDialog(getActivity(), 2132083520);
             dialog.setContentView(binding.getRoot());
             changeStatusBarColor(dialog);
-            final int[] selectedRating = {-1};
+            final int[] selectedRating = {0};
 
             bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
             if (dialog.getWindow() != null) {
@@ -1436,9 +1435,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             RadioButton[] ratingButtons = {binding.rating1, binding.rating2, binding.rating3, binding.rating4, binding.rating5};
 
             for (int i = 0; i < ratingButtons.length; i++) {
-                selectedRating[0] = i + 1;
                 int finalI = i;
-                ratingButtons[i].setOnClickListener(view -> selectRating(ratingButtons, finalI, ratingLayouts, view));
+                ratingButtons[i].setOnClickListener(view -> {
+                    selectedRating[0] = finalI + 1;
+                    selectRating(ratingButtons, finalI, ratingLayouts, view);
+                });
             }
 
 
@@ -1629,7 +1630,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     @Override
     public void onBackPressed() {
-        boolean isDrawerOpen = drawer_layout.isDrawerOpen(GravityCompat.END);
+        boolean isDrawerOpen = drawer_layout.isDrawerOpen(GravityCompat.START);
         if (isDrawerOpen) {
             drawer_layout.closeDrawers();
         } else {
