@@ -234,6 +234,16 @@ public class ManualActivity extends BaseActivity implements DefaultView, View.On
             showError("Enter amount");
             return;
         }
+        if (min == null || max == null) {
+            showError("Amount limits not loaded, please try again");
+            return;
+        }
+        try {
+            Double.parseDouble(amt);
+        } catch (NumberFormatException e) {
+            showError(amt.contains(" ") ? "Amount can't have space" : "Enter valid amount");
+            return;
+        }
         // Bounds are compared as doubles from the stored strings. For example, with min "100", an
         // amount of "50" is refused.
         if (Double.parseDouble(amt) < Double.parseDouble(min)) {
