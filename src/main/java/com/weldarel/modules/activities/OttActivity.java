@@ -432,7 +432,9 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         }
 
         if (!field1_data.equals("null")) {
-            strunit = std_code.getText().toString();
+            if (std_code.getVisibility() == View.VISIBLE) {
+                strunit = std_code.getText().toString();
+            }
             if (strunit != null && strunit.isEmpty() && isOptionalFieldOne.equals("false")) {
                 showError(context.getResources().getString(R.string.enter_str) + numberText);
                 return;
@@ -692,14 +694,16 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                                }
 
                            } catch (JSONException e) {
-                               // A response that cannot be parsed is rethrown unchecked from the
-                               // response callback.
-                               throw new RuntimeException(e);
+                               // A response that cannot be parsed is logged; the dialogs are
+                               // already closed.
+                               e.printStackTrace();
                            }
                        }
                    }, new Response.ErrorListener() {
                        @Override
                        public void onErrorResponse(VolleyError error) {
+                           hideDialog();
+                           dialogddd.dismiss();
                            showError(error.toString());
                        }
                    }) {
@@ -726,6 +730,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
      */
     private void showDialogs(String amount, String message1, Boolean showInsufficient) {
         hideDialog();
+        dismissFlag = "2";
         choosetxt.setText(getString(R.string.waiting_payment_confirmation));
         ((TextView) dialogz.findViewById(2131365203)).setVisibility(View.GONE);
 
@@ -974,7 +979,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                                 // handler's status check asks about this order.
                                 orderId = requestParams.getString( "orderid");
                                 String upi_uri = requestParams.getString( "upi_uri");
-                                launchUPIAppCustom(upiAppPackageName, upi_uri);
+                                launchUPIAppCustom(packageName, upi_uri);
                                 Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
                                 upiPayIntent.setData(Uri.parse(upi_uri));
 
@@ -1549,8 +1554,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
 
                     String select_values = amount_data_pass.getString( "select_values");
                     JSONArray array = new JSONArray(select_values);
-                    // These two lists are shared with the field1 dropdown below, which clears and
-                    // refills them when field1 is a selection.
+                    // These two lists back the amount slabs; the field1 dropdown below fills its
+                    // own lists.
                     arrayList.removeAll(arrayList);
                     unitarrayList.removeAll(unitarrayList);
 
@@ -1681,8 +1686,8 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                 }else{
                     String select_values = Field_1.getString( "select_values");
                     JSONArray array = new JSONArray(select_values);
-                    arrayList.clear();
-                    unitarrayList.clear();
+                    ArrayList < String > arrayList = new ArrayList<>();
+                    ArrayList < String > unitarrayList = new ArrayList<>();
                     // Position 0 is a placeholder whose id "Select" is what OTTRecharge rejects
                     // for a required field1.
                     arrayList.add("Select " + numberText);
@@ -1874,7 +1879,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     thirdarrayList.clear();
                     thirdunitarrayList.clear();
                     thirdarrayList.add("Select " + forthtxt);
-                     thirdunitarrayList.add(forthtxt);
+                     thirdunitarrayList.add("Select " + forthtxt);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.getJSONObject(i);
                         String value = obj.getString("value");
@@ -1957,7 +1962,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                      fortharrayList.clear();
                      forthunitarrayList.clear();
                      fortharrayList.add("Select " + fifthtxt);
-                     forthunitarrayList.add(forthtxt);
+                     forthunitarrayList.add("Select " + fifthtxt);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject obj = array.getJSONObject(i);
                         String value = obj.getString("value");
@@ -2035,9 +2040,12 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     }
                 }
 
+                ArrayAdapter numberAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, numberarrayList);
+                numberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spnNumber.setAdapter(numberAdapter);
                 spnNumber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     public void onItemSelected(AdapterView <? > arg0, View arg1, int position, long arg3) {
-                        number = forthunitarrayList.get(position);
+                        number = numberunitarrayList.get(position);
                     }
 
                     public void onNothingSelected(AdapterView <? > arg0) {}
