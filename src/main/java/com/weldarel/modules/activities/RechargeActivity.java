@@ -419,6 +419,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
      * button always uses the latest Amount.
      */
     private void showDialogs(String Amount, String msg) {
+        kk = "2";
         if (dialogddd.isShowing())
             dialogddd.dismiss();
         choosetxt.setText(getString(R.string.processing));
@@ -749,8 +750,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // A network failure only shows the error; the processing dialog is not closed
-                    // here.
+                    // A network failure closes the processing dialog and shows the error.
+                    if (dialogddd.isShowing()) {
+                        dialogddd.dismiss();
+                    }
                     showError(error.toString());
 
                 }
@@ -1503,15 +1506,14 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 String operator = jsonObject.getString("operator");
                 String circle = jsonObject.getString("circle");
 
-                // Spinner position 0 is the placeholder, so the counter is raised before the id
-                // check. It ends one higher than the matching list index: a match at
-                // operatorDataList index 2 selects spinner position 3. An operator of "0" leaves
-                // index at 0, the placeholder.
+                // Spinner position 0 is the placeholder, so index is one higher than the matching
+                // list index: a match at operatorDataList index 2 selects spinner position 3. An
+                // operator of "0", or one not in the list, leaves index at 0, the placeholder.
                 int index = 0;
                 if (!operator.equals("0")) {
-                    for (OperatorData operatorData : operatorDataList) {
-                        index++;
-                        if (operatorData.getId().equals(operator)) {
+                    for (int i = 0; i < operatorDataList.size(); i++) {
+                        if (operatorDataList.get(i).getId().equals(operator)) {
+                            index = i + 1;
                             break;
                         }
                     }
@@ -1590,6 +1592,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 submit.setEnabled(false);
                 submit.setBackgroundResource(R.drawable.botton);
                 amount.setText("");
+                billAmount = "";
+                amountExactness = "";
                 // is_fetch "1" means the bill must be fetched before paying. "0" lets the user
                 // type an amount and submit at once.
                 if (isFetch.equals("1")) {
@@ -1601,6 +1605,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                     amount_text.setVisibility(View.VISIBLE);
                     amount_layout.setVisibility(View.VISIBLE);
                     amount.setVisibility(View.VISIBLE);
+                    amount.setEnabled(true);
 
                     tvFetchbill.setVisibility(View.GONE);
                     submit.setEnabled(true);
