@@ -577,7 +577,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 addMore.setVisibility(View.VISIBLE);
                 // for gift card
 
-                if (!recharge_type.equals("null") && recharge_type != null && recharge_type.equals("GiftCards")) {
+                if (recharge_type != null && !recharge_type.equals("null") && recharge_type.equals("GiftCards")) {
                     // A gift-card reference may be structured text. Its "code" key fills
                     // gift_number and every other key becomes a "key:value" row in the pin list.
                     // refList is cleared first so repeated renders do not duplicate rows. A
@@ -698,7 +698,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
             spannable.setSpan(new StyleSpan(
                             Typeface.BOLD),
-                    mReportsData.getSupport_text().length() - 1,
+                    Math.max(0, mReportsData.getSupport_text().length() - 1),
                     remarkString.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
@@ -752,7 +752,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             } else if (mReportsData.getStatus().equalsIgnoreCase("SUCCESS")) {
                 // recharge_type is set in the SUCCESS branch above, which is the only way to reach
                 // this line.
-                if (recharge_type.equalsIgnoreCase("GiftCards")) {
+                if ("GiftCards".equalsIgnoreCase(recharge_type)) {
 
                     remark.setVisibility(View.GONE);
 
@@ -863,7 +863,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
                                 if (status.equals("FAILED")) {
                                     operator_img_.setImageResource(R.drawable.failed);
-                                    if (mReportsData.getOperator_ref().equals("")) {
+                                    if (remarks.equals("")) {
                                         remark.setText("Reason : N/A");
                                     } else {
                                         remark.setText("Reason : " + remarks);
@@ -872,7 +872,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
                                 } else if (status.equals("REFUNDED")) {
                                     operator_img_.setImageResource(R.drawable.failed);
-                                    if (mReportsData.getOperator_ref().equals("")) {
+                                    if (remarks.equals("")) {
                                         remark.setText("Reason : N/A");
                                     } else {
                                         remark.setText("Reason : " + remarks);
@@ -1075,6 +1075,9 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         super.onPostResume();
         if (runnable != null) {
             handler.removeCallbacks(runnable);
+            if ("PENDING".equalsIgnoreCase(mReportsData.getStatus())) {
+                handler.postDelayed(runnable, 7000);
+            }
         }
     }
 
