@@ -822,7 +822,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                     Gson str = new Gson();
                     // Overwrites utmdata, so from here on the intent's "utm" extra is no longer
                     // used.
-                    utmdata = str.toJson(requestParams);
+                    utmdata = requestParams.toString();
                     // All arguments are prefixed with "", so every value sent is a string.
                     mDefaultPresenter.otpValidate(
                             "" + email.getText().toString(),
