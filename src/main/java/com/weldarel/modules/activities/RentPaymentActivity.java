@@ -439,6 +439,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * reProcessRentPayment.
      */
     private final void startLocationUpdates(String str) {
+        if (this.locationCallback != null) {
+            getFusedLocationClient().removeLocationUpdates(this.locationCallback);
+        }
         LocationRequest locationRequestBuild = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(1000L).build();
         this.locationCallback = new LocationCallback() {
             @Override
