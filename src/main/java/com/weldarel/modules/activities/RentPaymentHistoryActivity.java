@@ -255,6 +255,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
                 && ExtensionsKt.textEquals(binding.searchHeader.selectFromDate, "select date", true)
                 && ExtensionsKt.textEquals(binding.searchHeader.selectToDate, "select date", true))) {
             list.clear();
+            creditCartPaymentAdapter.notifyDataSetChanged();
 
             previousTotal = 0;
             pastVisibleItems = 0;
@@ -265,6 +266,7 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
             loadMore();
         } else {
             list.clear();
+            creditCartPaymentAdapter.notifyDataSetChanged();
 
             previousTotal = 0;
             pastVisibleItems = 0;
