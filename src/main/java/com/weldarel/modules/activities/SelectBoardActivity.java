@@ -280,7 +280,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
     /**
      * Expects a top-level object with "operators" (a JSON string holding a "GiftCards" array),
      * "operator_img", "colorData", "operator_dunmy_img" and a "category_ids" array. Any exception
-     * is only printed, and the steps after it, including hiding the dialog, are skipped.
+     * is printed, the steps after it are skipped, and the dialog is hidden with an error shown.
      */
     public void setdata(String operators){
         dataList.removeAll(dataList);
@@ -354,6 +354,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView  {
             onHideDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            onError("Unable to load gift cards.");
         }
     }
     @Override
