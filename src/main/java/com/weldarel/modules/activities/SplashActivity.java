@@ -107,6 +107,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         handler = null;
     }
 
