@@ -167,6 +167,9 @@ public class SupportActivity extends BaseActivity implements DefaultView {
     private void onWhatsappClicked(View view) {
         // Needs userData to be set. It stays null until stored data is read or the fetch in
         // onSuccess completes.
+        if (userData == null) {
+            return;
+        }
         new Utils().whatsappMsg(this, userData.getWhatsapp_number(), userData.getMobile());
     }
 
@@ -389,6 +392,9 @@ public class SupportActivity extends BaseActivity implements DefaultView {
         tvEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userData == null) {
+                    return;
+                }
                 Intent i = new Intent(Intent.ACTION_SEND);
                 // The address and mobile number are read from userData at tap time. Because the
                 // intent is pinned to the Gmail package, only Gmail can appear as a target in the
