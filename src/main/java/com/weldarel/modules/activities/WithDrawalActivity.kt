@@ -422,7 +422,7 @@ class WithDrawalActivity : BaseActivity(), DefaultView {
     private fun onWithdrawConfirmClick(binding: SelectBankDialogBinding){
         if (binding.withdrawDialogEdit.length() == 0) {
             showErrorR("Enter Amount")
-        } else if (binding.withdrawDialogEdit.text.toString().toInt()>withdraw_amt){
+        } else if ((binding.withdrawDialogEdit.text.toString().toLongOrNull() ?: Long.MAX_VALUE)>withdraw_amt){
             showErrorR("Enter amount should be less than or equal to Withdrawable amount")
         }else  if (binding.withdrawDialogEdit.text.toString().toInt()< min_amount.toInt()){
             showErrorR("Amount should be greater than or equal to ₹$min_amount")
