@@ -54,6 +54,7 @@ class AdapterTransactionHistory(
     class MyViewHolder(itemView: ItemTransactionhistoryBinding, val adapter: AdapterTransactionHistory) :
         RecyclerView.ViewHolder(itemView.root) {
         private val binding = itemView
+        private val defaultStatusColor = itemView.status.textColors
 
         @SuppressLint("SetTextI18n")
         fun bind(data: GoldHistoryModel, position: kotlin.Int) = with(adapter) {
@@ -75,6 +76,7 @@ class AdapterTransactionHistory(
                 binding.merchantLogo.setImageResource(R.drawable.safegold_logo)
             }
 
+            binding.status.setTextColor(defaultStatusColor)
             // Only "success" and "pending" (any case) have their own branches. Every other status,
             // null included, shows the red failed icon.
             if (transactionList[position]?.status.equals("Success", ignoreCase = true)) {
