@@ -31,6 +31,16 @@ public final class AffiliateReportsAdapter extends RecyclerView.Adapter<Affiliat
         return this.list.size();
     }
 
+    private boolean hasPendingVerifiedReport() {
+        for (AffiliateReportModel item : list) {
+            if (item != null && StringsKt.equals(item.getStatus(),"pending",true)
+                    && StringsKt.equals(item.getVerified_status(),"SUCCESS",true)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onBindViewHolder(AffiliateReportViewHolder holder, int position) {
         AffiliateReportModel model = list.get(position);
@@ -40,17 +50,11 @@ public final class AffiliateReportsAdapter extends RecyclerView.Adapter<Affiliat
         holder.getBinding().reportTds.setText("₹" + (model != null ? model.getUser_tds() : null));
         holder.getBinding().reportEarning.setText("₹" + (model != null ? model.getEarning_user() : null));
         // pendingKycContainer belongs to the activity binding, not the row, so every bind
-        // overwrites it and the most recently bound row decides whether it shows. It is shown only
-        // when status is "pending" and verified_status is "SUCCESS", both compared
+        // recomputes it from the whole list. It is shown only when some row has
+        // status "pending" and verified_status "SUCCESS", both compared
         // case-insensitively.
-        if (StringsKt.equals(model != null ? model.getStatus() : null,"pending",true)) {
-            if(StringsKt.equals(model != null ? model.getVerified_status() : null,"SUCCESS",true))
-            {
-                this.binding.pendingKycContainer.setVisibility(0);
-            }
-            else {
-                this.binding.pendingKycContainer.setVisibility(8);
-            }
+        if (hasPendingVerifiedReport()) {
+            this.binding.pendingKycContainer.setVisibility(0);
         }
         else {
             this.binding.pendingKycContainer.setVisibility(8);
