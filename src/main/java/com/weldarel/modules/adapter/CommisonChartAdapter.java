@@ -62,6 +62,8 @@ public class CommisonChartAdapter extends RecyclerView.Adapter<CommisonChartAdap
             // nested list.
             if (event.getData().isEmpty()){
                 type_tets.setText("No Commission set for " +event.getType());
+                type_tets.setVisibility(View.VISIBLE);
+                list_item.setAdapter(null);
             } else {
 
                 type_tets.setVisibility(View.GONE);
