@@ -107,6 +107,8 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
         holder.getBinding().textView216.setTextColor((customer != null && Boolean.TRUE.equals(customer.isPaymentGot())) ? context.getResources().getColor(2131099926) : context.getResources().getColor(2131100638));
         if (customer != null && customer.getAmount() != null)
             holder.getBinding().textView216.setText("₹" + customer.getAmount());
+        else
+            holder.getBinding().textView216.setText(null);
 
 
         holder.getBinding().whatsappIcon.setOnClickListener(new CustomerClickListener(item, this, 1));
