@@ -31,12 +31,11 @@ public final class GoldFaqPagerAdapter extends FragmentStateAdapter{
     public Fragment createFragment(int i) {
         String category = categories.get(i);
         Object itemsByCategory = this.itemsByCategory.get(i);
-        if (itemsByCategory != null) {
-            throw new ClassCastException();
-        }
 
+        // A category that is not itself a list (the FaqCategory entries the FAQ screen passes)
+        // gives its page an empty list.
         Bundle bundle = new Bundle();
-        bundle.putSerializable("LISTDATA",null);
+        bundle.putSerializable("LISTDATA", itemsByCategory instanceof ArrayList ? (ArrayList<?>) itemsByCategory : new ArrayList<>());
 
         Fragment fragment = DynamicFragment.Companion.newInstance();
         fragment.setArguments(bundle);
