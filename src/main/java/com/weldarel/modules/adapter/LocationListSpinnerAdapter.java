@@ -58,7 +58,7 @@ public static void onLocationClick(LocationListSpinnerAdapter locationListSpinne
 
     /**
      * An empty query restores the full set. Otherwise it keeps entries whose lower-cased state
-     * name contains the query (StringsKt.contains), and the query itself is not lower-cased. A
+     * name contains the query (StringsKt.contains), and the query itself is also lower-cased. A
      * NullPointerException stops the scan and keeps the matches found so far.
      */
     public final void filter(String str) {
@@ -85,7 +85,7 @@ public static void onLocationClick(LocationListSpinnerAdapter locationListSpinne
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCase = state_name.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (StringsKt.contains(lowerCase, str, false)) {
+                    if (StringsKt.contains(lowerCase, str.toLowerCase(locale), false)) {
                         arrayList.add(circleData);
                     }
                 }
