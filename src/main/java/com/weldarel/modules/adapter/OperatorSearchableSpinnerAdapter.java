@@ -108,7 +108,7 @@ public final class OperatorSearchableSpinnerAdapter extends RecyclerView.Adapter
 
     /**
      * Rebuilds the shown list from the constructor copy. Rows are kept when their name, lowercased
-     * with the default locale, contains the query.
+     * with the default locale, contains the query lowercased the same way.
      */
     public final void filter(String query) {
 
@@ -136,7 +136,7 @@ public final class OperatorSearchableSpinnerAdapter extends RecyclerView.Adapter
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase = name.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (StringsKt.contains(lowerCase, query, false)) {
+                        if (StringsKt.contains(lowerCase, query.toLowerCase(locale), false)) {
                             result.add(operatorData);
                         }
                     }
