@@ -148,6 +148,8 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
             if (resultsBean.getValidity() != null && !resultsBean.getValidity().isEmpty()
                     && !resultsBean.getValidity().equals("null")) {
                 validity.setText("Validity\n" +resultsBean.getValidity());
+            } else {
+                validity.setText("");
             }
 
             amount.setText("\u20B9 " + resultsBean.getRs().trim());
