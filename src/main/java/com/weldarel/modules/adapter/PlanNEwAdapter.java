@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 
 /**
- * Same search as PlanAdapter, but rows are counted and bound from dataList. Results land in
- * dataListFiltered, which nothing here reads for display.
+ * Same search as PlanAdapter; rows are counted and bound from dataListFiltered, where the
+ * search results land.
  */
 public class PlanNEwAdapter extends RecyclerView.Adapter<PlanNEwAdapter.Holder> {
     private List<PlanItemData> dataListFiltered = new ArrayList<>();
@@ -37,11 +37,12 @@ public class PlanNEwAdapter extends RecyclerView.Adapter<PlanNEwAdapter.Holder> 
     }
 
     /**
-     * Replaces the full list, which is also the displayed list in this adapter, and refreshes the
-     * rows.
+     * Replaces the full list, which also becomes the displayed list in this adapter, and refreshes
+     * the rows.
      */
     public void addData(List<PlanItemData> dataList,DefaultView mDefaultView) {
         this.dataList = dataList;
+        dataListFiltered=dataList;
         this.mDefaultView=mDefaultView;
         notifyDataSetChanged();
     }
@@ -105,13 +106,13 @@ public class PlanNEwAdapter extends RecyclerView.Adapter<PlanNEwAdapter.Holder> 
      * */
     @Override
     public int getItemCount() {
-        // Counts the full list, matching onBindViewHolder's indexing into dataList.
-        return dataList.size();
+        // Counts the displayed list, matching onBindViewHolder's indexing into dataListFiltered.
+        return dataListFiltered.size();
     }
 
     @Override
     public void onBindViewHolder(PlanNEwAdapter.Holder holder, int position) {
-        holder.bind(dataList.get(position));
+        holder.bind(dataListFiltered.get(position));
     }
 
     @Override
