@@ -96,11 +96,9 @@ public final class PlanSearchableAdapter extends RecyclerView.Adapter<PlanSearch
                     } else {
                         rs = null;
                     }
-                    // A null rs throws here, as does a null desc on an item whose rs and validity
-                    // both miss. The catch below ends the scan but keeps the matches already
-                    // found. A null query fails the same way, with nothing found.
-                    Objects.requireNonNull(rs);
-                    if (rs.equalsIgnoreCase(normalizedQuery)) {
+                    // A null rs or desc counts as no match on that field, and the scan goes on.
+                    // A null query throws, and the catch below ends the scan with nothing found.
+                    if (rs != null && rs.equalsIgnoreCase(normalizedQuery)) {
                         arrayList.add(item);
                     } else {
                         String validity = item.getValidity();
@@ -111,8 +109,7 @@ public final class PlanSearchableAdapter extends RecyclerView.Adapter<PlanSearch
                         if (str != null && str.equalsIgnoreCase(normalizedQuery)) {
                             arrayList.add(item);
                         } else {
-                            Objects.requireNonNull(desc);
-                            if (containsIgnoreCase(desc, normalizedQuery)) {
+                            if (desc != null && containsIgnoreCase(desc, normalizedQuery)) {
                                 arrayList.add(item);
                             }
                         }
