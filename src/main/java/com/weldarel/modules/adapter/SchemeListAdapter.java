@@ -67,6 +67,13 @@ public final class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdap
         }
 
         this.filteredList.addAll(list);
+        // Each page comes from the server already filtered by the women and senior-citizen
+        // switches, whose last values kept here may be stale, so only the tenure range is
+        // applied again.
+        if (this.tenureRange != null) {
+            filter(false, false, this.tenureRange);
+            return;
+        }
         this.schemes.addAll(list);
         notifyDataSetChanged();
     }
