@@ -132,6 +132,7 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
     public static final class ScratchViewHolder extends RecyclerView.ViewHolder {
 
         private ScratchItemLayoutBinding binding;
+        private ObjectAnimator pulse;
 
         public ScratchViewHolder(ScratchItemLayoutBinding scratchItemLayoutBinding) {
             super(scratchItemLayoutBinding.getRoot());
@@ -151,6 +152,13 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
     public void onBindViewHolder(ScratchViewHolder scratchViewHolder, int position) {
 
         ScratchCardModel scratchCardModel = this.list.get(position);
+
+        // A pulse left from the card this row showed before stops, whatever card it shows now.
+        if (scratchViewHolder.pulse != null) {
+            scratchViewHolder.pulse.cancel();
+            scratchViewHolder.pulse = null;
+            scratchViewHolder.getBinding().getRoot().setAlpha(1f);
+        }
 
         TextView coinsTxt = scratchViewHolder.getBinding().coins;
 
@@ -211,6 +219,7 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
                             alphaPulse.setDuration(1200); // slow pulse animation
                             alphaPulse.setRepeatCount(ObjectAnimator.INFINITE);
                             alphaPulse.start();
+                            scratchViewHolder.pulse = alphaPulse;
 
                         } else {
                             alphaPulse.cancel();
@@ -218,6 +227,7 @@ public final class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAd
 
                     }
                     scratchViewHolder.getBinding().expireDate.setVisibility(View.VISIBLE);
+                    scratchViewHolder.getBinding().expiredGrayBg.setVisibility(View.GONE);
                     scratchViewHolder.getBinding().scratchRewardContainer.setVisibility(View.VISIBLE);
                 }
             }
