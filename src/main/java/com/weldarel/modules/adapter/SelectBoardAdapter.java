@@ -154,6 +154,8 @@ public class SelectBoardAdapter extends RecyclerView.Adapter<SelectBoardAdapter.
                 if (offerString_ != null && !offerString_.isEmpty()) {
                     binding.giftCardItemDiscount.setText(offerString_);
                     binding.giftCardItemDiscount.setVisibility(View.VISIBLE);
+                } else {
+                    binding.giftCardItemDiscount.setVisibility(View.GONE);
                 }
             } catch (NullPointerException e) {
 
