@@ -13,6 +13,7 @@ import com.weldarel.R
 import com.weldarel.databinding.ReasonLayoutItemBinding
 import com.weldarel.utils.DateUtils
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -100,7 +101,7 @@ class SipPauseReasonAdapter (private var context: Context,
         @JvmStatic
         fun onDatePicked(holder: SipViewHolder, adapter: SipPauseReasonAdapter, position: Int, selection: Long?): Any {
             with(adapter) {
-                    val c: Calendar = Calendar.getInstance()
+                    val c: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     c.setTimeInMillis(selection!!)
                     // Calendar months are zero-based, hence +1. There is no zero padding, so month
                     // index 2, day 5 gives "<year>-3-5".
@@ -120,7 +121,7 @@ class SipPauseReasonAdapter (private var context: Context,
         @JvmStatic
         fun onDatePickedAlways(holder: SipViewHolder, adapter: SipPauseReasonAdapter, position: Int, selection: Long?): Any {
             with(adapter) {
-                    val c: Calendar = Calendar.getInstance()
+                    val c: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     c.setTimeInMillis(selection!!)
                     val dateString = "${c[Calendar.YEAR]}-${c[Calendar.MONTH] + 1}-${c[Calendar.DATE]}"
                     holder.binding.textView92.text  = "Custom Date (${DateUtils.convertDate(dateString)})"
