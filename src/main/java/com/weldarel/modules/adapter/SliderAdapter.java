@@ -110,7 +110,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                                     String packageName = context.getPackageName();
                                     String activityClassName = sliderDataNew.getPath();
 
-                                    Iterator iterator = additional_data.keys();
+                                    Iterator iterator = additional_data != null ? additional_data.keys() : new JSONObject().keys();
                                     while (iterator.hasNext()) {
                                         final String key = (String) iterator.next();
                                         final Object value = additional_data.opt(key);
