@@ -105,7 +105,7 @@ public final class StateSpinnerAdapter extends RecyclerView.Adapter<StateSpinner
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerName = name.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                    if (StringsKt.contains(lowerName, query, false)) {
+                    if (StringsKt.contains(lowerName, query.toLowerCase(locale), false)) {
                         result.add(operatorData);
                     }
                 }
