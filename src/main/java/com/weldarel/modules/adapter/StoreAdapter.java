@@ -40,13 +40,19 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreV
     public void onBindViewHolder(StoreViewHolder holder, final int position) {
         TrendingOfferModel trendingOfferModel = list.get(position);
         Glide.with(context).load(trendingOfferModel.getImage()).into(holder.getBinding().storeIcon);
+        if (holder.shimmer != null) {
+            holder.shimmer.cancel();
+        }
         Shimmer animation = new Shimmer();
+        holder.shimmer = animation;
         animation.start(holder.getBinding().isHome);
         animation.setDuration(2000L);
         animation.setStartDelay(200L);
 
         if (StringsKt.equals(trendingOfferModel.is_home(), "1", false)) {
             holder.getBinding().isHome.setVisibility(View.VISIBLE);
+        } else {
+            holder.getBinding().isHome.setVisibility(View.GONE);
         }
         // getOffer() must not be null, since toString() is called on it.
         holder.getBinding().storeItemOffer.setText(trendingOfferModel.getOffer().toString());
@@ -89,6 +95,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreV
 
     public static final class StoreViewHolder extends RecyclerView.ViewHolder {
         private StoreLayoutItemBinding binding;
+        private Shimmer shimmer;
 
         public StoreViewHolder(StoreLayoutItemBinding binding) {
             super(binding.getRoot());
