@@ -60,6 +60,7 @@ public class SubMenuServicesAdapter extends RecyclerView.Adapter<SubMenuServices
         TextView subMenuName;
         TextView circle;
         ShimmerTextView top;
+        Shimmer shimmer;
         RelativeLayout ott_layoutd;
 
         public SubMenuViewHolder(View view) {
@@ -132,6 +133,11 @@ public class SubMenuServicesAdapter extends RecyclerView.Adapter<SubMenuServices
 
         // offer_type selects the label: "circle" fills the circle badge and "top" fills the
         // shimmer strip. offer_type must not be null, since equals is called on it.
+        holder.circle.setVisibility(View.GONE);
+        if (holder.shimmer != null) {
+            holder.shimmer.cancel();
+            holder.shimmer = null;
+        }
         if (subMenu.getOffer_type().equals("circle")){
             holder.circle.setVisibility(View.VISIBLE);
             holder.circle.setTextColor(Color.parseColor(subMenu.getText_color()));
@@ -139,6 +145,7 @@ public class SubMenuServicesAdapter extends RecyclerView.Adapter<SubMenuServices
         } else if (subMenu.getOffer_type().equals("top")){
             // Shimmer effect for the top offer label
             Shimmer shimmer = new Shimmer();
+            holder.shimmer = shimmer;
             shimmer.start(holder.top);
             shimmer.setDuration(2000L);
             shimmer.setStartDelay(200L);
