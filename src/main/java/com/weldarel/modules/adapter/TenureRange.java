@@ -5,7 +5,7 @@ package com.weldarel.modules.adapter;
  */
 public enum TenureRange {
     RANGE_0_24(0, 24),
-    RANGE_25_36(24, 36),
+    RANGE_25_36(25, 36),
     RANGE_48_120(48, 120),
     RANGE_0_120(0, 120);
 
