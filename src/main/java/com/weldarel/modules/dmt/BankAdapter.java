@@ -88,6 +88,8 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.Holder> {
             // since equals is called on it.
             if(resultsBean.getBank_name().equals("Other")){
                 layoutbis.setVisibility(View.GONE);
+            } else {
+                layoutbis.setVisibility(View.VISIBLE);
             }
 
             bank_name.setText(resultsBean.getBank_name());
@@ -125,6 +127,8 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.Holder> {
             if (cashch != null){
                 charge.setVisibility(View.VISIBLE);
                 CashCharge.setText(resultsBean.getCharge());
+            } else {
+                charge.setVisibility(View.GONE);
             }
             mDatabase.getCurrency();
 
