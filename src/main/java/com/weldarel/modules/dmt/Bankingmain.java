@@ -161,7 +161,7 @@ String orderid;
         dialogButton = dialog.findViewById(R.id.btn_dialog2);
         dialogtextt = dialog.findViewById(R.id.dialogtext);
         dialogtextProgress = dialog.findViewById(R.id.dialogtextProgress);
-        // Stays visible until the fetchUserDmtData success listener hides it.
+        // Stays visible until a fetchUserDmtData listener hides it.
         loading.setVisibility(View.VISIBLE);
 
         dmt_balance = findViewById(R.id.dmt_balance);
@@ -186,6 +186,7 @@ String orderid;
                 rotation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
                 rotation.setRepeatCount(1);
                 refresha.startAnimation(rotation);
+                fetchUserDmtData();
 
 
             }
@@ -303,9 +304,9 @@ String orderid;
                                     dmt_balance.setText("₹" + dmt_wallet);
                                     String imgpath = data.getString("img_path");
                                     JSONArray money_transfe_banner = data.getJSONArray("money_transfer_banner");
-                                    // Appends to the field list. In this class the method runs
-                                    // only from onCreate, so the list is filled once per activity
-                                    // instance.
+                                    // The field list is cleared and refilled on every load, so a
+                                    // refresh does not repeat banners.
+                                    sliderItemList.clear();
                                     for (int i = 0; i < money_transfe_banner.length(); i++) {
                                         String sliderimagename = money_transfe_banner.getString(i);
                                         ModelClass xx = new ModelClass();
@@ -334,6 +335,7 @@ String orderid;
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    loading.setVisibility(View.GONE);
                     showError(error.toString());
                 }
             }) {
