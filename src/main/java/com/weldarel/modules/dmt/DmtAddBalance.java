@@ -110,6 +110,8 @@ public class DmtAddBalance extends BaseActivity {
     int sec,min;
     Handler handler;
     Dialog dialogz;
+    CountDownTimer orderTimer;
+    boolean pollPending;
      /**
       * Request code for the UPI chooser. onActivityResult matches it with the literal case 0, so
       * the two must stay equal.
@@ -201,11 +203,10 @@ public class DmtAddBalance extends BaseActivity {
                 dialog.show();
             }
         });
-          // The duration is the product of min and sec in milliseconds. For example min 5 and sec
-          // 30 give 150000 ms, shown as 02M:30S on the first tick. If sec is 0 the countdown has
-          // zero length and onFinish ends the order at once.
-          long timer = (long) min*sec*1000L;
-        new CountDownTimer(timer, 1000) {
+          // The duration is min minutes plus sec seconds in milliseconds. For example min 5 and
+          // sec 30 give 330000 ms, shown as 05M:30S on the first tick.
+          long timer = ((long) min*60L+sec)*1000L;
+        orderTimer = new CountDownTimer(timer, 1000) {
             public void onTick(long millisUntilFinished) {
                 long minutes = (millisUntilFinished / 1000) / 60;
                 long seconds = (millisUntilFinished / 1000) % 60;
@@ -311,9 +312,11 @@ public class DmtAddBalance extends BaseActivity {
                             // Each poll gets a new main-thread Handler and waits 8000 ms. onPause
                             // and onDestroy clear whichever one is current.
                             handler = new Handler(Looper.getMainLooper());
+                            pollPending = true;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    pollPending = false;
                                     // orderEnded is read again when the poll fires, because a
                                     // cancel or the timer may have closed the order during the
                                     // wait.
@@ -349,9 +352,11 @@ public class DmtAddBalance extends BaseActivity {
                     }else {
                         if(payment_status.equals("pending")){
                              handler = new Handler(Looper.getMainLooper());
+                            pollPending = true;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    pollPending = false;
                                     if(!orderEnded.equals("1")){
                                         dmtDepositPaymentDetails();
                                     }
@@ -487,6 +492,11 @@ public class DmtAddBalance extends BaseActivity {
      * manualPayments block.
      */
     public void fundRequest(){
+        if (manualminamount == null || max_manual == null) {
+            textView.showNormalButton();
+            showError("Please try again");
+            return;
+        }
         int minimum_amount = Integer.parseInt(manualminamount);
         int max_amount = Integer.parseInt(max_manual);
         // mode and bank stay "" until a spinner item is picked.
@@ -550,6 +560,7 @@ public class DmtAddBalance extends BaseActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        textView.showNormalButton();
                         showError(""+error);
                     }
                 }) {
@@ -561,7 +572,7 @@ public class DmtAddBalance extends BaseActivity {
                     }
                 };
                 postStringRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
-                        1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(postStringRequest);
             } catch (JSONException e) {
                 throw new RuntimeException(e);
@@ -681,6 +692,7 @@ public class DmtAddBalance extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+              loading.setVisibility(View.GONE);
               showError(""+error);
             }
         }) {
@@ -887,7 +899,7 @@ public class DmtAddBalance extends BaseActivity {
         notetext.setText(Html.fromHtml(" <font color=#ffbe21> Note:-Transfer amount from your registered bank accounts only, otherwise no payment will be accepted.</font>"));
         select_payment_mode1.setItems(spinnerData);
         select_payment_bank.setItems(spinnerData1);
-        // Stays visible until the getDmtPaymentSetting response hides it.
+        // Stays visible until the getDmtPaymentSetting response or error hides it.
         loading.setVisibility(View.VISIBLE);
         getDmtPaymentSetting();
         warning_message_txt.setOnClickListener(new View.OnClickListener() {
@@ -939,6 +951,7 @@ public class DmtAddBalance extends BaseActivity {
                 }
                 else if(Long.parseLong(edtxtamnts.getText().toString().trim()) >= min && Long.parseLong(edtxtamnts.getText().toString().trim()) <= max)
                 {
+                    if (orderTimer != null) orderTimer.cancel();
                     loading.setVisibility(View.VISIBLE);
                     upiCollectRequest(amount);
                     // Replaces any "1" left by an earlier order so this order's polls can run.
@@ -962,6 +975,7 @@ public class DmtAddBalance extends BaseActivity {
                 }
                 else if(Long.parseLong(edtxtamnts.getText().toString().trim()) >= min && Long.parseLong(edtxtamnts.getText().toString().trim()) <= max)
                 {
+                    if (orderTimer != null) orderTimer.cancel();
                     orderEnded="21";
                     loading.setVisibility(View.VISIBLE);
 
@@ -1059,9 +1073,19 @@ public class DmtAddBalance extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Drops the pending poll. Nothing restarts it when the screen returns, even though
-        // orderEnded is left unchanged.
+        // Drops the pending poll. onResume restarts it while pollPending is still set.
         handler.removeCallbacksAndMessages(null);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pollPending) {
+            pollPending = false;
+            handler.removeCallbacksAndMessages(null);
+            if (!orderEnded.equals("1")) {
+                dmtDepositPaymentDetails();
+            }
+        }
     }
 
 }
