@@ -157,6 +157,12 @@ public class DmtManualHistoryreport extends BaseActivity implements DefaultView 
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
+                            loading.setVisibility(View.GONE);
+                            // A failed later page is requested again on the next scroll.
+                            if (page > 1) {
+                                page--;
+                                isLoading = false;
+                            }
                         }
                     }
             ) {
