@@ -165,6 +165,11 @@ public class DmtOnlineDeposithistory extends BaseActivity implements DefaultView
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            loading.setVisibility(View.GONE);
+                            if (page > 1) {
+                                page--;
+                            }
+                            isLoading = false;
                             ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                         }
                     }
