@@ -152,6 +152,14 @@ class DmtTransactionReportActivity : BaseActivity(), DefaultView {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (runnable != null && status.equals("PENDING", ignoreCase = true)) {
+            handler!!.removeCallbacks(runnable!!)
+            handler!!.post(runnable!!)
+        }
+    }
+
     /**
      * Drops any scheduled poll so no request is made while the screen is not visible.
      */
