@@ -273,6 +273,11 @@ int remaining_pages = 3;
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    loading.setVisibility(View.GONE);
+                    isLoading = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
@@ -394,12 +399,18 @@ int remaining_pages = 3;
      */
     public static class SelectDate extends DialogFragment {
         TextView from_, to_;
+        public SelectDate() {
+        }
         public SelectDate(TextView from_, TextView to_) {
             this.from_ = from_;
             this.to_ = to_;
         }
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (from_ == null || to_ == null) {
+                from_ = (TextView) getActivity().findViewById(R.id.select_from_date);
+                to_ = (TextView) getActivity().findViewById(R.id.select_to_date);
+            }
             final Calendar c = Calendar.getInstance();
             String tag = getTag();
             if (tag != null) {
