@@ -99,6 +99,9 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
     public static class SelectDate extends DialogFragment {
         TextView fromView, toView;
 
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromView, TextView toView) {
             this.fromView = fromView;
             this.toView = toView;
@@ -106,6 +109,11 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            // A dialog recreated by the system takes the labels from its activity.
+            if (fromView == null && getActivity() instanceof DmtWalletHistory) {
+                fromView = ((DmtWalletHistory) getActivity()).select_from_date;
+                toView = ((DmtWalletHistory) getActivity()).select_to_date;
+            }
             // With a null or unmatched tag the picker opens on the current date.
             final Calendar cl = Calendar.getInstance();
             String tag = getTag();
@@ -388,6 +396,11 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError err) {
+                            loading.setVisibility(View.GONE);
+                            if (page > 1) {
+                                page--;
+                            }
+                            isLoading = false;
                             ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
                         }
                     }
