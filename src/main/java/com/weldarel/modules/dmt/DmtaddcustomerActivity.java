@@ -172,6 +172,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError err) {
                             ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
+                            submitbtn.showNormalButton();
                         }
                     }
             ) {
@@ -250,6 +251,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
                                             // On any other result the dialog stays open, so the
                                             // OTP can be entered again.
                                             Toast.makeText(getApplicationContext(), "Please try Again Later", Toast.LENGTH_SHORT).show();
+                                            submitbtn.showNormalButton();
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -260,6 +262,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
                                 @Override
                                 public void onErrorResponse(VolleyError err) {
                                     ExtensionsKt.showVolleyError("", err, getApplicationContext(), Toast.LENGTH_SHORT);
+                                    submitbtn.showNormalButton();
                                 }
                             }
                     ) {
