@@ -332,7 +332,7 @@ public final class DmtActions {
         move(request.user, amount.negate(), "Money transfer to " + beneficiary.get("name").getAsString() + " A/c "
                 + beneficiary.get("account").getAsString(), transfer.orderId);
         return Reply.okJson("Rs." + money(amount) + " sent to " + beneficiary.get("name").getAsString(),
-                json("status", transfer.status, "order_id", transfer.orderId, "kkk", "", "operator_dunmy_img", ""));
+                json("status", transfer.status, "order_id", transfer.orderId, "operator_img", "", "operator_dunmy_img", ""));
     }
 
     /** order_id -> the receipt. */

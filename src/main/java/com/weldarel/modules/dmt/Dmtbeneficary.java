@@ -171,7 +171,7 @@ public class Dmtbeneficary extends BaseActivity {
                             dialog.dismiss();
                             JSONObject Mainobject = new JSONObject(data);
                             Intent intent = new Intent(getActivity(), DmtTransactionReportActivity.class);
-                            intent.putExtra("operator_img",Mainobject.getString( "kkk"));
+                            intent.putExtra("operator_img",Mainobject.optString( "operator_img"));
                             intent.putExtra("operator_dunmy_img",Mainobject.getString( "operator_dunmy_img"));
                             intent.putExtra("orderid",Mainobject.getString( "order_id").toString());
                             startActivity(intent);
