@@ -243,6 +243,7 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    loading.setVisibility(View.GONE);
 
                     ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
 
@@ -303,6 +304,9 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
 
         TextView from_, to_;
 
+        public SelectDate() {
+        }
+
         public SelectDate(TextView from_, TextView to_) {
             this.from_ = from_;
             this.to_ = to_;
@@ -312,6 +316,10 @@ public class DmtcommissionReport extends BaseActivity implements DefaultView, Vi
         public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
             // Opens on the date currently stored for the tag's end; a null or unknown tag starts
             // on today.
+            if (from_ == null && getActivity() != null) {
+                from_ = getActivity().findViewById(R.id.select_from_date);
+                to_ = getActivity().findViewById(R.id.select_to_date);
+            }
             Calendar calender = Calendar.getInstance();
             String tag = getTag();
             if (tag != null) {
