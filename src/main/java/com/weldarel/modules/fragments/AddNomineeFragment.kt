@@ -20,6 +20,7 @@ import com.weldarel.modules.interfaces.OnFragmentListener
 import com.weldarel.modules.presenter.DefaultPresenter
 import com.weldarel.modules.view.DefaultView
 import com.weldarel.utils.helper.FDHelper
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -369,8 +370,11 @@ class AddNomineeFragment : BaseFragment(), DefaultView {
             // "Select dob", the dialog opens on today.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val mDate = Calendar.getInstance()
-            mDate.setTime(sdf.parse(tvDate.text.toString())!!)
-            calendar.setTime(mDate.getTime())
+            val parsed = sdf.parse(tvDate.text.toString(), ParsePosition(0))
+            if (parsed != null) {
+                mDate.setTime(parsed)
+                calendar.setTime(mDate.getTime())
+            }
         }
         val cYear = calendar.get(Calendar.YEAR)
         val cMonth = calendar.get(Calendar.MONTH)
