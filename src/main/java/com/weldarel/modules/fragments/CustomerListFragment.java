@@ -298,8 +298,10 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
          try (FileOutputStream outputStream = new FileOutputStream(file)) {
             pdfDocument.writeTo(outputStream);
         }   catch (IOException e) {
-            // The IOException is rethrown unchecked. In that case close and the toast are skipped.
-            throw sneakyThrow(e);
+            // On an IOException the document is closed and a failure toast is shown instead.
+            pdfDocument.close();
+            Toast.makeText(this.requireActivity(), "Failed to save PDF", Toast.LENGTH_LONG).show();
+            return;
         }
             pdfDocument.close();
             Toast.makeText(this.requireActivity(), "PDF saved to " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
