@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -343,9 +344,12 @@ public class CustomersTransactionsFragment extends BaseFragment implements Defau
         ArrayList<CustomerTransactionModel> shown = fragment.adapter.filter(fragment.filterType, fragment.dateFilter);
         fragment.shown = shown;
         if (fragment.dateRange != null) {
-            // The picker's days are UTC midnights; the range runs to the end of its last day.
-            long from = fragment.dateRange.first / 1000L;
-            long to = fragment.dateRange.second / 1000L + 24 * 60 * 60 - 1;
+            // The picker's days are UTC midnights, taken as local midnights; the range runs to the end of its last day.
+            TimeZone zone = TimeZone.getDefault();
+            long first = fragment.dateRange.first;
+            long nextDay = fragment.dateRange.second + 24L * 60 * 60 * 1000L;
+            long from = (first - zone.getOffset(first)) / 1000L;
+            long to = (nextDay - zone.getOffset(nextDay)) / 1000L - 1;
             Iterator<CustomerTransactionModel> entries = shown.iterator();
             while (entries.hasNext()) {
                 Long date = StringsKt.toLongOrNull(String.valueOf(entries.next().getDate()));
