@@ -187,7 +187,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
                String schemeIssuerId = scheme != null ? scheme.getIssuer_id() : null;
                Integer minTenure = scheme != null ? scheme.getMin_tenure() : null;
                // The tenure sent is min_tenure, counted in months, as a plain number string.
-               String tenure = String.valueOf(minTenure.intValue());
+               String tenure = String.valueOf(minTenure);
                String category = String.valueOf(scheme != null ? scheme.getCategory() : null);
                // Sent as the text "true" or "false".
                String womenSpecial = String.valueOf(scheme != null ? Boolean.valueOf(scheme.getWomen_special()) : null);
@@ -195,7 +195,10 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
                // The calculation result is read in onSuccess(response, tag), which stores
                // maturityAmount and interestYield. onSuccess(response) forwards them in the
                // bundle, so they are null if no result has arrived yet.
-               presenter.calculatorFD(device_id, schemeIssuerId, editable.toString(), tenure, category, womenSpecial);
+               // Schemes with no positive tenure in months are not sent to the calculator.
+               if (minTenure != null && minTenure > 0) {
+                  presenter.calculatorFD(device_id, schemeIssuerId, editable.toString(), tenure, category, womenSpecial);
+               }
                binding.errorTxt.setVisibility(View.GONE);
                binding.submit.setEnabled(true);
                binding.submit.setBackgroundDrawable(requireActivity().getDrawable(2131230937));
