@@ -210,8 +210,8 @@ public final class FdDetailsFragment extends BaseFragment implements DefaultView
             binding.maturityDate.setText(maturity_date);
 
             // Replaces the gains text set earlier. For example, maturity 11500.0 and amount
-            // 10000.0 show "₹1500.0". With no maturity amount, 0.0 is used in its place.
-            binding.gains.setText("₹" + ((maturity_amount != null ? maturity_amount : 0.0) - amount));
+            // 10000.0 show "₹1500.0". With no maturity amount, "-" is shown.
+            binding.gains.setText(maturity_amount != null ? "₹" + (maturity_amount - amount) : "-");
 
             ArrayList<IssuerModel> issuerList = FDHelper.INSTANCE.getIssuerList();
 
