@@ -46,16 +46,6 @@ public final class FdPaymentStatusFragment extends Fragment {
 
    }
 
-   /**
-    * Steps back only when the WebView has history; otherwise the press is ignored.
-    */
-   private static void goBackInWebView(FdPaymentStatusFragment fragment) {
-      if (fragment.binding.webView.canGoBack()) {
-         fragment.binding.webView.goBack();
-      }
-
-   }
-
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -120,12 +110,12 @@ public final class FdPaymentStatusFragment extends Fragment {
       // Throws if "param1" was missing, because there is no page to load.
       Objects.requireNonNull(pageUrl);
       webView.loadUrl(pageUrl);
-      // While registered and enabled, this callback consumes every back press, so back never
-      // leaves this screen through the dispatcher.
-      this.requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+      // While the view exists, this callback steps back through web history and leaves this
+      // screen when there is none.
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
          @Override
          public void handleOnBackPressed() {
-            goBackInWebView(FdPaymentStatusFragment.this);
+            FdPaymentStatusFragment.this.onBackPress();
          }
       });
       return this.binding.getRoot();
