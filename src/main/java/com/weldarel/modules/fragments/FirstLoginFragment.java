@@ -471,6 +471,8 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
             // Runs the commit immediately instead of on a later main-thread pass.
             getParentFragmentManager().executePendingTransactions();
         } catch (Exception e) {
+            e.printStackTrace();
+            this.onError("Something went wrong, please try again");
         }
     }
 
