@@ -190,9 +190,9 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
                 priceAlertBottomSheet!!.dismiss()
             }
 
-            // The switch goes back off only when no alert rate is known. An existing alert keeps
-            // it on.
-            if (alertRate.isNullOrEmpty()) {
+            // The switch goes back off only when no alert rate is known and none is shown. An
+            // existing alert keeps it on.
+            if (alertRate.isNullOrEmpty() && binding.rateAlertContainer.visibility != View.VISIBLE) {
                 isUpdate = false
                 binding.switch1.isChecked = false
 
