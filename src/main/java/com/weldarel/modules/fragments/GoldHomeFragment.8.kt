@@ -209,11 +209,15 @@ class GoldHomeFragment : BaseFragment(), DefaultView,
                 var index = 0
                 // Every 3 s one subview flips visibility, in list order. With 5 views the index
                 // wraps from 4 back to 0, so each view flips once every 15 s.
-                while (isActive) {
-                    delay(3000)
-                    TransitionManager.beginDelayedTransition(rootViewGroup)
-                    subviews[index]?.isVisible = !subviews[index]?.isVisible!!
-                    index = if (index == subviews.size - 1) 0 else index + 1
+                try {
+                    while (isActive) {
+                        delay(3000)
+                        TransitionManager.beginDelayedTransition(rootViewGroup)
+                        subviews[index]?.isVisible = !subviews[index]?.isVisible!!
+                        index = if (index == subviews.size - 1) 0 else index + 1
+                    }
+                } finally {
+                    subviews.forEach { binding.scrollViewMain.removeView(it) }
                 }
             }
         }
