@@ -749,10 +749,11 @@ public final class GoldViewDetailsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
-            // The view model must already hold a rate; otherwise checkNotNull throws on this tap.
+            // Before the first rate arrives, buyPrice is left as it is and the observer recomputes later.
             LiveGoldRate rate = (LiveGoldRate) liveRatesViewModel.getLiveGoldRate().getValue();
-            Intrinsics.checkNotNull(rate);
-            fragment.buyPrice = rate.getBuyPrice();
+            if (rate != null) {
+                fragment.buyPrice = rate.getBuyPrice();
+            }
             // setupData branches on metalType, so metalType must be set before this call.
             fragment.setupData(fragment.buyAmount, fragment.sellAmount, fragment.buyQuantity, fragment.sellQuantity);
             // Runs after setupData to show the gold split icon again when two gold entries exist.
@@ -779,8 +780,9 @@ public final class GoldViewDetailsFragment extends Fragment {
             }
 
             LiveGoldRate rate = (LiveGoldRate) liveRatesViewModel.getLiveGoldRate().getValue();
-            Intrinsics.checkNotNull(rate);
-            fragment.buyPrice = rate.getAugSilverBuyPrice();
+            if (rate != null) {
+                fragment.buyPrice = rate.getAugSilverBuyPrice();
+            }
             fragment.setupData(fragment.silverBuyAmount, fragment.silverSellAmount, fragment.silverBuyQuantity, fragment.silverSellQuantity);
             viewBinding = fragment.binding;
             if (viewBinding == null) {
@@ -938,12 +940,11 @@ public final class GoldViewDetailsFragment extends Fragment {
 
             // Split of the gold quantity between both merchants
             if (filteredAssets.size() == 2) {
-                // Matches on merchant alone, so this takes the first entry for that merchant
-                // whatever its metal type.
+                // Takes the first gold entry for Augmont, which also holds silver.
                 Double augQty = null;
                 if (list != null) {
                     for (AssestsModel element : list) {
-                        if ("augmont".equalsIgnoreCase(element.getMerchant())) {
+                        if ("augmont".equalsIgnoreCase(element.getMerchant()) && "gold".equalsIgnoreCase(element.getMetal_type())) {
                             augQty = element.getQuantity();
                             break;
                         }
