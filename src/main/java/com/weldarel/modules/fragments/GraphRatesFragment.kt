@@ -225,12 +225,13 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
 
 
         // Blinks the live dot: fades out over 600 ms and back, forever.
-        ObjectAnimator.ofFloat(priceAlertBottomSheetBinding!!.liveDot1, View.ALPHA, 1f, 0f).apply {
+        val liveDotAnimator = ObjectAnimator.ofFloat(priceAlertBottomSheetBinding!!.liveDot1, View.ALPHA, 1f, 0f).apply {
             duration = 600
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
             start()
         }
+        priceAlertBottomSheet!!.setOnDismissListener { liveDotAnimator.cancel() }
         with(priceAlertBottomSheetBinding!!) {
             val buttons = listOf(
                 percent1, percent2, percent3, percent4
@@ -1279,7 +1280,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
             with(fragment) {
             // Cleared so that unchecking the switch while the new metal's alert loads deletes
             // nothing.
-            isUpdateFromResponse = false
+            if (!isLeftSelected) isUpdateFromResponse = false
             // metalType changes before the guard and before setGraphData, so the series and the
             // alert request below use the new metal.
             metalType = "Gold"
@@ -1329,7 +1330,7 @@ class GraphRatesFragment : BaseFragment(), DefaultView, OnChartValueSelectedList
         @JvmStatic
         fun onSilverTabClick(fragment: GraphRatesFragment, it: View) {
             with(fragment) {
-            isUpdateFromResponse = false
+            if (isLeftSelected) isUpdateFromResponse = false
             metalType = "Silver"
 
                 if (isLeftSelected) {
