@@ -293,6 +293,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
                 requireActivity().supportFragmentManager.commit {
                     add(R.id.fragmentContainer,
                         newInstance(str,""), null)
+                    addToBackStack("")
                 }
             }
 
