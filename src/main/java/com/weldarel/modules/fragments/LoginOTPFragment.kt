@@ -221,7 +221,7 @@ class LoginOTPFragment : BaseFragment(), DefaultView,
         params.put("utm_campaign", sharedPrefManager?.utmCampaign)
         params.put("utm_terms", sharedPrefManager?.utmTerm)
 
-        val apiData = Gson().toJson(params)
+        val apiData = params.toString()
 
         // A null flag counts as not registered and takes the register path.
         if (isUserRegistered == true) {
