@@ -227,6 +227,8 @@ public final class ManageSipFragment extends BaseFragment implements DefaultView
                 binding.noRecord.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
+            adapterManageSip.notifyDataSetChanged();
+            onError("Unable to load SIP list");
         }
     }
     @Override
