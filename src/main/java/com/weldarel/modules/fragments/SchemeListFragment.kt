@@ -58,6 +58,8 @@ class SchemeListFragment : BaseFragment(), DefaultView {
         fun onSeniorCitizenChanged(fragment: SchemeListFragment, buttonView: CompoundButton, isChecked: Boolean) {
             fragment.apply {
                 seniorCitizenFilter = isChecked
+                previousTotal = 0
+                isLoading = true
                 if (isChecked){
                     // category drives the server request, while seniorCitizenFilter is kept for the
                     // local adapter filter. Every filter change restarts paging at page 1.
@@ -83,6 +85,8 @@ class SchemeListFragment : BaseFragment(), DefaultView {
         fun onWomenFilterChanged(fragment: SchemeListFragment, compoundButton: CompoundButton, b: Boolean) {
             fragment.apply {
                 womenFilter = b
+                previousTotal = 0
+                isLoading = true
                 page = 1
                 defaultPresenter.fetchAllSchemes(device_id, issuerId, page, category, womenFilter)
             }
