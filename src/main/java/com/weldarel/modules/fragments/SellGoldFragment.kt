@@ -1066,6 +1066,7 @@ class SellGoldFragment : BaseFragment(), DefaultView {
 
                         item1?.let {
                             binding.metalIconBg.setBackgroundResource(R.drawable.bg_silver)
+                            merchant = "augmont"
                             setDetails(it)
                         }
                         binding.selectorContainer.visibility = View.GONE
