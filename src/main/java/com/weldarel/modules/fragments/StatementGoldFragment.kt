@@ -405,7 +405,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
 
     private fun showMaterialToDatePicker() {
         // Format for converting Strings to milliseconds
-        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         // The picker reports UTC-midnight millis. Parsing and formatting in UTC keeps the day from
         // shifting by one in time zones west of UTC.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
@@ -733,7 +733,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
     }
 
     fun showDatePickerDialogFrom() {
-        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
         sdf.timeZone = TimeZone.getTimeZone("UTC")
 
@@ -1086,6 +1086,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         fun onToDateSelected(sdf: SimpleDateFormat, fragment: StatementGoldFragment, millis: Long) {
             with(fragment) {
                 binding.field2.text= sdf.format(Date(millis))
+                toDate = sdf.format(Date(millis))
             }
         }
 
@@ -1093,6 +1094,7 @@ class StatementGoldFragment : BaseFragment(), DefaultView {
         fun onFromDateSelected(sdf: SimpleDateFormat, fragment: StatementGoldFragment, millis: Long) {
             with(fragment) {
                 binding.field1.text= sdf.format(Date(millis))
+                fromDate = sdf.format(Date(millis))
             }
         }
 
