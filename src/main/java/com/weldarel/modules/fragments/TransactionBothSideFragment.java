@@ -82,6 +82,7 @@ public final class TransactionBothSideFragment extends BaseFragment implements D
         FragmentTransactionBothSideBinding inflate = FragmentTransactionBothSideBinding.inflate(getLayoutInflater(), container, false);
         this.binding = inflate;
         setActionBar();
+        this.list.clear();
         // Seconds since the epoch, truncated, so 12,345,678 ms becomes "12345". Every sample row
         // shares this single value.
         String timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
