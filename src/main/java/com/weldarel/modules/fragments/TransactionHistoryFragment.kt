@@ -126,8 +126,8 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         bottomSheetBinding.silverMetal.setOnCheckedChangeListener(TransactionHistoryCheckedChangeListener(metalTypeReference, sheetRef, this, 4))
 
 
-        // The text views hold either a dd/MM/yyyy date or the placeholder, and that text becomes
-        // the from and to request values.
+        // The text views hold either a dd/MM/yyyy date or the placeholder. A date becomes the from
+        // and to request values, and the placeholder becomes an empty value.
         bottomSheetBinding.apply.setOnClickListener(MultiArgClickListener(this, sheetRef, filterReference, metalTypeReference, sheetDialogRef))
 
         bottOmSheetDialog.show()
@@ -381,6 +381,9 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         // Empties the shared list so a recreated view does not show old entries before the new
         // response arrives.
         transactionList.clear()
+        page = 1
+        previousTotal = 0
+        isLoading = true
     }
 
     override fun onError(msg: String) {
@@ -524,10 +527,6 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         fun onResetClicked(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, filterReference: Ref.ObjectRef<String?>, metalTypeReference: Ref.ObjectRef<String?>, view: View) {
             with(fragment) {
                 val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
-                from = ""
-                to = ""
-                fromDate = ""
-                toDate = ""
                 filterReference.element = ""
                 metalTypeReference.element = ""
                 isFilterUse = false
@@ -667,8 +666,8 @@ class TransactionHistoryFragment : BaseFragment(), DefaultView {
         fun onHistoryViewClick(fragment: TransactionHistoryFragment, sheet: Ref.ObjectRef<*>, filterReference: Ref.ObjectRef<*>,
                                metalTypeReference: Ref.ObjectRef<*>, dialog: Ref.ObjectRef<*>, view: View) {
             val bottomSheetBinding = sheet.element as GoldhistoryfilterbottomsheetBinding
-            fragment.fromDate = bottomSheetBinding.fromDateVal.text.toString()
-            fragment.toDate = bottomSheetBinding.toDateVal.text.toString()
+            fragment.fromDate = bottomSheetBinding.fromDateVal.text.toString().let { if (it.equals("Select date", true)) "" else it }
+            fragment.toDate = bottomSheetBinding.toDateVal.text.toString().let { if (it.equals("Select date", true)) "" else it }
             fragment.from = fragment.fromDate
             fragment.to = fragment.toDate
             (filterReference.element as String?)?.let { fragment.filterType = it }
