@@ -46,6 +46,11 @@ class WithdrawTransactionsFragment : BaseFragment(), DefaultView {
     private fun initailize() {
         mDefaultView = this
         defaultPresenter = DefaultPresenter(this, context)
+        page = 1
+        previousTotal = 0
+        isLoading = true
+        payoutList.clear()
+        withhdrawList.clear()
         defaultPresenter.affiliatePayoutHistory(device_id, type, page.toString())
 
         // The match ignores case, and a null type goes to the withdraw-history branch.
