@@ -364,7 +364,7 @@ public class KycActivity extends BaseActivity {
                         // text. In every torvenor-only case the four manual rows are hidden.
                         if (torvenorRequestButton.equals("false")) {
                             Kycbtndigi.setText(pan_status);
-                            if(pan_status.equals("approve")){
+                            if(pan_status.equals("Approved")){
                                 Kycbtndigi.setBackgroundResource(2131230939);
                                 Kycbtndigi.setEnabled(false);
                                 Kycbtndigi.setTextSize(10);
@@ -793,7 +793,7 @@ public class KycActivity extends BaseActivity {
                                         if (torvenor.equals("true")) {
                                             if (torvenorRequestButton.equals("false")) {
                                                 Kycbtndigi.setText(pan_status);
-                                                if(pan_status.equals("approve")){
+                                                if(pan_status.equals("Approved")){
                                                     Kycbtndigi.setBackgroundResource(2131230939);
                                                     Kycbtndigi.setEnabled(false);
                                                     Kycbtndigi.setTextSize(10);
