@@ -72,7 +72,9 @@ import com.weldarel.extensionfunctions.ExtensionsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1155,7 +1157,13 @@ public class PanverificationFragment extends BaseActivity {
         if (videoUri != null) {
             Toast.makeText(this, "uri"+videoUri, Toast.LENGTH_SHORT).show();
 
-            File file = new File(getRealPathFromUri(videoUri));
+            String videoPath = getRealPathFromUri(videoUri);
+            File file = videoPath != null ? new File(videoPath) : copyUriToCache(videoUri);
+            if (file == null) {
+                videosubmitrequest.showNormalButton();
+                Toast.makeText(this, "Unable to read video", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try{
                 loading.setVisibility(View.VISIBLE);
 
@@ -1237,6 +1245,20 @@ public class PanverificationFragment extends BaseActivity {
             }
         }
         return null;
+    }
+
+    private File copyUriToCache(Uri uri) {
+        File out = new File(getCacheDir(), "kyc_video.mp4");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             FileOutputStream os = new FileOutputStream(out)) {
+            if (in == null) return null;
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            return out;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public void pickImageFromGallery(View view) {
