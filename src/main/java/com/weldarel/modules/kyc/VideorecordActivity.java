@@ -322,6 +322,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                     uploadvideo();
                     isUploadInitiated = true;
                 } else {
+                    isUploadInitiated = true;
                     getUserLastLocation();
                 }
             }
@@ -582,6 +583,7 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                 mMediaRecorder.stop();
                 mMediaRecorder.reset();
                 mMediaRecorder.release();
+                mMediaRecorder = null;
 
                 // Lock the camera again
                 mCamera.lock();
@@ -604,6 +606,20 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mMediaRecorder != null) {
+                    mMediaRecorder.release();
+                    mMediaRecorder = null;
+                }
+                if (mCamera != null) {
+                    mCamera.lock();
+                }
+                isRecording = false;
+                btnRecord.setEnabled(true);
+                btnRecord.setVisibility(View.VISIBLE);
+                btnRecord.setTextColor(Color.WHITE);
+                btnRecord.setText("Start Video Recording");
+                btnRecord.setBackgroundResource(R.drawable.button_background_green);
+                Toast.makeText(this, "Recording failed. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -741,6 +757,9 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                 mCamera.startPreview();
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                Toast.makeText(this, "Front-facing camera not available.", Toast.LENGTH_SHORT).show();
+                finish();
             }
         } else {
             Toast.makeText(this, "Front-facing camera not available.", Toast.LENGTH_SHORT).show();
@@ -803,6 +822,9 @@ public class VideorecordActivity extends BaseActivity implements SurfaceHolder.C
                         } else {
                             showError(data.getMessage());
                         }
+                    } else {
+                        hideDialog();
+                        showError("Upload failed. Please try again.");
                     }
                 }
                 @Override
