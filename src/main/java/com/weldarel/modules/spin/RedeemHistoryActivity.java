@@ -177,6 +177,11 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
     public void onError(String string) {
 
         showError(string);
+        // A failed later page is asked for again on the next scroll to the end.
+        if (page > 1) {
+            --page;
+            isLoading = false;
+        }
     }
 
     @Override
@@ -222,6 +227,8 @@ public final class RedeemHistoryActivity extends BaseActivity implements Default
             if (historyAdapter != null) {
                 historyAdapter.notifyDataSetChanged();
             }
+        } else {
+            isLoading = false;
         }
         // The empty state shows only when no page has returned any history.
         if (list.isEmpty()) {
