@@ -92,7 +92,7 @@ class DateUtils {
 
         fun convertDateTime(inputDate: String): String {
             // Define the input format
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val outputFormat = SimpleDateFormat("dd MMM yyyy,hh:mm aa", Locale.ENGLISH)
             // Parse the input date string
             val date = inputFormat.parse(inputDate)
