@@ -722,6 +722,10 @@ public final class TorvenorMainActivity extends AppCompatActivity implements Uid
 
     @JavascriptInterface
     public final void setCurrentState(String stateVal) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> setCurrentState(stateVal));
+            return;
+        }
         // Any state change closes the native-session fragment and the OKYC activity, if they are
         // open.
         this.currentState = stateVal;
