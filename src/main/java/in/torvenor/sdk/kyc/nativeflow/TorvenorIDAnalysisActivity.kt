@@ -512,6 +512,10 @@ class TorvenorIDAnalysisActivity : AppCompatActivity(), ProgressController, IdIm
                 verificationPerformed = true
             }
         }
+        if (!verificationPerformed) {
+            runOnUiThread(BatchTimeoutTask(7, this@TorvenorIDAnalysisActivity, if (errorMessage != "") errorMessage else "Something went wrong."))
+            runOnUiThread(IdAnalysisUiTask(this@TorvenorIDAnalysisActivity, 0))
+        }
         return verificationPerformed
     }
 
