@@ -37,6 +37,11 @@ public class CropOverlayView extends View {
 
     public CropOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        framePaint.setStyle(Paint.Style.STROKE);
+        maskPath = new Path();
+        framePath = new Path();
     }
 
     public void setRadius(int radius) {
