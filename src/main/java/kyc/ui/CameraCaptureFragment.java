@@ -134,11 +134,12 @@ public class CameraCaptureFragment extends Fragment
                 }
             } else if (resultCode == 204) {
                 Throwable er = localCropResult.error;
+                Log.e("Torvenor", "onActivityResult: crop error", er);
                 if(cameraController != null) {
-                    cameraController.stop();
+                    cameraController.start();
+                    captureButton.show();
+                    retakeLayout.setVisibility(View.GONE);
                 }
-                er.getMessage();
-                throw null;
             } else if (resultCode == 0) {
                 EventLogger.logEvent(activity, "CANCELLED_BY_USER_IMAGE_CROP_SCREEN");
                 if (cameraController != null) {
@@ -147,7 +148,12 @@ public class CameraCaptureFragment extends Fragment
                     retakeLayout.setVisibility(View.GONE);
                 }
             } else if (resultCode == 205) {
-                throw null;
+                Log.e("Torvenor", "onActivityResult: crop result code 205");
+                if (cameraController != null) {
+                    cameraController.start();
+                    captureButton.show();
+                    retakeLayout.setVisibility(View.GONE);
+                }
             }
         }
     }
