@@ -116,7 +116,7 @@ class B2bPgIntentViewModel(
                 val eventBatcher = ServiceLocator.getInstance().get(EventBatcher::class.java) as EventBatcher
                 val event = eventBatcher.createEvent("B2B_PG_OPEN_APP_FOR_INTENT_FAILED")
                 for ((key, value) in params) {
-                    event.put(value, key)
+                    event.put(key, value)
                 }
                 eventBatcher.saveEvent(event)
             } catch (ex: Exception) {
