@@ -660,6 +660,9 @@ public final class RentPaymentHistoryActivity extends BaseActivity implements De
     private void startLocationUpdates(String orderId) {
         // Used only when there is no last known location. It asks for high-accuracy fixes every
         // 1000 ms and removes itself after handling the first result it receives.
+        if (locationCallback != null) {
+            getFusedLocationClient().removeLocationUpdates(locationCallback);
+        }
         LocationRequest locationRequest =
                 new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).setMinUpdateIntervalMillis(
                         1000L
