@@ -454,6 +454,9 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
     private void startLocationUpdates() {
         // Updates are requested every 1000 ms with a 1000 ms minimum interval, and run only until
         // the first result arrives.
+        if (locationCallback != null) {
+            getFusedLocationClient().removeLocationUpdates(locationCallback);
+        }
         LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(1000L).build();
         Intrinsics.checkNotNullExpressionValue(locationRequest, "build(...)");
         locationCallback = new LocationCallback() {
