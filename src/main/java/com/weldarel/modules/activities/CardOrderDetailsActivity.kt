@@ -436,6 +436,9 @@ class CardOrderDetailsActivity : BaseActivity(), DefaultView, OnButtonClickListe
     }
 
     private fun startLocationUpdates(paymentOrderId: String) {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback!!)
+        }
         // Create a location request
         val locationRequest = LocationRequest.Builder(
             Priority.PRIORITY_HIGH_ACCURACY, 1000
