@@ -122,13 +122,17 @@ public class RewardsJobTest {
         click(deals, R.id.dealofferreports1);
         AffiliateReportsActivity reports = open(deals, AffiliateReportsActivity.class);
         await("the confirmed cashback", () -> text(reports, R.id.confirm_cash_back_txt).equals("120.00"));
+        RecyclerView orders = reports.findViewById(R.id.recyclerView_reports);
+        await("the cashback order", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
         click(reports, R.id.withdraw_act_container);
         WithDrawalActivity payout = open(reports, WithDrawalActivity.class);
         await("the payable amount", () -> text(payout, R.id.withdrawAmt).equals("₹120.00"));
         click(payout, R.id.withdrawBtn);
-        ((TextView) inDialog(R.id.withdraw_dialog_edit)).setText("500");
-        inDialog(R.id.withdraw_dialog_btn).performClick();
-        await("the refusal", () -> toastText().contains("less than or equal to Withdrawable amount"));
+        for (String tooMuch : new String[]{"500", "12345678901"}) {
+            ((TextView) inDialog(R.id.withdraw_dialog_edit)).setText(tooMuch);
+            inDialog(R.id.withdraw_dialog_btn).performClick();
+            await("the refusal of " + tooMuch, () -> toastText().contains("less than or equal to Withdrawable amount"));
+        }
 
         ((TextView) inDialog(R.id.withdraw_dialog_edit)).setText("100");
         RecyclerView banks = (RecyclerView) inDialog(R.id.withdraw_dialog_recycler_bank);
@@ -140,6 +144,11 @@ public class RewardsJobTest {
         }
         await("the payout", () -> toastText().contains("₹90.00 will be credited to State Bank"));
         await("what is left", () -> text(payout, R.id.withdrawAmt).equals("₹20.00"));
+
+        payout.onBackPressed();
+        shadowOf(reports).receiveResult(new Intent(reports, WithDrawalActivity.class), shadowOf(payout).getResultCode(), shadowOf(payout).getResultIntent());
+        await("the reloaded reports", () -> text(reports, R.id.withdrawal_txt).equals("₹20.00"));
+        assertEquals("the one order, listed once", 1, orders.getAdapter().getItemCount());
     }
 
     /** The button of the index-th reward tile, scrolled into view. */
