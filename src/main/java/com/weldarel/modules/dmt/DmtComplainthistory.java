@@ -194,6 +194,11 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    loading.setVisibility(View.GONE);
+                    isLoading = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             }) {
@@ -431,6 +436,9 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
         TextView fromView;
         TextView toView;
 
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromView, TextView toView) {
             this.fromView = fromView;
             this.toView = toView;
@@ -438,6 +446,10 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (fromView == null && getActivity() != null) {
+                fromView = getActivity().findViewById(R.id.select_from_date);
+                toView = getActivity().findViewById(R.id.select_to_date);
+            }
             // Start from the stored date of the field picked by the tag
             final Calendar c = Calendar.getInstance();
 
