@@ -49,12 +49,18 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
     public static class SelectDate extends DialogFragment {
         TextView from_;
         TextView to_;
+        public SelectDate() {
+        }
         public SelectDate(TextView from_, TextView to_) {
             this.from_ = from_;
             this.to_ = to_;
         }
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (from_ == null && getActivity() != null) {
+                from_ = getActivity().findViewById(R.id.select_from_date);
+                to_ = getActivity().findViewById(R.id.select_to_date);
+            }
 
             // Use the current date as the default date in the picker
             final Calendar c = Calendar.getInstance();
