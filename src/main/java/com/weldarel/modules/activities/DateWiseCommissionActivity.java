@@ -224,6 +224,9 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
         TextView from_;
         TextView to_;
 
+        public SelectDate() {
+        }
+
         public SelectDate(TextView from_, TextView to_) {
             this.from_ = from_;
             this.to_ = to_;
@@ -232,6 +235,10 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
         @NonNull
         @Override
         public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+            if (from_ == null && getActivity() != null) {
+                from_ = getActivity().findViewById(R.id.select_from_date);
+                to_ = getActivity().findViewById(R.id.select_to_date);
+            }
             // The tag picks which stored date seeds the picker. A null or unknown tag leaves it at
             // today.
             final Calendar c = Calendar.getInstance();
