@@ -361,6 +361,9 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
     public static class SelectDate extends DialogFragment {
         TextView fromView, toView;
 
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromView, TextView toView) {
             this.fromView = fromView;
             this.toView = toView;
@@ -368,6 +371,10 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (fromView == null && getActivity() != null) {
+                fromView = getActivity().findViewById(R.id.select_from_date);
+                toView = getActivity().findViewById(R.id.select_to_date);
+            }
             // The picker opens at the stored date for its tag; a null or unknown tag opens at
             // today.
             final Calendar calendar = Calendar.getInstance();
