@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Money transfer: the DMT home the server menu opens, senders, beneficiaries, transfers, the DMT wallet, own bank accounts. */
@@ -137,6 +138,46 @@ public class DmtJobTest {
         assertEquals(BigDecimal.ZERO, DmtActions.dmtBalance(USER));
 
         DmtActions.markDepositPaid(DmtActions.lastDeposit(USER));
+        Intent[] receipt = new Intent[1];
+        await("the paid order", () -> {
+            passSecond();
+            return (receipt[0] = startedIntent(add, Transactionsetails.class)) != null;
+        });
+        Activity paid = Robolectric.buildActivity(Transactionsetails.class, receipt[0]).setup().get();
+        assertEquals("Transaction Success", text(paid, R.id.title));
+        assertEquals(new BigDecimal("500.00"), DmtActions.dmtBalance(USER));
+    }
+
+    @Test
+    public void aUpiCollectDepositPaidWhileTheUserIsInTheirUpiAppIsSeenOnTheirReturn() {
+        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), null);
+        click(dmt, R.id.view_plan);
+        Activity bank = open(dmt, BankActivity.class);
+        click(bank, R.id.experiencebtn);
+        click(bank, R.id.addupiac);
+        Dialog upi = awaitDialog(R.id.vpa_upa_self);
+        ((TextView) upi.findViewById(R.id.ac_name)).setText("Asha Rao");
+        ((TextView) upi.findViewById(R.id.vpa_upa_self)).setText("asha@okbank");
+        ((TextView) upi.findViewById(R.id.upimpin)).setText("1234");
+        upi.findViewById(R.id.submitbtn).performClick();
+        RecyclerView vpas = bank.findViewById(R.id.upicard);
+        await("the UPI id", () -> vpas.getChildCount() == 1);
+
+        click(dmt, R.id.go_to_add_balance);
+        ActivityController<DmtAddBalance> screen = Robolectric.buildActivity(DmtAddBalance.class, awaitStarted(dmt, DmtAddBalance.class)).setup();
+        Activity add = screen.get();
+        await("the limits", () -> !text(add, R.id.tvmaxamount).isEmpty());
+        click(add, R.id.dynamicbtnz);
+        type(add, R.id.edtxtamnts, "500");
+        click(add, R.id.btnVerifyaa);
+        awaitDialog(R.id.upitext);
+        for (int second = 0; second < 3; second++) {
+            passSecond(); // the first status answer comes; the next poll waits its 8 s
+        }
+
+        screen.pause().stop(); // the user approves the collect request in their UPI app
+        DmtActions.markDepositPaid(DmtActions.lastDeposit(USER));
+        screen.restart().resume();
         Intent[] receipt = new Intent[1];
         await("the paid order", () -> {
             passSecond();
