@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.dmt.AddbenificerydmtActivity;
 import com.weldarel.modules.dmt.BankActivity;
 import com.weldarel.modules.dmt.Bankingmain;
@@ -31,6 +34,7 @@ import com.weldarel.standin.DmtActions;
 import com.weldarel.standin.StandInServer;
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,6 +190,27 @@ public class DmtJobTest {
         Activity paid = Robolectric.buildActivity(Transactionsetails.class, receipt[0]).setup().get();
         assertEquals("Transaction Success", text(paid, R.id.title));
         assertEquals(new BigDecimal("500.00"), DmtActions.dmtBalance(USER));
+    }
+
+    @Test
+    public void theWalletHistorysDatePickerOpenOverARotationStillSetsTheDate() {
+        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), "250");
+        click(dmt, R.id.reports);
+        Activity reports = open(dmt, DmtReportsActivity.class);
+        click(reports, R.id.rl_wallet_history);
+        ActivityController<DmtWalletHistory> screen = Robolectric.buildActivity(DmtWalletHistory.class, awaitStarted(reports, DmtWalletHistory.class)).setup();
+        idle();
+        click(screen.get(), R.id.select_from_date);
+        screen.recreate();
+        idle();
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(BaseMethod.dateFormat.format(day.getTime()), text(screen.get(), R.id.select_from_date));
     }
 
     @Test
