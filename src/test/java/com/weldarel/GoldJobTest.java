@@ -22,8 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.weldarel.modules.activities.EgGoldMainActivity;
 import com.weldarel.modules.fragments.BuyOneTimeFragment;
+import com.weldarel.modules.fragments.DynamicFragment;
 import com.weldarel.modules.fragments.FragmentManageLocker;
 import com.weldarel.modules.fragments.GoldViewDetailsFragment;
 import com.weldarel.modules.fragments.GraphRatesFragment;
@@ -85,6 +87,16 @@ public class GoldJobTest {
 
         GoldActions.markPaid(order);
         assertEquals(0, grams.compareTo(GoldActions.grams(MOBILE, "gold", "Safegold")));
+    }
+
+    @Test
+    public void theBuyScreensTermsOpenTheFaqWithAPagePerCategory() {
+        Activity gold = goldHome();
+        click(gold, R.id.investmentstartBtn1);
+        await("the buy screen", () -> shows(gold, BuyOneTimeFragment.class));
+        click(gold, R.id.tvTermAndCondition);
+        await("the FAQ's first category page", () -> shows(gold, DynamicFragment.class));
+        assertEquals("a tab per category of the server's FAQ", 2, ((TabLayout) gold.findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @Test
