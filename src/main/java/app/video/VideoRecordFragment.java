@@ -292,7 +292,7 @@ public final class VideoRecordFragment extends Fragment {
         Application application = mActivity.getApplication();
         ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         LiveData cameraProviderData = ((CameraViewModel) new ViewModelProvider(this, factory).get(CameraViewModel.class)).getCameraProvider();
-        cameraProviderData.observe(mActivity, new CameraStateObserver(this));
+        cameraProviderData.observe(getViewLifecycleOwner(), new CameraStateObserver(this));
 
 
         return view;
