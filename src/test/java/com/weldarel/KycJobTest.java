@@ -175,6 +175,30 @@ public class KycJobTest {
         await("the failure on the KYC screen", () -> Jobs.toastText().equals("User cancelled before completion."));
     }
 
+    @Test
+    public void digiLockerPageStateFromTheBridgeThreadEndsTheFlow() throws Exception {
+        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
+        KycActions.Kyc kyc = KycActions.record(MOBILE);
+        kyc.id.status = "Approved";
+        kyc.pan.status = "Approved";
+        click(home, R.id.drawer_kyc);
+        KycActivity screen = Jobs.open(home, KycActivity.class);
+        click(screen, R.id.btndigilocker);
+        TorvenorMainActivity host = Jobs.open(screen, TorvenorMainActivity.class);
+
+        // the page reports a mandatory step through its JavaScript bridge, which calls on its own
+        // thread; without location permission the flow ends with its failure
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> host.setCurrentState("{\"screen\":\"kyc_instructions\",\"optionalOrMandatory\":\"mandatory\"}"));
+        bridge.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        bridge.start();
+        bridge.join();
+        assertEquals(null, thrown[0]);
+        idle();
+        assertTrue(host.isFinishing());
+        await("the failure on the KYC screen", () -> Jobs.toastText().equals("Permissions required to proceed"));
+    }
+
     private static Dialog sheet(Activity home) {
         KycBottomSheetFragment[] found = new KycBottomSheetFragment[1];
         await("the KYC sheet", () -> (found[0] = (KycBottomSheetFragment) ((FragmentActivity) home).getSupportFragmentManager()
