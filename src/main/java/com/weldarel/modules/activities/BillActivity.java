@@ -951,6 +951,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         if (dialogddd.isShowing()) {
             dialogddd.dismiss();
         }
+        kk = "2";
         dialogz = new Dialog(BillActivity.this);
         // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         dialogz.requestWindowFeature(1);
@@ -1348,7 +1349,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
                     }
                 }
-                if (strFieldsec.equals(thirdtxt) && isOptionalFieldSecond.equals("false")) {
+                if (strFieldsec.equals("Select") && isOptionalFieldSecond.equals("false")) {
                     showError(mContext.getResources().getString(R.string.please_select) + thirdtxt);
                     return;
                 }
@@ -1376,7 +1377,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
                     }
                 }
-                if (strFieldthird.equals(forthtxt) && isOptionalFieldThird.equals("false")) {
+                if (strFieldthird.equals("Select") && isOptionalFieldThird.equals("false")) {
                     showError(mContext.getResources().getString(R.string.please_select) + forthtxt);
                     return;
                 }
@@ -1404,7 +1405,7 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
 
                     }
                 }
-                if (strFieldforth.equals(fifthtxt) && isOptionalFieldForth.equals("false")) {
+                if (strFieldforth.equals("Select") && isOptionalFieldForth.equals("false")) {
                     showError(mContext.getResources().getString(R.string.please_select) + fifthtxt);
                     return;
                 }
