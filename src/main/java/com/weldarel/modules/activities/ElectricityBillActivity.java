@@ -1286,7 +1286,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                     } else {
                         // The number is compared with its placeholder text, so an untouched
                         // selection is refused when the number is required.
-                        if (number.equals("Select " + numbertxt) && isOptionalNumber.equals("false")) {
+                        if (number.equals(numbertxt) && isOptionalNumber.equals("false")) {
                             showError("Please select " + numbertxt);
                             return;
                         } else {
@@ -2429,6 +2429,8 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             field2_data = jsonObject.getString("field2_data");
             field3_data = jsonObject.getString("field3_data");
             field4_data = jsonObject.getString("field4_data");
+            amountExactness = "";
+            billAmount = "";
 
 
             // is_fetch "1" requires a bill fetch before paying and hides the amount. "0" shows the
@@ -2994,7 +2996,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 spnNumber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        number = forthunitarrayList.get(position);
+                        number = numberunitarrayList.get(position);
                         if (isBillFetch) {
                             rlAmount.setVisibility(View.GONE);
                             llFetchBill.setVisibility(View.GONE);
@@ -3025,6 +3027,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                         spnNumber.setVisibility(View.VISIBLE);
                         tvcustomerid.setVisibility(View.GONE);
                         mobile_number.setVisibility(View.GONE);
+                        ArrayAdapter adapter = new ArrayAdapter
+                                (this, android.R.layout.simple_spinner_item, numberarrayList);
+                        adapter.setDropDownViewResource
+                                (android.R.layout.simple_spinner_dropdown_item);
+                        spnNumber.setAdapter(adapter);
                     }
                 } else {
                     // When number_data's is_select is "null", the amount input is shown and the
