@@ -256,6 +256,22 @@ public class HomeJobTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    @Test
+    public void aSecondPushWithoutATitleIsTitledWithTheAppNotTheFirstPush() {
+        FirebaseMessaging service = Robolectric.buildService(FirebaseMessaging.class).create().get();
+        Bundle first = new Bundle();
+        first.putString("title", "Cashback credited");
+        first.putString("message", "₹25 added to your wallet");
+        service.onMessageReceived(new RemoteMessage(first));
+        Bundle second = new Bundle();
+        second.putString("message", "Your bill is due tomorrow");
+        service.onMessageReceived(new RemoteMessage(second));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification latest = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> shadowOf(n).getContentText().toString().equals("Your bill is due tomorrow")).findFirst().get();
+        assertEquals(service.getString(R.string.app_name), shadowOf(latest).getContentTitle().toString());
+    }
+
     /** Opens a drawer entry: the drawer's double-tap guard needs the clock past its first second. */
     private static void drawer(Activity home, int id) {
         later();
