@@ -2609,7 +2609,8 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                 val assestType = object : TypeToken<ArrayList<AssestsModel>>() {}.type
                 assestsList = gson.fromJson<Any>(assestsModel, assestType) as ArrayList<AssestsModel>
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                assestsList = ArrayList()
             }
 
             // The metal_type match ignores case, so "Gold" and "GOLD" both count toward the gold
