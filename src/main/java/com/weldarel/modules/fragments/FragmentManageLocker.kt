@@ -319,6 +319,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         anim.repeatCount = ObjectAnimator.INFINITE
 
         anim.start()
+        priceAlertBottomSheet!!.setOnDismissListener { anim.cancel() }
 
         priceAlertBottomSheetBinding!!.tvBuyingRate.setText(
             "Buy Price: ₹" + Utils.dfgrms.format(buyPrice) + "/g"
