@@ -122,6 +122,24 @@ public class GoldJobTest {
     }
 
     @Test
+    public void aSilverOnlyHoldingIsSoldThroughAugmont() {
+        Activity gold = goldHome();
+        GoldActions.addToLocker(MOBILE, "silver", "Augmont", "0.5000", "46");
+        String bank = GoldActions.addBank(MOBILE, "Asha Rao", "001122334455", "SBIN0000001", "State Bank");
+        click(gold, R.id.sell_gold);
+        await("the sell screen with the silver", () -> shows(gold, SellGoldFragment.class)
+                && text(gold, R.id.available_gold_for_sale).startsWith("0.5g"));
+        assertEquals("Augmont", text(gold, R.id.merchant_name));
+        click(gold, R.id.buy_in_grams);
+        type(gold, R.id.edtAmount, "0.2");
+        click(gold, R.id.tvProceed);
+        dialogView(R.id.proceedtopay).performClick();
+        await("the sale's details", () -> shows(gold, TransactionDetailsFragment.class));
+        assertEquals(0, new BigDecimal("0.3").compareTo(GoldActions.grams(MOBILE, "silver", "Augmont")));
+        assertTrue("credited to the bank, about 0.2g x 88", GoldActions.bankCredits(bank).compareTo(new BigDecimal("17")) > 0);
+    }
+
+    @Test
     public void theLockerSetsAGoldRateAlertAndDeletesIt() {
         Activity gold = goldHome();
         click(gold, R.id.tvManageYourLocker);
