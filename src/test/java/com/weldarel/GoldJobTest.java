@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.weldarel.modules.activities.EgGoldMainActivity;
 import com.weldarel.modules.fragments.BuyOneTimeFragment;
@@ -41,6 +42,7 @@ import com.weldarel.modules.preferences.SharedPrefManager;
 import com.weldarel.standin.GoldActions;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -355,6 +357,27 @@ public class GoldJobTest {
         String statement = viewed(gold);
         assertTrue(statement, statement.contains("/statements/"));
         assertTrue(fetch(statement).contains(" buy gold 0.2"));
+    }
+
+    @Test
+    public void aCustomStatementPeriodOpensItsDatePickerOnAHindiDevice() {
+        Activity gold = goldHome(() -> GoldActions.addPaidPurchase(MOBILE, "gold", "Safegold", "2060"));
+        await("the transactions entry", () -> shown(gold, R.id.transactions));
+        click(gold, R.id.transactions);
+        await("the history", () -> shows(gold, TransactionHistoryFragment.class));
+        click(gold, R.id.report_container);
+        await("the statements", () -> shows(gold, StatementGoldFragment.class));
+        Locale english = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            click(gold, R.id.select);
+            dialogView(R.id.custom_container).performClick();
+            sleep(1100);
+            click(gold, R.id.field2);
+            await("the to-date picker", () -> shows(gold, MaterialDatePicker.class));
+        } finally {
+            Locale.setDefault(english);
+        }
     }
 
     /** A UPI app on the device: it answers upi://pay links. */
