@@ -3,6 +3,7 @@ package app.kyc.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -26,40 +27,33 @@ public final class KycActionRunnable implements Runnable {
     public final int kind;
     public final TorvenorMainActivity activity;
 
-    public KycActionRunnable(TorvenorMainActivity torvenorMainActivity, int i) {
-        this.kind = i;
-        this.activity = torvenorMainActivity;
+    public KycActionRunnable(TorvenorMainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         TorvenorMainActivity torvenorMainActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = TorvenorMainActivity.NO_FLAGS;
-                Toast makeText = Toast.makeText(torvenorMainActivity, "Your phone is running on low memory, Please clear some space.", 0);
-                // Gravity 16 centres the toast vertically; duration 0 is the short length.
-                makeText.setGravity(16, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(torvenorMainActivity, "Your phone is running on low memory, Please clear some space.", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+                toast.show();
                 return;
             case 1:
-                int i3 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.startKycSession();
                 return;
             case 2:
-                int i4 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.fetchLastLocation(true);
                 return;
             case 3:
-                int i5 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.showCameraFragment();
                 return;
             case 4:
-                int i6 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 WebView webView = torvenorMainActivity.webView;
                 Intrinsics.checkNotNull(webView);
@@ -68,68 +62,65 @@ public final class KycActionRunnable implements Runnable {
                 webView.loadUrl("javascript:(function(){document.getElementsByClassName('btn btn-torvenor-blue no-border-radius small fs-13 btn-block my-2 mx-auto')[0].click();})();");
                 return;
             case 5:
-                int i7 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.finishWithResult(1001, "Success");
                 return;
             case 6:
-                int i8 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 torvenorMainActivity.showCameraFragment();
                 return;
             case 7:
-                int i9 = TorvenorMainActivity.NO_FLAGS;
                 CameraState videoState = torvenorMainActivity.activeCameraState;
                 Intrinsics.checkNotNull(videoState);
-                String str = videoState.otp;
-                Intrinsics.checkNotNullExpressionValue(str, "videoStateObject!!.otp");
+                String otp = videoState.otp;
+                Intrinsics.checkNotNullExpressionValue(otp, "videoStateObject!!.otp");
                 // Put a space after every character but the last
                 Pattern pattern = Pattern.compile(".(?=.)");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // For example "4821" becomes "4 8 2 1" with no trailing space; an empty or
                 // one-character OTP is unchanged.
-                String strReplaceAll = pattern.matcher(str).replaceAll("$0 ");
-                Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
+                String spacedOtp = pattern.matcher(otp).replaceAll("$0 ");
+                Intrinsics.checkNotNullExpressionValue(spacedOtp, "replaceAll(...)");
                 // Before the activity has started, nothing is shown; only pendingRefresh is set.
                 if (torvenorMainActivity.started) {
                     // The fragment is built once and reused, so later changes to these activity
                     // fields do not reach it.
                     if (torvenorMainActivity.otpFragment == null) {
-                        String str2 = torvenorMainActivity.description;
-                        Intrinsics.checkNotNull(str2);
-                        int i10 = torvenorMainActivity.videoLength;
-                        String str3 = torvenorMainActivity.uploadMethod;
-                        Intrinsics.checkNotNull(str3);
-                        String str4 = torvenorMainActivity.instruction;
-                        Intrinsics.checkNotNull(str4);
-                        String str5 = torvenorMainActivity.instructionType;
-                        Intrinsics.checkNotNull(str5);
-                        ArrayList arrayList = torvenorMainActivity.subActions;
-                        Intrinsics.checkNotNull(arrayList);
-                        String str6 = torvenorMainActivity.otpText;
-                        Intrinsics.checkNotNull(str6);
-                        String str7 = torvenorMainActivity.otpAudio;
-                        Intrinsics.checkNotNull(str7);
-                        String str8 = torvenorMainActivity.preFaceDetectMessageOne;
-                        Intrinsics.checkNotNull(str8);
-                        String str9 = torvenorMainActivity.preFaceDetectMessageTwo;
-                        Intrinsics.checkNotNull(str9);
+                        String description = torvenorMainActivity.description;
+                        Intrinsics.checkNotNull(description);
+                        int videoLength = torvenorMainActivity.videoLength;
+                        String uploadMethod = torvenorMainActivity.uploadMethod;
+                        Intrinsics.checkNotNull(uploadMethod);
+                        String instruction = torvenorMainActivity.instruction;
+                        Intrinsics.checkNotNull(instruction);
+                        String instructionType = torvenorMainActivity.instructionType;
+                        Intrinsics.checkNotNull(instructionType);
+                        ArrayList subActions = torvenorMainActivity.subActions;
+                        Intrinsics.checkNotNull(subActions);
+                        String otpText = torvenorMainActivity.otpText;
+                        Intrinsics.checkNotNull(otpText);
+                        String otpAudio = torvenorMainActivity.otpAudio;
+                        Intrinsics.checkNotNull(otpAudio);
+                        String preFaceDetectMessageOne = torvenorMainActivity.preFaceDetectMessageOne;
+                        Intrinsics.checkNotNull(preFaceDetectMessageOne);
+                        String preFaceDetectMessageTwo = torvenorMainActivity.preFaceDetectMessageTwo;
+                        Intrinsics.checkNotNull(preFaceDetectMessageTwo);
                         VideoRecordFragment videoRecordFragment = new VideoRecordFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("cameraId", 0);
                         bundle.putString("detection_type", "Face_Detection");
-                        bundle.putString("instruction_message", str2);
+                        bundle.putString("instruction_message", description);
                         // The fragment receives the spaced OTP, not the raw one.
-                        bundle.putString("otp", strReplaceAll);
-                        bundle.putInt("video_length", i10);
-                        bundle.putString("type", str3);
-                        bundle.putString("subInstruction", str4);
-                        bundle.putString("subType", str5);
-                        bundle.putString("otpTextMessage", str6);
-                        bundle.putString("otpAudioMessage", str7);
-                        bundle.putString("preFaceDetectMessageOne", str8);
-                        bundle.putString("preFaceDetectMessageTwo", str9);
-                        bundle.putStringArrayList("user_instruction_list", arrayList);
+                        bundle.putString("otp", spacedOtp);
+                        bundle.putInt("video_length", videoLength);
+                        bundle.putString("type", uploadMethod);
+                        bundle.putString("subInstruction", instruction);
+                        bundle.putString("subType", instructionType);
+                        bundle.putString("otpTextMessage", otpText);
+                        bundle.putString("otpAudioMessage", otpAudio);
+                        bundle.putString("preFaceDetectMessageOne", preFaceDetectMessageOne);
+                        bundle.putString("preFaceDetectMessageTwo", preFaceDetectMessageTwo);
+                        bundle.putStringArrayList("user_instruction_list", subActions);
                         videoRecordFragment.setArguments(bundle);
                         torvenorMainActivity.otpFragment = videoRecordFragment;
                         videoRecordFragment.listener = torvenorMainActivity;
@@ -137,10 +128,9 @@ public final class KycActionRunnable implements Runnable {
                     FragmentManager supportFragmentManager = torvenorMainActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                    int i11 = R.id.torvenor_fragment_container;
-                    VideoRecordFragment videoRecordFragment2 = torvenorMainActivity.otpFragment;
-                    Intrinsics.checkNotNull(videoRecordFragment2);
-                    transaction.replace(i11, videoRecordFragment2, "");
+                    VideoRecordFragment otpFragment = torvenorMainActivity.otpFragment;
+                    Intrinsics.checkNotNull(otpFragment);
+                    transaction.replace(R.id.torvenor_fragment_container, otpFragment, "");
                     transaction.commit();
                     // Cleared only on the path that hands the fragment to the transaction.
                     torvenorMainActivity.pendingRefresh = false;
@@ -149,7 +139,6 @@ public final class KycActionRunnable implements Runnable {
                 }
                 return;
             case 8:
-                int i12 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 WebView webView2 = torvenorMainActivity.webView;
                 Intrinsics.checkNotNull(webView2);
@@ -158,7 +147,6 @@ public final class KycActionRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
-                int i13 = TorvenorMainActivity.NO_FLAGS;
                 torvenorMainActivity.showCameraFragment();
                 return;
         }
