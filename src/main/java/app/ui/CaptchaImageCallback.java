@@ -21,7 +21,6 @@ import com.google.android.gms.measurement.internal.zzjj;
 import com.google.android.gms.measurement.internal.zzky;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -127,8 +126,8 @@ public final class CaptchaImageCallback implements zzky, Callback {
         ((zzdv) this.target).zzb(zzjj2);
     }
 
-    public CaptchaImageCallback(Object obj) {
-        this.target = obj;
+    public CaptchaImageCallback(Object target) {
+        this.target = target;
     }
 
     /**
@@ -136,7 +135,7 @@ public final class CaptchaImageCallback implements zzky, Callback {
      * passed on.
      */
     @Override // okhttp3.Callback
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
         ((UidaiCallback) ((NativeSessionLoader) this.target).callback).onCaptchaError();
     }
 
@@ -149,33 +148,31 @@ public final class CaptchaImageCallback implements zzky, Callback {
     public void onResponse(Call call, Response response) {
         UidaiCallback uidaiCallback = (UidaiCallback) ((NativeSessionLoader) this.target).callback;
         ResponseBody body = response.body();
-        InputStream inputStream = null;
         try {
             // String.valueOf turns a missing body into the text "null", so the comparisons below
             // never see null.
-            String valueOf = String.valueOf(body == null ? null : body.contentType());
+            String contentType = String.valueOf(body == null ? null : body.contentType());
             // The comparison is exact, so a type string with any extra text matches neither
             // branch.
-            if (valueOf.equals("application/json")) {
-                String string = body == null ? null : body.string();
+            if (contentType.equals("application/json")) {
+                String json = body == null ? null : body.string();
                 // "message" holds a JSON string, which is parsed a second time to reach
                 // imageBase64.
-                JSONObject requestParams = new JSONObject(new JSONObject(string).get("message").toString());
+                JSONObject requestParams = new JSONObject(new JSONObject(json).get("message").toString());
                 String captchaImage64 = requestParams.get("imageBase64").toString();
                 requestParams.get("transactionId").toString();
-                // A flags value of 0 is Base64.DEFAULT.
-                byte[] decode = Base64.decode(captchaImage64, 0);
-                Intrinsics.checkNotNullExpressionValue(decode, "decode(captchaImage64, Base64.DEFAULT)");
+                byte[] decodedString = Base64.decode(captchaImage64, Base64.DEFAULT);
+                Intrinsics.checkNotNullExpressionValue(decodedString, "decode(captchaImage64, Base64.DEFAULT)");
                 // decodeByteArray returns null when the bytes are not a decodable image.
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(\n                                        decodedString,\n                                        0,\n                                        decodedString.size\n                                    )");
-                uidaiCallback.onCaptchaLoaded(decodeByteArray);
+                Bitmap captcha = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                Intrinsics.checkNotNullExpressionValue(captcha, "decodeByteArray(\n                                        decodedString,\n                                        0,\n                                        decodedString.size\n                                    )");
+                uidaiCallback.onCaptchaLoaded(captcha);
                 return;
             }
-            if (valueOf.equals("image/jpeg")) {
-                Bitmap decodeStream = BitmapFactory.decodeStream(body == null ? inputStream : body.byteStream());
-                Intrinsics.checkNotNullExpressionValue(decodeStream, "decodeStream(\n                                        response.body?.byteStream()\n                                    )");
-                uidaiCallback.onCaptchaLoaded(decodeStream);
+            if (contentType.equals("image/jpeg")) {
+                Bitmap captcha = BitmapFactory.decodeStream(body == null ? null : body.byteStream());
+                Intrinsics.checkNotNullExpressionValue(captcha, "decodeStream(\n                                        response.body?.byteStream()\n                                    )");
+                uidaiCallback.onCaptchaLoaded(captcha);
             }
         } catch (Exception e) {
             Log.e("Acme UIDAI_ERROR", Intrinsics.stringPlus("", e.getMessage()));
