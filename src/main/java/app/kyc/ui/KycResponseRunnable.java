@@ -21,57 +21,52 @@ public final class KycResponseRunnable implements Runnable {
     public final TorvenorMainActivity activity;
     public final String payload;
 
-    public KycResponseRunnable(TorvenorMainActivity torvenorMainActivity, String str, int i) {
-        this.kind = i;
-        this.activity = torvenorMainActivity;
-        this.payload = str;
+    public KycResponseRunnable(TorvenorMainActivity activity, String payload, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        String str = this.payload;
+        String payload = this.payload;
         TorvenorMainActivity torvenorMainActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = TorvenorMainActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(str, "$response");
+                Intrinsics.checkNotNullParameter(payload, "$response");
                 // Removes the upload file, then runs kind 1 with the same response after 1000 ms.
                 EventLogger.removeFile(torvenorMainActivity, torvenorMainActivity.uploadFile);
-                new Handler(Looper.getMainLooper()).postDelayed(new KycResponseRunnable(str, torvenorMainActivity), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new KycResponseRunnable(payload, torvenorMainActivity), 1000L);
                 return;
             case 1:
-                int i3 = TorvenorMainActivity.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(str, "$response");
+                Intrinsics.checkNotNullParameter(payload, "$response");
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
                 // A non-empty response becomes the error message with code 1001. An empty one
                 // falls back to the activity's stored errorCode and failureMessage.
-                if (!"".equals(str)) {
-                    torvenorMainActivity.finishWithError(1001, str);
+                if (!"".equals(payload)) {
+                    torvenorMainActivity.finishWithError(1001, payload);
                     return;
                 } else {
                     torvenorMainActivity.finishWithError(torvenorMainActivity.errorCode, torvenorMainActivity.failureMessage);
                     return;
                 }
             case 2:
-                int i4 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$inputId");
+                Intrinsics.checkNotNullParameter(payload, "$inputId");
                 WebView webView = torvenorMainActivity.webView;
                 Intrinsics.checkNotNull(webView);
                 // JSONObject.quote turns the id into a quoted, escaped string literal, so quotes
                 // in it cannot break the script.
-                webView.loadUrl("javascript:(function(){document.getElementById(" + JSONObject.quote(str) + ").click();})();");
+                webView.loadUrl("javascript:(function(){document.getElementById(" + JSONObject.quote(payload) + ").click();})();");
                 return;
             default:
-                int i5 = TorvenorMainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(torvenorMainActivity, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$shareCode");
+                Intrinsics.checkNotNullParameter(payload, "$shareCode");
                 WebView webView2 = torvenorMainActivity.webView;
                 Intrinsics.checkNotNull(webView2);
                 // Sets the value on the element, then triggers an 'input' event through angular so
                 // the page's model picks it up. The code is quoted like the id above.
-                webView2.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[ng-model=\"offlineKyc.password\"]');if(inputElement){inputElement.value = " + JSONObject.quote(str) + ";var el2 = angular.element(inputElement); el2.triggerHandler('input'); }}) ();");
+                webView2.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[ng-model=\"offlineKyc.password\"]');if(inputElement){inputElement.value = " + JSONObject.quote(payload) + ";var el2 = angular.element(inputElement); el2.triggerHandler('input'); }}) ();");
                 return;
         }
     }
@@ -79,9 +74,9 @@ public final class KycResponseRunnable implements Runnable {
     /**
      * Always kind 1; used for the delayed finish that kind 0 posts.
      */
-    public KycResponseRunnable(String str, TorvenorMainActivity torvenorMainActivity) {
+    public KycResponseRunnable(String response, TorvenorMainActivity activity) {
         this.kind = 1;
-        this.payload = str;
-        this.activity = torvenorMainActivity;
+        this.payload = response;
+        this.activity = activity;
     }
 }
