@@ -3,6 +3,7 @@ package aadhaar.kyc.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,9 +34,9 @@ public final class AadhaarUiTask implements Runnable {
      * JSON document for mode 4, and the value written into the share-code field for any other
      * mode.
      */
-    public AadhaarUiTask(AadhaarKycFragment aadhaarKycFragment, String message, int mode) {
+    public AadhaarUiTask(AadhaarKycFragment owner, String message, int mode) {
         this.mode = mode;
-        this.owner = aadhaarKycFragment;
+        this.owner = owner;
         this.message = message;
     }
 
@@ -46,22 +47,21 @@ public final class AadhaarUiTask implements Runnable {
     @Override
     public final void run() {
         switch (this.mode) {
-            // Returns the screen to the Aadhaar entry step. Progress and the OTP layout are hidden
-            // (8 is View.GONE), the entry layout is shown (0 is View.VISIBLE), and the button goes
-            // back to requesting an OTP.
+            // Returns the screen to the Aadhaar entry step. Progress and the OTP layout are hidden,
+            // the entry layout is shown, and the button goes back to requesting an OTP.
             case 0:
                 AadhaarKycFragment aadhaarKycFragment = this.owner;
                 String msg = this.message;
 
                 View progressView = aadhaarKycFragment.progressLayout;
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                     View enterAadhaarView = aadhaarKycFragment.aadhaarProgressLayout;
                     if (enterAadhaarView != null) {
-                        enterAadhaarView.setVisibility(0);
+                        enterAadhaarView.setVisibility(View.VISIBLE);
                         View enterOtpView = aadhaarKycFragment.otpLayout;
                         if (enterOtpView != null) {
-                            enterOtpView.setVisibility(8);
+                            enterOtpView.setVisibility(View.GONE);
                             TextView textView = aadhaarKycFragment.proceedButton;
                             if (textView != null) {
                                 textView.setText("REQUEST OTP");
@@ -165,10 +165,10 @@ public final class AadhaarUiTask implements Runnable {
                     if (context != null) {
                         // The colour comes from the private preference file "primary_color" under
                         // the key of the same name. If the key was never written, the default 0
-                        // gives a fully transparent tint. Gravity 17 is Gravity.CENTER.
+                        // gives a fully transparent tint.
                         instance.getClass();
-                        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(context.getSharedPreferences("primary_color", 0).getInt("primary_color", 0)));
-                        ((TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(17);
+                        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(context.getSharedPreferences("primary_color", Context.MODE_PRIVATE).getInt("primary_color", 0)));
+                        ((TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(Gravity.CENTER);
                         snackbarHelper.show();
                         return;
                     }
@@ -185,7 +185,7 @@ public final class AadhaarUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment3, "this$0");
                 View view = aadhaarKycFragment3.aadhaarProgressParent;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     TextView textView3 = aadhaarKycFragment3.uidaiLoaderText;
                     if (textView3 != null) {
                         textView3.setText(Intrinsics.stringPlus(msg3, "..."));
@@ -205,7 +205,7 @@ public final class AadhaarUiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment4, "this$0");
                 View view2 = aadhaarKycFragment4.progressLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     // The captcha is cleared only while the fragment is added. Focus, the message
                     // text and the styling below happen either way.
                     if (aadhaarKycFragment4.isAdded()) {
@@ -232,7 +232,7 @@ public final class AadhaarUiTask implements Runnable {
                                     // Colour is read like the primary colour in mode 1, from the
                                     // "negative_color" file and key. A missing value yields 0,
                                     // which is transparent text.
-                                    textView6.setTextColor(context2.getSharedPreferences("negative_color", 0).getInt("negative_color", 0));
+                                    textView6.setTextColor(context2.getSharedPreferences("negative_color", Context.MODE_PRIVATE).getInt("negative_color", 0));
                                     TextView textView7 = aadhaarKycFragment4.proceedButton;
                                     if (textView7 != null) {
                                         textView7.setText("REQUEST OTP");
@@ -299,14 +299,14 @@ public final class AadhaarUiTask implements Runnable {
             // Fills the consent labels from the "consents" array in a JSON message. If the key is
             // absent or the array is empty, the branch returns with every label unchanged.
             case 4:
-                String str = this.message;
+                String json = this.message;
                 AadhaarKycFragment aadhaarKycFragment5 = this.owner;
 
                 Intrinsics.checkNotNullParameter(aadhaarKycFragment5, "this$0");
                 try {
                     // Parsing happens inside the try, so malformed JSON takes the JSONException
                     // path rather than reaching the views.
-                    JSONObject requestParam = new JSONObject(str);
+                    JSONObject requestParam = new JSONObject(json);
                     if (requestParam.has("consents")) {
                         JSONArray jsonArray = (JSONArray) requestParam.get("consents");
                         if (jsonArray.length() > 0) {
