@@ -22,9 +22,9 @@ public final class AadhaarTextWatcher implements TextWatcher {
      * The mode must match the field the watcher is attached to. Each mode acts on a fixed length
      * for that field.
      */
-    public AadhaarTextWatcher(AadhaarKycFragment aadhaarKycFragment, int mode) {
+    public AadhaarTextWatcher(AadhaarKycFragment owner, int mode) {
         this.mode = mode;
-        this.owner = aadhaarKycFragment;
+        this.owner = owner;
     }
 
     public final AadhaarKycFragment owner;
@@ -33,7 +33,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
      * Only the null check runs here. All reactions happen in onTextChanged.
      */
     @Override
-    public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -55,7 +55,7 @@ public final class AadhaarTextWatcher implements TextWatcher {
      * same as text that is too short.
      */
     @Override
-    public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(s, "s");
