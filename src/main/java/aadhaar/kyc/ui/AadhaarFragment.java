@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.text.InputType;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -212,14 +213,12 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
         LinearLayout lnrParentOtpFields = view.findViewById(R.id.dg_lnr_otp_field_layout);
         progressLayout = view.findViewById(R.id.torvenor_progress_layout);
         progressBar = view.findViewById(R.id.progress_bar);
-        ImageView imageView = view.findViewById(R.id.captcha);
-        captchaImage = imageView;
+        captchaImage = view.findViewById(R.id.captcha);
         proceedButton = view.findViewById(R.id.proceed_button);
         aadhaarHintText = view.findViewById(R.id.aadhaar_hint_text);
         progressText = view.findViewById(R.id.txt_progess);
         proceedDownloadButton = view.findViewById(R.id.proceed_download_button_);
-        ImageView refreshImage = view.findViewById(R.id.refresh_captcha_button);
-        refreshCaptchaButton = refreshImage;
+        refreshCaptchaButton = view.findViewById(R.id.refresh_captcha_button);
         aadhaarInput = view.findViewById(R.id.aadhaar_et);
         aadhaarInputLayout = view.findViewById(R.id.aadhaar_et_layout);
         captchaInput = view.findViewById(R.id.captcha_et);
@@ -383,7 +382,7 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
         // decoded. Without the prefix, index 1 does not exist and the split throws. If the bytes
         // are not an image, BitmapFactory returns null and that null is passed on.
         String captchaString = captchaBase64.split("data:image/jpeg;base64,")[1];
-        byte[] decodedByte = Base64.decode(captchaString, 0);
+        byte[] decodedByte = Base64.decode(captchaString, Base64.DEFAULT);
         Bitmap b = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new BitmapUpdateTask(28,this,b));
@@ -453,8 +452,7 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
                 showError("Session expired reloading UIDAI");
                 new Handler(Looper.getMainLooper()).post(new PostedTask(this,5));
             } else if (errorMessage.trim().equalsIgnoreCase("Internal Server Error")) {
-                String str = errorMessage.trim() + " at UIDAI";
-                showError(str);
+                showError(errorMessage.trim() + " at UIDAI");
                 new Handler(Looper.getMainLooper()).post(new PostedTask(this,4));
             } else if (errorMessage.trim().equalsIgnoreCase("Internal Server Error during Authentication")) {
                 new Handler(Looper.getMainLooper()).post(new ConfirmClickListener(this, errorMessage, 2));
@@ -475,11 +473,11 @@ public class AadhaarFragment extends Fragment implements UidaiCallback {
     }
 
     public final void showSnackbar(String errorMessage) {
-        Snackbar make = Snackbar.make(this.rootLayout, errorMessage, Snackbar.LENGTH_SHORT);
-        make.getView().setBackgroundTintList(ColorStateList.valueOf(
+        Snackbar snackbar = Snackbar.make(this.rootLayout, errorMessage, Snackbar.LENGTH_SHORT);
+        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(
                 ThemeHelper.getInstance().getPrimaryColor(this.kycHost)));
-                ((TextView) make.getView().findViewById(
-                com.google.android.material.R.id.snackbar_text)).setGravity(17);
-        make.show();
+                ((TextView) snackbar.getView().findViewById(
+                com.google.android.material.R.id.snackbar_text)).setGravity(Gravity.CENTER);
+        snackbar.show();
     }
 }
