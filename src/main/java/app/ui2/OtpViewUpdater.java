@@ -17,9 +17,9 @@ public final class OtpViewUpdater implements Runnable {
     public final int mode;
     public final ExternalWebViewFragment holder;
 
-    public OtpViewUpdater(ExternalWebViewFragment externalWebViewFragment, int i) {
-        this.mode = i;
-        this.holder = externalWebViewFragment;
+    public OtpViewUpdater(ExternalWebViewFragment holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
     }
 
     @Override
@@ -37,9 +37,8 @@ public final class OtpViewUpdater implements Runnable {
                 this.holder.proceedDownloadButton.setEnabled(true);
                 return;
             case 1:
-                // 0 is View.VISIBLE; the captcha is blanked to white while the refresh button is
-                // offered.
-                this.holder.refreshCaptchaButton.setVisibility(0);
+                // The captcha is blanked to white while the refresh button is offered.
+                this.holder.refreshCaptchaButton.setVisibility(View.VISIBLE);
                 this.holder.captchaImage.setImageResource(android.R.color.white);
                 return;
             case 2:
@@ -48,7 +47,7 @@ public final class OtpViewUpdater implements Runnable {
                 Context context = this.holder.activity;
                 instance2.getClass();
                 // An absent "secondary_color" key reads as 0, which is a fully transparent colour.
-                view2.setBackgroundColor(context.getSharedPreferences("secondary_color", 0).getInt("secondary_color", 0));
+                view2.setBackgroundColor(context.getSharedPreferences("secondary_color", Context.MODE_PRIVATE).getInt("secondary_color", 0));
                 this.holder.proceedButton.setClickable(false);
                 this.holder.proceedButton.setEnabled(false);
                 return;
@@ -57,7 +56,7 @@ public final class OtpViewUpdater implements Runnable {
                 ThemeHelper instance3 = ThemeHelper.getInstance();
                 Context context2 = this.holder.activity;
                 instance3.getClass();
-                view3.setBackgroundColor(context2.getSharedPreferences("secondary_color", 0).getInt("secondary_color", 0));
+                view3.setBackgroundColor(context2.getSharedPreferences("secondary_color", Context.MODE_PRIVATE).getInt("secondary_color", 0));
                 this.holder.proceedDownloadButton.setClickable(false);
                 this.holder.proceedDownloadButton.setEnabled(false);
                 return;
@@ -79,10 +78,9 @@ public final class OtpViewUpdater implements Runnable {
                 // Retry is offered only when otpFailed is set and retriesLeft is above 0. Every
                 // other case, including otpFailed false, takes the exhausted path.
                 if (this.holder.otpFailed && this.holder.retriesLeft > 0) {
-                    // Shows OTP entry and hides progress (8 is View.GONE), then focuses the field
-                    // for retyping.
-                    this.holder.enterOtpLayout.setVisibility(0);
-                    this.holder.progressLayout.setVisibility(8);
+                    // Shows OTP entry and hides progress, then focuses the field for retyping.
+                    this.holder.enterOtpLayout.setVisibility(View.VISIBLE);
+                    this.holder.progressLayout.setVisibility(View.GONE);
                     this.holder.otpEditText.requestFocus();
                     // With retriesLeft 2 this reads "Incorrect OTP entered. 2 attempts remaining."
                     this.holder.otpHintText.setText("Incorrect OTP entered. " + this.holder.retriesLeft + " attempts remaining.");
