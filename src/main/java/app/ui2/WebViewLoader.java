@@ -13,10 +13,10 @@ public final class WebViewLoader implements Runnable {
     public final ExternalWebViewFragment holder;
     public final String url;
 
-    public WebViewLoader(ExternalWebViewFragment externalWebViewFragment, String str, int i) {
-        this.mode = i;
-        this.holder = externalWebViewFragment;
-        this.url = str;
+    public WebViewLoader(ExternalWebViewFragment holder, String url, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.url = url;
     }
 
     // Escapes a value for use inside a double-quoted JavaScript string literal of a javascript: URL.
@@ -60,26 +60,26 @@ public final class WebViewLoader implements Runnable {
                 this.holder.webView.loadUrl("javascript:window.onload = (function(){var inputElement = document.querySelector('input[name=\"security_code\"]');if(inputElement){inputElement.value = \"" + escapeJs(this.url) + "\";}}) ();");
                 return;
             default:
-                String str = this.url;
+                String json = this.url;
                 // Empty text means there is no consent data, so the stored error code and message
                 // go to the callback instead.
-                if (!"".equals(str)) {
+                if (!"".equals(json)) {
                     try {
-                        JSONObject jSONObject = new JSONObject(str);
-                        if (jSONObject.has("consents")) {
-                            JSONArray jSONArray = (JSONArray) jSONObject.get("consents");
+                        JSONObject jsonObject = new JSONObject(json);
+                        if (jsonObject.has("consents")) {
+                            JSONArray consents = (JSONArray) jsonObject.get("consents");
                             // Consent strings 0, 1 and 2 fill texts 1 to 3, and the same strings
                             // fill texts 4 to 6.
-                            if (jSONArray.length() > 0) {
-                                String string = jSONArray.getString(0);
-                                String string2 = jSONArray.getString(1);
-                                String string3 = jSONArray.getString(2);
-                                this.holder.consentText1.setText(string);
-                                this.holder.consentText2.setText(string2);
-                                this.holder.consentText3.setText(string3);
-                                this.holder.consentText4.setText(string);
-                                this.holder.consentText5.setText(string2);
-                                this.holder.consentText6.setText(string3);
+                            if (consents.length() > 0) {
+                                String consent1 = consents.getString(0);
+                                String consent2 = consents.getString(1);
+                                String consent3 = consents.getString(2);
+                                this.holder.consentText1.setText(consent1);
+                                this.holder.consentText2.setText(consent2);
+                                this.holder.consentText3.setText(consent3);
+                                this.holder.consentText4.setText(consent1);
+                                this.holder.consentText5.setText(consent2);
+                                this.holder.consentText6.setText(consent3);
                             }
                         }
                         return;
