@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 /**
  * Deferred work keyed by mode. The types of target and payload depend on mode, and a mismatched
@@ -11,10 +12,10 @@ public final class DeferredTask implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public DeferredTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.payload = obj2;
+    public DeferredTask(int mode, Object target, Object payload) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -23,9 +24,8 @@ public final class DeferredTask implements Runnable {
             case 0:
                 ExternalWebViewFragment externalWebViewFragment = (ExternalWebViewFragment) this.target;
                 Bitmap bitmap = (Bitmap) this.payload;
-                // 0 is View.VISIBLE; the refresh button is shown along with the new captcha
-                // bitmap.
-                externalWebViewFragment.refreshCaptchaButton.setVisibility(0);
+                // The refresh button is shown along with the new captcha bitmap.
+                externalWebViewFragment.refreshCaptchaButton.setVisibility(View.VISIBLE);
                 externalWebViewFragment.captchaImage.setImageBitmap(bitmap);
                 return;
         }
