@@ -91,10 +91,10 @@ public final class CameraController {
                     throw new Throwable(e.getLocalizedMessage());
                 }
             }
-        } catch (Throwable th2) {
+        } catch (Throwable th) {
             // Rethrown as-is without a checked declaration, so a caller's catch (Exception) does
             // not catch the Throwable raised above.
-            throw sneakyThrow(th2);
+            throw sneakyThrow(th);
         }
     }
 
@@ -102,7 +102,7 @@ public final class CameraController {
      * Replaces the analysis and capture use cases and the frame processor chosen by modelName.
      */
     public final void bindAnalysis() {
-        String str = this.modelName;
+        String modelName = this.modelName;
         Context context = this.context;
         ProcessCameraProvider processCameraProvider = this.cameraProvider;
         if (processCameraProvider != null) {
@@ -125,30 +125,29 @@ public final class CameraController {
             try {
                 // Each hash match is confirmed with equals, so a different string with the same
                 // hash never matches.
-                int hashCode = str.hashCode();
-                if (hashCode == -1982662877 && str.equals("Face_Detection")) {
-                    FaceDetectorOptions buildFaceDetectorOptions = CameraPrefs.buildFaceDetectorOptions(context, this.classificationMode);
-                    newProcessor = new FaceDetectorProcessor(context, buildFaceDetectorOptions);
-                } else if (hashCode == -1888946261 && str.equals("NOT_REQUIRED")) {
+                int hashCode = modelName.hashCode();
+                if (hashCode == -1982662877 && modelName.equals("Face_Detection")) {
+                    FaceDetectorOptions options = CameraPrefs.buildFaceDetectorOptions(context, this.classificationMode);
+                    newProcessor = new FaceDetectorProcessor(context, options);
+                } else if (hashCode == -1888946261 && modelName.equals("NOT_REQUIRED")) {
                     // NOT_REQUIRED leaves imageProcessor null but still binds capture and
                     // analysis.
                     Log.e("Acme", "Not_Required");
                     newProcessor = null;
-                } else if (hashCode == -1032320635 && str.equals("Object_Detection")) {
-                    ObjectDetectorOptions build = new ObjectDetectorOptions.Builder().setDetectorMode(1).enableClassification().build();
-                    newProcessor = new ObjectDetectorProcessor(context, build);
+                } else if (hashCode == -1032320635 && modelName.equals("Object_Detection")) {
+                    ObjectDetectorOptions options = new ObjectDetectorOptions.Builder().setDetectorMode(ObjectDetectorOptions.STREAM_MODE).enableClassification().build();
+                    newProcessor = new ObjectDetectorProcessor(context, options);
                 } else {
                     // Caught just below: an unknown name is logged and the method returns with
                     // nothing rebound.
                     throw new IllegalStateException("Invalid model name");
                 }
-            } catch (Exception e2) {
-                Log.e("Acme", Intrinsics.stringPlus("Can not create image processor: ", str), e2);
+            } catch (Exception e) {
+                Log.e("Acme", Intrinsics.stringPlus("Can not create image processor: ", modelName), e);
                 return;
             }
             this.imageProcessor = newProcessor;
-            // Capture mode 1 is the CameraX minimize-latency mode.
-            this.imageCapture = new ImageCapture.Builder().setCaptureMode(1).build();
+            this.imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
             Size analysisTargetSize = CameraPrefs.getAnalysisTargetSize(context);
             // Without a stored size, CameraX picks the analysis resolution.
@@ -179,13 +178,13 @@ public final class CameraController {
      * Saves a JPEG through the bound ImageCapture to a new temp file in the cache dir.
      */
     public final void takePicture() {
-        ImageCapture.OutputFileOptions build = null;
+        ImageCapture.OutputFileOptions outputFileOptions = null;
         // The prefix is JPEG_ plus a 15-character yyyyMMdd_HHmmss stamp and an underscore;
         // createTempFile then appends random digits and .JPEG.
-        String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         StringBuilder sb = new StringBuilder();
         sb.append("JPEG_");
-        sb.append(format);
+        sb.append(timeStamp);
         sb.append("_");
         try {
             this.outputFile = File.createTempFile(sb.toString(), ".JPEG", this.context.getCacheDir());
@@ -202,17 +201,16 @@ public final class CameraController {
             return;
         }
         ImageCapture.Metadata metadata = new ImageCapture.Metadata();
-        // Lens facing 0 is the front camera; only its saved image is flagged as horizontally
-        // mirrored.
-        metadata.setReversedHorizontal(this.lensFacing == 0);
+        // Only the front camera's saved image is flagged as horizontally mirrored.
+        metadata.setReversedHorizontal(this.lensFacing == CameraSelector.LENS_FACING_FRONT);
         File file = this.outputFile;
         if (file != null) {
             ImageCapture.OutputFileOptions.Builder builder = new ImageCapture.OutputFileOptions.Builder(file);
             builder.setMetadata(metadata);
-            build = builder.build();
+            outputFileOptions = builder.build();
         }
-        Intrinsics.checkNotNull(build);
-        imageCapture.takePicture(build, ContextCompat.getMainExecutor(this.context), new SavedImageCallback());
+        Intrinsics.checkNotNull(outputFileOptions);
+        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this.context), new SavedImageCallback());
     }
 
     // Rethrows any throwable without declaring it in the method signature.
