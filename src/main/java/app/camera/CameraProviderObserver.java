@@ -22,25 +22,25 @@ public final class CameraProviderObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
+    public final void onChanged(Object value) {
+        ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) value;
         CameraFragment fragment = this.fragment;
-        Boolean valueOf = Boolean.valueOf(fragment.liveness);
+        Boolean liveness = Boolean.valueOf(fragment.liveness);
         // Classification mode is 2 when liveness is on and 1 otherwise; it feeds the face detector
         // options.
-        Integer valueOf2 = fragment.liveness ? 2 : 1;
-        String str = "NOT_REQUIRED";
+        Integer classificationMode = fragment.liveness ? 2 : 1;
+        String modelName = "NOT_REQUIRED";
         // Face detection runs only for a selfie with face detection enabled; every other case gets
         // NOT_REQUIRED.
         if (fragment.isSelfie && fragment.isFaceDetection) {
-            str = "Face_Detection";
+            modelName = "Face_Detection";
         }
         AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
-        int i = fragment.cameraId;
+        int cameraId = fragment.cameraId;
         if (fragment.graphicOverlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("graphicOverlay");
             throw null;
@@ -52,13 +52,13 @@ public final class CameraProviderObserver implements Observer {
         }
         CameraController cameraController = new CameraController();
         cameraController.context = activity;
-        cameraController.modelName = str;
-        cameraController.lensFacing = i;
+        cameraController.modelName = modelName;
+        cameraController.lensFacing = cameraId;
         cameraController.previewView = previewView;
-        cameraController.classificationMode = valueOf2;
+        cameraController.classificationMode = classificationMode;
         cameraController.cameraProvider = processCameraProvider;
         cameraController.cameraBinder = fragment;
-        CameraPrefs.saveBooleanPreference(activity, valueOf, R.string.pref_key_camera_live_viewport);
+        CameraPrefs.saveBooleanPreference(activity, liveness, R.string.pref_key_camera_live_viewport);
         fragment.cameraHelper = cameraController;
         // Order matters: bindAnalysis uses the selector that startPreview sets.
         cameraController.startPreview();
