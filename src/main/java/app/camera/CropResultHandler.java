@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,8 +25,7 @@ public final class CropResultHandler implements ActivityResultCallback<ActivityR
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
-        ActivityResult result = obj;
+    public final void onActivityResult(ActivityResult result) {
         CameraFragment fragment = this.fragment;
         // Only request code 203 is handled; requestCode is reset to -1 below in every case.
         if (fragment.requestCode == 203) {
@@ -34,8 +34,8 @@ public final class CropResultHandler implements ActivityResultCallback<ActivityR
             if (data != null) {
                 cropResult = (CropResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
-            // -1 is Activity.RESULT_OK; any other result leaves both image URIs unchanged.
-            if (result.getResultCode() == -1) {
+            // Any result but RESULT_OK leaves both image URIs unchanged.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Uri uri = cropResult.uri;
                 if (fragment.isBackSide || fragment.isRetake) {
                     fragment.backImageUri = uri;
@@ -62,8 +62,7 @@ public final class CropResultHandler implements ActivityResultCallback<ActivityR
                     AppCompatActivity listener = fragment.listener;
                     if (listener != null) {
                         IdImageCaptureListener idImageCaptureListener = (IdImageCaptureListener) listener;
-                        Uri uri2 = fragment.frontImageUri;
-                        idImageCaptureListener.onIdImagesCaptured(uri2, fragment.backImageUri);
+                        idImageCaptureListener.onIdImagesCaptured(fragment.frontImageUri, fragment.backImageUri);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
