@@ -180,17 +180,17 @@ public final class KycClickListener implements View.OnClickListener {
                                     }
                                     if (captchaValid) {
                                         // Switches to the busy state. The button text is blanked,
-                                        // the progress layout is shown (0 is VISIBLE) and the
-                                        // progress bar is hidden (8 is GONE).
+                                        // the progress layout is shown and the progress bar is
+                                        // hidden.
                                         TextView proceedButton = fragment.proceedButton;
                                         if (proceedButton != null) {
                                             proceedButton.setText("");
                                             View progressLayout = fragment.progressLayout;
                                             if (progressLayout != null) {
-                                                progressLayout.setVisibility(0);
+                                                progressLayout.setVisibility(View.VISIBLE);
                                                 View progressBar = fragment.progressBar;
                                                 if (progressBar != null) {
-                                                    progressBar.setVisibility(8);
+                                                    progressBar.setVisibility(View.GONE);
                                                     fragment.refreshShareCodeViews();
                                                     TextView progressText = fragment.progressText;
                                                     if (progressText != null) {
@@ -323,7 +323,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             // Reads the int "negative_color" from the preferences
                                             // file of the same name. If nothing is stored, the
                                             // default 0 is a fully transparent colour.
-                                            hintText.setTextColor(context.getSharedPreferences("negative_color", 0).getInt("negative_color", 0));
+                                            hintText.setTextColor(context.getSharedPreferences("negative_color", Context.MODE_PRIVATE).getInt("negative_color", 0));
                                             TextView hintTextMessage = fragment.aadhaarHintText;
                                             if (hintTextMessage != null) {
                                                 hintTextMessage.setText("Please enter valid aadhaar number");
@@ -375,7 +375,7 @@ public final class KycClickListener implements View.OnClickListener {
             case 1: {
                 View resendOtpView = this.screen.resendOtpText;
                 if (resendOtpView != null) {
-                    resendOtpView.setVisibility(8);
+                    resendOtpView.setVisibility(View.GONE);
                     TorvenorOKYCActivity okycActivity = (TorvenorOKYCActivity) DigioSdkHolder.getInstance().okycActivity;
                     if (okycActivity != null) {
                         EventLogger.logEvent(okycActivity.getHostActivity(), "UIDAI_RESEND_OTP_CLICKED");
@@ -417,7 +417,7 @@ public final class KycClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("progressLayout");
                                             throw null;
                                         }
-                                        progressLayout.setVisibility(0);
+                                        progressLayout.setVisibility(View.VISIBLE);
                                         TextView progressText = fragment.progressText;
                                         if (progressText == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("txt_progess");
@@ -525,7 +525,7 @@ public final class KycClickListener implements View.OnClickListener {
                             EventLogger.logEvent(logHost, "FINISH_EKYC");
                             View shareCodeError = fragment.shareCodeError;
                             if (shareCodeError != null) {
-                                shareCodeError.setVisibility(8);
+                                shareCodeError.setVisibility(View.GONE);
                                 // The posted KycUiTask runs only after this click handler returns,
                                 // so it runs after readShareCode below.
                                 new Handler(Looper.getMainLooper()).post(new KycUiTask(fragment, 3));
