@@ -33,26 +33,25 @@ public final class InstructionUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                descriptionView.setVisibility(8);
+                descriptionView.setVisibility(View.GONE);
                 View errorView = fragment.errorLayout;
                 if (errorView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_lnr_error");
                     throw null;
                 }
-                errorView.setVisibility(0);
-                TextView textView = fragment.messageOneText;
-                if (textView == null) {
+                errorView.setVisibility(View.VISIBLE);
+                TextView messageOneView = fragment.messageOneText;
+                if (messageOneView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_txt_message1");
                     throw null;
                 }
-                textView.setText(fragment.preFaceDetectMessageOne);
-                TextView textView2 = fragment.textMessageTwo;
-                if (textView2 == null) {
+                messageOneView.setText(fragment.preFaceDetectMessageOne);
+                TextView messageTwoView = fragment.textMessageTwo;
+                if (messageTwoView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_txt_message2");
                     throw null;
                 }
-                textView2.setText(fragment.preFaceDetectMessageTwo);
+                messageTwoView.setText(fragment.preFaceDetectMessageTwo);
                 Log.d("Acme_Instruction", "preFaceDetectMessageOne " + fragment.preFaceDetectMessageOne + "\npreFaceDetectMessageTwo " + fragment.preFaceDetectMessageTwo);
                 return;
             }
@@ -63,21 +62,21 @@ public final class InstructionUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_lnr_error");
                     throw null;
                 }
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 View descriptionView = fragment.textDescription;
                 if (descriptionView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
-                descriptionView.setVisibility(0);
+                descriptionView.setVisibility(View.VISIBLE);
                 // This is the same field as descriptionView, read again as a TextView to set its
                 // text.
-                TextView textView3 = fragment.textDescription;
-                if (textView3 == null) {
+                TextView descriptionText = fragment.textDescription;
+                if (descriptionText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("acme_txt_description");
                     throw null;
                 }
-                textView3.setText(fragment.description);
+                descriptionText.setText(fragment.description);
                 return;
             }
         }
