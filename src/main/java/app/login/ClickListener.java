@@ -84,7 +84,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Both runnables go to the main looper whatever thread the click came on. The
                     // delayed one follows 500 ms later, after readShareCode has run.
                     new Handler(Looper.getMainLooper()).post(new WebViewActionRunnable(aadhaarFragment, 9));
-                    aadhaarFragment.shareCodeError.setVisibility(8);
+                    aadhaarFragment.shareCodeError.setVisibility(View.GONE);
                     aadhaarFragment.readShareCode();
                     new Handler(Looper.getMainLooper()).postDelayed(new WebViewActionRunnable(aadhaarFragment, 6), 500L);
                     // Cleared on every online attempt, after both runnables are queued.
