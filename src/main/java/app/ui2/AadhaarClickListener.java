@@ -70,22 +70,21 @@ public final class AadhaarClickListener implements View.OnClickListener {
                             // Clears the button label and shows the progress layout with the
                             // spinner hidden until the submission completes.
                             fragment.proceedButton.setText("");
-                            fragment.progressLayout.setVisibility(0);
-                            fragment.progressBar.setVisibility(8);
+                            fragment.progressLayout.setVisibility(View.VISIBLE);
+                            fragment.progressBar.setVisibility(View.GONE);
                             fragment.scheduleOtpUpdate();
                             TextView progressText = fragment.progressText;
-                            int fragmentResult = in.torvenor.sdk.kyc.R.color.torvenor_white;
-                            progressText.setTextColor(Color.parseColor(fragment.getString(fragmentResult)));
+                            progressText.setTextColor(Color.parseColor(fragment.getString(in.torvenor.sdk.kyc.R.color.torvenor_white)));
                             // The delayed actions get the trimmed text as it was at click time.
-                            final String trim = fragment.aadhaarEditText.getText().toString().trim();
-                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,trim, 1), 500L);
-                            final String trim1 = fragment.captchaEditText.getText().toString().trim();
-                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,trim1, 2), 500L);
+                            final String aadhaar = fragment.aadhaarEditText.getText().toString().trim();
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,aadhaar, 1), 500L);
+                            final String captcha = fragment.captchaEditText.getText().toString().trim();
+                            (new Handler(Looper.getMainLooper())).postDelayed(new  WebViewLoader(fragment,captcha, 2), 500L);
                             fragment.captchaEditText.clearFocus();
                             fragment.aadhaarEditText.clearFocus();
                             (new Handler(Looper.getMainLooper())).postDelayed(new OtpViewUpdater(fragment,16), 1000L);
-                            InputMethodManager memoryManager = (InputMethodManager)fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                            memoryManager.hideSoftInputFromWindow(fragment.getView().getRootView().getWindowToken(), 0);
+                            InputMethodManager inputMethodManager = (InputMethodManager)fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                            inputMethodManager.hideSoftInputFromWindow(fragment.getView().getRootView().getWindowToken(), 0);
                             // Returns early because the keyboard was just hidden, so the shared
                             // hide below is skipped.
                             return;
@@ -94,14 +93,14 @@ public final class AadhaarClickListener implements View.OnClickListener {
 
                     // Reached for a wrong length or a failed isValidAadhaar check.
                     // In both cases the Aadhaar field is cleared.
-                    EditText memoryManager0 = fragment.aadhaarEditText;
-                    memoryManager0.setText("");
-                    memoryManager0.requestFocus();
-                    TextView aadhaarHintTextMem = fragment.aadhaarHintText;
-                    ThemeHelper themeHelperMem = ThemeHelper.getInstance();
-                    AppCompatActivity hostActivityMem = fragment.activity;
-                    themeHelperMem.getClass();
-                    aadhaarHintTextMem.setTextColor(ThemeHelper.getErrorColor(hostActivityMem));
+                    EditText aadhaarInput = fragment.aadhaarEditText;
+                    aadhaarInput.setText("");
+                    aadhaarInput.requestFocus();
+                    TextView aadhaarHintText = fragment.aadhaarHintText;
+                    ThemeHelper themeHelper = ThemeHelper.getInstance();
+                    AppCompatActivity hostActivity = fragment.activity;
+                    themeHelper.getClass();
+                    aadhaarHintText.setTextColor(ThemeHelper.getErrorColor(hostActivity));
                     fragment.aadhaarHintText.setText("Please enter valid aadhaar number");
                     fragment.showToast("Invalid Aadhaar entered");
                     }
@@ -117,12 +116,11 @@ public final class AadhaarClickListener implements View.OnClickListener {
                     // Needs a 6-character OTP and a 4-character share code, both untrimmed. If
                     // either check fails, nothing happens and no toast is shown.
                     if (!EventLogger.isNullOrEmpty(fragment0.otpEditText.getText().toString()) && fragment0.otpEditText.getText().toString().length() == 6 && !EventLogger.isNullOrEmpty(fragment0.shareCodeEditText.getText().toString()) && fragment0.shareCodeEditText.getText().toString().length() == 4) {
-                        fragment0.enterOtpLayout.setVisibility(8);
-                        fragment0.progressBar.setVisibility(0);
-                        fragment0.progressLayout.setVisibility(0);
+                        fragment0.enterOtpLayout.setVisibility(View.GONE);
+                        fragment0.progressBar.setVisibility(View.VISIBLE);
+                        fragment0.progressLayout.setVisibility(View.VISIBLE);
                         TextView progressText = fragment0.progressText;
-                        int textColor = in.torvenor.sdk.kyc.R.color.torvenor_text_color;
-                        progressText.setTextColor(Color.parseColor(fragment0.getString(textColor)));
+                        progressText.setTextColor(Color.parseColor(fragment0.getString(in.torvenor.sdk.kyc.R.color.torvenor_text_color)));
                         // otpValue is trimmed, but transactionId keeps the share code exactly as
                         // typed.
                         fragment0.otpValue = fragment0.otpEditText.getText().toString().trim();
@@ -173,9 +171,9 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 if (NetworkUtils.isNetworkAvailable(fragment1.activity)) {
                     // Hides the refresh control and blanks the old image until the new captcha
                     // arrives.
-                    fragment1.refreshCaptchaButton.setVisibility(8);
+                    fragment1.refreshCaptchaButton.setVisibility(View.GONE);
                     fragment1.captchaImage.setImageResource(android.R.color.transparent);
-                    NativeSessionLoader Loader = new NativeSessionLoader(fragment1);
+                    NativeSessionLoader loader = new NativeSessionLoader(fragment1);
 
                     try {
                         // Load a new captcha image for the current session cookie
@@ -185,7 +183,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                         // characters=5 matches the 5-character captcha check in action 0.
                         requestBuilder.url("https://resident.uidai.gov.in/CaptchaSecurityImages.php?width=100&height=40&characters=5");
                         requestBuilder.addHeader("Cookie", cookie);
-                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(Loader));
+                        httpClient.newCall(requestBuilder.build()).enqueue(new CaptchaImageCallback(loader));
                     } catch (Exception e) {
                     }
                 } else {
