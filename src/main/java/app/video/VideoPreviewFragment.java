@@ -47,77 +47,77 @@ public final class VideoPreviewFragment extends Fragment {
     public Handler handler;
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The host must be an AppCompatActivity. Any other activity fails the cast, and a null activity
         // fails the check.
         Intrinsics.checkNotNull((AppCompatActivity) getActivity());
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.torvenor_preview_video, viewGroup, false);
+        View view = inflater.inflate(R.layout.torvenor_preview_video, container, false);
         // A missing bundle or key leaves the field unset. filePath and otp are always read later
         // and then throw. otp_type is read only when the OTP is non-empty.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            String string = arguments.getString("filePath");
-            if (string != null) {
-                this.filePath = string;
+            String filePath = arguments.getString("filePath");
+            if (filePath != null) {
+                this.filePath = filePath;
             }
         }
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
-            String string2 = arguments2.getString("otp");
-            if (string2 != null) {
-                this.otp = string2;
+            String otp = arguments2.getString("otp");
+            if (otp != null) {
+                this.otp = otp;
             }
         }
         Bundle arguments3 = getArguments();
         if (arguments3 != null) {
-            String string3 = arguments3.getString("otp_type");
-            if (string3 != null) {
-                this.otpType = string3;
+            String otpType = arguments3.getString("otp_type");
+            if (otpType != null) {
+                this.otpType = otpType;
             }
         }
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        View findViewById = inflate.findViewById(R.id.imagePreview);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.imagePreview)");
-        this.imagePreview = (ImageView) findViewById;
-        View imagePlayView = inflate.findViewById(R.id.imagePlay);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        View imagePreviewView = view.findViewById(R.id.imagePreview);
+        Intrinsics.checkNotNullExpressionValue(imagePreviewView, "view.findViewById(R.id.imagePreview)");
+        this.imagePreview = (ImageView) imagePreviewView;
+        View imagePlayView = view.findViewById(R.id.imagePlay);
         Intrinsics.checkNotNullExpressionValue(imagePlayView, "view.findViewById(R.id.imagePlay)");
         this.imagePlay = (ImageView) imagePlayView;
-        View retakeView = inflate.findViewById(R.id.retake_video);
+        View retakeView = view.findViewById(R.id.retake_video);
         Intrinsics.checkNotNullExpressionValue(retakeView, "view.findViewById(R.id.retake_video)");
         this.retakeVideo = (TextView) retakeView;
-        View submitView = inflate.findViewById(R.id.submit_video);
+        View submitView = view.findViewById(R.id.submit_video);
         Intrinsics.checkNotNullExpressionValue(submitView, "view.findViewById(R.id.submit_video)");
         this.submitVideo = (TextView) submitView;
-        View videoPlayerView = inflate.findViewById(R.id.video_view);
+        View videoPlayerView = view.findViewById(R.id.video_view);
         Intrinsics.checkNotNullExpressionValue(videoPlayerView, "view.findViewById(R.id.video_view)");
         this.videoView = (VideoView) videoPlayerView;
-        View seekbarView = inflate.findViewById(R.id.player_seekbar);
+        View seekbarView = view.findViewById(R.id.player_seekbar);
         Intrinsics.checkNotNullExpressionValue(seekbarView, "view.findViewById(R.id.player_seekbar)");
         this.playerSeekbar = (SeekBar) seekbarView;
-        View currentTimeView = inflate.findViewById(R.id.txt_current_time);
+        View currentTimeView = view.findViewById(R.id.txt_current_time);
         Intrinsics.checkNotNullExpressionValue(currentTimeView, "view.findViewById(R.id.txt_current_time)");
         this.txtCurrentTime = (TextView) currentTimeView;
-        View totalTimeView = inflate.findViewById(R.id.txt_total_time);
+        View totalTimeView = view.findViewById(R.id.txt_total_time);
         Intrinsics.checkNotNullExpressionValue(totalTimeView, "view.findViewById(R.id.txt_total_time)");
         this.txtTotalTime = (TextView) totalTimeView;
-        View progressView = inflate.findViewById(R.id.layout_progress);
+        View progressView = view.findViewById(R.id.layout_progress);
         Intrinsics.checkNotNullExpressionValue(progressView, "view.findViewById(R.id.layout_progress)");
-        LinearLayout linearLayout = (LinearLayout) progressView;
-        View prevOtpTextView = inflate.findViewById(R.id.txt_prev_otp_torvenor);
+        LinearLayout progressLayout = (LinearLayout) progressView;
+        View prevOtpTextView = view.findViewById(R.id.txt_prev_otp_torvenor);
         Intrinsics.checkNotNullExpressionValue(prevOtpTextView, "view.findViewById(R.id.txt_prev_otp_torvenor)");
         this.txtPrevOtp = (TextView) prevOtpTextView;
-        View prevOtpLayoutView = inflate.findViewById(R.id.torvenor_lnr_prev_otp);
+        View prevOtpLayoutView = view.findViewById(R.id.torvenor_lnr_prev_otp);
         Intrinsics.checkNotNullExpressionValue(prevOtpLayoutView, "view.findViewById(R.id.torvenor_lnr_prev_otp)");
-        LinearLayout linearLayout2 = (LinearLayout) prevOtpLayoutView;
-        this.torvenorLnrPrevOtp = linearLayout2;
-        // 8 is View.GONE, so the OTP row is hidden unless the check below shows it.
-        linearLayout2.setVisibility(8);
+        LinearLayout prevOtpLayout = (LinearLayout) prevOtpLayoutView;
+        this.torvenorLnrPrevOtp = prevOtpLayout;
+        // The OTP row is hidden unless the check below shows it.
+        prevOtpLayout.setVisibility(View.GONE);
         ImageView imageView = this.imagePreview;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             String otpValue = this.otp;
             if (otpValue == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("otp");
@@ -132,9 +132,9 @@ public final class VideoPreviewFragment extends Fragment {
                 }
                 // This is an exact, case-sensitive match. Any other type string shows the row.
                 if (!type.equals("otp_none")) {
-                    LinearLayout linearLayout3 = this.torvenorLnrPrevOtp;
-                    if (linearLayout3 != null) {
-                        linearLayout3.setVisibility(0);
+                    LinearLayout prevOtpRow = this.torvenorLnrPrevOtp;
+                    if (prevOtpRow != null) {
+                        prevOtpRow.setVisibility(View.VISIBLE);
                         TextView textView = this.txtPrevOtp;
                         if (textView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("txt_prev_otp_torvenor");
@@ -182,7 +182,7 @@ public final class VideoPreviewFragment extends Fragment {
                                         textView3.setOnClickListener(new ControlClickListener(this, 2));
                                         // This is the only normal exit. Every other path throws
                                         // for a missing field or view.
-                                        return inflate;
+                                        return view;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("submit_video");
                                     throw null;
