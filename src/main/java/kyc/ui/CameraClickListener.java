@@ -63,9 +63,8 @@ public final class CameraClickListener implements View.OnClickListener {
             // creation failed, it is set to null.
             CameraSession.lastPhotoFile = photoFile;
             try {
-              // Value 1 is CONTROL_AF_TRIGGER_START, so autofocus is triggered as part of this
-              // capture request.
-              session.captureBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, Integer.valueOf(1));
+              // Autofocus is triggered as part of this capture request.
+              session.captureBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, Integer.valueOf(CaptureRequest.CONTROL_AF_TRIGGER_START));
               session.captureBuilder.addTarget(session.imageReader.getSurface());
               session.captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, Integer.valueOf(session.jpegOrientation(session.rotation)));
               session.imageReader.setOnImageAvailableListener(session.imageListener, session.handler);
@@ -86,8 +85,8 @@ public final class CameraClickListener implements View.OnClickListener {
       }
       case 1: {
         fragment.captureButton.show();
-        // 8 is View.GONE, which hides the retake and use buttons until the next capture.
-        fragment.retakeLayout.setVisibility(8);
+        // Hides the retake and use buttons until the next capture.
+        fragment.retakeLayout.setVisibility(View.GONE);
         CameraSession session = fragment.cameraController;
         if (session != null) {
           session.restartPreview();
