@@ -16,8 +16,10 @@ import kyc.overlay.CropOverlayView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -94,19 +96,19 @@ public class CameraCaptureFragment extends Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         // 203 is the request code used when launching the crop activity.
         if (requestCode == 203) {
-            CropResult localCropResult = null;
+            CropResult cropResult = null;
             if (result != null) {
-                localCropResult = result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                cropResult = result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
-            // -1 is RESULT_OK. On this path the result intent must carry a crop result, or the uri
-            // read fails.
-            if (resultCode == -1) {
-                Uri localUri = localCropResult.uri;
-                File localFile = new File(localUri.getPath());
+            // On the RESULT_OK path the result intent must carry a crop result, or the uri read
+            // fails.
+            if (resultCode == Activity.RESULT_OK) {
+                Uri uri = cropResult.uri;
+                File file = new File(uri.getPath());
                 try {
-                    Uri.fromFile(new ImageSaver(activity).save(localFile));
-                } catch (IOException localIOException) {
-                    localIOException.printStackTrace();
+                    Uri.fromFile(new ImageSaver(activity).save(file));
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 if (isSelfie) {
                     EventLogger.logEvent(activity, "SELFIE_CAPTURED");
@@ -121,26 +123,26 @@ public class CameraCaptureFragment extends Fragment
                 if ((isBackRequired) && (!frontCaptured) && (!isSelfie)) {
                     frontCaptured = true;
                     cropInProgress = false;
-                    FragmentManager localO = activity.getSupportFragmentManager();
-                    FragmentTransaction localA = localO.beginTransaction();
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        localA.setReorderingAllowed(false);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        transaction.setReorderingAllowed(false);
                     }
-                    localA.detach(this);
-                    localA.runOnCommit(() -> localO.beginTransaction().attach(this).commit());
-                    localA.commit();
+                    transaction.detach(this);
+                    transaction.runOnCommit(() -> fragmentManager.beginTransaction().attach(this).commit());
+                    transaction.commit();
                     captureButton.show();
                     retakeLayout.setVisibility(View.GONE);
                 }
             } else if (resultCode == 204) {
-                Throwable er = localCropResult.error;
+                Throwable er = cropResult.error;
                 Log.e("Torvenor", "onActivityResult: crop error", er);
                 if(cameraController != null) {
                     cameraController.start();
                     captureButton.show();
                     retakeLayout.setVisibility(View.GONE);
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 EventLogger.logEvent(activity, "CANCELLED_BY_USER_IMAGE_CROP_SCREEN");
                 if (cameraController != null) {
                     cameraController.start();
@@ -269,15 +271,15 @@ public class CameraCaptureFragment extends Fragment
         overlay.setRadius(100 * Math.min(textureView.getWidth(), textureView.getHeight()) / 2 / 100);
         overlay.setMaskColor(1996488704);
         overlay.setDrawRectangle(isSelfie);
-        overlay.setFrameColor(-1);
+        overlay.setFrameColor(Color.WHITE);
         overlay.invalidate();
-        poweredByText.setTextColor(-1);
-        imageSideText.setTextColor(-1);
+        poweredByText.setTextColor(Color.WHITE);
+        imageSideText.setTextColor(Color.WHITE);
         int version = Build.VERSION.SDK_INT;
         int deviceRotation;
         // Activity.getDisplay exists from API 30; older versions use the window manager's default
         // display.
-        if (version >= 30) {
+        if (version >= Build.VERSION_CODES.R) {
             deviceRotation = activity.getDisplay().getRotation();
         } else {
 
