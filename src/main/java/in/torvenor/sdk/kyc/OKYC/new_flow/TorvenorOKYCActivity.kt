@@ -170,9 +170,9 @@ class TorvenorOKYCActivity : AppCompatActivity(), UidaiCallback {
             // Only native_session loads a bearer token built from the client id and secret. Other
             // session types rely on the url alone.
             if (sessionType == "native_session") {
-                val obj = NativeSessionLoader(this)
+                val loader = NativeSessionLoader(this)
                 val bearerToken = NetworkUtils.generateBearerToken(clientId, clientSecret)
-                obj.createSession(mActivity, bearerToken, baseUrl.toString())
+                loader.createSession(mActivity, bearerToken, baseUrl.toString())
             }
         } else {
             finishWithError(1004, "Network not available")
