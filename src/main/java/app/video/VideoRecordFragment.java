@@ -337,7 +337,7 @@ public final class VideoRecordFragment extends Fragment {
             Context context = requireContext();
             Executor executor;
             // Context.getMainExecutor exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 executor = context.getMainExecutor();
             } else {
                 executor = ContextCompat.getMainExecutor(context);
