@@ -54,25 +54,25 @@ public final class GoldSilverHelper{
         return this.goldBanner;
     }
 
-    public final void setGoldBanner(String str) {
-        this.goldBanner = str;
+    public final void setGoldBanner(String goldBanner) {
+        this.goldBanner = goldBanner;
     }
 
     public final String getSilverBanner() {
         return this.silverBanner;
     }
 
-    public final void setSilverBanner(String str) {
-        this.silverBanner = str;
+    public final void setSilverBanner(String silverBanner) {
+        this.silverBanner = silverBanner;
     }
 
     public final String getJoiningDate() {
         return this.joiningDate;
     }
 
-    public final void setJoiningDate(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.joiningDate = str;
+    public final void setJoiningDate(String joiningDate) {
+        Intrinsics.checkNotNullParameter(joiningDate, "<set-?>");
+        this.joiningDate = joiningDate;
     }
 
     /**
@@ -83,26 +83,26 @@ public final class GoldSilverHelper{
         return this.sipFrequencyList;
     }
 
-    public final void setSipFrequencyList(ArrayList<SipFrequencyModel> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.sipFrequencyList = arrayList;
+    public final void setSipFrequencyList(ArrayList<SipFrequencyModel> sipFrequencyList) {
+        Intrinsics.checkNotNullParameter(sipFrequencyList, "<set-?>");
+        this.sipFrequencyList = sipFrequencyList;
     }
 
     public final ArrayList<GoldMerchant> getMerchantList() {
         return this.merchantList;
     }
 
-    public final void setMerchantList(ArrayList<GoldMerchant> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.merchantList = arrayList;
+    public final void setMerchantList(ArrayList<GoldMerchant> merchantList) {
+        Intrinsics.checkNotNullParameter(merchantList, "<set-?>");
+        this.merchantList = merchantList;
     }
 
     public final String getShowMerchantRate() {
         return this.showMerchantRate;
     }
 
-    public final void setShowMerchantRate(String str) {
-        this.showMerchantRate = str;
+    public final void setShowMerchantRate(String showMerchantRate) {
+        this.showMerchantRate = showMerchantRate;
     }
 
     /**
@@ -112,9 +112,9 @@ public final class GoldSilverHelper{
         return this.assestsList;
     }
 
-    public final void setAssestsList(List<AssestsModel> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.assestsList = list;
+    public final void setAssestsList(List<AssestsModel> assestsList) {
+        Intrinsics.checkNotNullParameter(assestsList, "<set-?>");
+        this.assestsList = assestsList;
     }
 
     /**
@@ -129,33 +129,33 @@ public final class GoldSilverHelper{
         return this.isUpiIntent;
     }
 
-    public final void setUpiCollect(boolean z) {
-        this.isUpiCollect = z;
+    public final void setUpiCollect(boolean upiCollect) {
+        this.isUpiCollect = upiCollect;
     }
 
-    public final void setUpiIntent(boolean z) {
-        this.isUpiIntent = z;
+    public final void setUpiIntent(boolean upiIntent) {
+        this.isUpiIntent = upiIntent;
     }
 
     public final String getSipWarningMessage() {
         return this.sipWarningMessage;
     }
 
-    public final void setSipWarningMessage(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sipWarningMessage = str;
+    public final void setSipWarningMessage(String sipWarningMessage) {
+        Intrinsics.checkNotNullParameter(sipWarningMessage, "<set-?>");
+        this.sipWarningMessage = sipWarningMessage;
     }
 
-    public final void setSipOrder(boolean z) {
-        this.sipOrder = z;
+    public final void setSipOrder(boolean sipOrder) {
+        this.sipOrder = sipOrder;
     }
 
     public final boolean getSipOrder() {
         return this.sipOrder;
     }
 
-    public final void setPurchaseOrder(boolean z) {
-        this.purchaseOrder = z;
+    public final void setPurchaseOrder(boolean purchaseOrder) {
+        this.purchaseOrder = purchaseOrder;
     }
 
     public final boolean getPurchaseOrder() {
