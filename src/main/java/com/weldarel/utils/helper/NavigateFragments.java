@@ -22,17 +22,17 @@ public final class NavigateFragments{
         return clear;
     }
 
-    public final void setClear(boolean z) {
-        clear = z;
+    public final void setClear(boolean clear) {
+        this.clear = clear;
     }
 
     public final String getNavigateUpto() {
         return this.navigateUpto;
     }
 
-    public final void setNavigateUpto(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.navigateUpto = str;
+    public final void setNavigateUpto(String navigateUpto) {
+        Intrinsics.checkNotNullParameter(navigateUpto, "<set-?>");
+        this.navigateUpto = navigateUpto;
     }
 
     public final void clearNavigation() {
@@ -44,17 +44,17 @@ public final class NavigateFragments{
     /**
      * Leaves forPaymentExit unchanged; only clearNavigation resets all three values.
      */
-    public final void setNavigation(boolean z, String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.clear = z;
-        this.navigateUpto = str;
+    public final void setNavigation(boolean clear, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.clear = clear;
+        this.navigateUpto = name;
     }
 
     public final boolean getForPaymentExit() {
         return forPaymentExit;
     }
 
-    public final void setForPaymentExit(boolean z) {
-        forPaymentExit = z;
+    public final void setForPaymentExit(boolean forPaymentExit) {
+        this.forPaymentExit = forPaymentExit;
     }
 }
