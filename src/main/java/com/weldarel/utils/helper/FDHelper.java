@@ -30,41 +30,41 @@ public final class FDHelper{
         return this.issuerList;
     }
 
-    public final void setIssuerList(ArrayList<IssuerModel> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.issuerList = arrayList;
+    public final void setIssuerList(ArrayList<IssuerModel> issuerList) {
+        Intrinsics.checkNotNullParameter(issuerList, "<set-?>");
+        this.issuerList = issuerList;
     }
 
     public final String getImagePath() {
         return this.imagePath;
     }
 
-    public final void setImagePath(String str) {
-        this.imagePath = str;
+    public final void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     public final FdSchemeModel getSchemeModel() {
         return this.schemeModel;
     }
 
-    public final void setSchemeModel(FdSchemeModel fdSchemeModel) {
-        this.schemeModel = fdSchemeModel;
+    public final void setSchemeModel(FdSchemeModel schemeModel) {
+        this.schemeModel = schemeModel;
     }
 
     public final String getBanks() {
         return this.banks;
     }
 
-    public final void setBanks(String str) {
-        this.banks = str;
+    public final void setBanks(String banks) {
+        this.banks = banks;
     }
 
     public final String getNominee() {
         return this.nominee;
     }
 
-    public final void setNominee(String str) {
-        this.nominee = str;
+    public final void setNominee(String nominee) {
+        this.nominee = nominee;
     }
 
     /**
@@ -83,12 +83,12 @@ public final class FDHelper{
      * Splits months into years and months: 30 gives "2Y 6M", 12 gives "1Y 0M", and null gives
      * "nullY nullM".
      */
-    public final String convertMonthsToYearsMonths(Integer num) {
-          Integer num2 = null;
-          Integer valueOf = num != null ? Integer.valueOf(num.intValue() / 12) : null;
-          if (num != null) {
-              num2 = Integer.valueOf(num.intValue() % 12);
+    public final String convertMonthsToYearsMonths(Integer months) {
+          Integer remainingMonths = null;
+          Integer years = months != null ? Integer.valueOf(months.intValue() / 12) : null;
+          if (months != null) {
+              remainingMonths = Integer.valueOf(months.intValue() % 12);
           }
-          return valueOf + "Y " + num2 + "M";
+          return years + "Y " + remainingMonths + "M";
     }
 }
