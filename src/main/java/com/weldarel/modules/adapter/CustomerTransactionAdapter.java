@@ -78,76 +78,74 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
             filtered = creditList;
         }
         if (filterType.length() > 0) {
-            Calendar.getInstance();
             Calendar startCalendar = Calendar.getInstance();
             Calendar endCalendar = Calendar.getInstance();
             switch (filterType) {
                 case "Today":
-                    // Calendar fields 11 to 14 are hour of day, minute, second and millisecond;
-                    // zeroing them moves the start to midnight today.
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
+                    // Zeroing the time fields moves the start to midnight today.
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
                     endCalendar.setTime(new Date());
                     break;
                 case "This Month":
-                    startCalendar.set(5, 1);
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
+                    startCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
                     endCalendar.setTime(new Date());
                     break;
                 case "Last 7 Days":
                     // Minus 6, not 7, because today counts as one of the seven days: run on the
                     // 10th, the range starts on the 4th at 00:00.
-                    startCalendar.add(5, -6);
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
+                    startCalendar.add(Calendar.DAY_OF_MONTH, -6);
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
                     endCalendar.setTime(new Date());
                     break;
                 case "Last Month":
                     // Stepping back a month before setting day 1 gives the first of the previous
                     // month, e.g. 1 February 00:00 when run on 31 March.
-                    startCalendar.add(2, -1);
-                    startCalendar.set(5, 1);
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
+                    startCalendar.add(Calendar.MONTH, -1);
+                    startCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
                     // The month is stepped back before getActualMaximum is read, so the end lands
                     // on the last day of the previous month. Run in March, it is 28 or 29 February
                     // at 23:59:59.999.
-                    endCalendar.add(2, -1);
-                    endCalendar.set(5, endCalendar.getActualMaximum(5));
-                    endCalendar.set(11, 23);
-                    endCalendar.set(12, 59);
-                    endCalendar.set(13, 59);
-                    endCalendar.set(14, 999);
+                    endCalendar.add(Calendar.MONTH, -1);
+                    endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                    endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+                    endCalendar.set(Calendar.MINUTE, 59);
+                    endCalendar.set(Calendar.SECOND, 59);
+                    endCalendar.set(Calendar.MILLISECOND, 999);
                     break;
                 case "Last 30 Days":
                     // Minus 29 with today included gives 30 calendar days.
-                    startCalendar.add(5, -29);
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
+                    startCalendar.add(Calendar.DAY_OF_MONTH, -29);
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
                     endCalendar.setTime(new Date());
                     break;
                 case "Yesterday":
-                    startCalendar.add(5, -1);
-                    startCalendar.set(11, 0);
-                    startCalendar.set(12, 0);
-                    startCalendar.set(13, 0);
-                    startCalendar.set(14, 0);
-                    endCalendar.add(5, -1);
-                    endCalendar.set(11, 23);
-                    endCalendar.set(12, 59);
-                    endCalendar.set(13, 59);
-                    endCalendar.set(14, 999);
+                    startCalendar.add(Calendar.DAY_OF_MONTH, -1);
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+                    startCalendar.set(Calendar.MINUTE, 0);
+                    startCalendar.set(Calendar.SECOND, 0);
+                    startCalendar.set(Calendar.MILLISECOND, 0);
+                    endCalendar.add(Calendar.DAY_OF_MONTH, -1);
+                    endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+                    endCalendar.set(Calendar.MINUTE, 59);
+                    endCalendar.set(Calendar.SECOND, 59);
+                    endCalendar.set(Calendar.MILLISECOND, 999);
                     break;
                 // An unrecognized filterType leaves both bounds at the instant they were created,
                 // so the date check admits almost nothing.
@@ -207,9 +205,8 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
             if (paymentType.length() > 0) {
                 TextView youGotAmtView = binding.youGotAmt;
                 ExtensionsKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGotAmtView);
-                // Visibility 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. INVISIBLE keeps the
-                // hidden amount's space in the row.
-                binding.paymentTag.setVisibility(0);
+                // INVISIBLE keeps the hidden amount's space in the row.
+                binding.paymentTag.setVisibility(View.VISIBLE);
                 TextView paymentTagView = binding.paymentTag;
                 paymentTagView.setText(String.valueOf(model != null ? model.getPaymentType() : null));
                 Boolean fromCustomer = this.isFromCustomer;
@@ -220,12 +217,12 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
                 } else {
                     binding.youGotAmt.setTextColor(this.context.getColor(R.color.red));
                 }
-                binding.youGaveAmt.setVisibility(4);
-                binding.youGotAmt.setVisibility(0);
+                binding.youGaveAmt.setVisibility(View.INVISIBLE);
+                binding.youGotAmt.setVisibility(View.VISIBLE);
             } else {
-                binding.youGotAmt.setVisibility(4);
-                binding.paymentTag.setVisibility(8);
-                binding.youGaveAmt.setVisibility(0);
+                binding.youGotAmt.setVisibility(View.INVISIBLE);
+                binding.paymentTag.setVisibility(View.GONE);
+                binding.youGaveAmt.setVisibility(View.VISIBLE);
                 Boolean fromCustomer = this.isFromCustomer;
                 if (fromCustomer == null || !fromCustomer.booleanValue()) {
                     binding.youGaveAmt.setTextColor(this.context.getColor(R.color.red));
@@ -236,9 +233,9 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
                 ExtensionsKt.setPrefixedText("₹", model != null ? model.getAmount() : null, youGaveAmtView);
             }
         } else {
-            binding.youGotAmt.setVisibility(4);
-            binding.paymentTag.setVisibility(8);
-            binding.youGaveAmt.setVisibility(0);
+            binding.youGotAmt.setVisibility(View.INVISIBLE);
+            binding.paymentTag.setVisibility(View.GONE);
+            binding.youGaveAmt.setVisibility(View.VISIBLE);
             Boolean fromCustomer = this.isFromCustomer;
             if (fromCustomer == null || !fromCustomer.booleanValue()) {
                 binding.youGaveAmt.setTextColor(this.context.getColor(R.color.red));
@@ -253,11 +250,11 @@ public final class CustomerTransactionAdapter extends RecyclerView.Adapter<Custo
             // Only an empty remark hides the view; a null remark leaves it visible. Both outcomes
             // set visibility because the view may be recycled.
             if (remark != null && remark.length() == 0) {
-                binding.remark.setVisibility(8);
+                binding.remark.setVisibility(View.GONE);
                 return;
             }
         }
-        binding.remark.setVisibility(0);
+        binding.remark.setVisibility(View.VISIBLE);
         TextView remarkView = binding.remark;
         ExtensionsKt.setPrefixedText("Remark : ", model != null ? model.getRemark() : null, remarkView);
     }
