@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.ItemManagesipBinding;
 import com.weldarel.modules.model.SipListModel;
 import com.weldarel.utils.DateUtils;
@@ -54,9 +55,9 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
         // Metal type is matched case-insensitively against the helper's gold constant. Any other
         // value, including null, gets the second logo.
         if(StringsKt.equals(model != null ? model.getMetal_type() : null, GoldSilverHelper.INSTANCE.getGOLD(), true)){
-            holder.getBinding().imgSipLogo.setImageResource(2131231172);
+            holder.getBinding().imgSipLogo.setImageResource(R.drawable.gold_coin_icon);
         }else{
-            holder.getBinding().imgSipLogo.setImageResource(2131231566);
+            holder.getBinding().imgSipLogo.setImageResource(R.drawable.trim_silver_coin);
         }
         holder.getBinding().editIcon.setOnClickListener(new ManageSipClickListener(modelRef, this, 1));
 
@@ -64,9 +65,9 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
         // The merchant logo follows the same case-insensitive rule against the helper's merchant
         // constant.
         if(StringsKt.equals(model != null ? model.getMerchant() : null,GoldSilverHelper.INSTANCE.getAUGMONT(),true)){
-            holder.getBinding().merchant.setImageResource(2131230869);
+            holder.getBinding().merchant.setImageResource(R.drawable.augmont_logo);
         }else{
-            holder.getBinding().merchant.setImageResource(2131231530);
+            holder.getBinding().merchant.setImageResource(R.drawable.trade_merchant_logo);
         }
         String sipName = model != null ? model.getSip_name() : null;
         // Fall back to "<Metal> Saving" when the SIP has no usable name
@@ -90,19 +91,19 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
         // a non-null pause_till, and every other path hides it so a reused row never keeps an
         // earlier date.
         if(StringsKt.equals(model != null ? model.getStatus() : null,"active",true)){
-            holder.getBinding().pauseTill.setVisibility(8);
-            holder.getBinding().imgRightSuccess.setImageResource(2131231508);
+            holder.getBinding().pauseTill.setVisibility(View.GONE);
+            holder.getBinding().imgRightSuccess.setImageResource(R.drawable.tick_active_icon);
         }else if(StringsKt.equals(model != null ? model.getStatus() : null,"paused",true)){
             if((model != null ? model.getPause_till() : null) != null) {
-                holder.getBinding().pauseTill.setVisibility(0);
+                holder.getBinding().pauseTill.setVisibility(View.VISIBLE);
                 holder.getBinding().pauseTill.setText("Paused Till: " + DateUtils.Companion.convertDate(model.getPause_till()));
             }else{
-                holder.getBinding().pauseTill.setVisibility(8);
+                holder.getBinding().pauseTill.setVisibility(View.GONE);
             }
-            holder.getBinding().imgRightSuccess.setImageResource(2131231429);
+            holder.getBinding().imgRightSuccess.setImageResource(R.drawable.sip_paused_icon);
         }else{
-            holder.getBinding().pauseTill.setVisibility(8);
-            holder.getBinding().imgRightSuccess.setImageResource(2131230951);
+            holder.getBinding().pauseTill.setVisibility(View.GONE);
+            holder.getBinding().imgRightSuccess.setImageResource(R.drawable.cancel_status_icon);
         }
         // Locale.ROOT keeps case mapping independent of the device locale, so "MONTHLY" matches
         // "monthly" on every device. A non-null frequency implies a non-null model, which the
@@ -217,26 +218,26 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
 
     // Entry points for the click listeners set in onBindViewHolder
     public static void forwardItemClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$0(model.element,adapter,view);
+        AdapterManageSip.handleItemClick(model.element,adapter,view);
     }
     public static void forwardEditIconClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$2(model.element,adapter,view);
+        AdapterManageSip.handleEditIconClick(model.element,adapter,view);
     }
     public static void forwardSafeGoldClick(Ref.ObjectRef<SipListModel> model,AdapterManageSip adapter,View view) {
-        AdapterManageSip.onBindViewHolder$lambda$4(model.element,adapter,view);
+        AdapterManageSip.handleSafeGoldClick(model.element,adapter,view);
     }
     /**
      * A click needs a non-null order_id. requireNonNull throws NullPointerException before the
      * callback, so onItemClick never receives null.
      */
-    private static final void onBindViewHolder$lambda$0(SipListModel model, AdapterManageSip adapter, View view) {
+    private static final void handleItemClick(SipListModel model, AdapterManageSip adapter, View view) {
         String orderId = model != null ? model.getOrder_id() : null;
         Objects.requireNonNull(orderId);
         adapter.onItemsClick.onItemClick(orderId);
     }
 
 
-    private static final void onBindViewHolder$lambda$2(SipListModel model, AdapterManageSip adapter, View view) {
+    private static final void handleEditIconClick(SipListModel model, AdapterManageSip adapter, View view) {
         if(model != null) {
             adapter.onEdit.invoke(model);
         }
@@ -245,7 +246,7 @@ public final class AdapterManageSip extends RecyclerView.Adapter<AdapterManageSi
     /**
      * Tapping the name does the same as the edit icon. Both do nothing for a null model.
      */
-    private static final void onBindViewHolder$lambda$4(SipListModel model, AdapterManageSip adapter, View view) {
+    private static final void handleSafeGoldClick(SipListModel model, AdapterManageSip adapter, View view) {
         if(model != null) {
             adapter.onEdit.invoke(model);
         }
