@@ -64,13 +64,12 @@ public final class PayThroughCreditAdapter extends RecyclerView.Adapter<PayThrou
         holder.getBinding().tvRentAmt.setText("UPTO \u20b9" + item.getMax_pay());
         // Amount and check mark are only shown for the selected card
         if (selected.equalsIgnoreCase(item.getName())) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Both branches set both views, so a recycled
-            // holder never keeps another row's state.
-            holder.getBinding().tvRentAmt.setVisibility(0);
-            holder.getBinding().imgRight.setVisibility(0);
+            // Both branches set both views, so a recycled holder never keeps another row's state.
+            holder.getBinding().tvRentAmt.setVisibility(View.VISIBLE);
+            holder.getBinding().imgRight.setVisibility(View.VISIBLE);
         } else {
-            holder.getBinding().tvRentAmt.setVisibility(8);
-            holder.getBinding().imgRight.setVisibility(8);
+            holder.getBinding().tvRentAmt.setVisibility(View.GONE);
+            holder.getBinding().imgRight.setVisibility(View.GONE);
         }
 
         holder.getBinding().tvRent.setText(item.getName());
