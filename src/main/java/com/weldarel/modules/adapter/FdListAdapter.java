@@ -45,8 +45,7 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
     }
 
     private static void onFdItemClick(FdListAdapter adapter, FdTransactionModel fdTransactionModel, View view) {
-        Function1<FdTransactionModel, Unit> unaryCallback = adapter.function;
-        unaryCallback.invoke(fdTransactionModel);
+        adapter.function.invoke(fdTransactionModel);
     }
 
     public static final class FDViewHolder extends RecyclerView.ViewHolder {
@@ -78,8 +77,7 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
     @Override
     public int getItemCount() {
         // list must be non-null here or counting throws.
-        ArrayList<FdTransactionModel> requiredList = this.list;
-        return requiredList.size();
+        return this.list.size();
     }
 
     @Override
@@ -126,13 +124,12 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
 
         TextView statusTv = holder.getBinding().status;
         statusTv.setText(cur != null ? cur.getStatus() : null);
-        // Status is compared ignoring case. "Success" is green with the loader hidden (8 is
-        // View.GONE), "pending" is orange with the loader shown (0 is View.VISIBLE), and anything
-        // else, including null, is red.
+        // Status is compared ignoring case. "Success" is green with the loader hidden, "pending" is
+        // orange with the loader shown, and anything else, including null, is red.
         if (StringsKt.equals(cur != null ? cur.getStatus() : null, "Success", true)) {
             holder.getBinding().statusBg.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(this.mContext, R.color.green));
             holder.getBinding().status.setTextColor(this.mContext.getResources().getColor(R.color.green));
-            holder.getBinding().loading.setVisibility(8);
+            holder.getBinding().loading.setVisibility(View.GONE);
         } else if (StringsKt.equals(cur != null ? cur.getStatus() : null, "pending", true)) {
             holder.getBinding().statusBg.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(this.mContext, R.color.orange));
             holder.getBinding().status.setTextColor(this.mContext.getColor(R.color.orange));
@@ -140,16 +137,16 @@ public final class FdListAdapter extends RecyclerView.Adapter<FdListAdapter.FDVi
             // A failed loader image load is only logged, and the loader view is still made
             // visible.
             try {
-                Glide.with(this.mContext).asGif().load(2131231295).into(holder.getBinding().loading);
+                Glide.with(this.mContext).asGif().load(R.drawable.loading_gif).into(holder.getBinding().loading);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            holder.getBinding().loading.setVisibility(0);
+            holder.getBinding().loading.setVisibility(View.VISIBLE);
         } else {
             holder.getBinding().statusBg.setBackground(DrawableUtils.INSTANCE.createCustomDrawable(this.mContext, R.color.red));
             holder.getBinding().status.setTextColor(this.mContext.getResources().getColor(R.color.red));
-            holder.getBinding().loading.setVisibility(8);
+            holder.getBinding().loading.setVisibility(View.GONE);
         }
     }
 
