@@ -3,10 +3,12 @@ package com.weldarel.modules.adapter;
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.ActivityAffiliatesBinding;
 import com.weldarel.databinding.AffiliateReportItemLayoutBinding;
 import com.weldarel.modules.model.AffiliateReportModel;
@@ -54,23 +56,23 @@ public final class AffiliateReportsAdapter extends RecyclerView.Adapter<Affiliat
         // status "pending" and verified_status "SUCCESS", both compared
         // case-insensitively.
         if (hasPendingVerifiedReport()) {
-            this.binding.pendingKycContainer.setVisibility(0);
+            this.binding.pendingKycContainer.setVisibility(View.VISIBLE);
         }
         else {
-            this.binding.pendingKycContainer.setVisibility(8);
+            this.binding.pendingKycContainer.setVisibility(View.GONE);
         }
         holder.getBinding().reportStatus.setText(String.valueOf((model != null ? model.getStatus() : null)));
         // Status picks one of three background pairs, compared case-insensitively. Anything other
         // than success or pending, including null, gets the third pair.
         if (StringsKt.equals(model != null ? model.getStatus() : null,"success",true)) {
-            holder.getBinding().reportStatus.setBackgroundResource(2131231496);
-            holder.getBinding().reportContainer.setBackgroundResource(2131231497);
+            holder.getBinding().reportStatus.setBackgroundResource(R.drawable.task_status_success);
+            holder.getBinding().reportContainer.setBackgroundResource(R.drawable.task_success_bg);
         } else if (StringsKt.equals(model != null ? model.getStatus() : null,"PENDING",true)) {
-            holder.getBinding().reportStatus.setBackgroundResource(2131231495);
-            holder.getBinding().reportContainer.setBackgroundResource(2131231493);
+            holder.getBinding().reportStatus.setBackgroundResource(R.drawable.task_status_pending);
+            holder.getBinding().reportContainer.setBackgroundResource(R.drawable.task_pending_bg);
         } else {
-            holder.getBinding().reportStatus.setBackgroundResource(2131231494);
-            holder.getBinding().reportContainer.setBackgroundResource(2131231492);
+            holder.getBinding().reportStatus.setBackgroundResource(R.drawable.task_status_failed);
+            holder.getBinding().reportContainer.setBackgroundResource(R.drawable.task_failed_bg);
         }
 
     }
