@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.DateLayoutBinding;
 
 import java.util.ArrayList;
@@ -26,22 +27,22 @@ public final class AdapterForDate extends RecyclerView.Adapter<AdapterForDate.Ad
     public static final class AdapterViewHolder extends RecyclerView.ViewHolder {
         private DateLayoutBinding binding;
 
-        public AdapterViewHolder(DateLayoutBinding dateLayoutBinding) {
-            super(dateLayoutBinding.getRoot());
-            this.binding = dateLayoutBinding;
+        public AdapterViewHolder(DateLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public final DateLayoutBinding getBinding() {
             return this.binding;
         }
 
-        public final void setBinding(DateLayoutBinding dateLayoutBinding) {
-            this.binding = dateLayoutBinding;
+        public final void setBinding(DateLayoutBinding binding) {
+            this.binding = binding;
         }
     }
 
     public interface ClickInterface {
-        void onClick(String str);
+        void onClick(String date);
     }
 
     public AdapterForDate(Context context, ArrayList<String> list, String selected, ClickInterface clickInterface) {
@@ -53,16 +54,15 @@ public final class AdapterForDate extends RecyclerView.Adapter<AdapterForDate.Ad
         this.selectionDate = -1;
     }
 
-    static final void onDateClick(AdapterForDate adapterForDate, int i, View view) {
+    static final void onDateClick(AdapterForDate adapter, int position, View view) {
         // The callback runs before the highlight moves, so the listener still sees the old
         // selection.
-        adapterForDate.clickInterface.onClick(adapterForDate.list.get(i));
-        String str = adapterForDate.list.get(i);
-        adapterForDate.selectionDate = Integer.parseInt(str);
+        adapter.clickInterface.onClick(adapter.list.get(position));
+        adapter.selectionDate = Integer.parseInt(adapter.list.get(position));
         // selected is updated too because onBindViewHolder re-reads it. Otherwise the rebind would
         // restore the old highlight.
-        adapterForDate.selected = String.valueOf(adapterForDate.selectionDate);
-        adapterForDate.notifyDataSetChanged();
+        adapter.selected = String.valueOf(adapter.selectionDate);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -71,27 +71,26 @@ public final class AdapterForDate extends RecyclerView.Adapter<AdapterForDate.Ad
     }
 
     @Override
-    public AdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        DateLayoutBinding binding = DateLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        DateLayoutBinding binding = DateLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new AdapterViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(AdapterViewHolder adapterViewHolder, int i) {
-        adapterViewHolder.getBinding().date.setText(this.list.get(i));
+    public void onBindViewHolder(AdapterViewHolder holder, int position) {
+        holder.getBinding().date.setText(this.list.get(position));
         // When selected is non-empty, it overrides selectionDate on every bind. Example: selected
         // "5" highlights the entry "5".
         if (!(this.selected.length() == 0)) {
             this.selectionDate = Integer.parseInt(this.selected);
         }
-        String str = this.list.get(i);
-        if (Integer.parseInt(str) == this.selectionDate) {
-            adapterViewHolder.getBinding().getRoot().setBackground(this.context.getDrawable(2131231065));
+        if (Integer.parseInt(this.list.get(position)) == this.selectionDate) {
+            holder.getBinding().getRoot().setBackground(this.context.getDrawable(R.drawable.date_selected_bg));
         } else {
-            adapterViewHolder.getBinding().getRoot().setBackgroundResource(2131100685);
+            holder.getBinding().getRoot().setBackgroundResource(R.color.pure_white);
         }
         // The click handler captures the position at bind time. notifyDataSetChanged then rebinds
         // every row, so the captured positions stay current.
-        adapterViewHolder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, i, 0));
+        holder.getBinding().getRoot().setOnClickListener(new AdapterItemClickListener(this, position, 0));
     }
 }
