@@ -86,48 +86,48 @@ public abstract class AdapterUtils {
     /**
      * Concatenates a prefix, an int and a suffix.
      */
-    public static String concatIntWithStrings(int arg0, String arg1, String arg2) {
+    public static String concatIntWithStrings(int value, String prefix, String suffix) {
         // The prefix is the second argument. For example, concatIntWithStrings(5, "a", "b") gives
         // "a5b".
-        return new StringBuilder(arg1).append(arg0).append(arg2).toString();
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     /**
      * Concatenates a prefix and an object.
      */
-    public static String concatObject(Object arg0, String arg1) {
-        // The prefix is arg1 and goes first. For example, concatObject(7, "n=") gives "n=7", and a
-        // null object appends "null".
-        return new StringBuilder(arg1).append(arg0).toString();
+    public static String concatObject(Object value, String prefix) {
+        // The prefix goes first. For example, concatObject(7, "n=") gives "n=7", and a null object
+        // appends "null".
+        return new StringBuilder(prefix).append(value).toString();
     }
- public static String appendSubstring(String str, int i, String name, StringBuilder stringBuilder) {
-        // Throws StringIndexOutOfBoundsException if i is negative or greater than the length. If i
-        // equals the length, nothing is appended.
-        String substring = str.substring(i);
+ public static String appendSubstring(String text, int start, String name, StringBuilder builder) {
+        // Throws StringIndexOutOfBoundsException if start is negative or greater than the length.
+        // If start equals the length, nothing is appended.
+        String substring = text.substring(start);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, name);
-        stringBuilder.append(substring);
+        builder.append(substring);
         // Returns the whole builder, not just the appended tail.
-        return stringBuilder.toString();
+        return builder.toString();
     }
-    public static String concatTwo(String arg0, String arg1) {
-        return new StringBuilder(arg0).append(arg1).toString();
-    }
-
-    public static String concatThree(String arg0, String arg1, String arg2) {
-        return new StringBuilder(arg0).append(arg1).append(arg2).toString();
+    public static String concatTwo(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatFive(String arg0, String arg1, String arg2, String arg3, String arg4) {
-        return new StringBuilder(arg0).append(arg1).append(arg2).append(arg3).append(arg4).toString();
+    public static String concatThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
 
     /**
      * Produces a read-only snapshot copy of a mutable map.
      */
-    public static Map unmodifiableCopy(HashMap hm) {
-        // Copying first means later puts into hm do not show in the result. The wrapper makes the
+    public static Map unmodifiableCopy(HashMap map) {
+        // Copying first means later puts into map do not show in the result. The wrapper makes the
         // copy reject changes.
-        return Collections.unmodifiableMap(new HashMap<>(hm));
+        return Collections.unmodifiableMap(new HashMap<>(map));
     }
     /**
      * Note the order of the arguments: MODE comes before the file name PREF, and id is the key
@@ -163,10 +163,10 @@ public abstract class AdapterUtils {
      * Returns the name of a network constraint code.
      */
 
-    public static String networkConstraintName(int NetworkType)
+    public static String networkConstraintName(int networkType)
     {
         // As with workStateName, an unknown code returns the text "null".
-        switch(NetworkType)
+        switch(networkType)
         {
             case 1: return "NOT_REQUIRED";
             case 2: return "CONNECTED";
@@ -184,11 +184,11 @@ public abstract class AdapterUtils {
         textView.setTextColor(fragment.getResources().getColor(resourceId));
     }
 
-    public static void appendUpperCase(String str, java.util.Locale locale, String str2, StringBuilder builder) {
+    public static void appendUpperCase(String text, java.util.Locale locale, String name, StringBuilder builder) {
         // The result depends on the locale. For example, "i" becomes "I" in English but "İ" in
         // Turkish.
-        String upperCase = str.toUpperCase(locale);
-        Intrinsics.checkNotNullExpressionValue(upperCase, str2);
+        String upperCase = text.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperCase, name);
         builder.append(upperCase);
     }
 
@@ -201,7 +201,7 @@ public abstract class AdapterUtils {
         DefaultPresenter.getDefaultView(presenter).onHideDialog();
         return response.isSuccessful();
     }
-    public static boolean isNotNull(Object obj) {
-        return obj != null;
+    public static boolean isNotNull(Object value) {
+        return value != null;
     }
 }
