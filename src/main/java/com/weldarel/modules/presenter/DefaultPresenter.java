@@ -139,7 +139,7 @@ public class DefaultPresenter {
                     // code is never read. The extra code check narrows success to exactly 200, so
                     // a 201 or 204 that Retrofit counts as successful still reports an error here.
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     // A null body at this point produces no callback at all, so the view gets
@@ -162,7 +162,7 @@ public class DefaultPresenter {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
                     // The transport-failure message uses a different string resource from the one
                     // used when the server answers with a non-200 status.
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -205,7 +205,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -224,7 +224,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -255,7 +255,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -273,7 +273,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -304,7 +304,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -322,7 +322,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -354,7 +354,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -373,7 +373,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -405,7 +405,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -421,7 +421,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -454,7 +454,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -470,7 +470,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -502,7 +502,7 @@ public class DefaultPresenter {
                     // response uses the transport-failure string resource, unlike the other
                     // methods.
                     if (!response.isSuccessful() || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -521,7 +521,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -549,7 +549,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -565,7 +565,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -598,7 +598,7 @@ public class DefaultPresenter {
                     // both the error path and the normal path.
                     if (!response.isSuccessful() || response.code() != 200) {
                         getDefaultView(DefaultPresenter.this).onHideDialog();
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -617,7 +617,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -649,7 +649,7 @@ public class DefaultPresenter {
                     // The status is checked directly here as well, and this error path calls
                     // onError without calling onHideDialog.
                     if (!response.isSuccessful() || response.code() != 200) {
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         return;
                     }
                     DefaultResponse defaultResponse = response.body();
@@ -665,7 +665,7 @@ public class DefaultPresenter {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     getDefaultView(DefaultPresenter.this).onHideDialog();
-                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -1982,7 +1982,7 @@ public void dorecharge(final String number, final String state, final String amo
                 // isSuccessful() already limits codes to 200-299. The extra check narrows that to
                 // exactly 200, so 201 or 204 are reported as errors.
                 if (!response.isSuccessful() || response.code() != 200) {
-                    mDefaultView.onError(context.getString(2132017524));
+                    mDefaultView.onError(context.getString(R.string.error));
                     return;
                 }
                 DefaultResponse mResponse = response.body();
@@ -2043,7 +2043,7 @@ public void dorecharge(final String number, final String state, final String amo
                     // does not use AdapterUtils.hideDialogAndCheckSuccess.
                     if (!response.isSuccessful() || response.code() != 200) {
                         mDefaultView.onHideDialog();
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2109,7 +2109,7 @@ public void dorecharge(final String number, final String state, final String amo
                     // passed in so the helper can reach it.
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2162,7 +2162,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2221,7 +2221,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2273,7 +2273,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2328,7 +2328,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2383,7 +2383,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2439,7 +2439,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2509,7 +2509,7 @@ public void dorecharge(final String number, final String state, final String amo
                             response) {
                         if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                                 response.code() != 200) {
-                            mDefaultView.onError(context.getString(2132017524));
+                            mDefaultView.onError(context.getString(R.string.error));
                             return;
 
                         }
@@ -2565,7 +2565,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2621,7 +2621,7 @@ public void dorecharge(final String number, final String state, final String amo
                         response) {
                     if (!AdapterUtils.hideDialogAndCheckSuccess(DefaultPresenter.this, response) ||
                             response.code() != 200) {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                         return;
 
                     }
@@ -2722,25 +2722,25 @@ public void dorecharge(final String number, final String state, final String amo
         }
     }
 
-    public void fetchAllSchemes(String issuer_id, String category_id, int p, String cat_type, boolean is_women) {
+    public void fetchAllSchemes(String issuer_id, String category_id, int page, String cat_type, boolean is_women) {
 
         try {
-            JSONObject p1 = new JSONObject();
+            JSONObject requestParams = new JSONObject();
             // The argument names and keys differ: issuer_id is sent as device_id and category_id
             // as issuer_id.
-            p1.put("device_id", issuer_id);
-            p1.put("issuer_id", category_id);
+            requestParams.put("device_id", issuer_id);
+            requestParams.put("issuer_id", category_id);
             // page goes through putInt and is not turned into text, unlike is_women below.
-            p1.put("page", p);
-            p1.put("category", cat_type);
+            requestParams.put("page", page);
+            requestParams.put("category", cat_type);
             // Appending "" turns the boolean into "true" or "false".
-            p1.put("women_special", is_women + "");
-            p1.put("token", mDatabase.getToken());
+            requestParams.put("women_special", is_women + "");
+            requestParams.put("token", mDatabase.getToken());
 
 
             JSONObject object = new JSONObject();
             object.put("request_url", "fetchAllSchemes");
-            object.put("post_data", p1);
+            object.put("post_data", requestParams);
 
             String data = JavaCipher.getEncrypted(object.toString());
             mDefaultView.onShowDialog("");
@@ -4677,10 +4677,10 @@ public void dorecharge(final String number, final String state, final String amo
                                     // A non-200 code and a failed helper check both show the same
                                     // string resource; transport failures in onFailure use a
                                     // different one.
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
@@ -4688,7 +4688,7 @@ public void dorecharge(final String number, final String state, final String amo
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             // In every failure path the dialog is dismissed before onError runs.
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -4726,17 +4726,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -4782,7 +4782,7 @@ public void dorecharge(final String number, final String state, final String amo
                                 }
                             }
                         } else {
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -4793,7 +4793,7 @@ public void dorecharge(final String number, final String state, final String amo
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     try {
                         getDefaultView(DefaultPresenter.this).onHideDialog();
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4835,7 +4835,7 @@ public void dorecharge(final String number, final String state, final String amo
                                 }
                             }
                         } else {
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -4846,7 +4846,7 @@ public void dorecharge(final String number, final String state, final String amo
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     try {
                         getDefaultView(DefaultPresenter.this).onHideDialog();
-                        getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                        getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -4890,17 +4890,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -4937,17 +4937,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -4986,17 +4986,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5028,14 +5028,14 @@ public void dorecharge(final String number, final String state, final String amo
                                     }
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5073,17 +5073,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5123,17 +5123,17 @@ public void dorecharge(final String number, final String state, final String amo
                                         }
                                     }
                                 } else {
-                                    getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                    getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                                 }
                             } else {
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5174,14 +5174,14 @@ public void dorecharge(final String number, final String state, final String amo
                                 }
                             } else {
                                 getDefaultView(DefaultPresenter.this).onHideDialog();
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5237,14 +5237,14 @@ public void dorecharge(final String number, final String state, final String amo
                                 // Non-200 responses hide the dialog here directly, then report the
                                 // same string resource used for HTTP errors elsewhere.
                                 getDefaultView(DefaultPresenter.this).onHideDialog();
-                                getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                                getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<DefaultResponse> call, Throwable t) {
                             getDefaultView(DefaultPresenter.this).onHideDialog();
-                            getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                            getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                         }
                     });
         } catch (Exception e) {
@@ -5305,7 +5305,7 @@ public void dorecharge(final String number, final String state, final String amo
                 // The envelope is serialized and encrypted as one string only after every field is
                 // added. Anything put into it afterwards is not sent.
                 String params = JavaCipher.getEncrypted(mainObject.toString());
-                mDefaultView.onShowDialog(context.getString(2132018079));
+                mDefaultView.onShowDialog(context.getString(R.string.verifying_please_wait));
 
                 MyApplication.getInstance().getApiInterface().defaultRequest(params).enqueue(new Callback<DefaultResponse>() {
                     @Override
@@ -5329,7 +5329,7 @@ public void dorecharge(final String number, final String state, final String amo
                             // shown.
                             try {
                                 mDefaultView.onHideDialog();
-                                mDefaultView.onError(context.getString(2132017524));
+                                mDefaultView.onError(context.getString(R.string.error));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -5340,7 +5340,7 @@ public void dorecharge(final String number, final String state, final String amo
                     public void onFailure(Call<DefaultResponse> call, Throwable t) {
                         try {
                             mDefaultView.onHideDialog();
-                            mDefaultView.onError(context.getString(2132017619));
+                            mDefaultView.onError(context.getString(R.string.iperror));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5375,14 +5375,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
         } catch (Exception e) {
@@ -5491,14 +5491,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
 
@@ -5536,14 +5536,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
         }catch (Exception e){
@@ -5594,14 +5594,14 @@ public void dorecharge(final String number, final String state, final String amo
                                 }
                             }
                         } else {
-                            mDefaultView.onError(context.getString(2132017524));
+                            mDefaultView.onError(context.getString(R.string.error));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<DefaultResponse> call, Throwable t) {
                         mDefaultView.onHideDialog();
-                        mDefaultView.onError(context.getString(2132017619));
+                        mDefaultView.onError(context.getString(R.string.iperror));
                     }
                 });
             }
@@ -5639,14 +5639,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
         }catch (Exception e){
@@ -5696,14 +5696,14 @@ public void dorecharge(final String number, final String state, final String amo
                                 }
                             }
                         } else {
-                            mDefaultView.onError(context.getString(2132017524));
+                            mDefaultView.onError(context.getString(R.string.error));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<DefaultResponse> call, Throwable t) {
                         mDefaultView.onHideDialog();
-                        mDefaultView.onError(context.getString(2132017619));
+                        mDefaultView.onError(context.getString(R.string.iperror));
                     }
                 });
             }
@@ -5740,14 +5740,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
         }catch (Exception e){
@@ -5782,14 +5782,14 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        mDefaultView.onError(context.getString(2132017524));
+                        mDefaultView.onError(context.getString(R.string.error));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onError(context.getString(2132017619));
+                    mDefaultView.onError(context.getString(R.string.iperror));
                 }
             });
         }catch (Exception e){
@@ -6552,7 +6552,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6570,7 +6570,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6601,7 +6601,7 @@ public void dorecharge(final String number, final String state, final String amo
             MyApplication.getInstance().getApiInterface().defaultRequest(baioX).enqueue(new Callback<DefaultResponse>() {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6614,7 +6614,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6644,7 +6644,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6671,7 +6671,7 @@ public void dorecharge(final String number, final String state, final String amo
 
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6706,7 +6706,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6722,7 +6722,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6754,7 +6754,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     if(loading)  DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6773,7 +6773,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
 
                 }
@@ -6806,7 +6806,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6822,7 +6822,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6857,7 +6857,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6873,7 +6873,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6904,7 +6904,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6920,7 +6920,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -6954,7 +6954,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -6970,7 +6970,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -7009,7 +7009,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -7028,7 +7028,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -7060,7 +7060,7 @@ public void dorecharge(final String number, final String state, final String amo
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     DefaultPresenter.getDefaultView(DefaultPresenter.this).onHideDialog();
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -7075,10 +7075,10 @@ public void dorecharge(final String number, final String state, final String amo
                                 DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(defaultResponse.getMessage());
                             }
                         } else {
-                            DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                            DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -7116,7 +7116,7 @@ public void dorecharge(final String number, final String state, final String amo
             MyApplication.getInstance().getApiService().defaultRequest(NetworkProvider.gold_path, encrypted).enqueue(new Callback<DefaultResponse>() {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
-                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017619));
+                    DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.iperror));
                 }
 
                 @Override
@@ -7131,7 +7131,7 @@ public void dorecharge(final String number, final String state, final String amo
                             }
                         }
                     } else {
-                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(2132017524));
+                        DefaultPresenter.getDefaultView(DefaultPresenter.this).onError(context.getString(R.string.error));
                     }
                 }
             });
@@ -8526,7 +8526,7 @@ public void dorecharge(final String number, final String state, final String amo
         }
     }
 
-    public void verifyLogin(String num, String deviceID, String otp, String otptoken,String loginType,String utm) {
+    public void verifyLogin(String mobile, String deviceID, String otp, String otptoken,String loginType,String utm) {
         try {
             String version = android.os.Build.VERSION.RELEASE;
             int versionSdkNumber = android.os.Build.VERSION.SDK_INT;
@@ -8542,7 +8542,7 @@ public void dorecharge(final String number, final String state, final String amo
             String deviceinformation = "VERSION RELEASE " + version + ", VERSION SDK NUMBER " + versionSdkNumber + ", BOARD " + board + ", MANUFACTURER " + manufacturer + ", buildid" + buildId + ",id"+id+"device" + device + ", MODEL " + model;
 
             JSONObject requestParams = new JSONObject();
-            requestParams.put("mobile", num.trim());
+            requestParams.put("mobile", mobile.trim());
             // Password is always sent as an empty string, but the key is still present in
             // post_data.
             requestParams.put("password", "");
@@ -8654,7 +8654,7 @@ public void dorecharge(final String number, final String state, final String amo
         }
     }
 
-    public void verifyRegister(String num, String otp, String deviceID, String fcmToken,String sponserId,String utm,String otpToken) {
+    public void verifyRegister(String mobile, String otp, String deviceID, String fcmToken,String sponserId,String utm,String otpToken) {
         try {
 
             String version = android.os.Build.VERSION.RELEASE;
@@ -8677,7 +8677,7 @@ public void dorecharge(final String number, final String state, final String amo
             requestParams.put("Build_number", id);
             requestParams.put("email", "");
             requestParams.put("password", "");
-            requestParams.put("mobile", num.trim());
+            requestParams.put("mobile", mobile.trim());
             requestParams.put("otp", otp);
             requestParams.put("fcm_token", fcmToken);
             requestParams.put("otp_token", otpToken);
