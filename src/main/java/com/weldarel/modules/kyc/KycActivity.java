@@ -5,6 +5,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -170,7 +171,7 @@ public class KycActivity extends BaseActivity {
         } else {
             getUserKyc();
         }
-        Kycbtndigi.setBackgroundResource(2131231479);
+        Kycbtndigi.setBackgroundResource(R.drawable.submit_button_bg);
         Kycbtndigi.setText("Process With Digi Locker");
         Kycbtndigi.setTextSize(15);
         Kycbtndigi.setTextColor(Color.WHITE);
@@ -181,7 +182,7 @@ public class KycActivity extends BaseActivity {
         // When cached data is present, this runs after setData, so the all-approved check can see
         // the statuses. On the fetch path it runs before any status exists.
         requestPermissions();
-        btnbanksumbit.setBackgroundResource(2131231479);
+        btnbanksumbit.setBackgroundResource(R.drawable.submit_button_bg);
         Kycbtndigi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -329,8 +330,8 @@ public class KycActivity extends BaseActivity {
         try {
             JSONObject res = new JSONObject(response);
             JSONObject data = res.getJSONObject("data");
-            JSONObject obj = data.getJSONObject("history_data");
-            String count = obj.getString("count");
+            JSONObject historyData = data.getJSONObject("history_data");
+            String count = historyData.getString("count");
             // A count of "0" means there is no history. All four statuses default to Pending,
             // while the messages and the manual and torvenor flags stay null. The mode block and the
             // status labels below are then skipped.
@@ -340,17 +341,17 @@ public class KycActivity extends BaseActivity {
                 selfie_status = "Pending";
                 video_status = "Pending";
             } else {
-                id_status = obj.getString("id_status");
-                pan_status = obj.getString("pan_status");
-                selfie_status = obj.getString("selfie_status");
-                id_message = obj.getString("id_message");
-                pan_message = obj.getString("pan_message");
-                selfie_message = obj.getString("selfie_message");
-                video_status = obj.getString("video_status");
-                video_message = obj.getString("video_message");
-                manual = obj.getString("manual");
-                torvenor = obj.getString("torvenor");
-                torvenorRequestButton = obj.getString("torvenorRequestButton");
+                id_status = historyData.getString("id_status");
+                pan_status = historyData.getString("pan_status");
+                selfie_status = historyData.getString("selfie_status");
+                id_message = historyData.getString("id_message");
+                pan_message = historyData.getString("pan_message");
+                selfie_message = historyData.getString("selfie_message");
+                video_status = historyData.getString("video_status");
+                video_message = historyData.getString("video_message");
+                manual = historyData.getString("manual");
+                torvenor = historyData.getString("torvenor");
+                torvenorRequestButton = historyData.getString("torvenorRequestButton");
 
                 // Mode flags work like this. Both "true" shows the manual heading and text. Torvenor
                 // alone hides the four manual step rows. Manual alone hides the DigiLocker row.
@@ -365,7 +366,7 @@ public class KycActivity extends BaseActivity {
                         if (torvenorRequestButton.equals("false")) {
                             Kycbtndigi.setText(pan_status);
                             if(pan_status.equals("Approved")){
-                                Kycbtndigi.setBackgroundResource(2131230939);
+                                Kycbtndigi.setBackgroundResource(R.drawable.bg_verified_button);
                                 Kycbtndigi.setEnabled(false);
                                 Kycbtndigi.setTextSize(10);
                             }else{
@@ -422,7 +423,7 @@ public class KycActivity extends BaseActivity {
 
                 btnpansubmit.setEnabled(true);
 
-                btnpansubmit.setBackgroundResource(2131231479);
+                btnpansubmit.setBackgroundResource(R.drawable.submit_button_bg);
             }
 
             // An approved PAN reveals the bank details row and removes the button background.
@@ -459,7 +460,7 @@ public class KycActivity extends BaseActivity {
                     txtpanstatus.setText(pan_status + "-" + pan_message);
                 }
 
-                btnpansubmit.setBackgroundResource(2131231479);
+                btnpansubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
 
             }
@@ -476,7 +477,7 @@ public class KycActivity extends BaseActivity {
 
                 btnidsubmit.setEnabled(true);
 
-                btnidsubmit.setBackgroundResource(2131231479);
+                btnidsubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
             }
 
@@ -507,7 +508,7 @@ public class KycActivity extends BaseActivity {
 
                     btnidsubmit.setEnabled(true);
 
-                    btnidsubmit.setBackgroundResource(2131231479);
+                    btnidsubmit.setBackgroundResource(R.drawable.submit_button_bg);
                 }
 
 
@@ -528,7 +529,7 @@ public class KycActivity extends BaseActivity {
                 btnselfiesubmit.setTextSize(15);
                 btnselfiesubmit.setEnabled(true);
 
-                btnselfiesubmit.setBackgroundResource(2131231479);
+                btnselfiesubmit.setBackgroundResource(R.drawable.submit_button_bg);
             }
 
             if (selfie_status.equals("Approved")) {
@@ -563,7 +564,7 @@ public class KycActivity extends BaseActivity {
                         txtselfiestatus.setText(selfie_status + "-" + selfie_message);
                     }
 
-                    btnselfiesubmit.setBackgroundResource(2131231479);
+                    btnselfiesubmit.setBackgroundResource(R.drawable.submit_button_bg);
                 }
                 // This runs for every rejected selfie, so the reason appears even when
                 // resubmission is blocked. In the last branch it repeats the same assignment.
@@ -579,7 +580,7 @@ public class KycActivity extends BaseActivity {
                 btnvideosubmit.setTextColor(Color.WHITE);
                 btnvideosubmit.setTextSize(15);
                 btnvideosubmit.setEnabled(true);
-                btnvideosubmit.setBackgroundResource(2131231479);
+                btnvideosubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
             }
 
@@ -607,7 +608,7 @@ public class KycActivity extends BaseActivity {
                         videostatus.setText(video_status + "-" + video_message);
                     }
                     btnvideosubmit.setTextColor(Color.WHITE);
-                    btnvideosubmit.setBackgroundResource(2131231479);
+                    btnvideosubmit.setBackgroundResource(R.drawable.submit_button_bg);
                 }
             }
 
@@ -652,16 +653,15 @@ public class KycActivity extends BaseActivity {
             params.put("post_data", parameters);
 
             String encodedData = JavaCipher.getEncrypted(params.toString());
-            // Method 1 is POST in Volley.
             StringRequest postStringReq = new StringRequest(
-                    1,
+                    Request.Method.POST,
                     NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String str) {
+                        public void onResponse(String responseBody) {
                             loading.setVisibility(View.GONE);
                             try {
-                                JSONObject response = new JSONObject(str);
+                                JSONObject response = new JSONObject(responseBody);
                                 String success = response.getString("success");
                                 String message = response.getString("message");
 
@@ -750,18 +750,18 @@ public class KycActivity extends BaseActivity {
             String encodedData = JavaCipher.getEncrypted(params.toString());
 
             StringRequest postStringReq = new StringRequest(
-                    1,
+                    Request.Method.POST,
                     NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String str) {
+                        public void onResponse(String responseBody) {
                             // Content is revealed before parsing, so a malformed reply still shows
                             // the screen with the buttons disabled.
                             scrollView.setVisibility(View.VISIBLE);
                             loading.setVisibility(View.GONE);
                             try {
-                                JSONObject obj = new JSONObject(str);
-                                JSONObject odata = obj.getJSONObject("data");
+                                JSONObject responseJson = new JSONObject(responseBody);
+                                JSONObject odata = responseJson.getJSONObject("data");
                                 JSONObject data = odata.getJSONObject("history_data");
                                 String count = data.getString("count");
                                 // Same count "0" rule as in setData: statuses become Pending, and
@@ -794,7 +794,7 @@ public class KycActivity extends BaseActivity {
                                             if (torvenorRequestButton.equals("false")) {
                                                 Kycbtndigi.setText(pan_status);
                                                 if(pan_status.equals("Approved")){
-                                                    Kycbtndigi.setBackgroundResource(2131230939);
+                                                    Kycbtndigi.setBackgroundResource(R.drawable.bg_verified_button);
                                                     Kycbtndigi.setEnabled(false);
                                                     Kycbtndigi.setTextSize(10);
                                                 }else{
@@ -844,7 +844,7 @@ public class KycActivity extends BaseActivity {
 
                                     btnpansubmit.setEnabled(true);
 
-                                    btnpansubmit.setBackgroundResource(2131231479);
+                                    btnpansubmit.setBackgroundResource(R.drawable.submit_button_bg);
                                 }
 
                                 if (pan_status.equals("Approved")) {
@@ -878,7 +878,7 @@ public class KycActivity extends BaseActivity {
                                         txtpanstatus.setText(pan_status + "-" + pan_message);
                                     }
 
-                                    btnpansubmit.setBackgroundResource(2131231479);
+                                    btnpansubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
 
                                 }
@@ -893,7 +893,7 @@ public class KycActivity extends BaseActivity {
 
                                     btnidsubmit.setEnabled(true);
 
-                                    btnidsubmit.setBackgroundResource(2131231479);
+                                    btnidsubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
                                 }
 
@@ -922,7 +922,7 @@ public class KycActivity extends BaseActivity {
 
                                         btnidsubmit.setEnabled(true);
 
-                                        btnidsubmit.setBackgroundResource(2131231479);
+                                        btnidsubmit.setBackgroundResource(R.drawable.submit_button_bg);
                                     }
 
 
@@ -942,7 +942,7 @@ public class KycActivity extends BaseActivity {
                                     btnselfiesubmit.setTextSize(15);
                                     btnselfiesubmit.setEnabled(true);
 
-                                    btnselfiesubmit.setBackgroundResource(2131231479);
+                                    btnselfiesubmit.setBackgroundResource(R.drawable.submit_button_bg);
                                 }
 
                                 if (selfie_status.equals("Approved")) {
@@ -974,7 +974,7 @@ public class KycActivity extends BaseActivity {
                                             txtselfiestatus.setText(selfie_status + "-" + selfie_message);
                                         }
 
-                                        btnselfiesubmit.setBackgroundResource(2131231479);
+                                        btnselfiesubmit.setBackgroundResource(R.drawable.submit_button_bg);
                                     }
                                     if (!selfie_message.equals("")) {
                                         txtselfiestatus.setText(selfie_status + "-" + selfie_message);
@@ -987,7 +987,7 @@ public class KycActivity extends BaseActivity {
                                     btnvideosubmit.setTextColor(Color.WHITE);
                                     btnvideosubmit.setTextSize(15);
                                     btnvideosubmit.setEnabled(true);
-                                    btnvideosubmit.setBackgroundResource(2131231479);
+                                    btnvideosubmit.setBackgroundResource(R.drawable.submit_button_bg);
 
                                 }
 
@@ -1013,7 +1013,7 @@ public class KycActivity extends BaseActivity {
                                             videostatus.setText(video_status + "-" + video_message);
                                         }
                                         btnvideosubmit.setTextColor(Color.WHITE);
-                                        btnvideosubmit.setBackgroundResource(2131231479);
+                                        btnvideosubmit.setBackgroundResource(R.drawable.submit_button_bg);
                                     }
                                 }
                             } catch (JSONException e) {
