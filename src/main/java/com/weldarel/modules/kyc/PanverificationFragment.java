@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
@@ -159,7 +160,7 @@ public class PanverificationFragment extends BaseActivity {
                         stateid = id;
                         cityid = "";
                         selectStates.setText(name);
-                        selectCity.setText(getText(2132017981));
+                        selectCity.setText(getText(R.string.select_city));
 
                         dialogState.dismiss();
 
@@ -168,25 +169,25 @@ public class PanverificationFragment extends BaseActivity {
                 });
 
         SearchSpinnerBinding binding = SearchSpinnerBinding.inflate(getLayoutInflater());
-        binding.txtItem.setText(2132017987);
-        binding.editSearch.setHint(2132017987);
+        binding.txtItem.setText(R.string.select_state);
+        binding.editSearch.setHint(R.string.select_state);
         dialogState.setContentView(binding.getRoot());
 
         dialogState.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogState.getWindow().getDecorView().setBackgroundResource(2131100685);
+        dialogState.getWindow().getDecorView().setBackgroundResource(R.color.pure_white);
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -211,25 +212,25 @@ public class PanverificationFragment extends BaseActivity {
                 });
 
         SearchSpinnerBinding binding = SearchSpinnerBinding.inflate(getLayoutInflater());
-        binding.txtItem.setText(2132017981);
-        binding.editSearch.setHint(2132017981);
+        binding.txtItem.setText(R.string.select_city);
+        binding.editSearch.setHint(R.string.select_city);
         dialogState.setContentView(binding.getRoot());
 
         dialogState.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogState.getWindow().getDecorView().setBackgroundResource(2131100685);
+        dialogState.getWindow().getDecorView().setBackgroundResource(R.color.pure_white);
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -259,7 +260,7 @@ public class PanverificationFragment extends BaseActivity {
         idContainer = findViewById(R.id.idContainer);
         selectCity = findViewById(R.id.selectCity);
         selectId = findViewById(R.id.selectId);
-        dialogState = new Dialog(this, 2132082995);
+        dialogState = new Dialog(this, R.style.CustomDialogWide);
 
         mToolbar = findViewById(R.id.toolbar);
         dobpicker = findViewById(R.id.relDobcontainer);
@@ -539,7 +540,7 @@ public class PanverificationFragment extends BaseActivity {
 
         String encrypt = JavaCipher.getEncrypted(data);
 
-        StringRequest postStringRequest = new StringRequest(1,
+        StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                 NetworkProvider.base_banking_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -604,16 +605,16 @@ public class PanverificationFragment extends BaseActivity {
                 });
 
         SearchSpinnerBinding binding = SearchSpinnerBinding.inflate(getLayoutInflater());
-        binding.txtItem.setText(2132017983);
-        binding.editSearch.setHint(2132017983);
+        binding.txtItem.setText(R.string.select_id_proof);
+        binding.editSearch.setHint(R.string.select_id_proof);
         dialogState.setContentView(binding.getRoot());
 
         dialogState.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogState.getWindow().getDecorView().setBackgroundResource(2131100685);
+        dialogState.getWindow().getDecorView().setBackgroundResource(R.color.pure_white);
         dialogState.getWindow().setGravity(Gravity.TOP);
 
         binding.recyclerViewList.setAdapter(adapter);
-        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.btnClose.setOnClickListener(view -> dialogState.dismiss());
 
         binding.editSearch.setVisibility(View.GONE);
@@ -640,7 +641,7 @@ public class PanverificationFragment extends BaseActivity {
 
             String encrypt = JavaCipher.getEncrypted(data);
 
-            StringRequest postStringRequest = new StringRequest(1,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                     NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -713,7 +714,7 @@ public class PanverificationFragment extends BaseActivity {
 
             String encrypt = JavaCipher.getEncrypted(data);
 
-            StringRequest postStringRequest = new StringRequest(1,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                     NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -769,7 +770,7 @@ public class PanverificationFragment extends BaseActivity {
 
     private void showDatePickerDialog() {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                2132083068,
+                R.style.SpinnerDatePickerDialog,
                 dateSetListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
