@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.weldarel.R;
 import com.weldarel.base.BaseMethod;
 import com.weldarel.databinding.CreditPaymentHistoryItemBinding;
 import com.weldarel.modules.activities.CardOrderDetailsActivity;
@@ -148,19 +149,19 @@ public final class CreditCartPaymentAdapter extends RecyclerView.Adapter<CreditC
         // Status is compared ignoring case. Only pending shows the loader, and each branch sets
         // its own background colour.
         if (StringsKt.equals(vBMangeModel.getStatus(), "pending", true)) {
-            Glide.with(context).asGif().load(2131231295).into(holder.binding.load);
+            Glide.with(context).asGif().load(R.drawable.loading_gif).into(holder.binding.load);
             holder.binding.load.setVisibility(View.VISIBLE);
-            holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(2131100742)));
+            holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(R.color.processing_blue)));
             holder.binding.status.setText("Processing");
         } else {
             if (StringsKt.equals(vBMangeModel.getStatus(), "success", true)) {
 
                 holder.binding.load.setVisibility(View.GONE);
-                holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(2131099929)));
+                holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(R.color.credit_green)));
 
             } else {
                 holder.binding.load.setVisibility(View.GONE);
-                holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(2131100639)));
+                holder.binding.statusContainer.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(context.getResources().getColor(R.color.debit_red)));
 
             }
 
