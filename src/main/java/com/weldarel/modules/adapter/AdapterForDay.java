@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.SlabsLayoutItemBinding;
 import com.weldarel.modules.model.SipSlabsModel;
 
@@ -99,9 +100,9 @@ public final class AdapterForDay extends RecyclerView.Adapter<AdapterForDay.SipS
         // The background follows the checked state set on the line above, so the checked flag and
         // the row colour always agree.
         if (holder.getBinding().radioButton.isChecked()) {
-            holder.getBinding().getRoot().setBackgroundColor(this.context.getColor(2131099883));
+            holder.getBinding().getRoot().setBackgroundColor(this.context.getColor(R.color.day_selected_bg));
         } else {
-            holder.getBinding().getRoot().setBackgroundColor(this.context.getColor(2131100722));
+            holder.getBinding().getRoot().setBackgroundColor(this.context.getColor(R.color.surface_white));
         }
         holder.getBinding().getRoot().setOnClickListener(new SipSlabsClickListener(this, position, holder, 0));
         holder.getBinding().radioButton.setOnClickListener(new SipSlabsClickListener(this, position, holder, 1));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.AmountSlabsLayoutBinding;
 
 import java.util.List;
@@ -42,15 +43,15 @@ public final class AmountSlabsAdapter extends RecyclerView.Adapter<AmountSlabsAd
             holder.getBinding().getRoot().getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (position == selectedPosition) {
-            holder.getBinding().tvAmt.setTextColor(context.getColor(2131099704));
+            holder.getBinding().tvAmt.setTextColor(context.getColor(R.color.amount_slab_selected_text));
             holder.getBinding().tvAmt.setTypeface(null, Typeface.BOLD);
-            Typeface typeface = ResourcesCompat.getFont(context, 2131296263);
+            Typeface typeface = ResourcesCompat.getFont(context, R.font.ibm_bold);
             holder.getBinding().tvAmt.setTypeface(typeface);
-            holder.getBinding().tvAmt.setBackground(context.getDrawable(2131230858));
+            holder.getBinding().tvAmt.setBackground(context.getDrawable(R.drawable.amount_slab_selected_bg));
         } else {
-            holder.getBinding().tvAmt.setTextColor(context.getColor(2131099918));
+            holder.getBinding().tvAmt.setTextColor(context.getColor(R.color.amount_slab_text));
             holder.getBinding().tvAmt.setTypeface(null,Typeface.NORMAL);
-            holder.getBinding().tvAmt.setBackground(context.getDrawable(2131230859));
+            holder.getBinding().tvAmt.setBackground(context.getDrawable(R.drawable.amount_slab_unselected_bg));
         }
         holder.getBinding().tvAmt.setText(amount);
         // position is captured at bind time, and the click reports that value.

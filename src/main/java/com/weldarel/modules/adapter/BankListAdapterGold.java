@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.BankLayoutItemGoldBinding;
 import com.weldarel.modules.model.BankDetailsModel;
 
@@ -40,7 +41,7 @@ public final class BankListAdapterGold extends RecyclerView.Adapter<BankListAdap
     public BankListAdapterGold(ArrayList<BankDetailsModel> arrayList, Integer radioButtonColor, OnBankSelect onBankSelect, int mask, DefaultConstructorMarker marker) {
         // The test is on the value 2 in the mask. Masks 2 and 3 both replace the passed color,
         // while 0 or 1 keeps it.
-        this(arrayList, (mask & 2) != 0 ? Integer.valueOf(2131100659) : radioButtonColor, onBankSelect);
+        this(arrayList, (mask & 2) != 0 ? Integer.valueOf(R.color.gold_theme) : radioButtonColor, onBankSelect);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class CustomberListAdapter extends RecyclerView.Adapter<CustomberListAdap
             // image_url is empty until addData runs, so rows bound before then use the logo value
             // alone as the URL.
             RequestCreator req = Picasso.get().load(image_url+Data.getLogo());
-            req.placeholder(2131231401);
+            req.placeholder(R.drawable.rectangle_placeholder);
             req.into(image);
 
         }
@@ -82,7 +82,7 @@ public class CustomberListAdapter extends RecyclerView.Adapter<CustomberListAdap
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToRoot false, so RecyclerView attaches it.
-        View view = mLayoutInflater.inflate(2131558573, parent, false);
+        View view = mLayoutInflater.inflate(R.layout.customber_list_item, parent, false);
         return new Holder(view);
     }
 

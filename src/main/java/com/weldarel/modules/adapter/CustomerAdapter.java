@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.CustomerItemLayoutBinding;
 import com.weldarel.modules.model.CustomerModel;
 
@@ -104,7 +105,7 @@ public final class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.
         holder.getBinding().getRoot().setOnClickListener(new CustomerClickListener(item, this, 0));
 
         // Only isPaymentGot == TRUE gets the first colour. False and null both get the other one.
-        holder.getBinding().textView216.setTextColor((customer != null && Boolean.TRUE.equals(customer.isPaymentGot())) ? context.getResources().getColor(2131099926) : context.getResources().getColor(2131100638));
+        holder.getBinding().textView216.setTextColor((customer != null && Boolean.TRUE.equals(customer.isPaymentGot())) ? context.getResources().getColor(R.color.payment_received_green) : context.getResources().getColor(R.color.payment_due_red));
         if (customer != null && customer.getAmount() != null)
             holder.getBinding().textView216.setText("₹" + customer.getAmount());
         else

@@ -43,7 +43,7 @@ public class MenuAdaptera extends RecyclerView.Adapter<MenuAdaptera.MenuViewHold
         View v = LayoutInflater.from(context).inflate(R.layout.menu_item, parent, false);
         // bill services menus use their own item layout
         if (isFromBillServices)
-            v = LayoutInflater.from(context).inflate(2131558725, parent, false);
+            v = LayoutInflater.from(context).inflate(R.layout.item_menu_services, parent, false);
         return new MenuViewHolder(v);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.PayoutLayoutBinding;
 import com.weldarel.modules.model.AffiliatePayout;
 
@@ -59,15 +60,15 @@ public final class PayoutListAdapter extends RecyclerView.Adapter<PayoutListAdap
         // A row counts as a credit only when credit is greater than debit, e.g. credit "50" and
         // debit "0". Equal amounts go to the debit branch.
         if (creditAmount > debitValue) {
-            holder.getBinding().ivIcon.setImageResource(2131231051);
+            holder.getBinding().ivIcon.setImageResource(R.drawable.credit_arrow_icon);
             holder.getBinding().amount.setText(payout != null ? payout.toString() : null);
-            holder.getBinding().amount.setTextColor(this.context.getResources().getColor(2131099929));
+            holder.getBinding().amount.setTextColor(this.context.getResources().getColor(R.color.credit_green));
             // This replaces the text set two lines above, so only the signed credit is displayed.
             holder.getBinding().amount.setText("+ \u20b9" + (payout != null ? payout.getCredit() : null));
         } else {
             holder.getBinding().amount.setText(payout != null ? payout.toString() : null);
-            holder.getBinding().ivIcon.setImageResource(2131231077);
-            holder.getBinding().amount.setTextColor(this.context.getResources().getColor(2131100639));
+            holder.getBinding().ivIcon.setImageResource(R.drawable.debit_arrow_icon);
+            holder.getBinding().amount.setTextColor(this.context.getResources().getColor(R.color.debit_red));
             holder.getBinding().amount.setText("- \u20b9" + (payout != null ? payout.getDebit() : null));
         }
 

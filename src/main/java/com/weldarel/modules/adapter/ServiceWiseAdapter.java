@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.modules.model.ServiceWiseData;
 
 import java.util.ArrayList;
@@ -27,10 +28,10 @@ public class ServiceWiseAdapter extends RecyclerView.Adapter<ServiceWiseAdapter.
         public MainListHolder(View view) {
             super(view);
             this.mContext = view.getContext();
-            this.top = view.findViewById(2131364886);
-            this.sum = view.findViewById(2131364441);
-            this.type = view.findViewById(2131365182);
-            this.commision = view.findViewById(2131362291);
+            this.top = view.findViewById(R.id.top);
+            this.sum = view.findViewById(R.id.sum);
+            this.type = view.findViewById(R.id.type);
+            this.commision = view.findViewById(R.id.commision);
         }
 
         public void bind(ServiceWiseData serviceWiseData) {
@@ -66,7 +67,7 @@ public class ServiceWiseAdapter extends RecyclerView.Adapter<ServiceWiseAdapter.
 
     @Override
     public MainListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MainListHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558882, viewGroup, false));
+        return new MainListHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.servicewise_row, viewGroup, false));
     }
 
     @Override

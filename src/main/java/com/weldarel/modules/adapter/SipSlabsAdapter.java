@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.SlabsLayoutItemBinding;
 import com.weldarel.modules.model.SipFrequencyModel;
 
@@ -83,9 +84,9 @@ public final class SipSlabsAdapter extends RecyclerView.Adapter<SipSlabsAdapter.
 
 
         if (holder.getBinding().radioButton.isChecked()) {
-            holder.getBinding().getRoot().setBackgroundColor(context.getColor(2131099883));
+            holder.getBinding().getRoot().setBackgroundColor(context.getColor(R.color.day_selected_bg));
         } else {
-            holder.getBinding().getRoot().setBackgroundColor(context.getColor(2131100722));
+            holder.getBinding().getRoot().setBackgroundColor(context.getColor(R.color.surface_white));
         }
 
         holder.getBinding().getRoot().setOnClickListener(new SipSlabsClickListener2(this, position, holder, 0));

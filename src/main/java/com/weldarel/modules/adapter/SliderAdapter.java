@@ -45,7 +45,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public SliderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SliderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558732, parent, false));
+        return new SliderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, parent, false));
     }
 
     public class SliderViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public void onBindViewHolder(final SliderViewHolder sliderViewHolder, final int i) {
-        RequestOptions options = new RequestOptions().placeholder(2131231401).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.rectangle_placeholder).centerCrop();
 
         if( context!=null && !((Activity)context).isDestroyed()
                 && !((Activity)context).isFinishing() ){
@@ -142,7 +142,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                                         intent2.putExtras(bundle);
                                         intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                         intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, 2131099717));
+                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
                                         intent2.setPackage("com.android.chrome");
                                         intent2.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
                                         intent2.setData(Uri.parse(sliderDataNew.getPath()));

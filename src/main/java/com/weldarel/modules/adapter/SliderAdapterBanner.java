@@ -36,11 +36,11 @@ public class SliderAdapterBanner extends PagerAdapter {
         View view;
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent; the view is added to the container further down.
-        view = inflater.inflate(2131558652, null);
+        view = inflater.inflate(R.layout.fragment_customers_transactions, null);
         ImageView imageViewBackground = view.findViewById(R.id.banner_image);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = (RequestOptions) ((RequestOptions) requestOptions
-                .placeholder(2131231312))
+                .placeholder(R.drawable.loading_placeholder))
                 .centerCrop();
 
         // An empty entry skips the load, and that page is left without an image.

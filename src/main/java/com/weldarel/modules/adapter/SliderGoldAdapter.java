@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.weldarel.R;
 import com.weldarel.databinding.ItemSliderBinding;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderData;
@@ -61,7 +62,7 @@ public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.Sl
     @Override
     public void onBindViewHolder(final SliderViewHolder sliderViewHolder, final int i) {
         try {
-            RequestOptions options = new RequestOptions().placeholder(2131231401).centerCrop();
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.rectangle_placeholder).centerCrop();
 
             if (context != null && !((Activity) context).isDestroyed()
                     && !((Activity) context).isFinishing()) {
@@ -120,7 +121,7 @@ public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.Sl
                                         intent2.putExtras(bundle);
                                         intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                         intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, 2131099717));
+                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
                                         intent2.setPackage("com.android.chrome");
                                         intent2.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
                                         intent2.setData(Uri.parse(sliderDataNew.getPath()));

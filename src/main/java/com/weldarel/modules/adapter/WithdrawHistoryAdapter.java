@@ -136,7 +136,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
             upperStatus = null;
         }
         textView2.setText(upperStatus);
-        holder.getBinding().orderId.setText(this.context.getResources().getString(2132017828) + (withdrawHistoryModel != null ? withdrawHistoryModel.getOrder_id() : null));
+        holder.getBinding().orderId.setText(this.context.getResources().getString(R.string.order_d) + (withdrawHistoryModel != null ? withdrawHistoryModel.getOrder_id() : null));
         TextView textView3 = holder.getBinding().charge;
         StringBuilder sb = new StringBuilder();
         sb.append(this.context.getResources().getString(R.string.service_charge));

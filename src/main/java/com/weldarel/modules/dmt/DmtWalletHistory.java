@@ -132,7 +132,7 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
             int mMonth = cl.get(Calendar.MONTH);
             int mDay = cl.get(Calendar.DAY_OF_MONTH);
 
-            DatePickerDialog _Dialog = new DatePickerDialog(getActivity(), 2132083000, new DatePickerDialog.OnDateSetListener() {
+            DatePickerDialog _Dialog = new DatePickerDialog(getActivity(), R.style.DatePickerDialogThemeLight, new DatePickerDialog.OnDateSetListener() {
 
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
