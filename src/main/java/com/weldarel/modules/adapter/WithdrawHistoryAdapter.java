@@ -2,6 +2,7 @@ package com.weldarel.modules.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
         // because holders are recycled.
         String emptyText = "";
         holder.getBinding().amount.setText(emptyText);
-        holder.getBinding().top.setVisibility(8);
+        holder.getBinding().top.setVisibility(View.GONE);
         TextView textView = holder.getBinding().withdrawName;
         String acHolder;
         // A null model or field becomes "", so the account label never receives null holder or
