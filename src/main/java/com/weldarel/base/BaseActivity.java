@@ -60,6 +60,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -632,8 +633,7 @@ public class BaseActivity extends AppCompatActivity {
             String encryptedRequestText = JavaCipher.getEncrypted(jsonParams.toString());
 
             showDialog("Loading...");
-            // method 1 is POST
-            StringRequest jsonStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, response -> {
+            StringRequest jsonStringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, response -> {
                 try {
                     // Hidden first so a parse failure below still clears the dialog.
                     hideDialog();

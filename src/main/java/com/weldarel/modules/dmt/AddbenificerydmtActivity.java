@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -180,7 +181,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
 
 
 
-            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
 
@@ -279,7 +280,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
 
                         final String encrypted = JavaCipher.getEncrypted(params.toString());
 
-                        StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
+                        StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
                                 try {
@@ -406,7 +407,7 @@ public class AddbenificerydmtActivity extends BaseActivity {
                     final String encrypted = JavaCipher.getEncrypted(params.toString());
 
 
-                    StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
                             try {

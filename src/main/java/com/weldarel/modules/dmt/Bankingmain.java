@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -281,7 +282,7 @@ String orderid;
             // fields) is encrypted into one string. getParams then sends it as the single "data"
             // form field.
             String dataString = JavaCipher.getEncrypted(mainParams.toString());
-            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -373,7 +374,7 @@ String orderid;
             mainParams.put("request_url", "dmtCustomerDetails");
             mainParams.put("post_data", params);
             String dataString = JavaCipher.getEncrypted(mainParams.toString());
-            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

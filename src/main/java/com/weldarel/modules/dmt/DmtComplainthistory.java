@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -122,7 +123,7 @@ public class DmtComplainthistory extends BaseActivity implements DefaultView, Vi
 
             String data = JavaCipher.getEncrypted(requestParamsMain.toString());
 
-            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, new Response.Listener<String>() {
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // Hidden before parsing, so the spinner also clears when the body fails to

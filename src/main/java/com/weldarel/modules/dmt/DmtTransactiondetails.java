@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -209,8 +210,7 @@ int remaining_pages = 3;
             // form field "data" (see getParams).
             String encrypt = JavaCipher.getEncrypted(params.toString());
 
-            // method 1 = POST
-            StringRequest mRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest mRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -334,7 +335,7 @@ public class DmtWalletHistory extends BaseActivity implements View.OnClickListen
             // The whole request, token included, goes out encrypted as the single form field
             // "data".
             final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
-            StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest request = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {

@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -134,7 +135,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
             requestParams.put("post_data", params);
             final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
 
-            StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest request = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {
@@ -226,7 +227,7 @@ public class DmtaddcustomerActivity extends BaseActivity {
                     requestParams.put("request_url", "verifyCustomer");
                     requestParams.put("post_data", params);
                     final String encrypted = JavaCipher.getEncrypted(requestParams.toString());
-                    StringRequest request = new StringRequest(1, NetworkProvider.base_banking_url,
+                    StringRequest request = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                             new Response.Listener() {
                                 @Override
                                 public void onResponse(Object response) {

@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -252,8 +253,7 @@ public class Dmtbeneficary extends BaseActivity {
                 }
             };
 
-            // method 1 is POST
-            StringRequest postStringRequest = new StringRequest(1,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                     NetworkProvider.base_banking_url,
                     responseListener,
                     volleyErrorListener) {
@@ -418,7 +418,7 @@ public class Dmtbeneficary extends BaseActivity {
                 }
             };
 
-            StringRequest postStringRequest = new StringRequest(1,
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                     NetworkProvider.base_banking_url,
                     responseListener,
                     volleyErrorListener) {
@@ -516,7 +516,7 @@ public class Dmtbeneficary extends BaseActivity {
                             }
                         };
 
-                        StringRequest postStringRequest = new StringRequest(1,
+                        StringRequest postStringRequest = new StringRequest(Request.Method.POST,
                                 NetworkProvider.base_banking_url,
                                 responseListener,
                                 volleyErrorListener) {
@@ -587,7 +587,7 @@ public class Dmtbeneficary extends BaseActivity {
                     ExtensionsKt.showVolleyError("", error, getApplicationContext(), 0);
                 }
             };
-            StringRequest postStringRequest = new StringRequest(1, NetworkProvider.base_banking_url, responseListener, volleyErrorListener) {
+            StringRequest postStringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url, responseListener, volleyErrorListener) {
                 @Override
                 public Map<String, String> getParams() {
                     Map<String, String> dataMap = new HashMap<>();

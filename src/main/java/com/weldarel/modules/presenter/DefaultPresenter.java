@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.animation.Animation;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
@@ -4326,8 +4327,7 @@ public void dorecharge(final String number, final String state, final String amo
             //Show Dialog
             mDefaultView.onShowDialog("Loading...");
 
-            // 1 is the POST request method
-            StringRequest stringRequest = new StringRequest(1, NetworkProvider.base_banking_url,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, NetworkProvider.base_banking_url,
                     new Listener() {
                         // The untyped listener forwards to the String overload. The cast assumes
                         // this request always delivers String responses.
