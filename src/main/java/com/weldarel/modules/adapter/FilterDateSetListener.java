@@ -18,17 +18,17 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Type 0 sets the To date. This is the reverse of FilterItemClickListener, where 0 is the
         // From container.
         switch (this.type) {
             case 0:
                 // The year, month and day pass through unchanged, and DatePickerDialog's month is
                 // zero-based (0 = January).
-                FilterAdapter.onToDateSet(this.binding, this.adapter, datePicker, i, i2, i3);
+                FilterAdapter.onToDateSet(this.binding, this.adapter, datePicker, year, month, dayOfMonth);
                 break;
             default:
-                FilterAdapter.onFromDateSet(this.binding, this.adapter, datePicker, i, i2, i3);
+                FilterAdapter.onFromDateSet(this.binding, this.adapter, datePicker, year, month, dayOfMonth);
                 break;
         }
     }

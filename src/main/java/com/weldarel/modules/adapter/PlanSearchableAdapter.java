@@ -123,19 +123,19 @@ public final class PlanSearchableAdapter extends RecyclerView.Adapter<PlanSearch
         } catch (NullPointerException e) {
         }
         // keep only the first plan for each amount
-        HashSet<String> hashSet = new HashSet<>();
-        ArrayList<PlanItemWithCategory> arrayList2 = new ArrayList<>();
-        for (PlanItemWithCategory obj : arrayList) {
+        HashSet<String> seenAmounts = new HashSet<>();
+        ArrayList<PlanItemWithCategory> uniquePlans = new ArrayList<>();
+        for (PlanItemWithCategory plan : arrayList) {
             // HashSet.add returns false for an rs already seen. Order is kept, later plans with
             // the same amount drop out, and one null rs may pass.
-            if (hashSet.add(obj.getRs())) {
-                arrayList2.add(obj);
+            if (seenAmounts.add(plan.getRs())) {
+                uniquePlans.add(plan);
             }
         }
         // Replacing `list` before notifyDataSetChanged makes getItemCount and binding read the new
         // result.
-        this.list = arrayList2;
-        System.out.println((Object) ("sssssssssssssss " + arrayList2));
+        this.list = uniquePlans;
+        System.out.println((Object) ("sssssssssssssss " + uniquePlans));
         notifyDataSetChanged();
         return this.list;
     }

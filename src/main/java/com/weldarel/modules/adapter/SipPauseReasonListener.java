@@ -20,14 +20,14 @@ public final class SipPauseReasonListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object selection) {
         switch (this.type) {
             case 0:
                 // A non-Long argument throws ClassCastException here. A null passes the cast and
                 // reaches the handler.
-                return SipPauseReasonAdapter.onDatePicked(this.holder, this.adapter, this.position, (Long) obj);
+                return SipPauseReasonAdapter.onDatePicked(this.holder, this.adapter, this.position, (Long) selection);
             default:
-                return SipPauseReasonAdapter.onDatePickedAlways(this.holder, this.adapter, this.position, (Long) obj);
+                return SipPauseReasonAdapter.onDatePickedAlways(this.holder, this.adapter, this.position, (Long) selection);
         }
     }
 }

@@ -136,17 +136,17 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                                     return;
                                 default:
                                     try {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        Intent customTabIntent = new Intent("android.intent.action.VIEW");
                                         Bundle bundle = new Bundle();
                                         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                                        intent2.putExtras(bundle);
-                                        intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                        intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
-                                        intent2.setPackage("com.android.chrome");
-                                        intent2.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
-                                        intent2.setData(Uri.parse(sliderDataNew.getPath()));
-                                        ContextCompat.startActivity(context, intent2, (Bundle) null);
+                                        customTabIntent.putExtras(bundle);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
+                                        customTabIntent.setPackage("com.android.chrome");
+                                        customTabIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                                        customTabIntent.setData(Uri.parse(sliderDataNew.getPath()));
+                                        ContextCompat.startActivity(context, customTabIntent, (Bundle) null);
                                         return;
                                     } catch (ActivityNotFoundException e) {
                                         Uri uri = Uri.parse(sliderDataNew.getPath());

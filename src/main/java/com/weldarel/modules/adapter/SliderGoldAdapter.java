@@ -105,31 +105,31 @@ public class SliderGoldAdapter extends RecyclerView.Adapter<SliderGoldAdapter.Sl
                                     onSlider.onClick(sliderDataNew);
 
                                 else if (sliderData.getIn_app().equals("3")) {
-                                    String url2 = sliderDataNew.getPath();
+                                    String path = sliderDataNew.getPath();
                                     Intent i = new Intent(context, AboutActivity.class);
                                     i.putExtra("from", "Slider");
-                                    i.putExtra("url", url2);
+                                    i.putExtra("url", path);
                                     context.startActivity(i);
                                 }
 
                                 else {
 
                                     try {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        Intent customTabIntent = new Intent("android.intent.action.VIEW");
                                         Bundle bundle = new Bundle();
                                         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                                        intent2.putExtras(bundle);
-                                        intent2.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                        intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                        intent2.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
-                                        intent2.setPackage("com.android.chrome");
-                                        intent2.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
-                                        intent2.setData(Uri.parse(sliderDataNew.getPath()));
-                                        ContextCompat.startActivity(context, intent2, (Bundle) null);
+                                        customTabIntent.putExtras(bundle);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                                        customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.icon_tint_active));
+                                        customTabIntent.setPackage("com.android.chrome");
+                                        customTabIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
+                                        customTabIntent.setData(Uri.parse(sliderDataNew.getPath()));
+                                        ContextCompat.startActivity(context, customTabIntent, (Bundle) null);
                                         return;
                                     } catch (ActivityNotFoundException e) {
-                                        Uri uri2 = Uri.parse(sliderDataNew.getPath());
-                                        context.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                                        Uri uri = Uri.parse(sliderDataNew.getPath());
+                                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
                                         return;
                                     }
 

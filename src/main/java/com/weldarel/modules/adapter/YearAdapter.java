@@ -61,21 +61,21 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.ViewHold
             holder.getBinding().radioButton.setChecked(Boolean.FALSE);
         }
 
-        Ref.ObjectRef<String> obj = new Ref.ObjectRef<>();
-        obj.element = list.get(position);
+        Ref.ObjectRef<String> yearRef = new Ref.ObjectRef<>();
+        yearRef.element = list.get(position);
 
-        holder.getBinding().textView213.setText(obj.element);
+        holder.getBinding().textView213.setText(yearRef.element);
 
         // The position is fixed for this bind.
-        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, obj, 7));
+        holder.getBinding().getRoot().setOnClickListener(new MixedItemClickListener(this, position, yearRef, 7));
     }
 
     // Remembers the clicked row and reports its year and position.
-    public static void bindClickListener(YearAdapter adapter, int position, Ref.ObjectRef<String> obj, View view) {
+    public static void bindClickListener(YearAdapter adapter, int position, Ref.ObjectRef<String> yearRef, View view) {
         // Only the stored index changes here. No notify call is made, so rows already on screen
         // keep their checked marks until they are rebound.
         adapter.selectedPosition = position;
-        adapter.onClick.invoke(obj.element, position);
+        adapter.onClick.invoke(yearRef.element, position);
     }
 
     @Override
