@@ -53,7 +53,7 @@ class CategoryAdapterHorizontal(
         holder.binding.root.setOnClickListener(AdapterItemClickListener(this, i, 1))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: kotlin.Int): CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: kotlin.Int): CategoryViewHolder {
         val binding =
             GiftCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CategoryViewHolder(binding = binding)

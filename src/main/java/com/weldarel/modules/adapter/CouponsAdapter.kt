@@ -85,7 +85,7 @@ class CouponsAdapter(
         holder.binding.root.setOnClickListener(GenericClickListener(dataRef, holder, this, 7))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: kotlin.Int): CouponsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: kotlin.Int): CouponsViewHolder {
         val binding = CouponItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CouponsViewHolder(binding)
     }
