@@ -15,7 +15,6 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -82,13 +81,13 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
 
     private final void addNomineeBottomSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
-        AddNomineeBottomsheetBinding inflate = AddNomineeBottomsheetBinding.inflate(getLayoutInflater());
-        dialog.setContentView(inflate.getRoot());
+        AddNomineeBottomsheetBinding sheetBinding = AddNomineeBottomsheetBinding.inflate(getLayoutInflater());
+        dialog.setContentView(sheetBinding.getRoot());
         dialog.setCancelable(false);
         Ref.ObjectRef<BottomSheetDialog> sheet = new Ref.ObjectRef<>();
         sheet.element = dialog;
-        inflate.btnAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 0));
-        inflate.btnDontAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 1));
+        sheetBinding.btnAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 0));
+        sheetBinding.btnDontAdd.setOnClickListener(new FDFillDetailsListClickListener(sheet, this, 1));
         dialog.show();
     }
 
@@ -242,7 +241,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     private final void setActionBar() {
         binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         AppBarCustomBlogoBinding appBarCustomBlogoBinding = binding.actionbar;
-        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(0);
+        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(View.VISIBLE);
         appBarCustomBlogoBinding.title.setText("Fixed Deposit Payment");
         binding.actionbar.actionBarBackBtn.setOnClickListener(new FDFillDetailsClickListener(this, 0));
     }
@@ -295,13 +294,12 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
                 fragment.onError("Enter Last name");
                 return;
             }
-            // Spouse names are required only when the status is married and the fields are shown,
-            // since 0 is View.VISIBLE.
-            if (fragment.maritialStatus.equalsIgnoreCase("married") && fragment.binding.etPartnerName.getVisibility() == 0 && fragment.binding.etPartnerName.getText().toString().length() == 0) {
+            // Spouse names are required only when the status is married and the fields are shown.
+            if (fragment.maritialStatus.equalsIgnoreCase("married") && fragment.binding.etPartnerName.getVisibility() == View.VISIBLE && fragment.binding.etPartnerName.getText().toString().length() == 0) {
                 fragment.onError("Enter Spouse's First name");
                 return;
             }
-            if (fragment.maritialStatus.equalsIgnoreCase("married") && fragment.binding.etPartnerLastName.getVisibility() == 0 && fragment.binding.etPartnerLastName.getText().toString().length() == 0) {
+            if (fragment.maritialStatus.equalsIgnoreCase("married") && fragment.binding.etPartnerLastName.getVisibility() == View.VISIBLE && fragment.binding.etPartnerLastName.getText().toString().length() == 0) {
                 fragment.onError("Enter Spouse's Last name");
                 return;
             }
@@ -406,9 +404,9 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     private final void viewListener() {
         FragmentActivity activity = requireActivity();
         List<String> list = new ArrayList<>(getOccupations().keySet());
-        ArrayAdapter SpinnerCompat = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, list);
-        SpinnerCompat.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.occupationSpinner.setAdapter(SpinnerCompat);
+        ArrayAdapter occupationAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, list);
+        occupationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.occupationSpinner.setAdapter(occupationAdapter);
         binding.occupationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -419,9 +417,9 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
                 binding.occupationSpinner.setSelection(position);
                 FDFillDetailsFragment fragment = FDFillDetailsFragment.this;
                 // the map's values are not a list, so walk them up to the selected position
-                for (Object obj : fragment.getOccupations().values()) {
+                for (String value : fragment.getOccupations().values()) {
                     if (position == 0) {
-                        fragment.occupation = (String) obj;
+                        fragment.occupation = value;
                         return;
                     }
                     position--;
@@ -431,30 +429,26 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
                 throw new IndexOutOfBoundsException();
             }
         });
-        FragmentActivity requireActivity = requireActivity();
         List<String> incomeLabels = new ArrayList<>(getIncomes().keySet());
         OnIncomeClick onIncomeClick = new OnIncomeClick() {
             @Override
-            public void onClick(String str, int i) {
+            public void onClick(String title, int position) {
                 Map<String, String> incomes = FDFillDetailsFragment.this.getIncomes();
                 // The adapter's labels come from the same keySet, so any label it reports maps to
                 // an API value. For example, "₹5L - ₹10L" gives "above_5_lakh_upto_10_lakh".
-                if (!incomes.containsKey(str)) {
+                if (!incomes.containsKey(title)) {
                     throw new NoSuchElementException();
                 }
-                FDFillDetailsFragment.this.income = incomes.get(str);
+                FDFillDetailsFragment.this.income = incomes.get(title);
             }
         };
-        this.incomeAdapter = new IncomeSlabsAdapter(requireActivity, incomeLabels, onIncomeClick);
+        this.incomeAdapter = new IncomeSlabsAdapter(requireActivity(), incomeLabels, onIncomeClick);
         binding.incomeSlabs.setAdapter(this.incomeAdapter);
-        // Orientation 0 is horizontal, so the income slabs scroll sideways.
-        binding.incomeSlabs.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
-        FragmentActivity activity2 = requireActivity();
+        binding.incomeSlabs.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<String> items = getEducationList();
-        // item layout and its text view id from the app's resources
-        ArrayAdapter SpinnerCompat2 = new ArrayAdapter(activity2, 2131558902, 2131364866, items);
-        SpinnerCompat.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.educationSpinner.setAdapter(SpinnerCompat2);
+        ArrayAdapter educationAdapter = new ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.title, items);
+        occupationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.educationSpinner.setAdapter(educationAdapter);
         binding.educationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -473,8 +467,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         });
         binding.rgMaritalStatus.setOnCheckedChangeListener(new FDFillDetailsCheckedChangeListener(this, 0));
         binding.rgResident.setOnCheckedChangeListener(new FDFillDetailsCheckedChangeListener(this, 1));
-        TextView edResidentAddress1 = binding.edResidentAddress1;
-        edResidentAddress1.addTextChangedListener(new TextWatcher() {
+        binding.edResidentAddress1.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Mirrors into the permanent field only while the box is checked. Typing while
@@ -485,15 +478,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView edResidentAddress2 = binding.edResidentAddress2;
-        edResidentAddress2.addTextChangedListener(new TextWatcher() {
+        binding.edResidentAddress2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (binding.sameAsResident.isChecked()) {
@@ -502,15 +494,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView edResidentAddress3 = binding.edResidentAddress3;
-        edResidentAddress3.addTextChangedListener(new TextWatcher() {
+        binding.edResidentAddress3.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (binding.sameAsResident.isChecked()) {
@@ -519,15 +510,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView edResidentCity = binding.edResidentCity;
-        edResidentCity.addTextChangedListener(new TextWatcher() {
+        binding.edResidentCity.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (binding.sameAsResident.isChecked()) {
@@ -536,15 +526,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView edResidentState = binding.edResidentState;
-        edResidentState.addTextChangedListener(new TextWatcher() {
+        binding.edResidentState.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (binding.sameAsResident.isChecked()) {
@@ -553,15 +542,14 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView edResidentPincode = binding.edResidentPincode;
-        edResidentPincode.addTextChangedListener(new TextWatcher() {
+        binding.edResidentPincode.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (binding.sameAsResident.isChecked()) {
@@ -570,11 +558,11 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         binding.sameAsResident.setOnCheckedChangeListener((button, isChecked) -> onSameAsResidentChanged(this, button, isChecked));
@@ -613,8 +601,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is assigned first because setActionBar, viewListener and the prefill all
         // dereference it.
-        FragmentFDFillDetailsBinding inflated = FragmentFDFillDetailsBinding.inflate(getLayoutInflater(), container, false);
-        binding = inflated;
+        binding = FragmentFDFillDetailsBinding.inflate(getLayoutInflater(), container, false);
         setActionBar();
         // viewListener must run before the prefill below, because onSuccess(data, "") uses
         // incomeAdapter, which is created there. The listeners it registers also fire during
@@ -623,10 +610,9 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
         // The presenter is created here and is needed by onSubmitClick. Any submit that happens
         // before this line would find it null.
         initialize();
-        CharSequence charSequence = this.data;
         // Prefill runs only when the "data" argument holds text. A missing or null argument reads
         // as "" in onCreate, so the blank form is shown.
-        if (charSequence != null && charSequence.length() != 0) {
+        if (this.data != null && this.data.length() != 0) {
             onSuccess(this.data, "");
             // Marks the form as editing an existing record.
             binding.submit.setText("Update");
@@ -651,7 +637,7 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
     }
 
     @Override
-    public void onPrintLog(String str) {
+    public void onPrintLog(String message) {
     }
 
     @Override
@@ -764,31 +750,31 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             } else if ("NRI".equals(resident)) {
                 binding.rbNri.setChecked(true);
             }
-            IncomeSlabsAdapter incomeSlabsAdapter = this.incomeAdapter;
             // Income is stored as an API value, so its position is found among the values. Labels
             // and values share insertion order, so that position is also the slab's index in the
             // adapter.
-            incomeSlabsAdapter.setSelection(new ArrayList<>(getIncomes().values()).indexOf(this.income));
+            this.incomeAdapter.setSelection(new ArrayList<>(getIncomes().values()).indexOf(this.income));
             // Education holds display text, so it is searched in the display list. An unknown
             // entry leaves the spinner as it is.
-            int indexOf = getEducationList().indexOf(this.education);
-            if (indexOf != -1) {
-                binding.educationSpinner.setSelection(indexOf);
+            int educationIndex = getEducationList().indexOf(this.education);
+            if (educationIndex != -1) {
+                binding.educationSpinner.setSelection(educationIndex);
             }
             binding.etFatherFirstName.setText(fatherFirstName);
             binding.etFatherLastName.setText(fatherLastName);
             // Occupation holds the API value, for example "service_public_sector", so it is
             // searched among the values. An unknown value leaves the spinner where it is.
-            int indexOf2 = new ArrayList<>(getOccupations().values()).indexOf(this.occupation);
-            if (indexOf2 != -1) {
-                binding.occupationSpinner.setSelection(indexOf2);
+            int occupationIndex = new ArrayList<>(getOccupations().values()).indexOf(this.occupation);
+            if (occupationIndex != -1) {
+                binding.occupationSpinner.setSelection(occupationIndex);
             }
             // Checking this before the resident fields are filled means each resident setText
             // below fires its watcher and mirrors into the permanent fields. The permanent setText
             // calls that follow then overwrite those mirrored values with the stored permanent
             // address.
             binding.sameAsResident.setChecked(sameAsResidential);
-            binding.email.setText(email.toString());
+            binding.email.setText(email);
+
             binding.edResidentAddress1.setText(resAddress1);
             binding.edResidentAddress2.setText(resAddress2);
             binding.edResidentAddress3.setText(resAddress3);
