@@ -14,10 +14,10 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.StringsKt;
 
+import com.weldarel.R;
 import com.weldarel.databinding.FilterBottomSheetLayoutBinding;
 import com.weldarel.modules.adapter.FilterAdapter;
 import com.weldarel.modules.model.FilterModel;
@@ -80,12 +80,12 @@ public final class FilterDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         BaseBundle bundle = this.getArguments();
         if (bundle != null) {
-            String fromDate2 = bundle.getString("fromDate");
-            Intrinsics.checkNotNull(fromDate2);
-            fromDate = fromDate2;
-           String toDate2 = bundle.getString("toDate");
-            Intrinsics.checkNotNull(toDate2);
-            this.toDate = toDate2;
+            String fromDateArg = bundle.getString("fromDate");
+            Intrinsics.checkNotNull(fromDateArg);
+            fromDate = fromDateArg;
+           String toDateArg = bundle.getString("toDate");
+            Intrinsics.checkNotNull(toDateArg);
+            this.toDate = toDateArg;
             fromScreen = bundle.getString("from");
 
             // BaseBundle.getInt returns 0 for a missing key, not -1. So an argument bundle without
@@ -95,10 +95,8 @@ public final class FilterDialogFragment extends DialogFragment {
             serviceSelect = bundle.getInt("serviceSelect");
             paymentStatusSelect = bundle.getInt("paymentStatusSelect");
 
-            // dialog theme style resource
-            this.setStyle(0, 2132083027);
-            Integer monthCount = previousMonth;
-            monthList = getLastNMonths(monthCount);
+            this.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragmentTheme);
+            monthList = getLastNMonths(previousMonth);
         }
         // "Custom date" is always row 0, so listed month k sits at index k. For example,
         // previousMonth 3 gives four rows. monthSelect, the adapter and getFirstAndLastDate all
@@ -118,7 +116,7 @@ public final class FilterDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FilterBottomSheetLayoutBinding.inflate(this.getLayoutInflater(), container, false);
-        FilterAdapter adapter1;
+        FilterAdapter adapter;
         // An empty "from" screen shows no service section. A null one falls through to the other
         // branches.
         if (fromScreen != null && fromScreen.length() == 0) {
@@ -197,15 +195,15 @@ public final class FilterDialogFragment extends DialogFragment {
 
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The dialog opens on the month list, which matches selected's default of 0.
-            adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, monthSelect, new FilterAdapter.OnClick() {
+            adapter = new FilterAdapter(activity, fromDate, toDate, monthList, monthSelect, new FilterAdapter.OnClick() {
                 @Override
-                public void onClick(String str, int pos) {
-                    Intrinsics.checkNotNullParameter(str, "str");
+                public void onClick(String month, int pos) {
+                    Intrinsics.checkNotNullParameter(month, "str");
                     if (pos != -1) {
                         isClear = false;
                       monthSelect = pos;
 
-                      getFirstAndLastDate(str);
+                      getFirstAndLastDate(month);
 
                     } else {
                       // pos -1 means the month row was unselected, so the date range is dropped
@@ -229,10 +227,8 @@ public final class FilterDialogFragment extends DialogFragment {
                   toDate = to;
                 }
             });
-            binding.recyclerView3.setAdapter(adapter1);
-            RecyclerView recyclerView3 = binding.recyclerView3;
-            this.requireActivity();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.recyclerView3.setAdapter(adapter);
+            binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
             this.viewListener();
             return binding.getRoot();
         }
@@ -280,11 +276,9 @@ public final class FilterDialogFragment extends DialogFragment {
             }
 
             // Print the results
-            String lastDate1 = "First date: " + firstDate;
-            System.out.println((Object) lastDate1);
+            System.out.println("First date: " + firstDate);
 
-            String lastDate2 = "Last date: " + lastDate;
-            System.out.println((Object) lastDate2);
+            System.out.println("Last date: " + lastDate);
 
 
             fromDate =firstDate;
@@ -299,18 +293,15 @@ public final class FilterDialogFragment extends DialogFragment {
      * gives this month and the two before it. n of 0 or less gives an empty list.
      */
     public final ArrayList<FilterModel> getLastNMonths(int n) {
-        ArrayList months = new ArrayList();
-        Locale locale = Locale.ENGLISH;
-        SimpleDateFormat formatter = new SimpleDateFormat("MMMM yyyy", locale);
+        ArrayList<FilterModel> months = new ArrayList<>();
+        SimpleDateFormat formatter = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
 
         for (int i = 0; i < n; ++i) {
             String monthName = formatter.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(monthName, "format(...)");
             months.add(new FilterModel(monthName, false));
-            // Field 2 is Calendar.MONTH, so each pass steps back one calendar month and rolls over
-            // the year boundary.
-            calendar.add(2, -1);
+            calendar.add(Calendar.MONTH, -1);
         }
 
         return months;
@@ -374,12 +365,12 @@ public final class FilterDialogFragment extends DialogFragment {
 
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
-                    public void onClick(String str, int pos) {
-                        Intrinsics.checkNotNullParameter(str, "str");
+                FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, monthList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String month, int pos) {
+                        Intrinsics.checkNotNullParameter(month, "str");
                         if (pos != -1) {
                             monthSelect = pos;
-                            getFirstAndLastDate(str);
+                            getFirstAndLastDate(month);
                             isClear = false;
 
                         } else {
@@ -400,22 +391,20 @@ public final class FilterDialogFragment extends DialogFragment {
                         toDate = to;
                     }
                 });
-                binding.recyclerView3.setAdapter(adapter1);
-                RecyclerView recyclerView3 = binding.recyclerView3;
-                this.requireActivity();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+                binding.recyclerView3.setAdapter(adapter);
+                binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
             } else if (selected == 1) {
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
-                    public void onClick(String str, int pos) {
-                        Intrinsics.checkNotNullParameter(str, "str");
+                FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, serviceList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String serviceName, int pos) {
+                        Intrinsics.checkNotNullParameter(serviceName, "str");
 
                         if (pos != -1) {
                             serviceSelect = pos;
 
-                            service = str;
+                            service = serviceName;
                             isClear = false;
                         } else {
                             // pos is -1 here, which clears the service index along with the
@@ -435,19 +424,17 @@ public final class FilterDialogFragment extends DialogFragment {
                         Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
                     }
                 });
-                binding.recyclerView3.setAdapter(adapter1);
-                RecyclerView recyclerView3 = binding.recyclerView3;
-                this.requireActivity();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+                binding.recyclerView3.setAdapter(adapter);
+                binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
             } else if (selected == 2) {
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
-                    public void onClick(String str, int pos) {
-                        Intrinsics.checkNotNullParameter(str, "str");
+                FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, paymentArrayList, -1, new FilterAdapter.OnClick() {
+                    public void onClick(String status, int pos) {
+                        Intrinsics.checkNotNullParameter(status, "str");
                         if (pos != -1) {
                             paymentStatusSelect = pos;
-                            paymentStatus = str;
+                            paymentStatus = status;
                             isClear = false;
                         } else {
                             paymentStatusSelect = -1;
@@ -464,10 +451,8 @@ public final class FilterDialogFragment extends DialogFragment {
                         Toast.makeText(requireActivity(), from + " to " + to, Toast.LENGTH_SHORT).show();
                     }
                 });
-                binding.recyclerView3.setAdapter(adapter1);
-                RecyclerView recyclerView3 = binding.recyclerView3;
-                this.requireActivity();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+                binding.recyclerView3.setAdapter(adapter);
+                binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
         }
     }
@@ -482,7 +467,7 @@ public final class FilterDialogFragment extends DialogFragment {
         selected = 0;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
+        FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, monthList,monthSelect, new FilterAdapter.OnClick() {
             public void onClick(String month, int pos) {
                 Intrinsics.checkNotNullParameter(month, "str");
                 if (pos != -1) {
@@ -508,10 +493,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 toDate = to;
             }
         });
-        binding.recyclerView3.setAdapter(adapter1);
-        RecyclerView recyclerView3 = binding.recyclerView3;
-        this.requireActivity();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView3.setAdapter(adapter);
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
     }
 
@@ -519,14 +502,14 @@ public final class FilterDialogFragment extends DialogFragment {
         selected = 1;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
-            public void onClick(String str, int pos) {
-                Intrinsics.checkNotNullParameter(str, "str");
+        FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, serviceList,serviceSelect, new FilterAdapter.OnClick() {
+            public void onClick(String serviceName, int pos) {
+                Intrinsics.checkNotNullParameter(serviceName, "str");
 
                 if (pos != -1) {
                     serviceSelect = pos;
 
-                    service = str;
+                    service = serviceName;
                     isClear = false;
                 } else {
                     serviceSelect = pos;
@@ -542,10 +525,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 toDate = to;
             }
         });
-        binding.recyclerView3.setAdapter(adapter1);
-        RecyclerView recyclerView3 = binding.recyclerView3;
-        this.requireActivity();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView3.setAdapter(adapter);
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
     }
 
@@ -578,8 +559,7 @@ public final class FilterDialogFragment extends DialogFragment {
                 }
             }
             else {
-                String message = "lllllll " + fromDate;
-                System.out.println((Object) message);
+                System.out.println("lllllll " + fromDate);
                 if (mListener != null) {
                     // Sends the current selection, including the indices, so the caller can
                     // pass them back as arguments when it opens the dialog again.
@@ -594,12 +574,13 @@ public final class FilterDialogFragment extends DialogFragment {
         selected = 2;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FilterAdapter adapter1 = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
-            public void onClick(String str, int pos) {
-                Intrinsics.checkNotNullParameter(str, "str");
+        FilterAdapter adapter = new FilterAdapter(activity, fromDate, toDate, paymentArrayList,paymentStatusSelect, new FilterAdapter.OnClick() {
+            public void onClick(String status, int pos) {
+                Intrinsics.checkNotNullParameter(status, "str");
                 if (pos != -1) {
                     paymentStatusSelect = pos;
-                    paymentStatus = str;
+                    paymentStatus = status;
+
                    isClear = false;
                 } else {
                     paymentStatusSelect = pos;
@@ -615,10 +596,8 @@ public final class FilterDialogFragment extends DialogFragment {
                 toDate = to;
             }
         });
-        binding.recyclerView3.setAdapter(adapter1);
-        RecyclerView recyclerView3 = binding.recyclerView3;
-        this.requireActivity();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView3.setAdapter(adapter);
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
 
     }
 
