@@ -1,9 +1,11 @@
 package com.weldarel.modules.fragments;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -19,11 +21,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
-import com.google.android.gms.auth.api.credentials.CredentialsApi;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -91,18 +91,18 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         return this.otpReceiver;
     }
 
-    public final void setOtpReceiver(SMSReceiver sMSReceiver) {
-        this.otpReceiver = sMSReceiver;
+    public final void setOtpReceiver(SMSReceiver otpReceiver) {
+        this.otpReceiver = otpReceiver;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentActivity fragmentActivityRequireActivity = requireActivity();
+        FragmentActivity activity = requireActivity();
         FragmentFirstLoginBinding fragmentFirstLoginBinding = this.binding;
         // This runs after onCreateView, so binding is normally set. When it is not, null is passed
         // as the target field.
-        showSoftKeyboard(fragmentActivityRequireActivity, fragmentFirstLoginBinding != null ? fragmentFirstLoginBinding.mobileNumberEdt : null);
+        showSoftKeyboard(activity, fragmentFirstLoginBinding != null ? fragmentFirstLoginBinding.mobileNumberEdt : null);
     }
 
     @Override
@@ -129,8 +129,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         // Cached support info is parsed directly. Only a missing or empty cache triggers a
         // presenter fetch.
         if (supportData == null || supportData.length() == 0) {
-            DefaultPresenter defaultPresenter = this.defaultPresenter;
-            defaultPresenter.getSupportData();
+            this.defaultPresenter.getSupportData();
         } else {
             // The message argument is unused by this overload. Going through the normal response
             // path also writes the cache back.
@@ -138,14 +137,12 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         }
         // The hint picker is offered each time the view is created.
         this.requestHint();
-        View view6;
+        View numberField;
         FragmentFirstLoginBinding fragmentFirstLoginBinding = this.binding;
-        if (fragmentFirstLoginBinding != null && (view6 = fragmentFirstLoginBinding.mobileNumberEdt) != null) {
-            view6.requestFocus();
+        if (fragmentFirstLoginBinding != null && (numberField = fragmentFirstLoginBinding.mobileNumberEdt) != null) {
+            numberField.requestFocus();
         }
-        FragmentFirstLoginBinding fragmentFirstLoginBinding2 = this.binding;
-        View view7 = fragmentFirstLoginBinding2.getRoot();
-        return view7;
+        return this.binding.getRoot();
     }
 
     /**
@@ -157,27 +154,24 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
     private final void requestHint() {
         try {
             HintRequest hintRequest = new HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build();
-            GoogleApiClient googleApiClientBuild = new GoogleApiClient.Builder(requireContext()).addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+            this.googleApiClient = new GoogleApiClient.Builder(requireContext()).addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle bundle) {
                 }
 
                 @Override
-                public void onConnectionSuspended(int i) {
+                public void onConnectionSuspended(int cause) {
                 }
             }).addOnConnectionFailedListener(new FirstLoginConnectionFailedListener()).addApi(Auth.CREDENTIALS_API).build();
-            this.googleApiClient = googleApiClientBuild;
-            googleApiClientBuild.connect();
-            CredentialsApi credentialsApi = Auth.CredentialsApi;
-            GoogleApiClient googleApiClient = this.googleApiClient;
-            PendingIntent intent = credentialsApi.getHintPickerIntent(googleApiClient, hintRequest);
+            this.googleApiClient.connect();
+            PendingIntent intent = Auth.CredentialsApi.getHintPickerIntent(this.googleApiClient, hintRequest);
             try {
                 // A SendIntentException is dropped, so the field stays empty for manual entry.
                 startIntentSenderForResult(intent.getIntentSender(), this.RESOLVE_HINT, null, 0, 0, 0, null);
             } catch (IntentSender.SendIntentException e) {
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -192,23 +186,16 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // -1 is Activity.RESULT_OK. A cancelled picker leaves the field untouched.
-            if (requestCode == this.RESOLVE_HINT && resultCode == -1) {
-                Credential credentialParcelableExtra = data != null ? (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential") : null;
-                if (credentialParcelableExtra != null) {
-                    credentialParcelableExtra.getId();
-                }
-                String id = credentialParcelableExtra.getId();
+            // A cancelled picker leaves the field untouched.
+            if (requestCode == this.RESOLVE_HINT && resultCode == Activity.RESULT_OK) {
+                Credential credential = data != null ? (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential") : null;
+                String id = credential.getId();
                 // Strips the +91 prefix so the ten-character checks apply. For example,
                 // "+919876543210" becomes "9876543210".
                 String mobileNumber = id.replace("+91", "");
-                FragmentFirstLoginBinding fragmentFirstLoginBinding = this.binding;
-                fragmentFirstLoginBinding.mobileNumberEdt.setText(mobileNumber);
-                FragmentFirstLoginBinding fragmentFirstLoginBinding2 = this.binding;
-                EditText editText = fragmentFirstLoginBinding2.mobileNumberEdt;
-                FragmentFirstLoginBinding fragmentFirstLoginBinding3 = this.binding;
+                this.binding.mobileNumberEdt.setText(mobileNumber);
                 // Puts the cursor after the filled-in number.
-                editText.setSelection(fragmentFirstLoginBinding3.mobileNumberEdt.length());
+                this.binding.mobileNumberEdt.setSelection(this.binding.mobileNumberEdt.length());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -288,24 +275,23 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
      * With no support info loaded, a tap only starts a fetch. The user has to tap again once it
      * arrives.
      */
-    static final void openWhatsapp(FirstLoginFragment this$0, View it) {
-        if (this$0.userData == null) {
-            DefaultPresenter defaultPresenter = this$0.defaultPresenter;
-            defaultPresenter.getSupportData();
+    static final void openWhatsapp(FirstLoginFragment fragment, View view) {
+        if (fragment.userData == null) {
+            fragment.defaultPresenter.getSupportData();
             return;
         }
         try {
-            UserData userData = this$0.userData;
+            UserData userData = fragment.userData;
             String num = userData != null ? userData.getWhatsapp_number() : null;
             // The country code 91 is placed in front of the stored WhatsApp number.
             String url = "https://api.whatsapp.com/send/?phone=91" + num + "&text=Hello Acme Wallet Support, I need assistance.";
-            Intent i = new Intent("android.intent.action.VIEW");
-            i.setData(Uri.parse(url));
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
             // Wrapping the intent in a chooser lets the user pick the handler. Any exception, such
             // as no matching activity, is reported as "App not found".
-            this$0.startActivity(Intent.createChooser(i, "Chat with..."));
+            fragment.startActivity(Intent.createChooser(intent, "Chat with..."));
         } catch (Exception e) {
-            this$0.onError("App not found");
+            fragment.onError("App not found");
         }
     }
 
@@ -315,7 +301,7 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
      * answers.
      */
     public final boolean isPermissionGranted() {
-        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
             return false;
         }
@@ -325,126 +311,119 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
     /**
      * Like openWhatsapp, a tap before support info has loaded only starts a fetch.
      */
-    static final void callSupport(FirstLoginFragment this$0, View it) {
-        if (this$0.userData == null) {
-            DefaultPresenter defaultPresenter = this$0.defaultPresenter;
-            defaultPresenter.getSupportData();
+    static final void callSupport(FirstLoginFragment fragment, View view) {
+        if (fragment.userData == null) {
+            fragment.defaultPresenter.getSupportData();
             return;
         }
-        UserData userData = this$0.userData;
+        UserData userData = fragment.userData;
         if (userData != null) {
             String number = userData.getSupport_number();
-            // toString on a String returns the same value. A null number skips the call.
-            String cleanString = number != null ? number.toString() : null;
-            if (cleanString != null) {
-                new Utils().makeACall(this$0.requireActivity(), cleanString);
+            // A null number skips the call.
+            if (number != null) {
+                new Utils().makeACall(fragment.requireActivity(), number);
             }
         }
     }
 
     public final void viewHandlers() {
-        TextView textView;
-        View view;
-        View view4;
-        View view5;
+        TextView numberField;
+        View numberSubmitBtn;
+        View whatsappText;
+        View callUsText;
         FragmentFirstLoginBinding fragmentFirstLoginBinding = this.binding;
-        if (fragmentFirstLoginBinding != null && (textView = fragmentFirstLoginBinding.mobileNumberEdt) != null) {
-            textView.addTextChangedListener(new TextWatcher() {
+        if (fragmentFirstLoginBinding != null && (numberField = fragmentFirstLoginBinding.mobileNumberEdt) != null) {
+            numberField.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    TextView textView2;
-                    View view3;
-                    AppCompatTextView appCompatTextView;
-                    TextView textView3;
-                    AppCompatTextView appCompatTextView2;
-                    View view2;
+                    AppCompatTextView submitButton;
                     FragmentFirstLoginBinding fragmentFirstLoginBinding2 = FirstLoginFragment.this.binding;
-                    String strValueOf = String.valueOf(fragmentFirstLoginBinding2 != null ? fragmentFirstLoginBinding2.mobileNumberEdt.getText() : null);
+                    String text = String.valueOf(fragmentFirstLoginBinding2 != null ? fragmentFirstLoginBinding2.mobileNumberEdt.getText() : null);
                     // Empty text or fewer than ten characters disables the submit button. A length
                     // above ten matches neither branch, so the button keeps its previous state.
-                    if (TextUtils.isEmpty(strValueOf) || (editable != null ? Integer.valueOf(editable.length()) : null).intValue() < 10) {
+                    if (TextUtils.isEmpty(text) || editable.length() < 10) {
                         // fewer than ten digits: submit button disabled
                         FragmentFirstLoginBinding fragmentFirstLoginBinding3 = FirstLoginFragment.this.binding;
-                        if (fragmentFirstLoginBinding3 != null && (textView2 = fragmentFirstLoginBinding3.numberSubmitBtn) != null) {
-                            textView2.setTextColor(FirstLoginFragment.this.requireActivity().getColor(2131100722));
+                        if (fragmentFirstLoginBinding3 != null && (submitButton = fragmentFirstLoginBinding3.numberSubmitBtn) != null) {
+                            submitButton.setTextColor(FirstLoginFragment.this.requireActivity().getColor(R.color.surface_white));
                         }
                         FragmentFirstLoginBinding fragmentFirstLoginBinding4 = FirstLoginFragment.this.binding;
-                        if (fragmentFirstLoginBinding4 != null && (view3 = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
-                            view3.setEnabled(false);
+                        if (fragmentFirstLoginBinding4 != null && (submitButton = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
+                            submitButton.setEnabled(false);
                         }
                         FragmentFirstLoginBinding fragmentFirstLoginBinding5 = FirstLoginFragment.this.binding;
-                        if (fragmentFirstLoginBinding5 != null && (appCompatTextView = fragmentFirstLoginBinding5.numberSubmitBtn) != null) {
+                        if (fragmentFirstLoginBinding5 != null && (submitButton = fragmentFirstLoginBinding5.numberSubmitBtn) != null) {
                             // The disabled background differs from the one set in the ten-digit
                             // branch. Both branches set the same text colour.
-                            appCompatTextView.setBackgroundResource(2131231399);
+                            submitButton.setBackgroundResource(R.drawable.rectangle_disabled_bg);
                         }
                     } else if (editable != null && editable.length() == 10) {
                         // exactly ten digits: submit button enabled
                         FragmentFirstLoginBinding fragmentFirstLoginBinding6 = FirstLoginFragment.this.binding;
-                        if (fragmentFirstLoginBinding6 != null && (textView3 = fragmentFirstLoginBinding6.numberSubmitBtn) != null) {
-                            textView3.setTextColor(FirstLoginFragment.this.requireActivity().getColor(2131100722));
+                        if (fragmentFirstLoginBinding6 != null && (submitButton = fragmentFirstLoginBinding6.numberSubmitBtn) != null) {
+                            submitButton.setTextColor(FirstLoginFragment.this.requireActivity().getColor(R.color.surface_white));
                         }
                         FragmentFirstLoginBinding fragmentFirstLoginBinding8 = FirstLoginFragment.this.binding;
-                        if (fragmentFirstLoginBinding8 != null && (appCompatTextView2 = fragmentFirstLoginBinding8.numberSubmitBtn) != null) {
-                            appCompatTextView2.setBackgroundResource(2131230937);
+                        if (fragmentFirstLoginBinding8 != null && (submitButton = fragmentFirstLoginBinding8.numberSubmitBtn) != null) {
+                            submitButton.setBackgroundResource(R.drawable.bg_submit_enabled);
                         }
                         FragmentFirstLoginBinding fragmentFirstLoginBinding7 = FirstLoginFragment.this.binding;
                         // Enabling comes last, after the button is styled.
-                        if (fragmentFirstLoginBinding7 == null || (view2 = fragmentFirstLoginBinding7.numberSubmitBtn) == null) {
+                        if (fragmentFirstLoginBinding7 == null || (submitButton = fragmentFirstLoginBinding7.numberSubmitBtn) == null) {
                             return;
                         }
-                        view2.setEnabled(true);
+                        submitButton.setEnabled(true);
                     }
                 }
             });
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding2 = this.binding;
-        if (fragmentFirstLoginBinding2 != null && (view5 = fragmentFirstLoginBinding2.callUsText) != null) {
-            view5.setOnClickListener(new FirstLoginClickListener(this, 0));
+        if (fragmentFirstLoginBinding2 != null && (callUsText = fragmentFirstLoginBinding2.callUsText) != null) {
+            callUsText.setOnClickListener(new FirstLoginClickListener(this, 0));
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding3 = this.binding;
-        if (fragmentFirstLoginBinding3 != null && (view4 = fragmentFirstLoginBinding3.whatsappText) != null) {
-            view4.setOnClickListener(new FirstLoginClickListener(this, 1));
+        if (fragmentFirstLoginBinding3 != null && (whatsappText = fragmentFirstLoginBinding3.whatsappText) != null) {
+            whatsappText.setOnClickListener(new FirstLoginClickListener(this, 1));
         }
         FragmentFirstLoginBinding fragmentFirstLoginBinding4 = this.binding;
-        if (fragmentFirstLoginBinding4 != null && (view = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
-            view.setOnClickListener(new FirstLoginClickListener(this, 2));
+        if (fragmentFirstLoginBinding4 != null && (numberSubmitBtn = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
+            numberSubmitBtn.setOnClickListener(new FirstLoginClickListener(this, 2));
+
         }
     }
 
-    static final void submitMobileNumber(FirstLoginFragment this$0, View it) {
+    static final void submitMobileNumber(FirstLoginFragment fragment, View view) {
         EditText editText;
         Editable editableText;
         long currentTime = System.currentTimeMillis();
         // ignore repeated taps within 1.2 seconds
-        if (currentTime - this$0.lastClickTime < 1200) {
+        if (currentTime - fragment.lastClickTime < 1200) {
             return;
         }
         // Only accepted taps update lastClickTime, so a burst is measured from its first accepted
         // tap.
-        this$0.lastClickTime = currentTime;
-        FragmentFirstLoginBinding fragmentFirstLoginBinding = this$0.binding;
+        fragment.lastClickTime = currentTime;
+        FragmentFirstLoginBinding fragmentFirstLoginBinding = fragment.binding;
         // With no binding or text, String.valueOf yields the four-character string "null". That
         // passes the empty check and then fails the length check.
-        String strValueOf = String.valueOf((fragmentFirstLoginBinding == null || (editText = fragmentFirstLoginBinding.mobileNumberEdt) == null || (editableText = editText.getText()) == null) ? null : editableText.toString());
-        if (TextUtils.isEmpty(strValueOf)) {
-            this$0.onError("Please enter your mobile number");
+        String mobileNumber = String.valueOf((fragmentFirstLoginBinding == null || (editText = fragmentFirstLoginBinding.mobileNumberEdt) == null || (editableText = editText.getText()) == null) ? null : editableText.toString());
+        if (TextUtils.isEmpty(mobileNumber)) {
+            fragment.onError("Please enter your mobile number");
         } else {
-            if (strValueOf.length() == 10) {
-                DefaultPresenter defaultPresenter = this$0.defaultPresenter;
+            if (mobileNumber.length() == 10) {
                 // The reply comes back through onSuccess(String), which opens the OTP screen.
-                defaultPresenter.checkRegistrationNew(strValueOf);
+                fragment.defaultPresenter.checkRegistrationNew(mobileNumber);
                 return;
             }
-            this$0.onError("Please enter ten digits mobile number");
+            fragment.onError("Please enter ten digits mobile number");
         }
     }
 
@@ -461,13 +440,10 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         try {
             JSONObject responses = new JSONObject(result);
             boolean registered = responses.getBoolean("registered");
-            String otp_token = responses.getString("otp_token");
-            LoginOTPFragment.Companion companion = LoginOTPFragment.Companion;
-            FragmentFirstLoginBinding fragmentFirstLoginBinding = this.binding;
-            LoginOTPFragment fragment = companion.newInstance(otp_token, registered, fragmentFirstLoginBinding.mobileNumberEdt.getText().toString());
-            FragmentManager supportFragmentManager = getParentFragmentManager();
+            String otpToken = responses.getString("otp_token");
+            LoginOTPFragment fragment = LoginOTPFragment.Companion.newInstance(otpToken, registered, this.binding.mobileNumberEdt.getText().toString());
             // The back stack entry lets the back button return to this screen.
-            supportFragmentManager.beginTransaction().replace(R.id.rl_main_layout, fragment).addToBackStack(null).commit();
+            getParentFragmentManager().beginTransaction().replace(R.id.rl_main_layout, fragment).addToBackStack(null).commit();
             // Runs the commit immediately instead of on a later main-thread pass.
             getParentFragmentManager().executePendingTransactions();
         } catch (Exception e) {
@@ -482,11 +458,10 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         // The client stays null until requestHint has built it. Disconnecting happens only while
         // it is connected.
         if (this.googleApiClient != null) {
-            GoogleApiClient googleApiClient = this.googleApiClient;
-            if (googleApiClient.isConnected()) {
-                GoogleApiClient googleApiClient2 = this.googleApiClient;
-                googleApiClient2.disconnect();
+            if (this.googleApiClient.isConnected()) {
+                this.googleApiClient.disconnect();
             }
+
         }
     }
 }
