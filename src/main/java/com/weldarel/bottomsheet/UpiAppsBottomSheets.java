@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import com.weldarel.R;
 import com.weldarel.databinding.UpiAppsBottomsheetBinding;
 import com.weldarel.modules.adapter.UpiAppAdapter;
 import com.weldarel.modules.model.UpiModel;
@@ -63,11 +64,11 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        String string = null;
+        String showQr = null;
         if (arguments != null) {
-            string = arguments.getString("ShowQR", null);
+            showQr = arguments.getString("ShowQR", null);
         }
-        this.isShowQR = string;
+        this.isShowQR = showQr;
 
         try {
             PackageManager packageManager = requireActivity().getPackageManager();
@@ -75,30 +76,27 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
             List<String> installedUpiAppPackageNames = getInstalledUpiAppPackageNames(packageManager);
             // Entries of priorityList come first, in listed order. For installed [a, third entry,
             // first entry] the result is [first entry, third entry, a].
-            List priorityList = CollectionsKt.listOf(new String[]{"com.valdano.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm"});
-            for (String str : (List<String>) CollectionsKt.sortedWith(installedUpiAppPackageNames, new Comparator() {
+            List<String> priorityList = CollectionsKt.listOf(new String[]{"com.valdano.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm"});
+            for (String packageName : CollectionsKt.sortedWith(installedUpiAppPackageNames, new Comparator<String>() {
                 // Packages missing from the priority list go to the end
                 @Override
-                public final int compare(Object obj, Object obj2) {
-                    String packageName1 = (String) obj;
+                public final int compare(String packageName1, String packageName2) {
                     int index1 = priorityList.indexOf(packageName1);
-                    Integer number = (index1 == -1) ? Integer.MAX_VALUE : index1;
-                    String packageName2 = (String) obj2;
+                    Integer rank1 = (index1 == -1) ? Integer.MAX_VALUE : index1;
                     int index2 = priorityList.indexOf(packageName2);
-                    return ComparisonsKt.compareValues(number, (index2 == -1) ? Integer.MAX_VALUE : index2);
+                    return ComparisonsKt.compareValues(rank1, (index2 == -1) ? Integer.MAX_VALUE : index2);
                 }
             })) {
                 // An exception for any package ends the loop; apps already added stay in the list
                 // and the rest are skipped.
-                ApplicationInfo applicationInfo = requireActivity().getPackageManager().getApplicationInfo(str, 0);
+                ApplicationInfo applicationInfo = requireActivity().getPackageManager().getApplicationInfo(packageName, 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                 String applicationLabel = requireActivity().getPackageManager().getApplicationLabel(applicationInfo).toString();
-                ArrayList<UpiModel> arrayList = this.list;
-                FragmentActivity requireActivity = requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                FragmentActivity activity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The icon is null when the package can't be found.
-                Drawable appIconByPackageName = getAppIconByPackageName(requireActivity, str);
-                arrayList.add(new UpiModel(appIconByPackageName, applicationLabel, str));
+                Drawable icon = getAppIconByPackageName(activity, packageName);
+                this.list.add(new UpiModel(icon, applicationLabel, packageName));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,28 +105,26 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "onCreateDialog(...)");
-        return onCreateDialog;
+        Dialog dialog = super.onCreateDialog(bundle);
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
+        return dialog;
     }
 
     @Override
     public int getTheme() {
-        return 2132083520;
+        return R.style.TransparentBottomSheetDialog;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        UpiAppsBottomsheetBinding necessaryData = UpiAppsBottomsheetBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(necessaryData, "inflate(...)");
+        UpiAppsBottomsheetBinding binding = UpiAppsBottomsheetBinding.inflate(getLayoutInflater(), container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         try {
-            String str = this.isShowQR;
             // Any casing of "yes" adds the QR tile. It has an empty package name, so listeners
             // must treat "" as the QR choice.
-            if (str != null && str.equalsIgnoreCase("yes")) {
-                ArrayList<UpiModel> arrayList = this.list;
-                arrayList.add(new UpiModel(getResources().getDrawable(2131231448), "QR", ""));
+            if (this.isShowQR != null && this.isShowQR.equalsIgnoreCase("yes")) {
+                this.list.add(new UpiModel(getResources().getDrawable(R.drawable.static_qr), "QR", ""));
             }
         } catch (Exception e) {
             Toast.makeText(requireActivity(), "No UPI Apps Found", Toast.LENGTH_LONG).show();
@@ -136,58 +132,57 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
         }
         UpiAppAdapter adapter = new UpiAppAdapter(this.list, new UpiAppAdapter.ClickInterface() {
             @Override
-            public void onClick(UpiModel upiModel, int i) {
+            public void onClick(UpiModel upiModel, int position) {
                 Intrinsics.checkNotNullParameter(upiModel, "upiModel");
                 listener.onButtonClick(upiModel.getPackage_name(), upiModel);
                 dismiss();
             }
         });
-        necessaryData.upiRcy.setAdapter(adapter);
-        necessaryData.upiRcy.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
+        binding.upiRcy.setAdapter(adapter);
+        binding.upiRcy.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         // When nothing is listed, the host gets onError and the sheet closes. With the QR tile
         // added this never fires.
         if (this.list.isEmpty()) {
             this.listener.onError("No UPI Apps Found");
             dismiss();
         }
-        return necessaryData.getRoot();
+        return binding.getRoot();
     }
 
-    public static final UpiAppsBottomSheets newInstance(String str) {
-        return Companion.newInstance(str);
+    public static final UpiAppsBottomSheets newInstance(String intentUrl) {
+        return Companion.newInstance(intentUrl);
     }
 
     public final List<String> getInstalledUpiAppPackageNames(PackageManager packageManager) {
         Intrinsics.checkNotNullParameter(packageManager, "packageManager");
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("upi://pay")), 65536);
-        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
-        ArrayList arrayList = new ArrayList();
-        for (ResolveInfo resolveInfo : queryIntentActivities) {
-            String str = resolveInfo.activityInfo.packageName;
-            if (str != null) {
-                arrayList.add(str);
+        List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("upi://pay")), PackageManager.MATCH_DEFAULT_ONLY);
+        Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
+        ArrayList<String> packageNames = new ArrayList<>();
+        for (ResolveInfo resolveInfo : resolveInfos) {
+            String packageName = resolveInfo.activityInfo.packageName;
+            if (packageName != null) {
+                packageNames.add(packageName);
             }
         }
-        return CollectionsKt.toList(arrayList);
+        return CollectionsKt.toList(packageNames);
     }
 
     /**
-     * str must be non-null; a null fails the null check, which the NameNotFoundException handler
-     * does not catch.
+     * packageName must be non-null; a null fails the null check, which the NameNotFoundException
+     * handler does not catch.
      */
-    public final Drawable getAppIconByPackageName(Context context, String str) {
+    public final Drawable getAppIconByPackageName(Context context, String packageName) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-            Intrinsics.checkNotNull(str);
-            Drawable applicationIcon = packageManager.getApplicationIcon(str);
+            Intrinsics.checkNotNull(packageName);
+            Drawable applicationIcon = packageManager.getApplicationIcon(packageName);
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             return applicationIcon;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            return drawable;
+            return null;
         }
     }
 
@@ -198,14 +193,14 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
         return this.list;
     }
 
-    public final void setList(ArrayList<UpiModel> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.list = arrayList;
+    public final void setList(ArrayList<UpiModel> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.list = list;
     }
 
-    public final void setOnUpiAppsClickListener(OnUpiAppsClickListener onUpiAppsClickListener) {
-        Intrinsics.checkNotNullParameter(onUpiAppsClickListener, "listener");
-        this.listener = onUpiAppsClickListener;
+    public final void setOnUpiAppsClickListener(OnUpiAppsClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     public static final class Companion {
@@ -219,11 +214,12 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
          */
         public final UpiAppsBottomSheets newInstance(String intentUrl) {
             Intrinsics.checkNotNullParameter(intentUrl, "intentUrl");
-            UpiAppsBottomSheets upiAppsBottomSheets = new UpiAppsBottomSheets();
-            Bundle newInstance = new Bundle();
-            newInstance.putString("ShowQR", intentUrl);
-            upiAppsBottomSheets.setArguments(newInstance);
-            return upiAppsBottomSheets;
+            UpiAppsBottomSheets fragment = new UpiAppsBottomSheets();
+            Bundle args = new Bundle();
+            args.putString("ShowQR", intentUrl);
+            fragment.setArguments(args);
+            return fragment;
+
         }
 
         private Companion() {
