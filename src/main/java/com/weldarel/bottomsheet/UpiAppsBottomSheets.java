@@ -219,7 +219,6 @@ public final class UpiAppsBottomSheets extends BottomSheetDialogFragment {
             args.putString("ShowQR", intentUrl);
             fragment.setArguments(args);
             return fragment;
-
         }
 
         private Companion() {

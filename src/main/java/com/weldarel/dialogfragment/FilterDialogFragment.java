@@ -580,7 +580,6 @@ public final class FilterDialogFragment extends DialogFragment {
                 if (pos != -1) {
                     paymentStatusSelect = pos;
                     paymentStatus = status;
-
                    isClear = false;
                 } else {
                     paymentStatusSelect = pos;

@@ -774,7 +774,6 @@ public final class FDFillDetailsFragment extends BaseFragment implements Default
             // address.
             binding.sameAsResident.setChecked(sameAsResidential);
             binding.email.setText(email);
-
             binding.edResidentAddress1.setText(resAddress1);
             binding.edResidentAddress2.setText(resAddress2);
             binding.edResidentAddress3.setText(resAddress3);

@@ -396,7 +396,6 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
         FragmentFirstLoginBinding fragmentFirstLoginBinding4 = this.binding;
         if (fragmentFirstLoginBinding4 != null && (numberSubmitBtn = fragmentFirstLoginBinding4.numberSubmitBtn) != null) {
             numberSubmitBtn.setOnClickListener(new FirstLoginClickListener(this, 2));
-
         }
     }
 
@@ -461,7 +460,6 @@ public final class FirstLoginFragment extends BaseFragment implements DefaultVie
             if (this.googleApiClient.isConnected()) {
                 this.googleApiClient.disconnect();
             }
-
         }
     }
 }
