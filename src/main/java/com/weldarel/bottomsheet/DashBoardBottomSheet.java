@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.weldarel.R;
 import com.weldarel.databinding.DashboardBottomsheetLayoutBinding;
 import com.weldarel.modules.activities.AboutActivity;
 import com.weldarel.modules.model.SliderDataNew;
@@ -66,16 +66,15 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public int getTheme() {
-        return 2132083520;
+        return R.style.TransparentBottomSheetDialog;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        DashboardBottomsheetLayoutBinding inflate = DashboardBottomsheetLayoutBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        binding = inflate;
+        binding = DashboardBottomsheetLayoutBinding.inflate(getLayoutInflater(), container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         Glide.with(requireActivity()).load(imageUrl).into(binding.imageView101);
         binding.imageView101.setOnClickListener(new app.login.ClickListener(this, 5));
@@ -133,25 +132,22 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                                 String packageName = dashBoardBottomSheet.requireActivity().getPackageName();
                                 String path2 = sliderDataNew.getPath();
                                 if (additional_data != null) {
-                                    Iterator it = additional_data.keys();
+                                    Iterator<String> it = additional_data.keys();
                                     if (it != null) {
                                         while (it.hasNext()) {
-                                            String str = (String) it.next();
-                                            Object obj = additional_data.get(str);
+                                            String key = it.next();
+                                            Object value = additional_data.get(key);
                                             // JSON nulls are skipped. Strings and booleans are
                                             // copied as is, nested objects and arrays are passed
                                             // as their JSON text, and any other type, such as
                                             // numbers, is dropped.
-                                            if (obj != null && !obj.equals(JSONObject.NULL)) {
-                                                if (obj instanceof String) {
-                                                    String v = (String) obj;
-                                                    intent.putExtra(str, v);
-                                                } else if (obj instanceof Boolean) {
-                                                    boolean booleanValue = ((Boolean) obj).booleanValue();
-                                                    intent.putExtra(str, booleanValue);
-                                                } else if ((obj instanceof JSONObject) || (obj instanceof JSONArray)) {
-                                                    String jSONObject = obj.toString();
-                                                    intent.putExtra(str, jSONObject);
+                                            if (value != null && !value.equals(JSONObject.NULL)) {
+                                                if (value instanceof String) {
+                                                    intent.putExtra(key, (String) value);
+                                                } else if (value instanceof Boolean) {
+                                                    intent.putExtra(key, ((Boolean) value).booleanValue());
+                                                } else if ((value instanceof JSONObject) || (value instanceof JSONArray)) {
+                                                    intent.putExtra(key, value.toString());
                                                 }
                                             }
                                         }
@@ -190,19 +186,17 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                 bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent3.putExtras(bundle);
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dashBoardBottomSheet.requireContext(), 2131099717));
+                intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dashBoardBottomSheet.requireContext(), R.color.icon_tint_active));
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent3.setPackage("com.android.chrome");
-                Context requireContext = dashBoardBottomSheet.requireContext();
-                Uri parse = Uri.parse(sliderDataNew.getPath());
-                intent3.setData(parse);
-                ContextCompat.startActivity(requireContext, intent3, (Bundle) null);
+                intent3.setData(Uri.parse(sliderDataNew.getPath()));
+                ContextCompat.startActivity(dashBoardBottomSheet.requireContext(), intent3, null);
             } catch (ActivityNotFoundException e) {
                 dashBoardBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sliderDataNew.getPath())));
             }
             dashBoardBottomSheet.dismiss();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
