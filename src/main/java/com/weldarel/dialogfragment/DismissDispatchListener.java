@@ -33,29 +33,28 @@ public final class DismissDispatchListener implements DialogInterface.OnDismissL
     }
 
     @Override
-    public final void onDismiss(DialogInterface d) {
+    public final void onDismiss(DialogInterface dialog) {
 switch (selector){
     case 0:
-        DoTransactionBottomSheet.handleDialogDismiss((DoTransactionBottomSheet) target, d);
+        DoTransactionBottomSheet.handleDialogDismiss((DoTransactionBottomSheet) target, dialog);
         break;
     case 1:
-        CustomersTransactionsFragment.onReceiveSheetDismissed((Ref.ObjectRef) target, d);
+        CustomersTransactionsFragment.onReceiveSheetDismissed((Ref.ObjectRef) target, dialog);
         break;
     case 2:
-        PurchaseDetailsFragment.onProcessingDismiss((PurchaseDetailsFragment) target, d);
+        PurchaseDetailsFragment.onProcessingDismiss((PurchaseDetailsFragment) target, dialog);
         break;
     case 3:
-        SellGoldFragment.onSellDetailsDismiss((SellGoldFragment) target, d);
+        SellGoldFragment.onSellDetailsDismiss((SellGoldFragment) target, dialog);
         break;
     default:
         TorvenorMainActivity activity= (TorvenorMainActivity) target;
-        int aTypeBuyGoldResponse=TorvenorMainActivity.NO_FLAGS;
         // Hand an empty result to a pending file chooser callback.
         if (activity.canUpload) {
-            ValueCallback v=activity.fileCallback;
-            Intrinsics.checkNotNull(v);
+            ValueCallback callback=activity.fileCallback;
+            Intrinsics.checkNotNull(callback);
             // Passes an empty array, not null, to the pending callback.
-            v.onReceiveValue(new Uri[0]);
+            callback.onReceiveValue(new Uri[0]);
             // Clearing the field releases the answered callback.
             activity.fileCallback = null;
         }
