@@ -17,15 +17,15 @@ public final class BuyOneTimeCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Tag 0 handles the SIP toggle. Any other tag handles the lump-sum toggle.
         switch (this.kind) {
             case 0: {
-                BuyOneTimeFragment.onSipCheckedChanged(this.fragment, compoundButton, z);
+                BuyOneTimeFragment.onSipCheckedChanged(this.fragment, compoundButton, isChecked);
                 break;
             }
             default: {
-                BuyOneTimeFragment.onLumpSumCheckedChanged(this.fragment, compoundButton, z);
+                BuyOneTimeFragment.onLumpSumCheckedChanged(this.fragment, compoundButton, isChecked);
             }
         }
     }

@@ -18,15 +18,15 @@ public final class BuyOneTimeLiveDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Tag 0 expects a String status. Any other tag expects a LiveGoldRate.
         switch (this.kind) {
             case 0: {
-                BuyOneTimeFragment.onStatusChanged(this.fragment, (String) obj);
+                BuyOneTimeFragment.onStatusChanged(this.fragment, (String) value);
                 break;
             }
             default: {
-                BuyOneTimeFragment.onRateChanged(this.fragment, (LiveGoldRate) obj);
+                BuyOneTimeFragment.onRateChanged(this.fragment, (LiveGoldRate) value);
             }
         }
     }

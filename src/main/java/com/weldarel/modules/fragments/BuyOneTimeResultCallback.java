@@ -17,15 +17,15 @@ public final class BuyOneTimeResultCallback implements ActivityResultCallback<Ac
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         // Tag 0 routes to the subscription result. Any other tag routes to the order result.
         switch (this.kind) {
             case 0: {
-                BuyOneTimeFragment.onSubscriptionResult(this.fragment, (ActivityResult) obj);
+                BuyOneTimeFragment.onSubscriptionResult(this.fragment, result);
                 break;
             }
             default: {
-                BuyOneTimeFragment.onOrderResult(this.fragment, (ActivityResult) obj);
+                BuyOneTimeFragment.onOrderResult(this.fragment, result);
             }
         }
     }

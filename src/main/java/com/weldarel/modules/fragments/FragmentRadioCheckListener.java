@@ -12,30 +12,30 @@ public final class FragmentRadioCheckListener implements RadioGroup.OnCheckedCha
 
     public final int kind;
     public final Object target;
-    public FragmentRadioCheckListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentRadioCheckListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Tags 0 to 3 are explicit. Any other value reaches SchemeListFragment, so a wrong tag
         // surfaces as a ClassCastException there.
         switch (this.kind) {
             case 0: 
-                AddNomineeFragment.onSalutationChecked((AddNomineeFragment) this.target, radioGroup, i);
+                AddNomineeFragment.onSalutationChecked((AddNomineeFragment) this.target, radioGroup, checkedId);
                 return;
             case 1: 
-                CustomersTransactionsFragment.onPaymentTypeChecked((Ref.ObjectRef) this.target, radioGroup, i);
+                CustomersTransactionsFragment.onPaymentTypeChecked((Ref.ObjectRef) this.target, radioGroup, checkedId);
                 return;
             case 2: 
-                FDKYCFragment.onGenderChecked((FDKYCFragment) this.target, radioGroup, i);
+                FDKYCFragment.onGenderChecked((FDKYCFragment) this.target, radioGroup, checkedId);
                 return;
             case 3: 
-                ((GraphRatesFragment) this.target).onPercentSelected(radioGroup, i);
+                ((GraphRatesFragment) this.target).onPercentSelected(radioGroup, checkedId);
                 return;
             default: 
-                SchemeListFragment.onTenureChanged((SchemeListFragment) this.target, radioGroup, i);
+                SchemeListFragment.onTenureChanged((SchemeListFragment) this.target, radioGroup, checkedId);
                 return;
         }
     }

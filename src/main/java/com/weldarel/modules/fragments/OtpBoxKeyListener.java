@@ -13,20 +13,20 @@ public final class OtpBoxKeyListener implements View.OnKeyListener {
     /**
      * Argument order is texts, position, kind, and the two ints are easy to swap.
      */
-    public OtpBoxKeyListener(EditText[] editTextArr, int i, int i2) {
-        this.kind = i2;
-        this.texts = editTextArr;
-        this.position = i;
+    public OtpBoxKeyListener(EditText[] texts, int position, int kind) {
+        this.kind = kind;
+        this.texts = texts;
+        this.position = position;
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                return LoginOTPFragment.onOtpBoxKey(this.texts, this.position, view, i, keyEvent);
+                return LoginOTPFragment.onOtpBoxKey(this.texts, this.position, view, keyCode, keyEvent);
             // Any kind other than 0 routes to RegisterInfoFragment.
             default:
-                return RegisterInfoFragment.onOtpBoxKey(this.texts, this.position, view, i, keyEvent);
+                return RegisterInfoFragment.onOtpBoxKey(this.texts, this.position, view, keyCode, keyEvent);
         }
     }
 }

@@ -17,15 +17,15 @@ public final class PurchaseDetailsResultCallback implements ActivityResultCallba
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         // Tag 0 handles the UPI SIP result. Any other tag handles the UPI payment result.
         switch (this.kind) {
             case 0: {
-                PurchaseDetailsFragment.onUpiSipResult(this.fragment, (ActivityResult) obj);
+                PurchaseDetailsFragment.onUpiSipResult(this.fragment, result);
                 break;
             }
             default: {
-                PurchaseDetailsFragment.onUpiPaymentResult(this.fragment, (ActivityResult) obj);
+                PurchaseDetailsFragment.onUpiPaymentResult(this.fragment, result);
             }
         }
     }

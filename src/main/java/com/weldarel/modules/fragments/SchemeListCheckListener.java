@@ -16,15 +16,15 @@ public final class SchemeListCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Tag 0 drives the senior-citizen filter. Any other tag drives the women filter.
         switch (this.kind) {
             case 0: {
-                SchemeListFragment.onSeniorCitizenChanged(this.fragment, compoundButton, z);
+                SchemeListFragment.onSeniorCitizenChanged(this.fragment, compoundButton, isChecked);
                 break;
             }
             default: {
-                SchemeListFragment.onWomenFilterChanged(this.fragment, compoundButton, z);
+                SchemeListFragment.onWomenFilterChanged(this.fragment, compoundButton, isChecked);
             }
         }
     }

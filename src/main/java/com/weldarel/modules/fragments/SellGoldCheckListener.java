@@ -16,15 +16,15 @@ public final class SellGoldCheckListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Tag 0 handles gram mode. Any other tag handles rupee mode.
         switch (this.kind) {
             case 0: {
-                SellGoldFragment.onGramModeChanged(this.fragment, compoundButton, z);
+                SellGoldFragment.onGramModeChanged(this.fragment, compoundButton, isChecked);
                 break;
             }
             default: {
-                SellGoldFragment.onRupeeModeChanged(this.fragment, compoundButton, z);
+                SellGoldFragment.onRupeeModeChanged(this.fragment, compoundButton, isChecked);
             }
         }
     }

@@ -24,13 +24,13 @@ public final class StatementGoldDateFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object date) {
         switch (selector) {
             case 0: {
                 StatementGoldFragment fragment = this.fragment;
                 // A null argument passes this cast unchanged; anything but a Long throws
                 // ClassCastException.
-                Long dateMillis = (Long) obj;
+                Long dateMillis = (Long) date;
 
                 StatementGoldFragment.onFromDateSelected(format, fragment, dateMillis);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class StatementGoldDateFormatter implements Function1 {
             // Every selector other than 0 is treated as the to date.
             default: {
                 StatementGoldFragment fragment = this.fragment;
-                Long dateMillis = (Long) obj;
+                Long dateMillis = (Long) date;
 
                 StatementGoldFragment.onToDateSelected(format, fragment, dateMillis);
                 return Unit.INSTANCE;

@@ -26,11 +26,11 @@ public final class StatementGoldFilterAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
-        String selectedFinancialYear = (String) obj0;
+    public final Object invoke(Object year, Object position) {
+        String selectedFinancialYear = (String) year;
         // A null index throws NullPointerException on unboxing, and an argument of another type
         // throws ClassCastException.
-        int index = (Integer) obj1;
+        int index = (Integer) position;
 
         // The handler takes formatter first, unlike the constructor.
         StatementGoldFragment.onFinancialYearSelected(

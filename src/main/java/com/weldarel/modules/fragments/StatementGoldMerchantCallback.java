@@ -25,14 +25,14 @@ public final class StatementGoldMerchantCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
+    public final Object invoke(Object item, Object position) {
         switch (selector) {
             case 0: {
                 StatementGoldFragment fragment = this.fragment;
                 Ref.ObjectRef merchantList = this.merchantList;
-                GoldMerchant selectedMerchant = (GoldMerchant) obj0;
+                GoldMerchant selectedMerchant = (GoldMerchant) item;
                 // A null index throws NullPointerException on unboxing.
-                int merchantIndex = (Integer) obj1;
+                int merchantIndex = (Integer) position;
 
                 StatementGoldFragment.onMerchantSelected(fragment,
                         merchantList, selectedMerchant, merchantIndex);
@@ -44,8 +44,8 @@ public final class StatementGoldMerchantCallback implements Function2 {
             default: {
                 StatementGoldFragment fragment = this.fragment;
                 Ref.ObjectRef monthList = this.merchantList;
-                String selectedMonth = (String) obj0;
-                int monthIndex = (Integer) obj1;
+                String selectedMonth = (String) item;
+                int monthIndex = (Integer) position;
 
                 StatementGoldFragment.onMonthSelected(fragment, monthList, selectedMonth, monthIndex);
                 return Unit.INSTANCE;

@@ -11,10 +11,10 @@ public final class TextUpdateRunnable implements Runnable {
     public final int kind;
     public final TextView view;
 
-    public TextUpdateRunnable(TextView textView, String str, int tag) {
+    public TextUpdateRunnable(TextView textView, String text, int tag) {
         this.kind = tag;
         this.view = textView;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class TransactionHistoryDateFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object date) {
         // Here selector 0 is the to date and any other value is the from date, the reverse of
         // StatementGoldDateFormatter.
         switch (selector) {
             case 0: {
                 GoldhistoryfilterbottomsheetBinding binding = this.binding;
                 // A null Long passes the cast; only a non-Long argument throws.
-                Long selectedDate = (Long) obj;
+                Long selectedDate = (Long) date;
 
                 TransactionHistoryFragment.onToDateMillisSelected(
                         format, binding, selectedDate);
@@ -42,7 +42,7 @@ public final class TransactionHistoryDateFormatter implements Function1 {
 
             default: {
                 GoldhistoryfilterbottomsheetBinding binding = this.binding;
-                Long selectedDate = (Long) obj;
+                Long selectedDate = (Long) date;
 
                 TransactionHistoryFragment.onFromDateMillisSelected(
                         format, binding, selectedDate);
