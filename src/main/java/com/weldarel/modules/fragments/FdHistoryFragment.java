@@ -110,10 +110,9 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
    }
 
    private final void setActionBar() {
-      // 0 is View.VISIBLE.
-      this.binding.actionbar.actionBarBackBtn.setVisibility(0);
+      this.binding.actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       AppBarCustomBlogoBinding actionbar = this.binding.actionbar;
-      actionbar.actionBarBackBtn.setVisibility(0);
+      actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       actionbar.title.setText("FDs");
       this.binding.actionbar.actionBarBackBtn.setOnClickListener(new app.login.ClickListener(this, 9));
    }
@@ -146,12 +145,11 @@ public final class FdHistoryFragment extends BaseFragment implements DefaultView
             list.add(gson.fromJson(element, FdTransactionModel.class));
          }
 
-         // An empty array shows the no-data view (8 is View.GONE), but an empty adapter is still
-         // attached.
+         // An empty array shows the no-data view, but an empty adapter is still attached.
          if (list.size() == 0) {
-            this.binding.noDataFound.setVisibility(0);
+            this.binding.noDataFound.setVisibility(View.VISIBLE);
          } else {
-            this.binding.noDataFound.setVisibility(8);
+            this.binding.noDataFound.setVisibility(View.GONE);
          }
 
          // Each response replaces the adapter, and tapping a row opens that item's details.
