@@ -7,11 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
 import com.weldarel.databinding.FragmentFixedDepositBinding;
@@ -61,14 +60,12 @@ public final class FixedDepositFragment extends BaseFragment implements DefaultV
    }
 
    /**
-    * Reads binding, so it may only run after onCreateView has assigned it. 0 is View.VISIBLE,
-    * which is set here and again on the next lines.
+    * Reads binding, so it may only run after onCreateView has assigned it.
     */
    private final void setActionBar() {
-      FragmentFixedDepositBinding binding = this.binding;
-      binding.prepaidActionbar.actionBarBackBtn.setVisibility(0);
+      this.binding.prepaidActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       AppBarCustomBlogoBinding actionbar = this.binding.prepaidActionbar;
-      actionbar.actionBarBackBtn.setVisibility(0);
+      actionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       actionbar.title.setText("Fixed Deposit");
       this.binding.prepaidActionbar.actionBarBackBtn.setOnClickListener(new FixedDepositClickListener(this, 1));
    }
@@ -90,11 +87,10 @@ public final class FixedDepositFragment extends BaseFragment implements DefaultV
     */
    private static final void showFdHistory(FixedDepositFragment fragment, View view) {
       FdHistoryFragment historyFragment = FdHistoryFragment.Companion.newInstance("", "");
-      FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-      FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+      FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
       // Same container id that the issuer-details transaction in onSuccess uses, so both screens
       // stack in one host view.
-      transaction.add(2131362913, historyFragment, "");
+      transaction.add(R.id.fragmentContainerViewFD, historyFragment, "");
       transaction.addToBackStack("");
       transaction.commit();
    }
@@ -121,14 +117,12 @@ public final class FixedDepositFragment extends BaseFragment implements DefaultV
       // The issuer request starts in onCreate, before any view exists. onSuccess writes into
       // binding, so it needs the view to have been created by the time the response arrives.
       this.defaultPresenter = new DefaultPresenter(this, this.requireActivity());
-      DefaultPresenter presenter = this.defaultPresenter;
-      presenter.fdIssuers(device_id);
+      this.defaultPresenter.fdIssuers(device_id);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      FragmentFixedDepositBinding inflated = FragmentFixedDepositBinding.inflate(this.getLayoutInflater(), container, false);
-      this.binding = inflated;
+      this.binding = FragmentFixedDepositBinding.inflate(this.getLayoutInflater(), container, false);
       // Both helpers read binding, so they must follow the assignment above.
       this.viewListener();
       this.setActionBar();
@@ -202,24 +196,21 @@ public final class FixedDepositFragment extends BaseFragment implements DefaultV
          OnClickId listener = new OnClickId() {
             @Override
             public void onClick(IssuerModel data) {
-               IssuerDetailsFragment.Companion companion = IssuerDetailsFragment.Companion;
                Objects.requireNonNull(data);
-               IssuerDetailsFragment detailsFragment = companion.newInstance(data.getIssuer_id(), "");
-               FragmentManager parentFragmentManager = FixedDepositFragment.this.getParentFragmentManager();
-               FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+               IssuerDetailsFragment detailsFragment = IssuerDetailsFragment.Companion.newInstance(data.getIssuer_id(), "");
+               FragmentTransaction transaction = FixedDepositFragment.this.getParentFragmentManager().beginTransaction();
                // This list is hidden rather than removed, so popping the "issuers" back-stack
                // entry shows it again with its adapter intact.
                transaction.hide(FixedDepositFragment.this);
-               transaction.add(2131362913, detailsFragment, null);
+               transaction.add(R.id.fragmentContainerViewFD, detailsFragment, null);
                transaction.addToBackStack("issuers");
                transaction.commit();
             }
          };
          IssuersAdapter adapter = new IssuersAdapter(activity, issuers, imagePath, listener);
          this.binding.issuersList.setAdapter(adapter);
-         RecyclerView issuersList = this.binding.issuersList;
          // Single-column vertical list.
-         issuersList.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
+         this.binding.issuersList.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
       } catch (Exception e) {
          e.printStackTrace();
       }
