@@ -12,7 +12,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.FragmentPromoCodeBinding;
@@ -54,14 +53,12 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
      * Starts with an empty list so sortedList is never null before onSuccess replaces it.
      */
     public PromoCodeFragment() {
-        List<CouponCodeModel> emptyList;
-        emptyList = Collections.emptyList();
-        this.sortedList = emptyList;
+        this.sortedList = Collections.emptyList();
     }
 
     // An empty code or "remove" is handed back through the saved state and the screen is left;
     // any other code is checked with the server.
-    private static final Unit onSuccess$lambda$5(PromoCodeFragment promoCodeFragment, String couponCode) {
+    private static final Unit onCouponClicked(PromoCodeFragment promoCodeFragment, String couponCode) {
         if (couponCode.length() == 0 || couponCode.equalsIgnoreCase("remove")) {
             NavController navController = NavHostFragment.findNavController(promoCodeFragment);
             NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
@@ -77,11 +74,9 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
             // "remove" code always leaves this screen.
             navController.navigateUp();
         } else if (!couponCode.equalsIgnoreCase("remove")) {
-            DefaultPresenter defaultPresenter;
-            defaultPresenter = promoCodeFragment.defaultPresenter;
             // defaultPresenter is set in onCreateView before the adapter that calls this lambda is
             // built.
-            defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, couponCode);
+            promoCodeFragment.defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, couponCode);
         }
         return Unit.INSTANCE;
     }
@@ -91,31 +86,15 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
      * its own case.
      */
     private final void setActionEvents() {
-        FragmentPromoCodeBinding fragmentPromoCodeBinding;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding2;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding3;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding4;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding5;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding6;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding7;
-        fragmentPromoCodeBinding = this.binding;
-        fragmentPromoCodeBinding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
-        fragmentPromoCodeBinding2 = this.binding;
-        View tvTitle = fragmentPromoCodeBinding2.include.tvTitle;
-        tvTitle.setVisibility(0);
-        fragmentPromoCodeBinding3 = this.binding;
-        View iconUser = fragmentPromoCodeBinding3.include.iconUser;
-        iconUser.setVisibility(0);
-        fragmentPromoCodeBinding4 = this.binding;
-        fragmentPromoCodeBinding4.include.tvTitle.setAllCaps(true);
-        fragmentPromoCodeBinding5 = this.binding;
-        fragmentPromoCodeBinding5.include.tvTitle.setText("Discount Coupon Card");
-        fragmentPromoCodeBinding6 = this.binding;
-        fragmentPromoCodeBinding6.include.tvTitle.setAllCaps(false);
-        fragmentPromoCodeBinding7 = this.binding;
+        this.binding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
+        this.binding.include.tvTitle.setVisibility(View.VISIBLE);
+        this.binding.include.iconUser.setVisibility(View.VISIBLE);
+        this.binding.include.tvTitle.setAllCaps(true);
+        this.binding.include.tvTitle.setText("Discount Coupon Card");
+        this.binding.include.tvTitle.setAllCaps(false);
         // The header icon makes the same call used after handing back a code, but writes no result
         // first.
-        fragmentPromoCodeBinding7.include.iconUser.setOnClickListener(new PromoCodeClickListener(this, 1));
+        this.binding.include.iconUser.setOnClickListener(new PromoCodeClickListener(this, 1));
     }
 
     public static final void onBackClicked(PromoCodeFragment promoCodeFragment, View view) {
@@ -127,16 +106,11 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
      * other text goes to the presenter.
      */
     public static final void onApplyClicked(PromoCodeFragment promoCodeFragment, View view) {
-        String enteredCode;
-        FragmentPromoCodeBinding fragmentPromoCodeBinding;
-        DefaultPresenter defaultPresenter;
-        fragmentPromoCodeBinding = promoCodeFragment.binding;
-        enteredCode = ExtensionsKt.textOf(fragmentPromoCodeBinding.editTextPromoCode);
+        String enteredCode = ExtensionsKt.textOf(promoCodeFragment.binding.editTextPromoCode);
         if (enteredCode.length() == 0) {
             promoCodeFragment.onError("Enter Coupon Code");
         } else if (enteredCode.length() > 0) {
-            defaultPresenter = promoCodeFragment.defaultPresenter;
-            defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, enteredCode);
+            promoCodeFragment.defaultPresenter.checkCouponCode(promoCodeFragment.device_id, promoCodeFragment.orderId, enteredCode);
             return;
         }
     }
@@ -168,9 +142,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
 
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPromoCodeBinding binding;
-        FragmentPromoCodeBinding inflate = FragmentPromoCodeBinding.inflate(getLayoutInflater(), container, false);
-        this.binding = inflate;
+        this.binding = FragmentPromoCodeBinding.inflate(getLayoutInflater(), container, false);
         // The presenter must exist before onSuccess at the end of this method builds the adapter
         // whose clicks use it.
         this.defaultPresenter = new DefaultPresenter(this, requireActivity());
@@ -188,8 +160,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
             // A failure while clearing is only printed, so the view is still returned.
             e.printStackTrace();
         }
-        binding = this.binding;
-        binding.applyBtn.setOnClickListener(new PromoCodeClickListener(this, 0));
+        this.binding.applyBtn.setOnClickListener(new PromoCodeClickListener(this, 0));
         String couponListString = this.couponListString;
         // A null or empty list string skips parsing, and the list and no-coupons views keep their
         // layout state.
@@ -305,12 +276,11 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
                         StringsKt.equals(first.getStatus(), "active", true)));
                 this.sortedList = coupons;
                 Context context = requireContext();
-                // Any coupon click goes through onSuccess$lambda$5, so a blank or "remove" code
+                // Any coupon click goes through onCouponClicked, so a blank or "remove" code
                 // returns without a server check.
-                CouponsAdapter adapter = new CouponsAdapter(context, this.sortedList, this.couponCode, code -> onSuccess$lambda$5(this, code));
+                CouponsAdapter adapter = new CouponsAdapter(context, this.sortedList, this.couponCode, code -> onCouponClicked(this, code));
                 this.binding.couponList.setAdapter(adapter);
-                RecyclerView couponList = this.binding.couponList;
-                couponList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
+                this.binding.couponList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,9 +296,7 @@ public final class PromoCodeFragment extends BaseFragment implements DefaultView
     }
 
     @Override public View provideYourFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPromoCodeBinding fragmentPromoCodeBinding_;
-        fragmentPromoCodeBinding_ = this.binding;
-            return fragmentPromoCodeBinding_.getRoot();
+            return this.binding.getRoot();
     }
 
     @Override
