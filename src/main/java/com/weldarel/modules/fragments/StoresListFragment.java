@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
 import com.weldarel.databinding.FragmentStoresListBinding;
@@ -64,10 +65,9 @@ public final class StoresListFragment extends BaseFragment implements DefaultVie
      * null check.
      */
     private final void setActionBar() {
-        FragmentStoresListBinding fragmentStoresListBinding = this.binding;
-        fragmentStoresListBinding.actionBar.actionBarBackBtn.setVisibility(0);
+        this.binding.actionBar.actionBarBackBtn.setVisibility(View.VISIBLE);
         AppBarCustomBlogoBinding appBarCustomBlogoBinding = this.binding.actionBar;
-        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(0);
+        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(View.VISIBLE);
         appBarCustomBlogoBinding.title.setText("Stores");
     }
 
@@ -89,8 +89,7 @@ public final class StoresListFragment extends BaseFragment implements DefaultVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentStoresListBinding inflate = FragmentStoresListBinding.inflate(getLayoutInflater(), container, false);
-        this.binding = inflate;
+        this.binding = FragmentStoresListBinding.inflate(getLayoutInflater(), container, false);
         setActionBar();
         FragmentActivity activity = requireActivity();
         this.adapter = new CustomerAdapter(activity, this.storesList, new OnClick() {
@@ -104,7 +103,7 @@ public final class StoresListFragment extends BaseFragment implements DefaultVie
                 // becomes the next screen's title.
                 TransactionBothSideFragment fragment = TransactionBothSideFragment.Companion
                         .newInstance(String.valueOf(model.getName()), "");
-                transaction.replace(2131362912, fragment, null);
+                transaction.replace(R.id.fragmentContainerView3, fragment, null);
                 transaction.addToBackStack(null);
                 transaction.commit();
             }
@@ -133,12 +132,10 @@ public final class StoresListFragment extends BaseFragment implements DefaultVie
             }
         });
         RecyclerView recyclerView = this.binding.customerListRyc;
-        // Orientation 1 is vertical, and false keeps items in forward order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
-        RecyclerView recyclerView2 = this.binding.customerListRyc;
-        recyclerView2.setAdapter(this.adapter);
-        this.binding.customerListRyc.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        recyclerView.setAdapter(this.adapter);
+        this.binding.customerListRyc.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         return this.binding.getRoot();
     }
 
