@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
@@ -59,10 +58,9 @@ public final class TransactionBothSideFragment extends BaseFragment implements D
      * "null".
      */
     private final void setActionBar() {
-        FragmentTransactionBothSideBinding fragmentTransactionBothSideBinding = this.binding;
-        fragmentTransactionBothSideBinding.actionBar.actionBarBackBtn.setVisibility(0);
+        this.binding.actionBar.actionBarBackBtn.setVisibility(View.VISIBLE);
         AppBarCustomBlogoBinding appBarCustomBlogoBinding = this.binding.actionBar;
-        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(0);
+        appBarCustomBlogoBinding.actionBarBackBtn.setVisibility(View.VISIBLE);
         appBarCustomBlogoBinding.title.setText(String.valueOf(this.param1));
     }
 
@@ -79,8 +77,7 @@ public final class TransactionBothSideFragment extends BaseFragment implements D
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTransactionBothSideBinding inflate = FragmentTransactionBothSideBinding.inflate(getLayoutInflater(), container, false);
-        this.binding = inflate;
+        this.binding = FragmentTransactionBothSideBinding.inflate(getLayoutInflater(), container, false);
         setActionBar();
         this.list.clear();
         // Seconds since the epoch, truncated, so 12,345,678 ms becomes "12345". Every sample row
@@ -112,18 +109,17 @@ public final class TransactionBothSideFragment extends BaseFragment implements D
         this.list.add(new CustomerTransactionModel(timeStamp, "5033", "2200", "nfuwf", ""));
         this.list.add(new CustomerTransactionModel(timeStamp, "300", "200", "nfuwf", "Online"));
         this.list.add(new CustomerTransactionModel(timeStamp, "33", "2200", "nfuwf", ""));
-        FragmentActivity requireActivity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // The adapter is built after all 24 rows are added, so its first bind sees the full list.
-        this.adapter = new CustomerTransactionAdapter(requireActivity, this.list, Boolean.TRUE,
+        this.adapter = new CustomerTransactionAdapter(activity, this.list, Boolean.TRUE,
                 new CustomerTransactionAdapter.OnTransactionClick() {
                     @Override
-                    public void onClick(CustomerTransactionModel str) {
+                    public void onClick(CustomerTransactionModel transaction) {
                         // Transaction rows have no click action on this screen
                     }
                 });
-        RecyclerView recyclerView = this.binding.customerTransactionRecycler;
         // Vertical, non-reversed list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        this.binding.customerTransactionRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         this.binding.customerTransactionRecycler.setAdapter(this.adapter);
         return this.binding.getRoot();
     }
