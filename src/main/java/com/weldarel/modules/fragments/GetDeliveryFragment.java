@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.FragmentGetDeliveryBinding;
 import com.weldarel.modules.adapter.GoldDeliveryAdapter;
@@ -28,12 +29,11 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
    public static final Companion Companion = new Companion();
 
    /**
-    * Reads binding, so it is only valid after onCreateView assigns it. 0 is View.VISIBLE.
+    * Reads binding, so it is only valid after onCreateView assigns it.
     */
    private final void initView() {
-      this.binding.includeToolBar.tvTitle.setText(this.getText(2132017982));
-      View iconUser = this.binding.includeToolBar.iconUser;
-      iconUser.setVisibility(0);
+      this.binding.includeToolBar.tvTitle.setText(this.getText(R.string.select_delivery_address));
+      this.binding.includeToolBar.iconUser.setVisibility(View.VISIBLE);
       // The click routes to onIconUserClick.
       this.binding.includeToolBar.iconUser.setOnClickListener(new app.login.ClickListener(this, 11));
    }
@@ -50,8 +50,7 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
    }
 
    private final void setActionbar() {
-      View toolbarRoot = this.binding.includeToolBar.getRoot();
-      toolbarRoot.setBackgroundColor(this.getResources().getColor(2131100659));
+      this.binding.includeToolBar.getRoot().setBackgroundColor(this.getResources().getColor(R.color.gold_theme));
    }
 
    @Override
@@ -66,16 +65,14 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      FragmentGetDeliveryBinding inflated = FragmentGetDeliveryBinding.inflate(this.getLayoutInflater(), container, false);
-      this.binding = inflated;
+      this.binding = FragmentGetDeliveryBinding.inflate(this.getLayoutInflater(), container, false);
       this.initView();
       this.setActionbar();
       // The loop runs for 1 to 20, adding 20 empty strings, so the grid has 20 cells in 10 rows of
       // 2.
       ArrayList<String> list = new ArrayList<>();
 
-      int coin_list;
-      for (coin_list = 1; coin_list < 21; ++coin_list) {
+      for (int i = 1; i < 21; ++i) {
          list.add("");
       }
 
@@ -84,11 +81,10 @@ public final class GetDeliveryFragment extends BaseFragment implements DefaultVi
       this.adapter = new GoldDeliveryAdapter(list, new GoldDeliveryAdapter.OnClick() {
          @Override
          public void onClick() {
-            NavHostFragment.findNavController(GetDeliveryFragment.this).navigate(2131361925, (Bundle) null);
+            NavHostFragment.findNavController(GetDeliveryFragment.this).navigate(R.id.action_getDeliveryFragment2_to_getDeliveryDetailFragment, null);
          }
       });
-      GoldDeliveryAdapter deliveryAdapter = this.adapter;
-      this.binding.coinRecyclerview.setAdapter(deliveryAdapter);
+      this.binding.coinRecyclerview.setAdapter(this.adapter);
       this.binding.coinRecyclerview.setLayoutManager(new GridLayoutManager(this.requireActivity(), 2));
       return this.binding.getRoot();
    }
