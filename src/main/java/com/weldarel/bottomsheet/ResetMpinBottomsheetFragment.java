@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.custom.AppSignatureHashHelper;
 import com.weldarel.databinding.ResetPinAlertDailogLayoutBinding;
@@ -62,7 +63,7 @@ public final class ResetMpinBottomsheetFragment extends BottomSheetDialogFragmen
 
     @Override
     public int getTheme() {
-        return 2132083520;
+        return R.style.TransparentBottomSheetDialog;
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
             Paint paint = new Paint();
             paint.setColor(-16777216);
             paint.setTextSize(13.0F);
-            Typeface font = ResourcesCompat.getFont(this.requireActivity(), 2131296277);
+            Typeface font = ResourcesCompat.getFont(this.requireActivity(), R.font.poppins_medium);
             Paint headerPaint = new Paint();
             headerPaint.setTextSize(16.0F);
             headerPaint.setColor(-1);
@@ -340,7 +340,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
             // The logo height is in device pixels scaled by screen density and truncated to an
             // int. For example, 40 × 2.625 gives 105. The width keeps the bitmap's aspect ratio.
             int logoHeight = (int) (40 * resources.getDisplayMetrics().density);
-            Bitmap logoBitmap = BitmapFactory.decodeResource(resources, 2131230862);
+            Bitmap logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.app_logo);
             int logoWidth = (int) ((float) logoHeight * ((float) logoBitmap.getWidth() / (float) logoBitmap.getHeight()));
             Bitmap scaledLogo = Bitmap.createScaledBitmap(logoBitmap, logoWidth, logoHeight, true);
             Bitmap droplet = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.drop), 340, 220, true);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
 import com.weldarel.databinding.FdKycBottomsheetLayoutBinding;
@@ -125,7 +126,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
    }
 
    private final void kycBottomSheet() {
-      BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), 2132083520);
+      BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), R.style.TransparentBottomSheetDialog);
       FdKycBottomsheetLayoutBinding itemsBinding = FdKycBottomsheetLayoutBinding.inflate(getLayoutInflater());
       kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog> sheetRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
       sheetRef.element = bottomSheetDialog;
@@ -171,15 +172,15 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
                binding.errorTxt.setVisibility(View.VISIBLE);
                binding.errorTxt.setText("Enter Amount");
                binding.submit.setEnabled(false);
-               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(2131231399));
+               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(R.drawable.rectangle_disabled_bg));
             } else if (Long.parseLong(amount) < (long) minAmount) {
                binding.errorTxt.setVisibility(View.VISIBLE);
                binding.errorTxt.setText("Amount cannot be less than ₹" + minAmount);
                binding.submit.setEnabled(false);
-               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(2131231399));
+               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(R.drawable.rectangle_disabled_bg));
             } else if (Long.parseLong(amount) > (long) maxAmount) {
                binding.submit.setEnabled(false);
-               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(2131231399));
+               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(R.drawable.rectangle_disabled_bg));
                binding.errorTxt.setVisibility(View.VISIBLE);
                binding.errorTxt.setText("Amount cannot be more than ₹" + maxAmount);
             } else {
@@ -201,7 +202,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
                }
                binding.errorTxt.setVisibility(View.GONE);
                binding.submit.setEnabled(true);
-               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(2131230937));
+               binding.submit.setBackgroundDrawable(requireActivity().getDrawable(R.drawable.bg_submit_enabled));
             }
 
          }
@@ -297,7 +298,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
          FDFillDetailsFragment fillDetailsFragment = fillDetailsCompanion.newInstance(issuerId, amount, "");
          FragmentTransaction ft = getParentFragmentManager().beginTransaction();
          ft.hide(this);
-         ft.add(2131362913, fillDetailsFragment, "fillDetailsFragment");
+         ft.add(R.id.fragmentContainerViewFD, fillDetailsFragment, "fillDetailsFragment");
          ft.addToBackStack("fillDetailsFragment");
          ft.commit();
       } else {
@@ -354,7 +355,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
          // hide plus add, rather than replace, keeps this fragment and its entered amount alive,
          // so popping the back stack shows it again unchanged.
          ft.hide(this);
-         ft.add(2131362913, frag, null);
+         ft.add(R.id.fragmentContainerViewFD, frag, null);
          ft.addToBackStack("SetUpFixedDepositFragment");
          ft.commit();
       } catch (Exception e) {
@@ -434,7 +435,7 @@ public final class FDPaymentFragment extends BaseFragment implements DefaultView
       FDKYCFragment frag = FDKYCFragment.Companion.newInstance(fragment.issuerId, "");
       FragmentTransaction ft = fragment.getParentFragmentManager().beginTransaction();
       ft.hide(fragment);
-      ft.add(2131362913, frag, "");
+      ft.add(R.id.fragmentContainerViewFD, frag, "");
       ft.addToBackStack(null);
       ft.commit();
    }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.weldarel.R;
 import com.weldarel.databinding.FragmentGetDeliveryDetailBinding;
 
 /**
@@ -29,13 +30,13 @@ public final class GetDeliveryDetailFragment extends Fragment {
 
    private static final void navigateToNext(GetDeliveryDetailFragment fragment, View view) {
       // No arguments are passed, so the next destination receives nothing from this screen.
-      NavHostFragment.findNavController(fragment).navigate(2131361924, (Bundle) null);
+      NavHostFragment.findNavController(fragment).navigate(R.id.action_getDeliveryDetailFragment_to_selectDeliveryAddressFragment, (Bundle) null);
    }
 
    private final void setActionbar() {
       View toolbarRoot = this.binding.includeToolBar.getRoot();
       // Same colour resource that GetDeliveryFragment uses for its toolbar.
-      toolbarRoot.setBackgroundColor(this.getResources().getColor(2131100659));
+      toolbarRoot.setBackgroundColor(this.getResources().getColor(R.color.gold_theme));
    }
 
    @Override

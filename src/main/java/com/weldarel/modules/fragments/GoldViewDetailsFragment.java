@@ -927,7 +927,7 @@ public final class GoldViewDetailsFragment extends Fragment {
     private final void assestsInfoBottomSheet() {
         AssestsInfoBottomsheetBinding view = AssestsInfoBottomsheetBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), 2132083520);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), R.style.TransparentBottomSheetDialog);
         dialog.setContentView(view.getRoot());
         dialog.setCancelable(true);
 
@@ -974,7 +974,7 @@ public final class GoldViewDetailsFragment extends Fragment {
     private final void investmentInfoBottomsheet() {
         InvestmentInfoBottomsheetBinding view = InvestmentInfoBottomsheetBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), 2132083520);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireActivity(), R.style.TransparentBottomSheetDialog);
         dialog.setContentView(view.getRoot());
         dialog.setCancelable(true);
         dialog.show();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weldarel.R;
 import com.weldarel.base.BaseFragment;
 import com.weldarel.databinding.AppBarCustomBlogoBinding;
 import com.weldarel.databinding.FragmentIssuerDetailsBinding;
@@ -110,7 +111,7 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
                     FragmentManager trx = getParentFragmentManager();
                     FragmentTransaction fragmentTransaction = trx.beginTransaction();
                     fragmentTransaction.hide(IssuerDetailsFragment.this);
-                    fragmentTransaction.add(2131362913, fragment, "IssuerDetailsFragment");
+                    fragmentTransaction.add(R.id.fragmentContainerViewFD, fragment, "IssuerDetailsFragment");
                     // Recording the transaction on the back stack lets Back reverse it and return
                     // to this list.
                     fragmentTransaction.addToBackStack("FDPaymentFragment");
@@ -232,7 +233,7 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
         FragmentManager trx = fragment.getParentFragmentManager();
         FragmentTransaction fragmentTransaction = trx.beginTransaction();
         fragmentTransaction.hide(fragment);
-        fragmentTransaction.add(2131362913, schemeListFragment, null);
+        fragmentTransaction.add(R.id.fragmentContainerViewFD, schemeListFragment, null);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }

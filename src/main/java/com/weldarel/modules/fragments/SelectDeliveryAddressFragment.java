@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldarel.R;
 import com.weldarel.databinding.FragmentSelectDeliveryAddressBinding;
 import com.weldarel.modules.adapter.ListAddressAdapter;
 
@@ -64,9 +65,8 @@ public final class SelectDeliveryAddressFragment extends Fragment {
 
     private final void setActionbar() {
         FragmentSelectDeliveryAddressBinding it = this.binding;
-        // The toolbar color is looked up by numeric resource id; getColor throws
-        // Resources.NotFoundException if that id is absent.
-        it.includeToolBar.getRoot().setBackgroundColor(getResources().getColor(2131100659));
+        // getColor throws Resources.NotFoundException if the colour is absent.
+        it.includeToolBar.getRoot().setBackgroundColor(getResources().getColor(R.color.gold_theme));
     }
 
     public static final SelectDeliveryAddressFragment newInstance(String param1, String param2) {

@@ -77,9 +77,8 @@ public class SpecialOffers extends BaseFragment implements DefaultView  {
 
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        // The layout is inflated by numeric resource id; attachToRoot is false because the base
-        // class places the returned view.
-        View view = inflater.inflate(2131558693, parent, false);
+        // attachToRoot is false because the base class places the returned view.
+        View view = inflater.inflate(R.layout.fragment_special_offers, parent, false);
         mContext =getActivity();
         rootViewMain=parent;
         list_data = view.findViewById(R.id.list_data);

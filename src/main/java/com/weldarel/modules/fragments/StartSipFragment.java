@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.weldarel.R;
+
 /**
- * Screen that inflates a fixed layout by numeric id with no binding or listeners; it keeps the two
+ * Screen that inflates a fixed layout with no binding or listeners; it keeps the two
  * argument strings.
  */
 public final class StartSipFragment extends Fragment {
@@ -34,7 +36,7 @@ public final class StartSipFragment extends Fragment {
             @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(2131558694, container, false);
+        return inflater.inflate(R.layout.fragment_start_sip, container, false);
     }
 
     public static final StartSipFragment newInstance(String param1, String param2) {
