@@ -28,15 +28,15 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
     private String param1;
     private String param2;
 
-    // Backspace (key down, code 67) in an empty box moves to the previous box and clears it.
-    static final boolean onOtpBoxKey(EditText[] editTexts, int i, View view, int keyCode, KeyEvent event) {
-        if (event.getAction() == 0 && keyCode == 67) {
-            EditText editText = editTexts[i];
-            // The first box (i == 0) has no previous box, so backspace there does nothing.
-            if (ExtensionsKt.textLength(editText) == 0 && i > 0) {
-                int i2 = i - 1;
-                editTexts[i2].requestFocus();
-                editTexts[i2].setText("");
+    // Backspace in an empty box moves to the previous box and clears it.
+    static final boolean onOtpBoxKey(EditText[] editTexts, int position, View view, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
+            EditText editText = editTexts[position];
+            // The first box (position 0) has no previous box, so backspace there does nothing.
+            if (ExtensionsKt.textLength(editText) == 0 && position > 0) {
+                int previous = position - 1;
+                editTexts[previous].requestFocus();
+                editTexts[previous].setText("");
             }
         }
         // Returning false lets the key event continue, so the box still applies the delete itself.
@@ -44,20 +44,12 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
     }
 
     private final void setupOtpInputs() {
-        FragmentRegisterInfoBinding fragmentRegisterInfoBinding = this.binding;
-        EditText optEd1 = fragmentRegisterInfoBinding.optEd1;
-        FragmentRegisterInfoBinding fragmentRegisterInfoBinding2 = this.binding;
-        EditText optEd2 = fragmentRegisterInfoBinding2.optEd2;
-        FragmentRegisterInfoBinding fragmentRegisterInfoBinding3 = this.binding;
-        EditText optEd3 = fragmentRegisterInfoBinding3.optEd3;
-        FragmentRegisterInfoBinding fragmentRegisterInfoBinding4 = this.binding;
-        EditText optEd4 = fragmentRegisterInfoBinding4.optEd4;
-        final EditText[] editTextArr = {optEd1, optEd2, optEd3, optEd4};
-        // The bound 4 must match the size of editTextArr.
+        final EditText[] otpBoxes = {this.binding.optEd1, this.binding.optEd2, this.binding.optEd3, this.binding.optEd4};
+        // The bound 4 must match the size of otpBoxes.
         for (int i = 0; i < 4; i++) {
             // The copy of i gives each listener its own box index.
             final int currentIndex = i;
-            editTextArr[i].addTextChangedListener(new TextWatcher() {
+            otpBoxes[i].addTextChangedListener(new TextWatcher() {
                 @Override public void afterTextChanged(Editable s) {
                 }
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,13 +60,13 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
                         // The last box keeps focus once filled. Text arriving two or more
                         // characters at once does not move focus, because the length must be
                         // exactly 1.
-                        if (currentIndex < editTextArr.length - 1) {
-                            editTextArr[currentIndex + 1].requestFocus();
+                        if (currentIndex < otpBoxes.length - 1) {
+                            otpBoxes[currentIndex + 1].requestFocus();
                         }
                     }
                 }
             });
-            editTextArr[i].setOnKeyListener(new OtpBoxKeyListener(editTextArr, currentIndex, 1));
+            otpBoxes[i].setOnKeyListener(new OtpBoxKeyListener(otpBoxes, currentIndex, 1));
         }
     }
 
@@ -90,12 +82,10 @@ public final class RegisterInfoFragment extends Fragment implements DefaultView 
 
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentRegisterInfoBinding fragmentRegisterInfoBinding;
         this.binding = FragmentRegisterInfoBinding.inflate(getLayoutInflater(), container, false);
         setupOtpInputs();
-        fragmentRegisterInfoBinding = this.binding;
-        if (fragmentRegisterInfoBinding != null) {
-            return fragmentRegisterInfoBinding.getRoot();
+        if (this.binding != null) {
+            return this.binding.getRoot();
         }
         return null;
     }
