@@ -126,21 +126,21 @@ public final class CreditCardDetailsBottomSheet extends BottomSheetDialogFragmen
                 Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
                 throw null;
             }
-            String str = creditCardDetailsBottomSheet.amount;
+            String amount = creditCardDetailsBottomSheet.amount;
             // amount must be non-null numeric text, or parseDouble throws here before the listener
             // is called.
-            Intrinsics.checkNotNull(str);
-            analyticsManager.cardPayInitiate(Double.parseDouble(str));
+            Intrinsics.checkNotNull(amount);
+            analyticsManager.cardPayInitiate(Double.parseDouble(amount));
             OnButtonClickListener onButtonClickListener = creditCardDetailsBottomSheet.listener;
             if (onButtonClickListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
-            String str2 = creditCardDetailsBottomSheet.orderId;
-            Intrinsics.checkNotNull(str2);
+            String orderId = creditCardDetailsBottomSheet.orderId;
+            Intrinsics.checkNotNull(orderId);
             // Analytics are recorded before the host is notified, so a failing listener still
             // leaves the initiate event logged.
-            onButtonClickListener.onButtonClick(str2);
+            onButtonClickListener.onButtonClick(orderId);
         }
     }
 

@@ -76,11 +76,11 @@ public final class IssuerDetailsFragment extends BaseFragment implements Default
     }
 
     @Override
-    public void onSuccess(String obj) {
+    public void onSuccess(String response) {
         // A missing key, a value of the wrong JSON kind or a decoding failure lands in the catch
         // below. It only prints the trace.
         try {
-            JsonObject sectionsObject = JsonParser.parseString(obj).getAsJsonObject();
+            JsonObject sectionsObject = JsonParser.parseString(response).getAsJsonObject();
             // The schemes array is turned back into JSON text so it can be decoded into scheme
             // models.
             String array = sectionsObject.get("schemes").toString();
