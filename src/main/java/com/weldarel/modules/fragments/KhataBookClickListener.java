@@ -7,36 +7,36 @@ public final class KhataBookClickListener implements View.OnClickListener {
     public final int id;
     public final KhataBookFragment fragment;
 
-    public KhataBookClickListener(KhataBookFragment khataBookFragment, int i) {
-        id = i;
-        fragment = khataBookFragment;
+    public KhataBookClickListener(KhataBookFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     /**
      * The id picks the KhataBookFragment handler. Any id outside 0 to 8 falls to
-     * setupClickListeners$lambda$32, so a new handler needs its own case.
+     * onBackClick, so a new handler needs its own case.
      */
     @Override public final void onClick(View v) {
         switch (id) {
-            case 0: KhataBookFragment.onCreate$lambda$4(fragment, v);
+            case 0: KhataBookFragment.onAddCustomerClick(fragment, v);
                 return;
-            case 1: KhataBookFragment.onCreate$lambda$8$lambda$7(fragment, v);
+            case 1: KhataBookFragment.onViewMoreClick(fragment, v);
                 return;
-            case 2: KhataBookFragment.updateCustomerCount$lambda$12(fragment, v);
+            case 2: KhataBookFragment.onDuesClick(fragment, v);
                 return;
-            case 3: KhataBookFragment.setupSmsCard$lambda$15(fragment, v);
+            case 3: KhataBookFragment.onSmsCardClick(fragment, v);
                 return;
-            case 4: KhataBookFragment.updateStoresAdapter$lambda$20(fragment, v);
+            case 4: KhataBookFragment.onAddStoreClick(fragment, v);
                 return;
-            case 5: KhataBookFragment.checkAndLoadAccountType$lambda$24(fragment, v);
+            case 5: KhataBookFragment.onAccountTypeClick(fragment, v);
                 return;
-            case 6: KhataBookFragment.setupClickListeners$lambda$28(fragment, v);
+            case 6: KhataBookFragment.onTitleClick(fragment, v);
                 return;
-            case 7: KhataBookFragment.setupClickListeners$lambda$29(fragment, v);
+            case 7: KhataBookFragment.onTitleArrowClick(fragment, v);
                 return;
-            case 8: KhataBookFragment.setupClickListeners$lambda$30(fragment, v);
+            case 8: KhataBookFragment.onClearSearchClick(fragment, v);
                 return;
-            default: KhataBookFragment.setupClickListeners$lambda$32(fragment, v);
+            default: KhataBookFragment.onBackClick(fragment, v);
                 return;
         }
     }

@@ -63,7 +63,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
     companion object {
         /** The title: the stores sheet. */
         @JvmStatic
-        fun `setupClickListeners$lambda$28`(fragment: KhataBookFragment, view: View) {
+        fun onTitleClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 storesBottomSheet()
             }
@@ -71,7 +71,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The title's arrow: the stores sheet. */
         @JvmStatic
-        fun `setupClickListeners$lambda$29`(fragment: KhataBookFragment, view: View) {
+        fun onTitleArrowClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 storesBottomSheet()
             }
@@ -79,7 +79,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The dues line (the customers' count and dues): the customer list. */
         @JvmStatic
-        fun `updateCustomerCount$lambda$12`(fragment: KhataBookFragment, view: View) {
+        fun onDuesClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 // This is added to the back stack, so Back returns to this screen. viewMore opens the
                 // same CustomerListFragment.
@@ -96,7 +96,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** Back. */
         @JvmStatic
-        fun `setupClickListeners$lambda$32`(fragment: KhataBookFragment, view: View) {
+        fun onBackClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 requireActivity().onBackPressed()
             }
@@ -104,7 +104,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The stores sheet's add button: the add-store sheet. */
         @JvmStatic
-        fun `updateStoresAdapter$lambda$20`(fragment: KhataBookFragment, view: View) {
+        fun onAddStoreClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 addStoreBottomSheetDialog()
             }
@@ -112,7 +112,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The add button: the add-customer sheet. */
         @JvmStatic
-        fun `onCreate$lambda$4`(fragment: KhataBookFragment, view: View) {
+        fun onAddCustomerClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 addCustomerDialog()
 
@@ -122,7 +122,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** View more: the customer list. */
         @JvmStatic
-        fun `onCreate$lambda$8$lambda$7`(fragment: KhataBookFragment, view: View) {
+        fun onViewMoreClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
 
                 requireActivity().supportFragmentManager.commit {
@@ -138,7 +138,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The search bar's cross clears the search. */
         @JvmStatic
-        fun `setupClickListeners$lambda$30`(fragment: KhataBookFragment, view: View) {
+        fun onClearSearchClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 binding.searchCustomer.setText("")
             }
@@ -146,7 +146,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The SMS reminder card: the customer list, where each customer is reminded. */
         @JvmStatic
-        fun `setupSmsCard$lambda$15`(fragment: KhataBookFragment, view: View) {
+        fun onSmsCardClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 requireActivity().supportFragmentManager.commit {
                     add(R.id.fragmentContainer, CustomerListFragment(), null)
@@ -157,7 +157,7 @@ class KhataBookFragment : BaseFragment(), DefaultView {
 
         /** The account (store) type: the stores sheet. */
         @JvmStatic
-        fun `checkAndLoadAccountType$lambda$24`(fragment: KhataBookFragment, view: View) {
+        fun onAccountTypeClick(fragment: KhataBookFragment, view: View) {
             with(fragment) {
                 storesBottomSheet()
             }
