@@ -70,17 +70,16 @@ public final class CreditCardDetailsBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "onCreateDialog(...)");
-        return onCreateDialog;
+        Dialog dialog = super.onCreateDialog(bundle);
+        Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
+        return dialog;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CreditcardDetailsBottomsheetBinding necessaryData = CreditcardDetailsBottomsheetBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(necessaryData, "inflate(...)");
-        binding = necessaryData;
+        binding = CreditcardDetailsBottomsheetBinding.inflate(getLayoutInflater(), container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         binding.cName.setText(name);
         // Amounts are shown with a currency prefix; the submit button carries the final amount,

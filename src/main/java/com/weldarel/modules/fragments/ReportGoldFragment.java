@@ -42,16 +42,14 @@ public final class ReportGoldFragment extends Fragment {
             @Nullable Bundle savedInstanceState) {
         // The binding is assigned only here, so setActionEvents and viewListener must run after
         // this point or they would read a null binding.
-        FragmentReportGoldBinding inflate = FragmentReportGoldBinding.inflate(
+        binding = FragmentReportGoldBinding.inflate(
                 getLayoutInflater(), container, false);
-        binding = inflate;
         setActionEvents();
         return binding.getRoot();
     }
 
     private final void setActionEvents() {
-        FragmentReportGoldBinding fragmentReportGoldBinding = binding;
-        fragmentReportGoldBinding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
+        binding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
         binding.include.tvTitle.setVisibility(View.VISIBLE);
         binding.include.iconUser.setVisibility(View.VISIBLE);
         binding.include.tvTitle.setAllCaps(true);

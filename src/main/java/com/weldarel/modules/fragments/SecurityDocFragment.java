@@ -37,16 +37,14 @@ public final class SecurityDocFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // The binding must be assigned before setActionEvents runs, since that method reads it.
-        FragmentSecurityDocBinding inflate = FragmentSecurityDocBinding.inflate(
+        binding = FragmentSecurityDocBinding.inflate(
                 getLayoutInflater(), container, false);
-        binding = inflate;
         setActionEvents();
         return binding.getRoot();
     }
 
     private final void setActionEvents() {
-        FragmentSecurityDocBinding fragmentSecurityDocBinding = binding;
-        fragmentSecurityDocBinding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
+        binding.include.getRoot().setBackgroundColor(Color.parseColor("#ffdd90"));
         binding.include.tvTitle.setVisibility(View.VISIBLE);
         binding.include.iconUser.setVisibility(View.VISIBLE);
         binding.include.tvTitle.setAllCaps(true);

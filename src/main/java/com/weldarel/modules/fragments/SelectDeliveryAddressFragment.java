@@ -41,19 +41,18 @@ public final class SelectDeliveryAddressFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        FragmentSelectDeliveryAddressBinding inflate = FragmentSelectDeliveryAddressBinding.inflate(
+        this.binding = FragmentSelectDeliveryAddressBinding.inflate(
                 getLayoutInflater(), container, false);
-        this.binding = inflate;
         // Ten empty placeholder entries for the address list
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> addresses = new ArrayList<>();
         // The loop runs for i = 1 through 10, which gives exactly ten entries, and the adapter
         // receives them at construction.
         for (int i = 1; i < 11; i++) {
-            arrayList.add("");
+            addresses.add("");
         }
         // setActionbar reads this.binding, so it must come after the assignment above.
         setActionbar();
-        this.adapter = new ListAddressAdapter(arrayList);
+        this.adapter = new ListAddressAdapter(addresses);
         RecyclerView recyclerView = this.binding.deliveryRecyclerview;
         recyclerView.setAdapter(this.adapter);
         // Adapter and layout manager are both in place before the root is returned, so the list
