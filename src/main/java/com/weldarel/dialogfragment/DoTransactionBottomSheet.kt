@@ -102,7 +102,7 @@ class DoTransactionBottomSheet : DialogFragment(), DefaultView, OnUpiAppsClickLi
         super.onCreate(savedInstanceState)
         defaultPresenter = DefaultPresenter(this,requireActivity())
         isCancelable=false
-        setStyle(STYLE_NORMAL, 2132083027)
+        setStyle(STYLE_NORMAL, R.style.DialogFragmentTheme)
         analyticsManager = AnalyticsManager(requireActivity())
         // Bundle.getString returns the default both for a missing key and for a null value, so
         // every nullable argument from newInstance arrives here as "" instead of null.

@@ -388,7 +388,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         @JvmStatic
         fun onDeleteClick(fragment: FragmentManageLocker, it: View) {
             with(fragment) {
-            NavHostFragment.findNavController(this).navigate(2131361922, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_fragmentManageLocker_to_sellGoldFragment2, null)
             }
         }
 
@@ -396,7 +396,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         fun onRenameClick(fragment: FragmentManageLocker, it: View) {
             with(fragment) {
             NavHostFragment.findNavController(this)
-                .navigate(2131361921, null)
+                .navigate(R.id.action_fragmentManageLocker_to_manageSipFragment, null)
             }
         }
 
@@ -404,7 +404,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         fun onShareClick(fragment: FragmentManageLocker, it: View) {
             with(fragment) {
             NavHostFragment.findNavController(this)
-                .navigate(2131361923, null)
+                .navigate(R.id.action_fragmentManageLocker_to_transactionHistoryFragment, null)
             }
         }
 
@@ -412,7 +412,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         fun onCopyClick(fragment: FragmentManageLocker, it: View) {
             with(fragment) {
             NavHostFragment.findNavController(this)
-                .navigate(2131361917, null)
+                .navigate(R.id.action_fragmentManageLocker_to_buyOneTimeFragment, null)
             }
         }
 
@@ -420,7 +420,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
         fun onDownloadClick(fragment: FragmentManageLocker, it: View) {
             with(fragment) {
             NavHostFragment.findNavController(this)
-                .navigate(2131361918, null)
+                .navigate(R.id.action_fragmentManageLocker_to_getDeliveryFragment2, null)
             }
         }
 
@@ -430,7 +430,7 @@ class FragmentManageLocker : BaseFragment(), DefaultView {
             val bundle = Bundle()
             bundle.putString("fromSip", "sip")
             NavHostFragment.findNavController(this)
-                .navigate(2131361920, bundle)
+                .navigate(R.id.action_fragmentManageLocker_to_goldHomeFragment, bundle)
             }
         }
 

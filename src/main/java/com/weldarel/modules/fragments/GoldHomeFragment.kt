@@ -393,7 +393,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         // Not cancelable, so only Yes or No closes the dialog.
         cancelPaymentConfirmation!!.setCancelable(false)
         cancelPaymentConfirmation!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        cancelPaymentConfirmation!!.window?.attributes?.windowAnimations = 2132083912
+        cancelPaymentConfirmation!!.window?.attributes?.windowAnimations = R.style.dialog_animation
         cancelPaymentConfirmation!!.show()
     }
 
@@ -750,7 +750,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                             // Purchase opens only once both buy limits are stored as non-empty
                             // strings; otherwise nothing happens.
                             if (sharedPrefManager.minbuyAmt.length > 0 && sharedPrefManager.maxbuyAmt.length > 0) {
-                                findNavController().navigate(2131361926, arguments)
+                                findNavController().navigate(R.id.action_goldHomeFragment_to_buyOneTimeFragment, arguments)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -2881,7 +2881,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
     }
 
     private fun navigateToManageLocker() {
-        NavHostFragment.findNavController(this@GoldHomeFragment).navigate(2131361927, Bundle().apply { putDouble("quantity", quantity) })
+        NavHostFragment.findNavController(this@GoldHomeFragment).navigate(R.id.action_goldHomeFragment_to_fragmentManageLocker, Bundle().apply { putDouble("quantity", quantity) })
     }
 
     override fun onNothingSelected() {
@@ -3235,7 +3235,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                     intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
                     intent.putExtra(
                         "android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ContextCompat.getColor(requireContext(), 2131100659)
+                        ContextCompat.getColor(requireContext(), R.color.gold_theme)
                     )
                     intent.setPackage("com.android.chrome")
                     // The inner catch only covers Chrome being absent. The plain ACTION_VIEW
@@ -3257,21 +3257,21 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         @JvmStatic
         fun onHomeClick5(fragment: GoldHomeFragment, it: View) {
             with(fragment) {
-                findNavController().navigate(2131361934, null)
+                findNavController().navigate(R.id.action_goldHomeFragment_to_sellGoldFragment2, null)
             }
         }
 
         @JvmStatic
         fun onHomeClick6(fragment: GoldHomeFragment, it: View) {
             with(fragment) {
-                findNavController().navigate(2131361931, null)
+                findNavController().navigate(R.id.action_goldHomeFragment_to_manageSipFragment, null)
             }
         }
 
         @JvmStatic
         fun onHomeClick7(fragment: GoldHomeFragment, it: View) {
             with(fragment) {
-                findNavController().navigate(2131361938, null)
+                findNavController().navigate(R.id.action_goldHomeFragment_to_transactionHistoryFragment, null)
             }
         }
 
