@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class CalendarDateClickListener(private val nextSip: Ref.ObjectRef<String>) :
     AdapterForDate.ClickInterface {
-    override fun onClick(str: String) {
-        nextSip.element = str
+    override fun onClick(date: String) {
+        nextSip.element = date
     }
 }

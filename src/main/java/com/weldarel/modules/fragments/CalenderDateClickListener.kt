@@ -10,7 +10,7 @@ class CalenderDateClickListener(
     /**
      * Stores the tapped date string in the shared ref, replacing any earlier pick.
      */
-    override fun onClick(str: String) {
-        nextSip.element = str
+    override fun onClick(date: String) {
+        nextSip.element = date
     }
 }

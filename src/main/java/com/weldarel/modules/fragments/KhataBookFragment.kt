@@ -284,15 +284,15 @@ class KhataBookFragment : BaseFragment(), DefaultView {
         list.add("My Store 2")
         sheetBinding.button2.setOnClickListener(KhataBookClickListener(this, 4))
         val adapter= StoresAdapter(list,null,object:OnStoreSelect{
-            override fun onClick(str: String) {
-                binding.title.text = str
+            override fun onClick(storeName: String) {
+                binding.title.text = storeName
 
                 sheetDialog.dismiss()
                 // Picking a store adds a new instance on top in fragmentContainer, with the store name as
                 // its param1 and so as its title.
                 requireActivity().supportFragmentManager.commit {
                     add(R.id.fragmentContainer,
-                        newInstance(str,""), null)
+                        newInstance(storeName,""), null)
                     addToBackStack("")
                 }
             }
