@@ -452,7 +452,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         confirmationbottomSheetDialog!!.show()
     }
 
-    private fun errorDialog(str: String) {
+    private fun errorDialog(message: String) {
         val errorDialog = Dialog(requireContext(), R.style.fulldialog)
         val customDialogBinding = ErrorDialogBinding.inflate(layoutInflater)
         errorDialog.setContentView(customDialogBinding.root)
@@ -465,7 +465,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         errorDialog.setCancelable(false)
         errorDialog.setCanceledOnTouchOutside(false)
         errorDialog.window!!.attributes.windowAnimations = R.style.animation
-        customDialogBinding.errorMsg.text = str.toString()
+        customDialogBinding.errorMsg.text = message
         customDialogBinding.errorBtn.setOnClickListener {
             startActivity(Intent(requireContext(), BankActivity::class.java))
             requireActivity().finish()
