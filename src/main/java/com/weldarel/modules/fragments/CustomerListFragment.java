@@ -156,10 +156,10 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         while (it.hasNext()) {
             TextView view = (TextView) it.next();
             view.setBackgroundResource(R.drawable.bg_white);
-            view.setTextColor(-16777216);
+            view.setTextColor(Color.BLACK);
         }
         selectTextView.setBackgroundResource(R.drawable.bg_blue);
-        selectTextView.setTextColor(-1);
+        selectTextView.setTextColor(Color.WHITE);
     }
 
     private final void setActionBar() {
@@ -235,37 +235,33 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
 
             PdfDocument pdfDocument = new PdfDocument();
             Paint paint = new Paint();
-            paint.setColor(-16777216);
+            paint.setColor(Color.BLACK);
             paint.setTextSize(13.0F);
             Typeface font = ResourcesCompat.getFont(this.requireActivity(), R.font.poppins_medium);
             Paint headerPaint = new Paint();
             headerPaint.setTextSize(16.0F);
-            headerPaint.setColor(-1);
+            headerPaint.setColor(Color.WHITE);
             Paint headerBackgroundPaint = new Paint();
             headerBackgroundPaint.setColor(Color.rgb(0, 51, 102));
             Paint headerTextPaint = new Paint();
-            headerTextPaint.setColor(-1);
+            headerTextPaint.setColor(Color.WHITE);
             headerTextPaint.setTextSize(16.0F);
             Paint cellPaint = new Paint();
-            cellPaint.setColor(-16777216);
+            cellPaint.setColor(Color.BLACK);
             cellPaint.setTextSize(20.0F);
             cellPaint.setFakeBoldText(true);
             cellPaint.setTextAlign(Paint.Align.CENTER);
-            Paint cellPaint7 = new Paint();
-            cellPaint7.setColor(-12303292);
-            cellPaint7.setStyle(Paint.Style.STROKE);
-            cellPaint7.setStrokeWidth(1.0F);
             Ref.FloatRef yPosition = new Ref.FloatRef();
             Ref.IntRef currentPage = new Ref.IntRef();
             currentPage.element = 1;
             Ref.ObjectRef<Canvas> canvas = new Ref.ObjectRef<>();
-            Ref.ObjectRef<PdfDocument.Page> currentPage6 = new Ref.ObjectRef<>();
+            Ref.ObjectRef<PdfDocument.Page> page = new Ref.ObjectRef<>();
 
 
             // The page is 595 × 842 points, the A4 size. The table runs from x = 20 to 550 with
             // 35-point rows. The last four floats are the right edges of the serial, name, number
             // and amount columns.
-            startNewPage(595, 842, currentPage, currentPage6, pdfDocument, canvas, yPosition, headerBackgroundPaint, phoneNumber, headerTextPaint, CustomerListFragment.this, cellPaint, paint, 20.0F, 550.0F, 35.0F, 70.0F, headerPaint, 240.0F, 380.0F, 540.0F, font);
+            startNewPage(595, 842, currentPage, page, pdfDocument, canvas, yPosition, headerBackgroundPaint, phoneNumber, headerTextPaint, CustomerListFragment.this, cellPaint, paint, 20.0F, 550.0F, 35.0F, 70.0F, headerPaint, 240.0F, 380.0F, 540.0F, font);
 
             // The counter starts at −1 and is incremented before each row, so the first customer
             // gets 0. drawTableRow prints serialNumber + 1.
@@ -273,11 +269,11 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
             for (Object item : dataList) {
                 ++serialNumber;
                 CustomerModel e = (CustomerModel) item;
-                drawTableRow(yPosition, 35.0F, 60.0F, 842, pdfDocument, currentPage6, currentPage, canvas, 70.0F, paint, 240.0F, 380.0F, 540.0F, 595, CustomerListFragment.this,  headerBackgroundPaint, phoneNumber, headerTextPaint, cellPaint, 20.0F, 550.0F, headerPaint, font,  serialNumber, e);
+                drawTableRow(yPosition, 35.0F, 60.0F, 842, pdfDocument, page, currentPage, canvas, 70.0F, paint, 240.0F, 380.0F, 540.0F, 595, CustomerListFragment.this,  headerBackgroundPaint, phoneNumber, headerTextPaint, cellPaint, 20.0F, 550.0F, headerPaint, font,  serialNumber, e);
             }
 
             Paint linePaint = new Paint();
-            linePaint.setColor(-12303292);
+            linePaint.setColor(Color.DKGRAY);
             linePaint.setStrokeWidth(2.0F);
             // The closing line is drawn 10 points below the last row. It is not part of the
             // page-break check.
@@ -289,7 +285,7 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
             // The last page has to be finished before writeTo. Earlier pages were finished in
             // drawTableRow.
             drawFooter(595, 842, canvas, CustomerListFragment.this);
-            pdfDocument.finishPage(currentPage6.element);
+            pdfDocument.finishPage(page.element);
 
             File downloadsFolder = Environment.getExternalStoragePublicDirectory("Download");
             // The millisecond timestamp gives each export its own file name, so earlier reports
@@ -399,10 +395,10 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         // The gradient spans the table width only. CLAMP holds the end colours beyond x = 20 and x
         // = 550.
         LinearGradient gradient = new LinearGradient(tableLeft, yPosition.element, tableRight, yPosition.element, Color.parseColor("#0112fe"), Color.parseColor("#7982ff"), Shader.TileMode.CLAMP);
-        Paint headerBackgroundPaint1 = new Paint();
-        headerBackgroundPaint1.setShader(gradient);
+        Paint gradientPaint = new Paint();
+        gradientPaint.setShader(gradient);
 
-        canvasInstanceDarkBearar.element.drawRect(tableLeft, yPosition.element, tableRight, yPosition.element + rowHeight, headerBackgroundPaint1);
+        canvasInstanceDarkBearar.element.drawRect(tableLeft, yPosition.element, tableRight, yPosition.element + rowHeight, gradientPaint);
 
         // The baseline sits 24 below the top of the 35-point header row, which puts the text
         // roughly centred in the gradient bar.

@@ -896,26 +896,26 @@ public final class GoldViewDetailsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            viewBinding.optionA.setTextColor(-16777216);
+            viewBinding.optionA.setTextColor(Color.BLACK);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            viewBinding.optionB.setTextColor(-16777216);
+            viewBinding.optionB.setTextColor(Color.BLACK);
         } else {
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            viewBinding.optionA.setTextColor(-16777216);
+            viewBinding.optionA.setTextColor(Color.BLACK);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            viewBinding.optionB.setTextColor(-16777216);
+            viewBinding.optionB.setTextColor(Color.BLACK);
         }
 
     }
