@@ -62,8 +62,7 @@ public final class DynamicFragment extends Fragment {
         }
         View noDataTv = fragmentDynamicBinding.noDataTv;
         Intrinsics.checkNotNullExpressionValue(noDataTv, "noDataTv");
-        // VISIBLE (0) when the list is empty, otherwise GONE (8).
-        noDataTv.setVisibility(filteredAccountHistory.isEmpty() ? 0 : 8);
+        noDataTv.setVisibility(filteredAccountHistory.isEmpty() ? View.VISIBLE : View.GONE);
         FragmentDynamicBinding fragmentDynamicBinding3 = this.binding;
         if (fragmentDynamicBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
