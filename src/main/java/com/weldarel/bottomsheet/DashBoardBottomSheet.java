@@ -130,7 +130,7 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                             if (object2 != null) {
                                 Intent intent = new Intent();
                                 String packageName = dashBoardBottomSheet.requireActivity().getPackageName();
-                                String path2 = sliderDataNew.getPath();
+                                String className = sliderDataNew.getPath();
                                 if (additional_data != null) {
                                     Iterator<String> it = additional_data.keys();
                                     if (it != null) {
@@ -153,10 +153,10 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                                         }
                                     }
                                 }
-                                if (path2 != null) {
+                                if (className != null) {
                                     // path must be the fully qualified class name of an activity
                                     // in this app's own package.
-                                    intent.setComponent(new ComponentName(packageName, path2));
+                                    intent.setComponent(new ComponentName(packageName, className));
                                 }
                                 dashBoardBottomSheet.startActivity(intent);
                             }
@@ -166,11 +166,11 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
                         break;
                     case 51:
                         if (in_app.equals("3")) {
-                            String path3 = sliderDataNew.getPath();
-                            Intent intent2 = new Intent(dashBoardBottomSheet.requireActivity(), AboutActivity.class);
-                            intent2.putExtra("from", "Slider");
-                            intent2.putExtra("url", path3);
-                            dashBoardBottomSheet.startActivity(intent2);
+                            String url = sliderDataNew.getPath();
+                            Intent aboutIntent = new Intent(dashBoardBottomSheet.requireActivity(), AboutActivity.class);
+                            aboutIntent.putExtra("from", "Slider");
+                            aboutIntent.putExtra("url", url);
+                            dashBoardBottomSheet.startActivity(aboutIntent);
                             dashBoardBottomSheet.dismiss();
                             return;
                         }
@@ -179,18 +179,18 @@ public final class DashBoardBottomSheet extends BottomSheetDialogFragment {
             }
             // Any other mode opens the link in a Chrome Custom Tab, or in any browser if Chrome is missing
             try {
-                Intent intent3 = new Intent("android.intent.action.VIEW");
+                Intent customTabIntent = new Intent("android.intent.action.VIEW");
                 Bundle bundle = new Bundle();
                 // A null session binder under EXTRA_SESSION is what marks the VIEW intent as a
                 // Custom Tabs request.
                 bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                intent3.putExtras(bundle);
-                intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dashBoardBottomSheet.requireContext(), R.color.icon_tint_active));
-                intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                intent3.setPackage("com.android.chrome");
-                intent3.setData(Uri.parse(sliderDataNew.getPath()));
-                ContextCompat.startActivity(dashBoardBottomSheet.requireContext(), intent3, null);
+                customTabIntent.putExtras(bundle);
+                customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(dashBoardBottomSheet.requireContext(), R.color.icon_tint_active));
+                customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                customTabIntent.setPackage("com.android.chrome");
+                customTabIntent.setData(Uri.parse(sliderDataNew.getPath()));
+                ContextCompat.startActivity(dashBoardBottomSheet.requireContext(), customTabIntent, null);
             } catch (ActivityNotFoundException e) {
                 dashBoardBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sliderDataNew.getPath())));
             }
