@@ -158,14 +158,14 @@ class KycBottomSheetFragment : BottomSheetDialogFragment(), DefaultView {
         binding.panNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(Editable: Editable?) {
-                val str: String = Editable.toString().uppercase(Locale.getDefault())
+            override fun afterTextChanged(s: Editable?) {
+                val upperCase: String = s.toString().uppercase(Locale.getDefault())
                 // setText re-runs every watcher on panNumber, including this one; the inequality
                 // check stops the loop once the text is already upper case. setSelection puts the
                 // cursor back at the end, because setText moves it.
-                if (Editable.toString() != str) {
-                    binding.panNumber.setText(str)
-                    binding.panNumber.setSelection(str.length)
+                if (s.toString() != upperCase) {
+                    binding.panNumber.setText(upperCase)
+                    binding.panNumber.setSelection(upperCase.length)
                 }
             }
         })

@@ -45,8 +45,8 @@ class MapsFragment : DialogFragment(), DefaultView {
     var location: Location? = null
 
     interface OnDialogInteractionListener {
-        fun onMapError(str: String?)
-        fun onResponse(str: String?)
+        fun onMapError(message: String?)
+        fun onResponse(message: String?)
     }
 
     override fun onAttach(context: Context) {
@@ -110,19 +110,19 @@ class MapsFragment : DialogFragment(), DefaultView {
         return binding.root
     }
 
-    override fun onError(str: String?) {
+    override fun onError(message: String?) {
         try {
             // Presenter errors go to the host. Nothing happens when no listener is attached.
-            listener?.onMapError(str)
+            listener?.onMapError(message)
         } catch (_: Exception) {
         }
     }
 
-    override fun onSuccess(str: String?) {
+    override fun onSuccess(response: String?) {
 
     }
 
-    override fun onSuccess(str: String?, res: String?) {
+    override fun onSuccess(response: String?, extra: String?) {
 
     }
 
@@ -206,23 +206,23 @@ class MapsFragment : DialogFragment(), DefaultView {
         return strAddress
     }
 
-    override fun onSuccessOther(str: String?) {
+    override fun onSuccessOther(response: String?) {
 
     }
 
-    override fun onSuccessOther(str: String?, response: String?) {
+    override fun onSuccessOther(response: String?, extra: String?) {
 
     }
 
-    override fun onShowToast(str: String?) {
+    override fun onShowToast(message: String?) {
         try {
             // Toast messages from the presenter are passed to the host's onResponse.
-            listener?.onResponse(str)
+            listener?.onResponse(message)
         } catch (_: Exception) {
         }
     }
 
-    override fun onShowDialog(str: String?) {
+    override fun onShowDialog(message: String?) {
 
     }
 
@@ -230,7 +230,7 @@ class MapsFragment : DialogFragment(), DefaultView {
 
     }
 
-    override fun onPrintLog(str: String?) {
+    override fun onPrintLog(message: String?) {
 
     }
 

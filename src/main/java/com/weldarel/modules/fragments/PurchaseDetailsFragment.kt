@@ -979,17 +979,17 @@ class PurchaseDetailsFragment : BaseFragment(), DefaultView {
         addUpiIdBottomSheet?.setContentView(bindingUpiIdDailog.root)
         addUpiIdBottomSheet?.setCanceledOnTouchOutside(false)
         bindingUpiIdDailog.edtUpi.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This only toggles the error text; Next is not blocked by an invalid id.
-                if (isValidUPI(p0.toString())) {
+                if (isValidUPI(s.toString())) {
                     bindingUpiIdDailog.textView152.visibility = View.GONE
                 } else {
                     bindingUpiIdDailog.textView152.visibility = View.VISIBLE
