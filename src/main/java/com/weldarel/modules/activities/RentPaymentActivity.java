@@ -116,11 +116,11 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * The message "kyc_error" (in any case) starts the KYC flow instead of being shown as an
      * error.
      */
-    static void postErrorToUi(String str, RentPaymentActivity rentPaymentActivity) {
-        if ("kyc_error".equalsIgnoreCase(str)) {
+    static void postErrorToUi(String message, RentPaymentActivity rentPaymentActivity) {
+        if ("kyc_error".equalsIgnoreCase(message)) {
             rentPaymentActivity.getUserKyc("");
         } else {
-            rentPaymentActivity.showErrorR(str);
+            rentPaymentActivity.showErrorR(message);
         }
     }
 
@@ -129,9 +129,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * else reports "Invalid PAN number", and parse failures are swallowed. The PAN passed on is
      * the trimmed field text, not a server value.
      */
-    static void postSuccessToUi(String str, RentPaymentActivity rentPaymentActivity) {
+    static void postSuccessToUi(String response, RentPaymentActivity rentPaymentActivity) {
         try {
-            JSONObject requestParams = new JSONObject(str);
+            JSONObject requestParams = new JSONObject(response);
             String name = requestParams.getString("name");
             String amount = requestParams.getString("amount");
             if (requestParams.getBoolean("pan_status")) {
@@ -175,19 +175,14 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * always points at the latest one, and the location callbacks read the amount from it after
      * the sheet is dismissed. Dismissing the sheet does not clear that value.
      */
-    private final void enterAmtBottomSheet(String str, CreditPayItemModel creditPayItemModel) {
+    private final void enterAmtBottomSheet(String orderId, CreditPayItemModel creditPayItemModel) {
         final long minPay = creditPayItemModel.getMin_pay();
         final long maxPay = creditPayItemModel.getMax_pay();
         this.enterAmtBottomSheet = new BottomSheetDialog(this);
-        CreditCardEnterAmtBottomSheetBinding binding = CreditCardEnterAmtBottomSheetBinding.inflate(getLayoutInflater());
-        this.enterAmtBottomSheetBinding = binding;
-        Dialog dialog = this.enterAmtBottomSheet;
-        CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding = this.enterAmtBottomSheetBinding;
-        dialog.setContentView(creditCardEnterAmtBottomSheetBinding.getRoot());
-        CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding2 = this.enterAmtBottomSheetBinding;
-        creditCardEnterAmtBottomSheetBinding2.imageView102.setOnClickListener(new RentPaymentClickListener(this, 0));
-        CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding3 = this.enterAmtBottomSheetBinding;
-        creditCardEnterAmtBottomSheetBinding3.editAmt.addTextChangedListener(new TextWatcher() {
+        this.enterAmtBottomSheetBinding = CreditCardEnterAmtBottomSheetBinding.inflate(getLayoutInflater());
+        this.enterAmtBottomSheet.setContentView(this.enterAmtBottomSheetBinding.getRoot());
+        this.enterAmtBottomSheetBinding.imageView102.setOnClickListener(new RentPaymentClickListener(this, 0));
+        this.enterAmtBottomSheetBinding.editAmt.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -228,12 +223,10 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.appColorDark));
                         return;
                     }
-                    long lowerBound = minPay;
-                    RentPaymentActivity rentPaymentActivity2 = RentPaymentActivity.this;
                     // The range is inclusive at both ends. With min_pay 100 and max_pay 50000,
                     // "99" and "50001" keep submit disabled, while "100" and "50000" enable it.
-                    if (lowerBound <= Long.parseLong(rentPaymentActivity2.enterAmtBottomSheetBinding.editAmt.getText().toString()) && maxPay >= Long.parseLong(rentPaymentActivity2.enterAmtBottomSheetBinding.editAmt.getText().toString())) {
-                        rentPaymentActivity2.enterAmtBottomSheetBinding.amtError.setText("");
+                    if (minPay <= Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString()) && maxPay >= Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString())) {
+                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setText("");
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(8);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setBackgroundResource(R.drawable.curve_btn_blue_drawable);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setEnabled(true);
@@ -242,22 +235,19 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 }
             }
         });
-        CreditCardEnterAmtBottomSheetBinding creditCardEnterAmtBottomSheetBinding4 = this.enterAmtBottomSheetBinding;
-        creditCardEnterAmtBottomSheetBinding4.submitAmt.setOnClickListener(new MultiTargetClickListener(6, this, str));
-        Dialog dialog2 = this.enterAmtBottomSheet;
-        dialog2.show();
+        this.enterAmtBottomSheetBinding.submitAmt.setOnClickListener(new MultiTargetClickListener(6, this, orderId));
+        this.enterAmtBottomSheet.show();
     }
 
     static void onDismissAmountSheet(RentPaymentActivity rentPaymentActivity, View view) {
-        Dialog dismissibleDialog = rentPaymentActivity.enterAmtBottomSheet;
-        dismissibleDialog.dismiss();
+        rentPaymentActivity.enterAmtBottomSheet.dismiss();
     }
 
     /**
      * The vibration happens before the debounce check, so rapid taps still vibrate. lastClickTime
      * is shared with the other click handlers, so any click within 1100 ms of another is dropped.
      */
-    static void onSubmitAmountClick(RentPaymentActivity rentPaymentActivity, String str, View view) {
+    static void onSubmitAmountClick(RentPaymentActivity rentPaymentActivity, String orderId, View view) {
         rentPaymentActivity.vibrateOnClick();
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - rentPaymentActivity.lastClickTime < 1100) {
@@ -268,9 +258,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             // reProcessOrderId is saved before the permission request, because
             // onLocationPermissionResult only receives the permission map and resumes the payment
             // with this stored id.
-            rentPaymentActivity.reProcessOrderId = str;
+            rentPaymentActivity.reProcessOrderId = orderId;
             if (rentPaymentActivity.isLocationPermissionAllow()) {
-                rentPaymentActivity.reProcessPay(str);
+                rentPaymentActivity.reProcessPay(orderId);
             } else {
                 rentPaymentActivity.requestPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
             }
@@ -299,12 +289,12 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * separately.
      */
     private boolean isValidPAN(String panNumber) {
-        String upperCase = StringsKt.trim(panNumber).toString();
-        if (upperCase.length() != 10) {
+        String trimmed = StringsKt.trim(panNumber).toString();
+        if (trimmed.length() != 10) {
             return false;
         }
         Pattern pattern = Pattern.compile("^([a-zA-Z]){5}([0-9]){4}([a-zA-Z]){1}?$");
-        return pattern.matcher(upperCase).matches();
+        return pattern.matcher(trimmed).matches();
     }
 
     /**
@@ -313,21 +303,16 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * in initialize.
      */
     private final void locationPermissionRequired() {
-        LocationPermissionRequireDialogBinding binding2 = LocationPermissionRequireDialogBinding.inflate(getLayoutInflater());
-        Dialog dialog = this.locationPermissionDialog;
-        dialog.setContentView(binding2.getRoot());
-        Dialog dialog2 = this.locationPermissionDialog;
-        dialog2.setCancelable(false);
-        Dialog dialog3 = this.locationPermissionDialog;
-        Window window = dialog3.getWindow();
+        LocationPermissionRequireDialogBinding dialogBinding = LocationPermissionRequireDialogBinding.inflate(getLayoutInflater());
+        this.locationPermissionDialog.setContentView(dialogBinding.getRoot());
+        this.locationPermissionDialog.setCancelable(false);
+        Window window = this.locationPermissionDialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        binding2.allow.setOnClickListener(new RentPaymentClickListener(this, 6));
-        binding2.deny.setOnClickListener(new RentPaymentClickListener(this, 7));
+        dialogBinding.allow.setOnClickListener(new RentPaymentClickListener(this, 6));
+        dialogBinding.deny.setOnClickListener(new RentPaymentClickListener(this, 7));
         if (locationPermissionDialog != null) {
-            Dialog dialog4 = locationPermissionDialog;
-            if (!dialog4.isShowing()) {
-                Dialog dialog5 = locationPermissionDialog;
-                dialog5.show();
+            if (!locationPermissionDialog.isShowing()) {
+                locationPermissionDialog.show();
             }
         }
     }
@@ -343,23 +328,20 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     static void onLocationDialogDenied(RentPaymentActivity rentPaymentActivity, View view) {
-        Dialog dialog = rentPaymentActivity.locationPermissionDialog;
-        dialog.dismiss();
+        rentPaymentActivity.locationPermissionDialog.dismiss();
         rentPaymentActivity.finish();
     }
 
-    private final void reProcessPay(String str) {
+    private final void reProcessPay(String orderId) {
         if (enterAmtBottomSheet != null) {
-            Dialog dialog = enterAmtBottomSheet;
-            if (dialog.isShowing()) {
-                Dialog dialog2 = enterAmtBottomSheet;
-                dialog2.dismiss();
+            if (enterAmtBottomSheet.isShowing()) {
+                enterAmtBottomSheet.dismiss();
             }
         }
         // getLastLocation may hand back null when no fix is cached. onLocationForPay then falls
         // back to a live update request, so the payment is only reprocessed once coordinates
         // exist.
-        getFusedLocationClient().getLastLocation().addOnSuccessListener(new LocationResultFunction(this, str, 1)::invoke);
+        getFusedLocationClient().getLastLocation().addOnSuccessListener(new LocationResultFunction(this, orderId, 1)::invoke);
     }
 
     /**
@@ -370,14 +352,13 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         return LocationServices.getFusedLocationProviderClient(rentPaymentActivity);
     }
 
-    static Unit onLocationForPay(RentPaymentActivity rentPaymentActivity, String str, Location location) {
+    static Unit onLocationForPay(RentPaymentActivity rentPaymentActivity, String orderId, Location location) {
         if (location != null) {
             JSONObject addressFromCoordinates = rentPaymentActivity.getAddressFromCoordinates(location.getLatitude(), location.getLongitude());
-            DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, str, ExtensionsKt.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
+            rentPaymentActivity.mDefaultPresenter.reProcessRentPayment(rentPaymentActivity.device_id, orderId, ExtensionsKt.textOf(rentPaymentActivity.enterAmtBottomSheetBinding.editAmt), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), addressFromCoordinates.toString());
         } else {
             rentPaymentActivity.showDialog("");
-            rentPaymentActivity.startLocationUpdates(str);
+            rentPaymentActivity.startLocationUpdates(orderId);
         }
         return Unit.INSTANCE;
     }
@@ -388,17 +369,13 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      */
     private void registerLocationDialog() {
         if (mapFragment != null) {
-            MapsFragment mapFragment1 = mapFragment;
-            if (mapFragment1.isVisible()) {
-                MapsFragment mapFragment2 = mapFragment;
-                mapFragment2.dismiss();
+            if (mapFragment.isVisible()) {
+                mapFragment.dismiss();
             }
         }
         if (mapFragment != null) {
-            MapsFragment mapFragment3 = mapFragment;
-            if (!mapFragment3.isVisible()) {
-                MapsFragment mapFragment4 = mapFragment;
-                mapFragment4.show(getSupportFragmentManager(), "");
+            if (!mapFragment.isVisible()) {
+                mapFragment.show(getSupportFragmentManager(), "");
             }
         }
     }
@@ -438,7 +415,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      * unregisters itself after its first delivery, so only the first delivered batch reaches
      * reProcessRentPayment.
      */
-    private final void startLocationUpdates(String str) {
+    private final void startLocationUpdates(String orderId) {
         if (this.locationCallback != null) {
             getFusedLocationClient().removeLocationUpdates(this.locationCallback);
         }
@@ -448,21 +425,16 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             public void onLocationResult(LocationResult locationResult) {
                 for (Location next : locationResult.getLocations()) {
                     JSONObject addressFromCoordinates = RentPaymentActivity.this.getAddressFromCoordinates(next.getLatitude(), next.getLongitude());
-                    DefaultPresenter defaultPresenter = RentPaymentActivity.this.mDefaultPresenter;
-                    defaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, str, ExtensionsKt.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
+                    RentPaymentActivity.this.mDefaultPresenter.reProcessRentPayment(RentPaymentActivity.this.device_id, orderId, ExtensionsKt.textOf(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt), String.valueOf(next.getLatitude()), String.valueOf(next.getLongitude()), addressFromCoordinates.toString());
                     if (RentPaymentActivity.this.locationCallback != null) {
-                        FusedLocationProviderClient fusedLocationClient = RentPaymentActivity.this.getFusedLocationClient();
-                        LocationCallback locationCallback = RentPaymentActivity.this.locationCallback;
-                        fusedLocationClient.removeLocationUpdates(locationCallback);
+                        RentPaymentActivity.this.getFusedLocationClient().removeLocationUpdates(RentPaymentActivity.this.locationCallback);
                     }
                 }
             }
         };
-        FusedLocationProviderClient fusedLocationClient = getFusedLocationClient();
-        LocationCallback locationCallback = this.locationCallback;
         // Results are delivered on the main looper, so the callback can read the amount field of
         // enterAmtBottomSheetBinding directly.
-        fusedLocationClient.requestLocationUpdates(locationRequestBuild, locationCallback, Looper.getMainLooper());
+        getFusedLocationClient().requestLocationUpdates(locationRequestBuild, this.locationCallback, Looper.getMainLooper());
     }
 
     /**
@@ -471,26 +443,21 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
      */
     private final void turnOnLocationDialog() {
         this.locationSettingDialog = new Dialog(this);
-        ChecklocationisonlayoutBinding binding2 = ChecklocationisonlayoutBinding.inflate(getLayoutInflater());
-        Dialog dialog = this.locationSettingDialog;
-        dialog.setContentView(binding2.getRoot());
-        Dialog dialog2 = this.locationSettingDialog;
-        dialog2.setCancelable(false);
-        Dialog dialog3 = this.locationSettingDialog;
-        Window window = dialog3.getWindow();
+        ChecklocationisonlayoutBinding dialogBinding = ChecklocationisonlayoutBinding.inflate(getLayoutInflater());
+        this.locationSettingDialog.setContentView(dialogBinding.getRoot());
+        this.locationSettingDialog.setCancelable(false);
+        Window window = this.locationSettingDialog.getWindow();
         window.setLayout(-1, -2);
-        binding2.cancel.setOnClickListener(new RentPaymentClickListener(this, 4));
-        binding2.goToSettings.setOnClickListener(new RentPaymentClickListener(this, 5));
-        Dialog dialog4 = this.locationSettingDialog;
-        dialog4.show();
+        dialogBinding.cancel.setOnClickListener(new RentPaymentClickListener(this, 4));
+        dialogBinding.goToSettings.setOnClickListener(new RentPaymentClickListener(this, 5));
+        this.locationSettingDialog.show();
     }
 
     /**
      * Finishing here means location services are required to stay on this screen.
      */
     static void onLocationSettingsCancel(RentPaymentActivity rentPaymentActivity, View view) {
-        Dialog dialog = rentPaymentActivity.locationSettingDialog;
-        dialog.dismiss();
+        rentPaymentActivity.locationSettingDialog.dismiss();
         rentPaymentActivity.finish();
     }
 
@@ -589,9 +556,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     RentPaymentActivity.this.binding.btnAddNew.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.appColorDark));
                     return;
                 }
-                RentPaymentActivity rentPaymentActivity = RentPaymentActivity.this;
                 String trimmed = StringsKt.trim(RentPaymentActivity.this.binding.editPanNo.getText().toString()).toString();
-                if (rentPaymentActivity.isValidPAN(trimmed)) {
+                if (RentPaymentActivity.this.isValidPAN(trimmed)) {
                     RentPaymentActivity.this.binding.panErrorTxt.setVisibility(View.GONE);
                     RentPaymentActivity.this.binding.panErrorTxt.setText("");
                 } else {
@@ -641,8 +607,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 rentPaymentActivity.onError("Amount must be between Rs." + rentPaymentActivity.min + " and Rs." + rentPaymentActivity.max);
                 return;
             }
-            DefaultPresenter defaultPresenter = rentPaymentActivity.mDefaultPresenter;
-            defaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, ExtensionsKt.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
+            rentPaymentActivity.mDefaultPresenter.verifyRentDetails(rentPaymentActivity.device_id, ExtensionsKt.textOf(rentPaymentActivity.binding.editPanNo), rentPaymentActivity.binding.edtAmount.getText().toString(), rentPaymentActivity.payFor);
             return;
         }
         rentPaymentActivity.binding.btnAddNew.setBackgroundResource(R.drawable.curve_gray_drawable);
@@ -654,9 +619,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     static void onHistoryClick(RentPaymentActivity rentPaymentActivity, View view) {
-        Boolean bool = rentPaymentActivity.getlocation;
+        Boolean locationRequired = rentPaymentActivity.getlocation;
         // History is blocked while location is still required or the flag is null.
-        if (bool == null || bool.booleanValue()) {
+        if (locationRequired == null || locationRequired.booleanValue()) {
             return;
         }
         rentPaymentActivity.startActivity(new Intent(rentPaymentActivity, RentPaymentHistoryActivity.class));
@@ -668,25 +633,22 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     @Override
     public void onButtonClick(String orderId) {
         this.orderId = orderId;
-        DefaultPresenter defaultPresenter = mDefaultPresenter;
-        defaultPresenter.generateOrder(device_id, orderId);
+        mDefaultPresenter.generateOrder(device_id, orderId);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRentPaymentBinding binding2 = ActivityRentPaymentBinding.inflate(getLayoutInflater());
-        this.binding = binding2;
-        android15Support(binding2.getRoot());
-        setContentView(binding2.getRoot());
+        this.binding = ActivityRentPaymentBinding.inflate(getLayoutInflater());
+        android15Support(binding.getRoot());
+        setContentView(binding.getRoot());
         setActionBar();
         viewListener();
         initialize();
         // Load the Razorpay checkout page ahead of time
         Checkout.preload(getApplicationContext());
         co = new Checkout();
-        DefaultPresenter defaultPresenter = mDefaultPresenter;
-        defaultPresenter.rentPaymentSettings(device_id);
+        mDefaultPresenter.rentPaymentSettings(device_id);
     }
 
     @Override
@@ -704,8 +666,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     @Override
-    public void onMapError(String str) {
-        onError(str);
+    public void onMapError(String message) {
+        onError(message);
     }
 
     @Override
@@ -719,40 +681,37 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     @Override
-    public void onPaymentSuccess(String str) {
+    public void onPaymentSuccess(String paymentId) {
         try {
             Intent intent = new Intent(this, CardOrderDetailsActivity.class);
             intent.putExtra("orderId", this.orderId);
             intent.putExtra("isPaymentInitiate", true);
             startActivity(intent);
             try {
-                CreditCardDetailsBottomSheet creditCardDetailsBottomSheet = this.creditBottomSheet;
-                if (creditCardDetailsBottomSheet != null) {
+                if (this.creditBottomSheet != null) {
                     // dismissAllowingStateLoss avoids IllegalStateException when the result
                     // arrives after the activity state has been saved.
-                    creditCardDetailsBottomSheet.dismissAllowingStateLoss();
+                    this.creditBottomSheet.dismissAllowingStateLoss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
-    public void onResponse(String str) {
+    public void onResponse(String message) {
         try {
-            MapsFragment mapFragment1 = mapFragment;
-            if (mapFragment1 != null) {
-                if (mapFragment1.isVisible()) {
-                    MapsFragment mapFragment2 = mapFragment;
-                    mapFragment2.dismiss();
+            if (mapFragment != null) {
+                if (mapFragment.isVisible()) {
+                    mapFragment.dismiss();
                     // Clearing getlocation unblocks the history button and recent-payment taps.
                     getlocation = false;
                 }
             }
-            onShowToast(str);
+            onShowToast(message);
         } catch (Exception unused) {
         }
     }
@@ -762,8 +721,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         // Settings are fetched again whenever the activity returns from the background, which also
         // re-runs the location checks in onSuccessOther.
         super.onRestart();
-        DefaultPresenter defaultPresenter = mDefaultPresenter;
-        defaultPresenter.rentPaymentSettings(device_id);
+        mDefaultPresenter.rentPaymentSettings(device_id);
     }
 
     @Override
@@ -773,23 +731,18 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         // dialog is closed (permission granted) or shown again.
         super.onResume();
         if (getlocation != null) {
-            Boolean bool = getlocation;
-            if (!bool.booleanValue() || !isLocationOn()) {
+            if (!getlocation.booleanValue() || !isLocationOn()) {
                 return;
             }
             if (locationSettingDialog != null) {
-                Dialog dialog = locationSettingDialog;
-                if (dialog.isShowing()) {
-                    Dialog dialog2 = locationSettingDialog;
-                    dialog2.dismiss();
+                if (locationSettingDialog.isShowing()) {
+                    locationSettingDialog.dismiss();
                 }
             }
             if (isLocationPermissionAllow()) {
                 if (locationPermissionDialog != null) {
-                    Dialog dialog3 = locationPermissionDialog;
-                    if (dialog3.isShowing()) {
-                        Dialog dialog4 = locationPermissionDialog;
-                        dialog4.dismiss();
+                    if (locationPermissionDialog.isShowing()) {
+                        locationPermissionDialog.dismiss();
                         return;
                     }
                     return;
@@ -846,8 +799,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 IntentSdk.startTransaction(this, token, gatewayOrderId, activityResultLauncher);
                 return;
             }
-            String gateway1 = this.paymentGateway;
-            if (gateway1 != null && gateway1.equalsIgnoreCase("razorpay")) {
+            if (gateway != null && gateway.equalsIgnoreCase("razorpay")) {
                 // The Razorpay options arrive as a JSON string nested under gatewayOptions and are
                 // parsed a second time here.
                 payUsingRazorPay(new JSONObject(requestParams.getString("gatewayOptions")));
@@ -883,7 +835,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     @Override
-    public void onSuccess(String response, String str) {
+    public void onSuccess(String response, String extra) {
         // An empty response is ignored, so no details sheet appears.
         if (response.length() > 0) {
             try {
@@ -900,12 +852,8 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 // order is generated later. Until this response arrives it stays null, which leads
                 // to the paymentUrl branch.
                 this.paymentGateway = requestParams.getString("rentGateway");
-                CreditCardDetailsBottomSheet.Companion companion = CreditCardDetailsBottomSheet.Companion;
-                this.creditBottomSheet = companion.newInstance(detailsOrderId, name, amount, "", accountNumber, ifscCode, chargeAmount, finalAmount, paymentType);
-                CreditCardDetailsBottomSheet creditCardDetailsBottomSheet = this.creditBottomSheet;
-                androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
-                CreditCardDetailsBottomSheet creditCardDetailsBottomSheet2 = this.creditBottomSheet;
-                creditCardDetailsBottomSheet.show(supportFragmentManager, creditCardDetailsBottomSheet2.getTag());
+                this.creditBottomSheet = CreditCardDetailsBottomSheet.Companion.newInstance(detailsOrderId, name, amount, "", accountNumber, ifscCode, chargeAmount, finalAmount, paymentType);
+                this.creditBottomSheet.show(getSupportFragmentManager(), this.creditBottomSheet.getTag());
             } catch (Exception unused) {
             }
         }
@@ -942,20 +890,18 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 }
             }
             this.binding.textView180.setText("Pay rent with a low convenience fee of just " + charges);
-            JsonObject jsonObject = this.rentListsJson;
             // The rent_lists keys are visited in the order CollectionsKt.sorted returns. The
             // first model in that order becomes the default selection through min, max and payFor.
-            Iterable keys = jsonObject != null && jsonObject.keySet() != null ? CollectionsKt.sorted(jsonObject.keySet()) : null;
+            Iterable keys = this.rentListsJson != null && this.rentListsJson.keySet() != null ? CollectionsKt.sorted(this.rentListsJson.keySet()) : null;
             ArrayList<CreditPayItemModel> arrayList = new ArrayList<>();
             if (keys != null) {
                 for (String next : (Iterable<String>) keys) {
-                    JsonObject jsonObject2 = this.rentListsJson;
-                    JsonObject asJsonObject2 = null;
-                    JsonElement jsonElement = jsonObject2 != null ? jsonObject2.get(next.toString()) : null;
+                    JsonObject planJson = null;
+                    JsonElement jsonElement = this.rentListsJson != null ? this.rentListsJson.get(next.toString()) : null;
                     if (jsonElement != null) {
-                        asJsonObject2 = jsonElement.getAsJsonObject();
+                        planJson = jsonElement.getAsJsonObject();
                     }
-                    Object item = gson.fromJson(asJsonObject2, new TypeToken<CreditPayItemModel>() {
+                    Object item = gson.fromJson(planJson, new TypeToken<CreditPayItemModel>() {
                     }.getType());
                     arrayList.add((CreditPayItemModel) item);
                 }
@@ -1026,15 +972,13 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             Object listData = gson.fromJson(requestParams.getString("lastFiveTransactions"), new TypeToken<ArrayList<RentPayModel>>() {
             }.getType());
             this.list = (ArrayList<RentPayModel>) listData;
-            JsonObject jsonObject3 = this.rentListsJson;
-            this.recentPaymentViaCreditAdapter = new RecentPaymentViaCreditAdapter(this, this.list, jsonObject3, new RecentPaymentViaCreditAdapter.OnItemClick() {
+            this.recentPaymentViaCreditAdapter = new RecentPaymentViaCreditAdapter(this, this.list, this.rentListsJson, new RecentPaymentViaCreditAdapter.OnItemClick() {
                 @Override
                 public void onClick(String orderid, CreditPayItemModel model, String pay_type) {
                     // Recent-payment taps are ignored while loading (0 is View.VISIBLE) and while
                     // getlocation is true, that is, until onResponse clears it after the map step.
                     if (binding.progressContainer.getVisibility() != 0) {
-                        Boolean getLocation = getlocation;
-                        if (getLocation.booleanValue()) {
+                        if (getlocation.booleanValue()) {
                             return;
                         }
                         long currentTimeMillis = System.currentTimeMillis();
@@ -1051,14 +995,12 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                             long minPay = 0;
                             long maxPay;
                             if (rentListsJson != null && rentListsJson.has(pay_type)) {
-                                JsonObject jsonObject4 = rentListsJson;
-                                JsonElement minElement = jsonObject4 != null ? jsonObject4.get(pay_type) : null;
-                                JsonObject asJsonObject3 = minElement != null ? minElement.getAsJsonObject() : null;
-                                minPay = asJsonObject3.get("min_pay").getAsLong();
-                                JsonObject jsonObject5 = rentListsJson;
-                                JsonElement maxElement = jsonObject5 != null ? jsonObject5.get(pay_type) : null;
-                                JsonObject asJsonObject4 = maxElement != null ? maxElement.getAsJsonObject() : null;
-                                maxPay = asJsonObject4.get("max_pay").getAsLong();
+                                JsonElement minElement = rentListsJson != null ? rentListsJson.get(pay_type) : null;
+                                JsonObject minPlanJson = minElement != null ? minElement.getAsJsonObject() : null;
+                                minPay = minPlanJson.get("min_pay").getAsLong();
+                                JsonElement maxElement = rentListsJson != null ? rentListsJson.get(pay_type) : null;
+                                JsonObject maxPlanJson = maxElement != null ? maxElement.getAsJsonObject() : null;
+                                maxPay = maxPlanJson.get("max_pay").getAsLong();
                             } else {
                                 // When pay_type is absent from rent_lists, both limits passed on
                                 // are 0.
@@ -1073,10 +1015,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     }
                 }
             });
-            ArrayList<RentPayModel> arrayList2 = this.list;
             // The header is hidden only for an empty list. A null list (no lastFiveTransactions)
             // leaves it visible.
-            if (arrayList2 != null && arrayList2.isEmpty()) {
+            if (this.list != null && this.list.isEmpty()) {
                 this.binding.tvRecentPay.setVisibility(8);
             }
             this.binding.rcylrRecent.setAdapter(this.recentPaymentViaCreditAdapter);
