@@ -1,5 +1,6 @@
 package com.weldarel.modules.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,11 +12,13 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -152,10 +156,10 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     /**
-     * Only RESULT_OK (-1) is handled. On a cancel or failure the details sheet stays open.
+     * Only RESULT_OK is handled. On a cancel or failure the details sheet stays open.
      */
     static void onPhonePeResult(RentPaymentActivity rentPaymentActivity, ActivityResult it) {
-        if (it.getResultCode() == -1) {
+        if (it.getResultCode() == Activity.RESULT_OK) {
             Intent intent = new Intent(rentPaymentActivity, CardOrderDetailsActivity.class);
             intent.putExtra("orderId", rentPaymentActivity.orderId);
             intent.putExtra("isPaymentInitiate", true);
@@ -201,14 +205,14 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                 } else {
                     if (String.valueOf(charSequence).length() == 0) {
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setText("Enter Amount");
-                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(0);
+                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(View.VISIBLE);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setBackgroundResource(R.drawable.curve_gray_drawable);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setEnabled(false);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.appColorDark));
                         return;
                     }
                     if (Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString()) < minPay) {
-                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(0);
+                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(View.VISIBLE);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setText(RentPaymentActivity.this.getString(R.string.amount_must_be) + " ₹" + minPay);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setBackgroundResource(R.drawable.curve_gray_drawable);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setEnabled(false);
@@ -216,7 +220,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                         return;
                     }
                     if (Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString()) > maxPay) {
-                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(0);
+                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(View.VISIBLE);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setText(RentPaymentActivity.this.getString(R.string.amount_must_not_be) + " ₹" + maxPay);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setBackgroundResource(R.drawable.curve_gray_drawable);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setEnabled(false);
@@ -227,7 +231,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
                     // "99" and "50001" keep submit disabled, while "100" and "50000" enable it.
                     if (minPay <= Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString()) && maxPay >= Long.parseLong(RentPaymentActivity.this.enterAmtBottomSheetBinding.editAmt.getText().toString())) {
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setText("");
-                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(8);
+                        RentPaymentActivity.this.enterAmtBottomSheetBinding.amtError.setVisibility(View.GONE);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setBackgroundResource(R.drawable.curve_btn_blue_drawable);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setEnabled(true);
                         RentPaymentActivity.this.enterAmtBottomSheetBinding.submitAmt.setTextColor(RentPaymentActivity.this.getResources().getColor(R.color.white));
@@ -411,7 +415,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     /**
-     * This asks for fresh fixes at priority 100 (high accuracy) every 1000 ms. The callback
+     * This asks for fresh fixes at high accuracy every 1000 ms. The callback
      * unregisters itself after its first delivery, so only the first delivered batch reaches
      * reProcessRentPayment.
      */
@@ -419,7 +423,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         if (this.locationCallback != null) {
             getFusedLocationClient().removeLocationUpdates(this.locationCallback);
         }
-        LocationRequest locationRequestBuild = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(1000L).build();
+        LocationRequest locationRequestBuild = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).setMinUpdateIntervalMillis(1000L).build();
         this.locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -438,7 +442,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
     }
 
     /**
-     * The dialog is full width (-1) and wrap-content height (-2). Cancel finishes the activity,
+     * The dialog is full width and wrap-content height. Cancel finishes the activity,
      * because this screen does not continue without location services.
      */
     private final void turnOnLocationDialog() {
@@ -447,7 +451,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
         this.locationSettingDialog.setContentView(dialogBinding.getRoot());
         this.locationSettingDialog.setCancelable(false);
         Window window = this.locationSettingDialog.getWindow();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogBinding.cancel.setOnClickListener(new RentPaymentClickListener(this, 4));
         dialogBinding.goToSettings.setOnClickListener(new RentPaymentClickListener(this, 5));
         this.locationSettingDialog.show();
@@ -810,12 +814,12 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             Intent intent = new Intent("android.intent.action.VIEW");
             Bundle bundle = new Bundle();
             // The session extra must be present, even when null, for the intent to be treated as a
-            // custom tab. TITLE_VISIBILITY 1 shows the page title.
+            // custom tab.
             bundle.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(bundle);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
             // Pinning the package makes startActivity throw ActivityNotFoundException when Chrome
             // is absent. The catch then opens the same URL with any viewer.
             intent.setPackage("com.android.chrome");
@@ -975,9 +979,9 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             this.recentPaymentViaCreditAdapter = new RecentPaymentViaCreditAdapter(this, this.list, this.rentListsJson, new RecentPaymentViaCreditAdapter.OnItemClick() {
                 @Override
                 public void onClick(String orderid, CreditPayItemModel model, String pay_type) {
-                    // Recent-payment taps are ignored while loading (0 is View.VISIBLE) and while
-                    // getlocation is true, that is, until onResponse clears it after the map step.
-                    if (binding.progressContainer.getVisibility() != 0) {
+                    // Recent-payment taps are ignored while loading and while getlocation is true,
+                    // that is, until onResponse clears it after the map step.
+                    if (binding.progressContainer.getVisibility() != View.VISIBLE) {
                         if (getlocation.booleanValue()) {
                             return;
                         }
@@ -1018,7 +1022,7 @@ public final class RentPaymentActivity extends BaseActivity implements DefaultVi
             // The header is hidden only for an empty list. A null list (no lastFiveTransactions)
             // leaves it visible.
             if (this.list != null && this.list.isEmpty()) {
-                this.binding.tvRecentPay.setVisibility(8);
+                this.binding.tvRecentPay.setVisibility(View.GONE);
             }
             this.binding.rcylrRecent.setAdapter(this.recentPaymentViaCreditAdapter);
             this.binding.rcylrRecent.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
