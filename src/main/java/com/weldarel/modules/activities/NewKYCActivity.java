@@ -57,7 +57,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      * "ABCDE1234F": five letters, four digits, one letter.
      */
     public final boolean isValidPAN(String pan) {
-        pan = StringsKt.trim((CharSequence) pan).toString();
+        pan = StringsKt.trim(pan).toString();
         if (pan.length() != 10) return false;
         return Pattern.compile("^([a-zA-Z]){5}([0-9]){4}([a-zA-Z]){1}?$")
                 .matcher(pan)
@@ -94,45 +94,38 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     private final void panVerifyDialog() {
         panDialog = new Dialog(this, 2132082991);
         final EnterpandailogBinding binding = EnterpandailogBinding.inflate(getLayoutInflater());
-        Dialog dialog = panDialog;
-        if (dialog != null) {
-            dialog.setContentView(binding.getRoot());
+        if (panDialog != null) {
+            panDialog.setContentView(binding.getRoot());
         }
-        Dialog dialog2 = panDialog;
-        if (dialog2 != null) {
-            Window window = dialog2.getWindow();
+        if (panDialog != null) {
+            Window window = panDialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog3 = panDialog;
-        Window window2 = dialog3 != null ? dialog3.getWindow() : null;
+        Window window = panDialog != null ? panDialog.getWindow() : null;
         // Throws if the dialog has no window, before anything is shown.
-        Objects.requireNonNull(window2);
-        window2.getDecorView().setBackgroundResource(2131100661);
-        Dialog dialog4 = panDialog;
-        if (dialog4 != null) {
-            dialog4.setCanceledOnTouchOutside(false);
+        Objects.requireNonNull(window);
+        window.getDecorView().setBackgroundResource(2131100661);
+        if (panDialog != null) {
+            panDialog.setCanceledOnTouchOutside(false);
         }
         binding.submit.setText("Submit");
         binding.imageView75.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = binding.dob;
-                showDatePickerDialog(editText);
+                showDatePickerDialog(binding.dob);
             }
         });
         binding.dob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = binding.dob;
-                showDatePickerDialog(editText);
+                showDatePickerDialog(binding.dob);
             }
         });
-        TextView panNumber = binding.panNumber;
         // Both watchers re-check both fields, since either field may be filled last. Submit is
         // enabled only when both pass.
-        panNumber.addTextChangedListener(new TextWatcher() {
+        binding.panNumber.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 if (editable != null && editable.length() == 0
                         || !isValidPAN(binding.panNumber.getText().toString())
@@ -147,13 +140,12 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                     binding.submit.setEnabled(true);
                 }
             }
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        TextView dob2 = binding.dob;
-        dob2.addTextChangedListener(new TextWatcher() {
+        binding.dob.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 if (editable != null && editable.length() == 0
                         || !isValidDOB(binding.dob.getText().toString())
@@ -167,21 +159,19 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                     binding.submit.setEnabled(true);
                 }
             }
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Sends the field text as typed. The button is only enabled after the checks above pass.
         binding.submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                DefaultPresenter defaultPresenter = presenter;
-                defaultPresenter.verifyPan(device_id, binding.panNumber.getText().toString(), binding.dob.getText().toString());
+                presenter.verifyPan(device_id, binding.panNumber.getText().toString(), binding.dob.getText().toString());
             }
         });
-        Dialog dialog5 = panDialog;
-        if (dialog5 != null) {
-            dialog5.show();
+        if (panDialog != null) {
+            panDialog.show();
         }
     }
 
@@ -291,9 +281,9 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                 window.setLayout(-1, -2);
             }
         }
-        Window window2 = aadharDialog != null ? aadharDialog.getWindow() : null;
-        Objects.requireNonNull(window2);
-        window2.getDecorView().setBackgroundResource(2131100661);
+        Window window = aadharDialog != null ? aadharDialog.getWindow() : null;
+        Objects.requireNonNull(window);
+        window.getDecorView().setBackgroundResource(2131100661);
         if (aadharDialog != null) {
             aadharDialog.setCanceledOnTouchOutside(false);
         }
@@ -306,10 +296,9 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
             binding.imageView68.setVisibility(View.GONE);
             binding.captcaEdt.setVisibility(View.GONE);
         }
-        TextView aadharNumber = binding.aadharNumber;
         // Submit needs exactly 12 Aadhaar characters. While the captcha field is shown, it also
         // needs at least one captcha character.
-        aadharNumber.addTextChangedListener(new TextWatcher() {
+        binding.aadharNumber.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 TextView textView;
                 int color;
@@ -324,8 +313,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                         if (editable == null || editable.length() != 12) {
                             return;
                         }
-                        EditText editText = binding.captcaEdt;
-                        if (editText.getVisibility() == View.VISIBLE) {
+                        if (binding.captcaEdt.getVisibility() == View.VISIBLE) {
                             boolean captchaEntered = binding.captcaEdt.getText().length() > 0;
                             if (!captchaEntered) {
                                 return;
@@ -346,25 +334,24 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                 textView.setTextColor(color);
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        EditText captcaEdt = binding.captcaEdt;
         // From the captcha side, Submit needs 12 Aadhaar characters and at least 4 captcha
         // characters.
-        captcaEdt.addTextChangedListener(new TextWatcher() {
+        binding.captcaEdt.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 TextView textView;
                 Context context;
-                int i;
+                int colorRes;
                 if (editable != null && editable.length() == 0) {
                     binding.submit.setBackgroundResource(2131231358);
                     binding.submit.setEnabled(false);
                     textView = binding.submit;
                     context = NewKYCActivity.this;
-                    i = 2131099884;
+                    colorRes = 2131099884;
                 } else if (binding.aadharNumber.getText().length() != 12 || binding.captcaEdt.getText().length() < 4) {
                     return;
                 } else {
@@ -372,20 +359,19 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                     binding.submit.setEnabled(true);
                     textView = binding.submit;
                     context = NewKYCActivity.this;
-                    i = 2131100685;
+                    colorRes = 2131100685;
                 }
-                textView.setTextColor(context.getColor(i));
+                textView.setTextColor(context.getColor(colorRes));
             }
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // Sends the session_id taken from the captcha response.
         binding.submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                DefaultPresenter defaultPresenter = presenter;
-                defaultPresenter.sendAadharOtp(device_id, sessionId, binding.captcaEdt.getText().toString(), binding.aadharNumber.getText().toString());
+                presenter.sendAadharOtp(device_id, sessionId, binding.captcaEdt.getText().toString(), binding.aadharNumber.getText().toString());
             }
         });
         if (aadharDialog != null) {
@@ -394,12 +380,9 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     }
 
     private final void actionBar() {
-        ActivityNewKycactivityBinding activityNewKycactivityBinding = binding;
-        activityNewKycactivityBinding.withdrawalAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
-        ActivityNewKycactivityBinding activityNewKycactivityBinding2 = binding;
-        activityNewKycactivityBinding2.withdrawalAppbar.title.setText("KYC");
-        ActivityNewKycactivityBinding activityNewKycactivityBinding3 = binding;
-        activityNewKycactivityBinding3.withdrawalAppbar.actionBarBackBtn.setOnClickListener(new View.OnClickListener() {
+        binding.withdrawalAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
+        binding.withdrawalAppbar.title.setText("KYC");
+        binding.withdrawalAppbar.actionBarBackBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
             }
@@ -417,23 +400,11 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     private final void otpDialog() {
         otpBottomSheet = new BottomSheetDialog(this);
         otpDmtDialogBinding = OtpDmtDialogBinding.inflate(getLayoutInflater());
-        BottomSheetDialog bottomSheet = otpBottomSheet;
-        Objects.requireNonNull(bottomSheet);
-        OtpDmtDialogBinding otpDmtDialogBinding2 = otpDmtDialogBinding;
-        Objects.requireNonNull(otpDmtDialogBinding2);
-        bottomSheet.setContentView(otpDmtDialogBinding2.getRoot());
-        BottomSheetDialog bottomSheet2 = otpBottomSheet;
-        Objects.requireNonNull(bottomSheet2);
-        bottomSheet2.setCanceledOnTouchOutside(false);
-        OtpDmtDialogBinding otpDmtDialogBinding3 = otpDmtDialogBinding;
-        Objects.requireNonNull(otpDmtDialogBinding3);
-        otpDmtDialogBinding3.mobileMessage.setVisibility(View.GONE);
-        OtpDmtDialogBinding otpDmtDialogBinding4 = otpDmtDialogBinding;
-        Objects.requireNonNull(otpDmtDialogBinding4);
-        otpDmtDialogBinding4.goForOtpVerifys.setMyButtonClickListener(() -> verifyAadharOtp(this));
-        BottomSheetDialog bottomSheet3 = otpBottomSheet;
-        Objects.requireNonNull(bottomSheet3);
-        bottomSheet3.show();
+        otpBottomSheet.setContentView(otpDmtDialogBinding.getRoot());
+        otpBottomSheet.setCanceledOnTouchOutside(false);
+        otpDmtDialogBinding.mobileMessage.setVisibility(View.GONE);
+        otpDmtDialogBinding.goForOtpVerifys.setMyButtonClickListener(() -> verifyAadharOtp(this));
+        otpBottomSheet.show();
     }
 
     /**
@@ -443,10 +414,10 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
         DefaultPresenter defPresenter = activity.presenter;
         String deviceId = activity.device_id;
         String sessionId = activity.sessionId;
-        OtpDmtDialogBinding otpDmtDialogBinding1 = activity.otpDmtDialogBinding;
-        Objects.requireNonNull(otpDmtDialogBinding1);
-        String note = String.valueOf(otpDmtDialogBinding1.otpViewaad.getText());
-        defPresenter.verifyAadharOtp(deviceId, sessionId, note);
+        OtpDmtDialogBinding otpBinding = activity.otpDmtDialogBinding;
+        Objects.requireNonNull(otpBinding);
+        String otp = String.valueOf(otpBinding.otpViewaad.getText());
+        defPresenter.verifyAadharOtp(deviceId, sessionId, otp);
     }
 
     private final void showDatePickerDialog(final EditText dateView) {
@@ -509,10 +480,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      */
     public final Bitmap base64DecodeToEncode(String base64) {
         byte[] bufferData = Base64.decode(base64, Base64.DEFAULT);
-        int offset = 0;
-        int length = bufferData.length;
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bufferData, offset, length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bufferData, 0, bufferData.length);
     }
 
     /**
@@ -523,14 +491,12 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityNewKycactivityBinding inflate = ActivityNewKycactivityBinding.inflate(getLayoutInflater());
-        binding = inflate;
-        setContentView(inflate.getRoot());
+        binding = ActivityNewKycactivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         actionBar();
         initValues();
         startSMSListener();
-        DefaultPresenter defPresenter = presenter;
-        defPresenter.generateCaptcha(device_id);
+        presenter.generateCaptcha(device_id);
         panVerifyDialog();
     }
 }
