@@ -14,6 +14,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.base.SMSReceiver;
 import com.weldarel.databinding.AadharCaptchaDialogBinding;
@@ -92,7 +94,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      * outside does not close it.
      */
     private final void panVerifyDialog() {
-        panDialog = new Dialog(this, 2132082991);
+        panDialog = new Dialog(this, R.style.CustomDialogRounded);
         final EnterpandailogBinding binding = EnterpandailogBinding.inflate(getLayoutInflater());
         if (panDialog != null) {
             panDialog.setContentView(binding.getRoot());
@@ -100,13 +102,13 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
         if (panDialog != null) {
             Window window = panDialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Window window = panDialog != null ? panDialog.getWindow() : null;
         // Throws if the dialog has no window, before anything is shown.
         Objects.requireNonNull(window);
-        window.getDecorView().setBackgroundResource(2131100661);
+        window.getDecorView().setBackgroundResource(R.color.dialog_transparent_bg);
         if (panDialog != null) {
             panDialog.setCanceledOnTouchOutside(false);
         }
@@ -131,12 +133,12 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                         || !isValidPAN(binding.panNumber.getText().toString())
                         || binding.panNumber.getText().length() != 10
                         || !isValidDOB(binding.dob.getText().toString())) {
-                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setBackgroundResource(R.drawable.pan_submit_disabled_bg);
                     binding.submit.setEnabled(false);
-                    binding.submit.setTextColor(getColor(2131099884));
+                    binding.submit.setTextColor(getColor(R.color.button_disabled_text));
                 } else {
-                    binding.submit.setBackgroundResource(2131230931);
-                    binding.submit.setTextColor(getColor(2131100685));
+                    binding.submit.setBackgroundResource(R.drawable.bg_button_enabled);
+                    binding.submit.setTextColor(getColor(R.color.pure_white));
                     binding.submit.setEnabled(true);
                 }
             }
@@ -150,12 +152,12 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                 if (editable != null && editable.length() == 0
                         || !isValidDOB(binding.dob.getText().toString())
                         || binding.panNumber.getText().length() != 10) {
-                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setBackgroundResource(R.drawable.pan_submit_disabled_bg);
                     binding.submit.setEnabled(false);
-                    binding.submit.setTextColor(getColor(2131099884));
+                    binding.submit.setTextColor(getColor(R.color.button_disabled_text));
                 } else {
-                    binding.submit.setBackgroundResource(2131230931);
-                    binding.submit.setTextColor(getColor(2131100685));
+                    binding.submit.setBackgroundResource(R.drawable.bg_button_enabled);
+                    binding.submit.setTextColor(getColor(R.color.pure_white));
                     binding.submit.setEnabled(true);
                 }
             }
@@ -270,7 +272,7 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
      * captcha field are hidden, and the Aadhaar number alone decides Submit.
      */
     private final void aadharKycDialog(String imageData) {
-        aadharDialog = new Dialog(this, 2132082991);
+        aadharDialog = new Dialog(this, R.style.CustomDialogRounded);
         final AadharCaptchaDialogBinding binding = AadharCaptchaDialogBinding.inflate(getLayoutInflater());
         if (aadharDialog != null) {
             aadharDialog.setContentView(binding.getRoot());
@@ -278,12 +280,12 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
         if (aadharDialog != null) {
             Window window = aadharDialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Window window = aadharDialog != null ? aadharDialog.getWindow() : null;
         Objects.requireNonNull(window);
-        window.getDecorView().setBackgroundResource(2131100661);
+        window.getDecorView().setBackgroundResource(R.color.dialog_transparent_bg);
         if (aadharDialog != null) {
             aadharDialog.setCanceledOnTouchOutside(false);
         }
@@ -303,10 +305,10 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                 TextView textView;
                 int color;
                 if (editable != null && editable.length() == 0) {
-                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setBackgroundResource(R.drawable.pan_submit_disabled_bg);
                     binding.submit.setEnabled(false);
                     textView = binding.submit;
-                    color = getColor(2131099884);
+                    color = getColor(R.color.button_disabled_text);
                 } else {
                     boolean captchaShown = binding.captcaEdt.getVisibility() != View.GONE;
                     if (captchaShown) {
@@ -326,10 +328,10 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                             return;
                         }
                     }
-                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setBackgroundResource(R.drawable.bg_button_enabled);
                     binding.submit.setEnabled(true);
                     textView = binding.submit;
-                    color = getColor(2131100685);
+                    color = getColor(R.color.pure_white);
                 }
                 textView.setTextColor(color);
             }
@@ -347,19 +349,19 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
                 Context context;
                 int colorRes;
                 if (editable != null && editable.length() == 0) {
-                    binding.submit.setBackgroundResource(2131231358);
+                    binding.submit.setBackgroundResource(R.drawable.pan_submit_disabled_bg);
                     binding.submit.setEnabled(false);
                     textView = binding.submit;
                     context = NewKYCActivity.this;
-                    colorRes = 2131099884;
+                    colorRes = R.color.button_disabled_text;
                 } else if (binding.aadharNumber.getText().length() != 12 || binding.captcaEdt.getText().length() < 4) {
                     return;
                 } else {
-                    binding.submit.setBackgroundResource(2131230931);
+                    binding.submit.setBackgroundResource(R.drawable.bg_button_enabled);
                     binding.submit.setEnabled(true);
                     textView = binding.submit;
                     context = NewKYCActivity.this;
-                    colorRes = 2131100685;
+                    colorRes = R.color.pure_white;
                 }
                 textView.setTextColor(context.getColor(colorRes));
             }
@@ -422,11 +424,10 @@ public final class NewKYCActivity extends BaseActivity implements DefaultView, S
 
     private final void showDatePickerDialog(final EditText dateView) {
         final Calendar calendar = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the picker
-        // opens on today.
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int dayOfMonth = calendar.get(5);
+        // MONTH is zero-based. The picker opens on today.
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 this,
                 new DatePickerDialog.OnDateSetListener() {
