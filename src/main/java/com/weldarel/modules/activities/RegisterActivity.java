@@ -93,8 +93,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
      */
     long totalTimeCountInMilliseconds = 00000L;
 
-    private boolean isValidEmail(String str) {
-        return !TextUtils.isEmpty(str) && Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    private boolean isValidEmail(String address) {
+        return !TextUtils.isEmpty(address) && Patterns.EMAIL_ADDRESS.matcher(address).matches();
     }
 
     // The sheet's "call us" (0) and WhatsApp (1), as RegisterClickListener delivers them.
@@ -117,12 +117,12 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
 
     private void openWhatsappChat(View view) {
         try {
-            String typ10 = "Hello Sample Wallet Support";
-            String r10 = "https://api.whatsapp.com/send/?phone=91" + userData.getWhatsapp_number().toString() + "&text=" + typ10;
+            String message = "Hello Sample Wallet Support";
+            String url = "https://api.whatsapp.com/send/?phone=91" + userData.getWhatsapp_number().toString() + "&text=" + message;
             final Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(r10));
-            Intent i2 = Intent.createChooser(intent, "Chat with...");
-            startActivity(i2);
+            intent.setData(Uri.parse(url));
+            Intent chooser = Intent.createChooser(intent, "Chat with...");
+            startActivity(chooser);
         } catch (Exception e) {
         }
     }
@@ -327,12 +327,12 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
             @Override
             public void onClick(View v) {
                 try {
-                    String typ10 = "Hello Sample Wallet Support";
-                    String r10 = "https://api.whatsapp.com/send/?phone=91" + userData.getWhatsapp_number().toString() + "&text=" + typ10;
+                    String message = "Hello Sample Wallet Support";
+                    String url = "https://api.whatsapp.com/send/?phone=91" + userData.getWhatsapp_number().toString() + "&text=" + message;
                     final Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(r10));
-                    Intent i2 = Intent.createChooser(intent, "Chat with...");
-                    startActivity(i2);
+                    intent.setData(Uri.parse(url));
+                    Intent chooser = Intent.createChooser(intent, "Chat with...");
+                    startActivity(chooser);
 
                 } catch (Exception e) {
                 }
@@ -819,7 +819,6 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                     requestParams.put("utm_medium", sharedPrefManager.getUtmMedium());
                     requestParams.put("utm_campaign", sharedPrefManager.getUtmCampaign());
                     requestParams.put("utm_terms", sharedPrefManager.getUtmTerm());
-                    Gson str = new Gson();
                     // Overwrites utmdata, so from here on the intent's "utm" extra is no longer
                     // used.
                     utmdata = requestParams.toString();
