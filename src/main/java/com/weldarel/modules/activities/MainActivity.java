@@ -240,10 +240,10 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             if (!isGoldImage) {
                 isGoldImage = true;
-                binding.imageView175.setImageResource(2131231556);
+                binding.imageView175.setImageResource(R.drawable.treasure_gold);
             } else {
                 isGoldImage = false;
-                binding.imageView175.setImageResource(2131231178);
+                binding.imageView175.setImageResource(R.drawable.gold_icon);
             }
             handler.postDelayed(this, 5000);
         }
@@ -398,8 +398,8 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         fingerprintDialog.setContentView(fingerprintBinding.getRoot());
         fingerprintDialog.setCancelable(false);
         fingerprintDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        fingerprintDialog.getWindow().getAttributes().windowAnimations = 2132083912;
-        fingerprintDialog.getWindow().getDecorView().setBackgroundResource(2131100685);
+        fingerprintDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+        fingerprintDialog.getWindow().getDecorView().setBackgroundResource(R.color.pure_white);
         fingerprintBinding.allow.setOnClickListener(new DialogClickListener(this, fingerprintDialog, 0));
         fingerprintBinding.deny.setOnClickListener(new DialogClickListener(this, fingerprintDialog, 1));
         fingerprintDialog.show();
@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
             if (model.getTint()) {
                 View view = model.getView();
                 if (view instanceof ImageView) {
-                    ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131099717)));
+                    ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.icon_tint_active)));
                 }
             }
             binding.guideBackground.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     }
                     View view = model.getView();
                     if (view instanceof ImageView) {
-                        ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(MainActivity.this, 2131100722)));
+                        ((ImageView) view).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(MainActivity.this, R.color.surface_white)));
                     }
                     highLightFeatures(guideList);
                 }
@@ -546,11 +546,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     private void initiatePopupWindow_update(String message, boolean cancelable) {
         try {
             Dialog openDialog = new Dialog(this);
-            openDialog.setContentView(2131558916);
+            openDialog.setContentView(R.layout.update_app_status_popup);
             openDialog.setCancelable(cancelable);
-            TextView messageText = (TextView) openDialog.findViewById(2131362862);
-            TextView closeText = (TextView) openDialog.findViewById(2131363754);
-            TextView updateText = (TextView) openDialog.findViewById(2131365190);
+            TextView messageText = (TextView) openDialog.findViewById(R.id.feature_title);
+            TextView closeText = (TextView) openDialog.findViewById(R.id.not_now);
+            TextView updateText = (TextView) openDialog.findViewById(R.id.update);
             if (cancelable) {
                 closeText.setVisibility(View.VISIBLE);
             } else {
@@ -770,16 +770,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     private void setViewById() {
-        updateEmailText = (TextView) findViewById(2131362704);
-        screen_lock_layout = (ConstraintLayout) findViewById(2131364199);
-        fingerprintswitch = (Switch) findViewById(2131362684);
-        no_internet = (LinearLayout) findViewById(2131363744);
-        available_balance = (TextView) findViewById(2131362053);
+        updateEmailText = (TextView) findViewById(R.id.drawer_tvUpdateEmail);
+        screen_lock_layout = (ConstraintLayout) findViewById(R.id.screen_lock_layout);
+        fingerprintswitch = (Switch) findViewById(R.id.drawer_fingerprintswitch);
+        no_internet = (LinearLayout) findViewById(R.id.no_internet);
+        available_balance = (TextView) findViewById(R.id.available_balance);
         versionCode = 64;
         setLayout(no_internet, binding.retry, "main");
-        drawer_email = (TextView) findViewById(2131362703);
-        verify_text = (TextView) findViewById(2131365220);
-        drawer_layout = (DrawerLayout) findViewById(2131362690);
+        drawer_email = (TextView) findViewById(R.id.drawer_tvEmail);
+        verify_text = (TextView) findViewById(R.id.verifyText);
+        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
         binding.addBalance.setOnClickListener(this);
         binding.statements.setOnClickListener(this);
         binding.money.setOnClickListener(this);
@@ -789,7 +789,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         binding.commissionReportTxt.setOnClickListener(this);
         binding.refresh.setOnClickListener(this);
         binding.share.setOnClickListener(this);
-        viewPager2 = (ViewPager2) findViewById(2131365292);
+        viewPager2 = (ViewPager2) findViewById(R.id.viewPager2);
         binding.whatsupAlert.setOnClickListener(this);
         binding.supporticon.setOnClickListener(this);
         binding.reward1.setOnClickListener(this);
@@ -877,11 +877,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void addBalance() {
         try {
 
-            AddWalletBalanceDialogBinding binding = (AddWalletBalanceDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), 2131558509, null, false);
-            BottomSheetDialog finalDialog = new BottomSheetDialog(this, 2132083520);
+            AddWalletBalanceDialogBinding binding = (AddWalletBalanceDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.add_wallet_balance_dialog, null, false);
+            BottomSheetDialog finalDialog = new BottomSheetDialog(this, R.style.TransparentBottomSheetDialog);
             finalDialog.setContentView(binding.getRoot());
 
-            LinearLayout onlineRequest = (LinearLayout) finalDialog.findViewById(2131363788);
+            LinearLayout onlineRequest = (LinearLayout) finalDialog.findViewById(R.id.online_request);
             finalDialog.setCancelable(true);
             changeStatusBarColor(finalDialog);
             if (pendingAction.equals("2323")) {
@@ -893,7 +893,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 });
             }
 
-            FrameLayout bottomSheet = (FrameLayout) finalDialog.findViewById(2131362555);
+            FrameLayout bottomSheet = (FrameLayout) finalDialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setSkipCollapsed(false);
@@ -943,26 +943,26 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     public void changeLanguage() {
         try {
 
-            ChangeLanguageDialogBinding binding = (ChangeLanguageDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558541, null, false);
-            this.dialog = new BottomSheetDialog(getActivity(), 2132082699);
+            ChangeLanguageDialogBinding binding = (ChangeLanguageDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.change_language_dialog, null, false);
+            this.dialog = new BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
             this.dialog.setContentView(binding.getRoot());
             this.dialog.setCancelable(false);
             changeStatusBarColor(this.dialog);
-            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setSkipCollapsed(false);
                 behavior.setState(3);  // Expands fully by default
                 behavior.setPeekHeight(600);
             }
-            RadioButton buttonEnglish = binding.radioEnglish.findViewById(2131364009);
-            RadioButton buttonHindi = binding.radioHindi.findViewById(2131364011);
-            RadioButton buttonTelugu = binding.radioTelugu.findViewById(2131364015);
-            RadioButton buttonTamil = binding.radioTamil.findViewById(2131364014);
-            RadioButton buttonMalayalam = binding.radioMalayalam.findViewById(2131364013);
-            RadioButton buttonKannada = binding.radioKannada.findViewById(2131364012);
-            RadioButton buttonBengali = binding.radioBengali.findViewById(2131364008);
-            RadioGroup radioGroup = binding.radioGroup.findViewById(2131364010);
+            RadioButton buttonEnglish = binding.radioEnglish.findViewById(R.id.radio_english);
+            RadioButton buttonHindi = binding.radioHindi.findViewById(R.id.radio_hindi);
+            RadioButton buttonTelugu = binding.radioTelugu.findViewById(R.id.radio_telugu);
+            RadioButton buttonTamil = binding.radioTamil.findViewById(R.id.radio_tamil);
+            RadioButton buttonMalayalam = binding.radioMalayalam.findViewById(R.id.radio_malayalam);
+            RadioButton buttonKannada = binding.radioKannada.findViewById(R.id.radio_kannada);
+            RadioButton buttonBengali = binding.radioBengali.findViewById(R.id.radio_bengali);
+            RadioGroup radioGroup = binding.radioGroup.findViewById(R.id.radio_group);
 
             String currency = mDatabase.getCurrency();
             if (currency.equals("en")) {
@@ -987,7 +987,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
                         sharedPrefManager.setLanguageChange(true);
                         switch (radioGroup.getCheckedRadioButtonId()) {
-                            case 2131364009:
+                            case R.id.radio_english:
                                 mDatabase.setCurrency("en");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -996,7 +996,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364011:
+                            case R.id.radio_hindi:
                                 mDatabase.setCurrency("hi");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1005,7 +1005,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364015:
+                            case R.id.radio_telugu:
                                 mDatabase.setCurrency("te");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1014,7 +1014,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364014:
+                            case R.id.radio_tamil:
                                 mDatabase.setCurrency("ta");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1023,7 +1023,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364013:
+                            case R.id.radio_malayalam:
                                 mDatabase.setCurrency("ml");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1032,7 +1032,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364012:
+                            case R.id.radio_kannada:
                                 mDatabase.setCurrency("kn");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1041,7 +1041,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 dialog = null;
                                 finish();
                                 break;
-                            case 2131364008:
+                            case R.id.radio_bengali:
                                 mDatabase.setCurrency("bn");
                                 setLocale(mDatabase.getCurrency());
                                 startActivity(new Intent(MainActivity.this, MainActivity.class));
@@ -1079,15 +1079,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     public void changeMpin() {
         try {
-            ChangeMpinDialogBinding binding = (ChangeMpinDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558542, null, false);
-            dialog = new BottomSheetDialog(getActivity(), 2132083520);
+            ChangeMpinDialogBinding binding = (ChangeMpinDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.change_mpin_dialog, null, false);
+            dialog = new BottomSheetDialog(getActivity(), R.style.TransparentBottomSheetDialog);
             dialog.setContentView(binding.getRoot());
             dialog.setCanceledOnTouchOutside(false);
             changeStatusBarColor(dialog);
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
-            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setSkipCollapsed(true);
@@ -1126,13 +1126,13 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     String reNEwPassword = binding.reNewPassword.getText().toString();
                     mDatabase.getCurrency();
                     if (TextUtils.isEmpty(oldPassword)) {
-                        showErrorR(getResources().getString(2132017188));
+                        showErrorR(getResources().getString(R.string.Please_enter_old_mPin));
                     } else if (TextUtils.isEmpty(newPassword)) {
-                        showErrorR(getResources().getString(2132017184));
+                        showErrorR(getResources().getString(R.string.Please_enter_new_mPin));
                     } else if (TextUtils.isEmpty(reNEwPassword)) {
-                        showErrorR(getResources().getString(2132017179));
+                        showErrorR(getResources().getString(R.string.Please_enter_confirm_mPin));
                     } else if (!newPassword.trim().equals(reNEwPassword.trim())) {
-                        showErrorR(getResources().getString(2132017405));
+                        showErrorR(getResources().getString(R.string.confirm_mpin_doesnt_matched));
                     } else {
                         binding.submit.setVisibility(View.GONE);
                         hideKeyBoard(binding.oldPassword);
@@ -1149,17 +1149,17 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     public void drawerItemClick(View v) {
         switch (v.getId()) {
-            case 2131362679:
+            case R.id.drawer_about_us:
                 closeDrawer();
                 Intent intents = new Intent(getActivity(), AboutActivity.class);
                 intents.putExtra("from", "About Us");
                 startActivity(intents);
                 break;
-            case 2131362680:
+            case R.id.drawer_acc:
                 closeDrawer();
                 startActivity(new Intent(this, BankActivity.class));
                 break;
-            case 2131362682:
+            case R.id.drawer_bbps_complaint_registration:
                 closeDrawer();
                 String webUrl = getWebUrl();
                 try {
@@ -1175,7 +1175,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl + "home/bbps_complaint")));
                 }
                 break;
-            case 2131362683:
+            case R.id.drawer_feedback:
                 closeDrawer();
                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
                     return;
@@ -1183,11 +1183,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 mLastClickTime = SystemClock.elapsedRealtime();
                 feedbackdialog();
                 break;
-            case 2131362686:
+            case R.id.drawer_help_and_support:
                 closeDrawer();
                 startActivity(new Intent(getActivity(), SupportActivity.class));
                 break;
-            case 2131362687:
+            case R.id.drawer_kyc:
                 closeDrawer();
                 if ((System.currentTimeMillis() - lastClickTime) < 1000) {
                     return;
@@ -1195,7 +1195,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 lastClickTime = System.currentTimeMillis();
                 getUserKyc("");
                 break;
-            case 2131362689:
+            case R.id.drawer_language_change:
                 closeDrawer();
                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
                     return;
@@ -1203,7 +1203,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 mLastClickTime = SystemClock.elapsedRealtime();
                 changeLanguage();
                 break;
-            case 2131362691:
+            case R.id.drawer_log_out:
                 closeDrawer();
                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1200) {
                     return;
@@ -1216,29 +1216,29 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     }
                 });
                 break;
-            case 2131362694:
+            case R.id.drawer_privacy_policy:
                 closeDrawer();
                 Intent intentprivacy = new Intent(getActivity(), AboutActivity.class);
                 intentprivacy.putExtra("from", "Privacy Policy");
                 startActivity(intentprivacy);
                 break;
-            case 2131362695:
+            case R.id.drawer_rate_us:
                 closeDrawer();
                 Uri urid = Uri.parse("market://details?id=" + getPackageName());
                 Intent market = new Intent(Intent.ACTION_VIEW, urid);
                 startActivity(market);
                 break;
-            case 2131362696:
+            case R.id.drawer_refund_policy:
                 closeDrawer();
                 Intent intentrefund = new Intent(getActivity(), AboutActivity.class);
                 intentrefund.putExtra("from", "Return, Refund and Cancellation policy");
                 startActivity(intentrefund);
                 break;
-            case 2131362697:
+            case R.id.drawer_reports:
                 closeDrawer();
                 startActivity(new Intent(this, ReportActivity.class));
                 break;
-            case 2131362699:
+            case R.id.drawer_reset_m_pin:
                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1300) {
                     return;
                 }
@@ -1251,7 +1251,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
                 closeDrawer();
                 break;
-            case 2131362701:
+            case R.id.drawer_services:
                 closeDrawer();
                 Intent faqIntent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras = new Bundle();
@@ -1259,7 +1259,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 faqIntent.putExtras(extras);
                 faqIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 faqIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                faqIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                faqIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                 faqIntent.setPackage("com.android.chrome");
                 try {
                     faqIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
@@ -1269,16 +1269,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faqsUrl)));
                 }
                 break;
-            case 2131362702:
+            case R.id.drawer_term_condition:
                 closeDrawer();
                 Intent intentd = new Intent(getActivity(), AboutActivity.class);
                 intentd.putExtra("from", "Terms & Conditions");
                 startActivity(intentd);
                 break;
-            case 2131362704:
+            case R.id.drawer_tvUpdateEmail:
                 onEmailLayoutClick();
                 break;
-            case 2131362705:
+            case R.id.drawer_update_m_pin:
                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 1300) {
                     return;
                 }
@@ -1286,16 +1286,16 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 changeMpin();
                 closeDrawer();
                 break;
-            case 2131362706:
+            case R.id.drawer_visit_our_wesite:
                 closeDrawer();
                 Uri uri = Uri.parse(getWebUrl());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 getActivity().startActivity(intent);
                 break;
-            case 2131362794:
+            case R.id.email_layout:
                 onEmailLayoutClick();
                 break;
-            case 2131363036:
+            case R.id.horizontalScrollView:
                 onEmailLayoutClick();
                 break;
         }
@@ -1343,7 +1343,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                     hideDialog();
                     updateEmailDialogBinding.submitaText.setVisibility(View.VISIBLE);
                     updateEmailDialogBinding.submitaTextProgress.setVisibility(View.GONE);
-                    showError(getString(2132017619));
+                    showError(getString(R.string.iperror));
                 }
             }
             ) {
@@ -1404,13 +1404,13 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     public void feedbackdialog() {
         try {
-            FeedbackDialogBinding binding = (FeedbackDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), 2131558644, null, false);
-            dialog = new BottomSheetDialog(getActivity(), 2132083520);
+            FeedbackDialogBinding binding = (FeedbackDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.feedback_dialog, null, false);
+            dialog = new BottomSheetDialog(getActivity(), R.style.TransparentBottomSheetDialog);
             dialog.setContentView(binding.getRoot());
             changeStatusBarColor(dialog);
             final int[] selectedRating = {0};
 
-            bottomSheet = (FrameLayout) dialog.findViewById(2131362555);
+            bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
@@ -1508,7 +1508,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
                                         dialog.dismiss();
-                                        showError(getString(2132017619));
+                                        showError(getString(R.string.iperror));
                                     }
                                 }
                                 ) {
@@ -1540,11 +1540,11 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         for (int i1 = 0; i1 < ratingLayouts.length; i1++) {
             if (ratingLayouts[i1] == view) {
                 selectedRating[0] = i1 + 1;
-                ratingLayouts[i1].setBackgroundResource(2131231458);
+                ratingLayouts[i1].setBackgroundResource(R.drawable.stroke_rating_selected);
                 selectedRatingIndex[0] = i1;
             } else {
 
-                ratingLayouts[i1].setBackgroundResource(2131231457);
+                ratingLayouts[i1].setBackgroundResource(R.drawable.stroke_rating_default);
             }
         }
     }
@@ -1552,7 +1552,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     private static void selectRating(RadioButton[] ratingButtons, int finalI, LinearLayout[] ratingLayouts, View view) {
         for (int i1 = 0; i1 < ratingButtons.length; i1++) {
             ratingButtons[i1].setChecked(i1 == finalI);
-            ratingLayouts[i1].setBackgroundResource((i1 == finalI) ? 2131231458 : 2131231457);
+            ratingLayouts[i1].setBackgroundResource((i1 == finalI) ? R.drawable.stroke_rating_selected : R.drawable.stroke_rating_default);
         }
     }
 
@@ -1600,18 +1600,18 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
 
     public void onBottomNav(View view) {
         switch (view.getId()) {
-            case 2131362107:
+            case R.id.bottom_deal_and_offer:
                 startActivity(new Intent(this, DealsAndOffersActivity.class));
                 break;
-            case 2131362108:
+            case R.id.bottom_gift_card:
                 Intent intent = new Intent(this, SelectBoardActivity.class);
                 intent.putExtra("title", "Gift Cards");
                 startActivity(intent);
                 break;
-            case 2131362110:
+            case R.id.bottom_refer_earn:
                 startActivity(new Intent(this, RefferalActivity.class));
                 break;
-            case 2131362111:
+            case R.id.bottom_support:
                 startActivity(new Intent(this, SupportActivity.class));
                 break;
 
@@ -1643,14 +1643,14 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131361975:
+            case R.id.add_balance:
                 if ((System.currentTimeMillis() - lastClickTime) < 1100) {
                     return;
                 }
                 lastClickTime = System.currentTimeMillis();
                 addBalance();
                 break;
-            case 2131365340:
+            case R.id.whatsup_alert:
                 try {
                     UserData userData = mDatabase.getUserData();
                     String mobNumber = userData.getMobile();
@@ -1660,52 +1660,52 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 } catch (Exception ex) {
                 }
                 break;
-            case 2131364384:
+            case R.id.statements:
                 startActivity(new Intent(getActivity(), StatementsActivity.class));
                 break;
-            case 2131363929:
+            case R.id.prepaid:
                 Intent intent = new Intent(getActivity(), RechargeNewActivity.class);
                 intent.putExtra("title", "Prepaid Recharge");
                 startActivity(intent);
                 break;
-            case 2131362708:
+            case R.id.dth:
                 Intent intentDTH = new Intent(getActivity(), DTHActivity.class);
                 intentDTH.putExtra("title", "DTH Recharge");
                 startActivity(intentDTH);
                 break;
-            case 2131362095:
+            case R.id.bill_pay_layout:
                 startActivity(new Intent(getActivity(), BillPayment.class));
                 break;
-            case 2131364133:
+            case R.id.reward_1:
                 startActivity(new Intent(getActivity(), ReportsActivity.class));
                 break;
-            case 2131364084:
+            case R.id.refresh:
                 refreshData();
                 break;
-            case 2131362790:
+            case R.id.electricity:
                 Intent intentelec = new Intent(getActivity(), ElectricityBillActivity.class);
                 intentelec.putExtra("title", "Electricity Bill Payments");
                 startActivity(intentelec);
                 break;
-            case 2131364449:
+            case R.id.supporticon:
                 startActivity(new Intent(this, SupportActivity.class));
                 break;
-            case 2131363635:
+            case R.id.money:
                 startActivity(new Intent(this, Rewards_activity.class));
                 break;
-            case 2131362853:
+            case R.id.fastTag_layout:
                 Intent intentgastagg = new Intent(getActivity(), BillActivity.class);
                 intentgastagg.putExtra("title", "FASTag Payments");
                 intentgastagg.putExtra("type", "FASTag");
                 startActivity(intentgastagg);
                 break;
-            case 2131362944:
+            case R.id.gas_layout:
                 Intent intentgas = new Intent(getActivity(), BillActivity.class);
                 intentgas.putExtra("title", "Cylinder Booking");
                 intentgas.putExtra("type", "Cylinder");
                 startActivity(intentgas);
                 break;
-            case 2131362297:
+            case R.id.commission_report_txt:
                 Intent st = new Intent(getActivity(), CommissionChartActivity.class);
                 st.putExtra("title", "Commission Chart");
                 startActivity(st);
@@ -1821,7 +1821,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
         } else {
             allowFingerprintDialog();
         }
-        alertDialog = new Dialog(MainActivity.this, 2132082992);
+        alertDialog = new Dialog(MainActivity.this, R.style.CustomDialogTransparent);
 
         String fcmId = getFcmToken();
         if (fcmId == null) {
@@ -1953,7 +1953,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                                 intentC.putExtras(extrass);
                                 intentC.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                                 intentC.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                intentC.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                                intentC.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                                 intentC.setPackage("com.android.chrome");
                                 intentC.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
                                 intentC.setData(Uri.parse(sliderData.getPath()));
@@ -1997,7 +1997,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabIntent.putExtras(extras);
                 customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                 customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabIntent.setPackage("com.android.chrome");
                 try {
@@ -2139,15 +2139,15 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                 binding.fdContainterDash.setVisibility(View.VISIBLE);
                 binding.textView341.setText("Gold & Silver");
                 binding.tvMetalTitle.setText("FD");
-                binding.ivMetalIcon.setImageResource(2131231129);
-                binding.imageView165.setImageResource(2131231177);
+                binding.ivMetalIcon.setImageResource(R.drawable.fd_icon);
+                binding.imageView165.setImageResource(R.drawable.gold_fd_banner);
 
             } else {
                 binding.fdContainterDash.setVisibility(View.VISIBLE);
                 binding.textView341.setText("Gold");
                 binding.tvMetalTitle.setText("Silver");
-                binding.imageView165.setImageResource(2131231178);
-                binding.ivMetalIcon.setImageResource(2131231560);
+                binding.imageView165.setImageResource(R.drawable.gold_icon);
+                binding.ivMetalIcon.setImageResource(R.drawable.tri_silver_icon);
             }
             if (userData.getGoldTextArr() != null && userData.getGoldTextArr().length > 0) {
                 binding.goldContainterDash.setVisibility(View.VISIBLE);
@@ -2264,13 +2264,13 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
     }
 
     public void otpVerifyDialog(String otp_token, String email) {
-        dialogsd.setContentView(2131558830);
+        dialogsd.setContentView(R.layout.otp_dmt_dialog);
         dialogsd.setCancelable(false);
-        PinView otp = (PinView) dialogsd.findViewById(2131363848);
-        TextView main_text = (TextView) dialogsd.findViewById(2131363627);
+        PinView otp = (PinView) dialogsd.findViewById(R.id.otp_viewaad);
+        TextView main_text = (TextView) dialogsd.findViewById(R.id.mobile_message);
         main_text.setText(email);
-        ImageView closeButton = (ImageView) dialogsd.findViewById(2131362578);
-        MyLoadingButton verifyButton = (MyLoadingButton) dialogsd.findViewById(2131362966);
+        ImageView closeButton = (ImageView) dialogsd.findViewById(R.id.dialog_image);
+        MyLoadingButton verifyButton = (MyLoadingButton) dialogsd.findViewById(R.id.go_for_otp_verifys);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2322,7 +2322,7 @@ public class MainActivity extends BaseActivity implements DefaultView, View.OnCl
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                showError(getString(2132017619));
+                                showError(getString(R.string.iperror));
                             }
                         }) {
                             @Override
