@@ -69,7 +69,7 @@ public class AppIntroActivity extends AppCompatActivity {
                 // The insets are consumed here, so child views receive none from this dispatch.
                 return WindowInsetsCompat.CONSUMED;
             });
-            getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, 2131230860));
+            getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.app_intro_background));
         }
     }
     @Override
@@ -150,10 +150,10 @@ public class AppIntroActivity extends AppCompatActivity {
         IntroductionModel model2 = new IntroductionModel();
         IntroductionModel model3 = new IntroductionModel();
         IntroductionModel model4 = new IntroductionModel();
-        model1.setImage(2131231272);
-        model2.setImage(2131231543);
-        model3.setImage(2131231276);
-        model4.setImage(2131231276);
+        model1.setImage(R.drawable.intro_one);
+        model2.setImage(R.drawable.travel_intro);
+        model3.setImage(R.drawable.intro_three);
+        model4.setImage(R.drawable.intro_three);
 
         imgList.add(model1);
         imgList.add(model2);
@@ -182,7 +182,7 @@ public class AppIntroActivity extends AppCompatActivity {
         Window w = getWindow();
         // Without this flag, setStatusBarColor has no effect.
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        w.setStatusBarColor(ContextCompat.getColor(this, 2131100722));
+        w.setStatusBarColor(ContextCompat.getColor(this, R.color.surface_white));
 
         if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsController wic = w.getInsetsController();

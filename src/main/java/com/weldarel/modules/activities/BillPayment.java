@@ -42,7 +42,7 @@ public class BillPayment extends BaseActivity {
         mToolbar = (Toolbar)findViewById(R.id.toolbar);
         title  =(TextView) findViewById(R.id.ed_title);
         setToolbar(mToolbar);
-        title.setText(2132017297);
+        title.setText(R.string.bill_payment);
         recyclerView = findViewById(R.id.rvOperatorRecycler);
         userData = mDatabase.getUserData();
         if(userData != null) {

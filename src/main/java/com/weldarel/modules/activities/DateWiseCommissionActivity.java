@@ -71,9 +71,9 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
     private void setLanguage() {
         String language = mDatabase.getCurrency();
         // localized captions for the title and the date labels
-        ExtensionsKt.setLocalizedText(mContext, 2132017443, title);
-        ExtensionsKt.setLocalizedText(mContext, 2132017559, from_text);
-        ExtensionsKt.setLocalizedText(mContext, 2132018046, to_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.datewise_reports, title);
+        ExtensionsKt.setLocalizedText(mContext, R.string.from, from_text);
+        ExtensionsKt.setLocalizedText(mContext, R.string.to, to_text);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class DateWiseCommissionActivity extends BaseActivity implements DefaultV
             int month = c.get(Calendar.MONTH);
             int day = c.get(Calendar.DAY_OF_MONTH);
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), 2132083000, new DatePickerDialog.OnDateSetListener() {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), R.style.DatePickerDialogThemeLight, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar c = Calendar.getInstance();

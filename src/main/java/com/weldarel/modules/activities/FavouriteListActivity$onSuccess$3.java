@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.weldarel.R;
 import com.weldarel.modules.interfaces.OnClick;
 import com.weldarel.modules.model.FavouriteRechargeModel;
 import com.weldarel.modules.presenter.DefaultPresenter;
@@ -33,11 +34,11 @@ public final class FavouriteListActivity$onSuccess$3 implements OnClick {
     */
    private static final boolean onImageItemClick$lambda$0(FavouriteListActivity activity, FavouriteRechargeModel model, MenuItem item) {
       switch (item.getItemId()) {
-         case 2131362547:
+         case R.id.delete_:
             DefaultPresenter presenter = activity.defaultPresenter;
             presenter.deleteFavLists(activity.device_id, model != null ? model.getId() : null);
             break;
-         case 2131362762:
+         case R.id.edit_:
             activity.updateCategoryDialog(model);
             break;
       }
@@ -50,7 +51,7 @@ public final class FavouriteListActivity$onSuccess$3 implements OnClick {
       PopupMenu popupMenu = new PopupMenu(this.activity, view);
       // The row position is stored on the activity before the menu is shown.
       this.activity.editPosition = position;
-      popupMenu.getMenuInflater().inflate(2131689474, popupMenu.getMenu());
+      popupMenu.getMenuInflater().inflate(R.menu.pop_menu, popupMenu.getMenu());
       popupMenu.setOnMenuItemClickListener(item -> onImageItemClick$lambda$0(this.activity, model, item));
       popupMenu.show();
    }

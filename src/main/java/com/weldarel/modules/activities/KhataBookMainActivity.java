@@ -55,7 +55,7 @@ public final class KhataBookMainActivity extends BaseActivity implements Default
         // it.
         android15Support(inflate.getRoot());
         setContentView(this.binding.getRoot());
-        View rootView = findViewById(2131363526);
+        View rootView = findViewById(R.id.main);
         MultiPurposeCallback insetsListener = new MultiPurposeCallback(0);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         FragmentManager fm = getSupportFragmentManager();

@@ -1,5 +1,7 @@
 package com.weldarel.modules.activities;
 
+import com.weldarel.R;
+
 /**
  * A self-reposting Runnable that flips MainActivity between its gold and silver display.
  */
@@ -34,7 +36,7 @@ class MainActivity$8 implements Runnable {
     public void run() {
         // The flag is flipped first, so the icon and label below both read the new state.
         MainActivity.setShowingGold(this.this$0, !MainActivity.isShowingGold(this.this$0));
-        final int iconResId = MainActivity.isShowingGold(this.this$0) ? 2131231178 : 2131231560;
+        final int iconResId = MainActivity.isShowingGold(this.this$0) ? R.drawable.gold_icon : R.drawable.tri_silver_icon;
         final String label = MainActivity.isShowingGold(this.this$0) ? "Gold" : "Silver";
         // The icon fades out over 500 ms and only then gets its new image and fades back in over
         // 500 ms, about 1 s per swap.

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.databinding.ActivityMoreDetailsBinding;
 import com.weldarel.databinding.ShareEarnDialogBinding;
@@ -174,7 +175,7 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
                     intent.putExtras(extras);
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                     // Pinning the Chrome package makes ActivityNotFoundException the signal that
                     // Chrome is missing, which sends control to the fallback below.
                     intent.setPackage("com.android.chrome");
@@ -244,9 +245,9 @@ public final class MoreDetailsActivity extends BaseActivity implements DefaultVi
 
         ShareEarnDialogBinding dialogBinding = ShareEarnDialogBinding.inflate(getLayoutInflater());
 
-        dialogShare = new Dialog(this, 2132082995);
+        dialogShare = new Dialog(this, R.style.CustomDialogWide);
         Objects.requireNonNull(dialogShare.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Objects.requireNonNull(dialogShare.getWindow()).getAttributes().windowAnimations = 2132083912;
+        Objects.requireNonNull(dialogShare.getWindow()).getAttributes().windowAnimations = R.style.dialog_animation;
         dialogShare.setContentView(dialogBinding.getRoot());
 
         if (!dialog_top_img.equals("")) {

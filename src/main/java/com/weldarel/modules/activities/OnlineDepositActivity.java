@@ -164,7 +164,7 @@ public class OnlineDepositActivity extends BaseActivity implements DefaultView, 
 
     private void setLanguage() {
         mDatabase.getCurrency();
-        ExtensionsKt.setLocalizedText(mContext,2132017825,title);
+        ExtensionsKt.setLocalizedText(mContext,R.string.online_deposit_reports,title);
     }
 
     @Override

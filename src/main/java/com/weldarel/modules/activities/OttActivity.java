@@ -486,7 +486,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
                     return;
                 }
                 if (len > Integer.parseInt(field2maxLength)) {
-                    showError(thirdtxt + context.getResources().getString(2132017700) + field2maxLength);
+                    showError(thirdtxt + context.getResources().getString(R.string.maximum_length_is) + field2maxLength);
                     return;
                 }
             }
@@ -732,7 +732,7 @@ public class OttActivity extends BaseActivity implements DefaultView, onRetry, O
         hideDialog();
         dismissFlag = "2";
         choosetxt.setText(getString(R.string.waiting_payment_confirmation));
-        ((TextView) dialogz.findViewById(2131365203)).setVisibility(View.GONE);
+        ((TextView) dialogz.findViewById(R.id.upi_title)).setVisibility(View.GONE);
 
         upitext = dialogz.findViewById(R.id.upitext);
         upitext_progress = dialogz.findViewById(R.id.upitext_progress);

@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.bottomsheet.CreditCardDetailsBottomSheet;
 import com.weldarel.bottomsheet.OnButtonClickListener;
@@ -378,7 +379,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                 intent.putExtras(bundle);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, 2131099717));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                 intent.setPackage("com.android.chrome");
                 try {
                     intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", "");
