@@ -100,8 +100,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
         // This must run before the cache read below, because it creates both sharedPrefManager and
         // mDefaultPresenter. If it ran later, both would be null and nothing would load.
         initialize();
-        SharedPrefManager sharedPrefManager2 = this.sharedPrefManager;
-        String offersCategories = sharedPrefManager2 != null ? sharedPrefManager2.getDEALSOFFER() : null;
+        String offersCategories = this.sharedPrefManager != null ? this.sharedPrefManager.getDEALSOFFER() : null;
         // Only a null or empty cache triggers a fetch. The result arrives in onSuccess(String,
         // String), which stores it, so later launches reuse it.
         if (offersCategories == null || offersCategories.length() == 0) {
@@ -134,13 +133,13 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // The session-expired flow runs only when the error text matches "EXPIRED". showError
         // still runs in every case.
-        if (StringsKt.equals(str, "EXPIRED", true)) {
+        if (StringsKt.equals(message, "EXPIRED", true)) {
             sessionExpired("Session Expired. PLease login again");
         }
-        showError(str);
+        showError(message);
     }
 
     @Override
@@ -166,28 +165,28 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
     }
 
     @Override
-    public void onShowDialog(String str) {
-        showDialog(str);
+    public void onShowDialog(String message) {
+        showDialog(message);
     }
 
     @Override
-    public void onShowToast(String str) {
-        showToast(str);
+    public void onShowToast(String message) {
+        showToast(message);
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String response) {
     }
 
     @Override
-    public void onSuccessOther(String str, String str2) {
+    public void onSuccessOther(String response, String extra) {
     }
 
     /**
      * Static so it can be bound as a lambda with the activity passed explicitly.
      */
-    public static void onBackClick(DealsAndOffersActivity this$0, View view) {
-        this$0.finish();
+    public static void onBackClick(DealsAndOffersActivity activity, View view) {
+        activity.finish();
     }
 
     private final void initialize() {
@@ -203,8 +202,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE, which shows the back button.
-        activityDealsAndOffersBinding2.dealsOffersAppbar.actionBarBackBtn.setVisibility(0);
+        activityDealsAndOffersBinding2.dealsOffersAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         this.mDefaultView = this;
         this.mDefaultPresenter = new DefaultPresenter(this, this);
     }
@@ -218,23 +216,22 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
         try {
             Gson gson = new Gson();
             JSONObject requestParams = new JSONObject(response);
-            String h2 = requestParams.getString("slide_path");
-            String h3 = requestParams.getString("slides");
-            String h4 = requestParams.getString("imagepath");
-            String h5 = requestParams.getString("categories_data");
-            String h6 = requestParams.getString("trending_data");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(h4);
-            this.image_path = h4;
+            String slidePath = requestParams.getString("slide_path");
+            String slidesJson = requestParams.getString("slides");
+            String imagePath = requestParams.getString("imagepath");
+            String categoriesJson = requestParams.getString("categories_data");
+            String trendingJson = requestParams.getString("trending_data");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(imagePath);
+            this.image_path = imagePath;
             Type type = new DealsOffersListType().getType();
             // Categories are parsed only when present and non-empty. Otherwise the adapter
             // receives the list unchanged.
-            if (h5 != null && h5.length() != 0) {
-                Object fromJson = gson.fromJson(h5, type);
+            if (categoriesJson != null && categoriesJson.length() != 0) {
+                Object fromJson = gson.fromJson(categoriesJson, type);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 this.list.addAll((List) fromJson);
             }
 
-            ArrayList<DealsOffersImageModel> arrayList = this.list;
             DealsOffersCategoryAdapter.CategoryOnClickListener categoryOnClickListener = new DealsOffersCategoryAdapter.CategoryOnClickListener() {
                 @Override
                 public void onClick(DealsOffersImageModel model) {
@@ -247,8 +244,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                     DealsAndOffersActivity.this.startActivity(intent);
                 }
             };
-            DealsAndOffersActivity dealsAndOffersActivity = DealsAndOffersActivity.this;
-            DealsOffersCategoryAdapter dealsOffersCategoryAdapter = new DealsOffersCategoryAdapter(dealsAndOffersActivity, h4, arrayList, categoryOnClickListener);
+            DealsOffersCategoryAdapter dealsOffersCategoryAdapter = new DealsOffersCategoryAdapter(this, imagePath, this.list, categoryOnClickListener);
             this.adapter = dealsOffersCategoryAdapter;
             ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
             if (activityDealsAndOffersBinding == null) {
@@ -261,33 +257,33 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityDealsAndOffersBinding2.categoryRcy.setLayoutManager(new GridLayoutManager(getActivity(), 4, 0, false));
+            activityDealsAndOffersBinding2.categoryRcy.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.HORIZONTAL, false));
 
             /* Sliders data */
-            JSONArray jsonArray2 = new JSONArray(h3);
-            ArrayList<SliderData> arrayList2 = new ArrayList<>();
-            int size = jsonArray2.length();
+            JSONArray slidesArray = new JSONArray(slidesJson);
+            ArrayList<SliderData> parsedSlides = new ArrayList<>();
+            int size = slidesArray.length();
             for (int i = 0; i < size; i++) {
 
-                JSONObject requestParams2 = jsonArray2.getJSONObject(i);
-                JSONObject requestParams3 = new JSONObject();
-                String slideImage = requestParams2.getString("slide");
+                JSONObject slide = slidesArray.getJSONObject(i);
+                JSONObject slideUrl = new JSONObject();
+                String slideImage = slide.getString("slide");
                 try {
                     // A null or failing "url" lookup is caught here, which leaves the empty object
                     // created above. One bad slide therefore does not abort the loop.
-                    JSONObject urlObject = requestParams2.optJSONObject("url");
+                    JSONObject urlObject = slide.optJSONObject("url");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlObject, "optJSONObject(...)");
-                    requestParams3 = urlObject;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    slideUrl = urlObject;
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                String inApp = requestParams2.getString("in_app");
+                String inApp = slide.getString("in_app");
 
-                arrayList2.add(new SliderData(slideImage, requestParams3, inApp, ""));
+                parsedSlides.add(new SliderData(slideImage, slideUrl, inApp, ""));
             }
             // Parsed slides replace sliderList only when at least one was read. An empty "slides"
             // keeps the previous list.
-            if (!arrayList2.isEmpty()) this.sliderList = arrayList2;
+            if (!parsedSlides.isEmpty()) this.sliderList = parsedSlides;
 
             Iterator<SliderData> iterator = this.sliderList.iterator();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -297,17 +293,15 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                 // Each image path is slide_path with the slide name appended, e.g. "img/" +
                 // "a.png" gives "img/a.png". Indexes line up with sliderList because both lists
                 // are filled in the same order.
-                this.sliderImagesList.add(h2 + ((SliderData) next).getSlide());
+                this.sliderImagesList.add(slidePath + ((SliderData) next).getSlide());
             }
-            ArrayList<SliderData> arrayList3 = this.sliderList;
-            ArrayList<String> arrayList4 = this.sliderImagesList;
             ActivityDealsAndOffersBinding activityDealsAndOffersBinding3 = this.binding;
             if (activityDealsAndOffersBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewPager2 viewPagerImageSliderAffiliates = activityDealsAndOffersBinding3.viewPagerImageSliderAffiliates;
-            SliderAdapter sliderAdapter = new SliderAdapter(arrayList3, arrayList4, viewPagerImageSliderAffiliates, getActivity());
+            SliderAdapter sliderAdapter = new SliderAdapter(this.sliderList, this.sliderImagesList, viewPagerImageSliderAffiliates, getActivity());
             ActivityDealsAndOffersBinding activityDealsAndOffersBinding4 = this.binding;
             if (activityDealsAndOffersBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -351,18 +345,17 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
             }
             // Child 0 of a ViewPager2 is its internal RecyclerView, which is where the overscroll
             // mode has to be set.
-            activityDealsAndOffersBinding9.viewPagerImageSliderAffiliates.getChildAt(0).setOverScrollMode(0);
+            activityDealsAndOffersBinding9.viewPagerImageSliderAffiliates.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 
             // If "trending_data" is absent, Gson returns null and the null check throws. The outer
             // catch then leaves the trending section unbuilt.
-            Object fromJson2 = gson.fromJson(h6, new TrendingOffersListType().getType());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(...)");
-            this.listTreading.addAll((List) fromJson2);
+            Object trending = gson.fromJson(trendingJson, new TrendingOffersListType().getType());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trending, "fromJson(...)");
+            this.listTreading.addAll((List) trending);
 
             // An empty trending list hides the title instead of building an empty grid.
             if (this.listTreading.size() != 0) {
 
-                ArrayList<TrendingOfferModel> arrayList5 = this.listTreading;
                 TrendingStoreAdapter.OnTrendingItemClick onTrendingItemClick = new TrendingStoreAdapter.OnTrendingItemClick() {
                     @Override
                     public void onClick(TrendingOfferModel model) {
@@ -376,7 +369,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                     }
                 };
 
-                TrendingStoreAdapter trendingStoreAdapter = new TrendingStoreAdapter(this, h4, arrayList5, onTrendingItemClick);
+                TrendingStoreAdapter trendingStoreAdapter = new TrendingStoreAdapter(this, imagePath, this.listTreading, onTrendingItemClick);
                 this.tradingstoreAdapter = trendingStoreAdapter;
                 ActivityDealsAndOffersBinding activityDealsAndOffersBinding10 = this.binding;
                 if (activityDealsAndOffersBinding10 == null) {
@@ -389,18 +382,18 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityDealsAndOffersBinding11.trendingStoreRecyc.setLayoutManager(new GridLayoutManager(getActivity(), 2, 0, false));
+                activityDealsAndOffersBinding11.trendingStoreRecyc.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));
             } else {
                 ActivityDealsAndOffersBinding activityDealsAndOffersBinding12 = this.binding;
                 if (activityDealsAndOffersBinding12 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, which also removes the title from layout.
-                activityDealsAndOffersBinding12.trendingTitle.setVisibility(8);
+                // GONE also removes the title from layout.
+                activityDealsAndOffersBinding12.trendingTitle.setVisibility(View.GONE);
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -416,14 +409,14 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
         }
     }
 
-    public static void onReportsClick(DealsAndOffersActivity this$0, View view) {
-        Intent intent = new Intent(this$0.getActivity(), AffiliateReportsActivity.class);
-        intent.putExtra("mobile", String.valueOf(this$0.mobile_num));
-        this$0.startActivity(intent);
+    public static void onReportsClick(DealsAndOffersActivity activity, View view) {
+        Intent intent = new Intent(activity.getActivity(), AffiliateReportsActivity.class);
+        intent.putExtra("mobile", String.valueOf(activity.mobile_num));
+        activity.startActivity(intent);
     }
 
     @Override
-    public void onPrintLog(String str) {
+    public void onPrintLog(String message) {
 
     }
 
@@ -436,10 +429,8 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
             return;
         }
         Intent intent = new Intent(getActivity(), MoreDetailsActivity.class);
-        TrendingOfferModel trendingOfferModel = this.trendingofferModel;
-        intent.putExtra("id", trendingOfferModel != null ? trendingOfferModel.getId() : null);
-        TrendingOfferModel trendingOfferModel2 = this.trendingofferModel;
-        intent.putExtra("title", trendingOfferModel2 != null ? trendingOfferModel2.getName() : null);
+        intent.putExtra("id", this.trendingofferModel != null ? this.trendingofferModel.getId() : null);
+        intent.putExtra("title", this.trendingofferModel != null ? this.trendingofferModel.getName() : null);
         // The raw details response is passed through unparsed, for the details screen to read.
         intent.putExtra("trending_data", response);
         startActivity(intent);
