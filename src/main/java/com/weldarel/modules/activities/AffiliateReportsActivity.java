@@ -1,5 +1,6 @@
 package com.weldarel.modules.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAffiliatesBinding2.affiliateReportAppbar.actionBarBackBtn.setVisibility(0);
+        activityAffiliatesBinding2.affiliateReportAppbar.actionBarBackBtn.setVisibility(View.VISIBLE);
         this.mDefaultView = this;
         this.mDefaultPresenter = new DefaultPresenter(this, this);
         ArrayList<AffiliateReportModel> arrayList = this.list;
@@ -190,7 +191,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityAffiliatesBinding6.affiliatesNoTransaction.setVisibility(0);
+                activityAffiliatesBinding6.affiliatesNoTransaction.setVisibility(View.VISIBLE);
             }
             AffiliateReportsAdapter affiliateReportsAdapter = this.adapter;
             if (affiliateReportsAdapter != null) {
@@ -260,7 +261,7 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityAffiliatesBinding.affiliatesNoDataFound.setVisibility(0);
+            activityAffiliatesBinding.affiliatesNoDataFound.setVisibility(View.VISIBLE);
         }
         // Messages containing "EXPIRED" go to sessionExpired instead of showError.
         if (StringsKt.contains(message, "EXPIRED", true)) {
@@ -312,12 +313,12 @@ public final class AffiliateReportsActivity extends BaseActivity implements Defa
     }
 
     /**
-     * Reloads reports only when the result code is -1 (RESULT_OK) and the "key" extra is true. A
+     * Reloads reports only when the result code is RESULT_OK and the "key" extra is true. A
      * missing intent or extra counts as false.
      */
     public static void handleLauncherResult(AffiliateReportsActivity affiliateReportsActivity, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             Boolean boolValueOf = intent != null ? Boolean.valueOf(intent.getBooleanExtra("key", false)) : null;
             if (boolValueOf == null || !boolValueOf.booleanValue()) {

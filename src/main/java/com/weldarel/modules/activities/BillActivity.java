@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,9 +18,11 @@ import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
@@ -953,17 +956,16 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         }
         kk = "2";
         dialogz = new Dialog(BillActivity.this);
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialogz.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialogz.requestWindowFeature(Window.FEATURE_NO_TITLE);
         insufficientDialogBinding = PendingdialogBinding.inflate(getLayoutInflater());
         dialogz.setContentView(insufficientDialogBinding.getRoot());
         dialogz.setCancelable(false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        dialogz.getWindow().setLayout(-1, -2);
-        dialogz.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogz.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogz.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogz.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        // 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
-        dialogz.getWindow().setGravity(80);
+        // Gravity.BOTTOM pins the dialog to the bottom edge.
+        dialogz.getWindow().setGravity(Gravity.BOTTOM);
         insufficientDialogBinding.choosetxt.setText(getString(R.string.insufficient_tab_amount));
         insufficientDialogBinding.choosetxt.setVisibility(showInsufficientBalance ? View.VISIBLE : View.GONE);
         insufficientDialogBinding.upitext.setVisibility(View.GONE);
@@ -1020,9 +1022,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
         });
         if (dialogOperator.getWindow() != null) {
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the list shrinks instead of being covered when
-            // the keyboard opens for the search box.
-            dialogOperator.getWindow().setSoftInputMode(16);
+            // SOFT_INPUT_ADJUST_RESIZE makes the list shrink instead of being covered when the
+            // keyboard opens for the search box.
+            dialogOperator.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         if (!dialogOperator.isShowing()) {
             dialogOperator.show();

@@ -2,10 +2,12 @@ package com.weldarel.modules.activities;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -46,9 +48,9 @@ public final class FavouriteListActivity extends BaseActivity implements Default
    private ArrayList<String> rechargeTypeList;
 
    private final void setActionBar() {
-      this.binding.favouriteActionbar.actionBarBackBtn.setVisibility(0);
+      this.binding.favouriteActionbar.actionBarBackBtn.setVisibility(View.VISIBLE);
       AppBarCustomBlogoBinding actionBar = this.binding.favouriteActionbar;
-      actionBar.actionBarBackBtn.setVisibility(0);
+      actionBar.actionBarBackBtn.setVisibility(View.VISIBLE);
       actionBar.title.setText("My Favourites");
       // The back arrow closes this screen instead of navigating anywhere else.
       this.binding.favouriteActionbar.actionBarBackBtn.setOnClickListener(new FavouriteListClickListener(this, 0));
@@ -112,8 +114,8 @@ public final class FavouriteListActivity extends BaseActivity implements Default
       });
       this.adapter = categoryAdapter;
       this.binding.favouriteCategoryListRcy.setAdapter(categoryAdapter);
-      // Orientation 0 is horizontal and false means not reversed.
-      this.binding.favouriteCategoryListRcy.setLayoutManager(new LinearLayoutManager(this, 0, false));
+      // False means not reversed.
+      this.binding.favouriteCategoryListRcy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
    }
 
    /**
@@ -151,10 +153,10 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          WindowManager.LayoutParams attributes = window.getAttributes();
          // For example, a 1080 px wide display gives (int)(1080 * 0.85) = 918 px.
          attributes.width = (int) ((double) Resources.getSystem().getDisplayMetrics().widthPixels * 0.85D);
-         attributes.height = -2;
+         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
          window.setAttributes(attributes);
-         // A colour of 0 is fully transparent, so only the layout's own background is drawn.
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         // A transparent colour leaves only the layout's own background drawn.
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
 
       ((AddFavouriteCategoryDialogBinding) dialogBinding.element).deny.setOnClickListener(new FavouriteListClickListener(this, 1));
@@ -162,7 +164,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
       InputFilter filter = this.alphaNumeric();
       categoryInput.setFilters(new InputFilter[]{filter});
       ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setText("Update");
-      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).skip.setVisibility(8);
+      ((AddFavouriteCategoryDialogBinding) dialogBinding.element).skip.setVisibility(View.GONE);
       ((AddFavouriteCategoryDialogBinding) dialogBinding.element).allow.setOnClickListener(new GenericClickListener(dialogBinding, this, model, 1));
       dialog = this.editFavouriteDialog;
       if (dialog != null) {
@@ -231,7 +233,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          }
 
          if (favourites.isEmpty()) {
-            this.binding.noData.setVisibility(0);
+            this.binding.noData.setVisibility(View.VISIBLE);
          } else {
             // The category filter starts with an "All" entry
             typeList = this.rechargeTypeList;
@@ -241,7 +243,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
                typeList.add(0, "All");
             }
 
-            this.binding.noData.setVisibility(8);
+            this.binding.noData.setVisibility(View.GONE);
          }
 
          FavouriteCategoryHorizontalAdapter categoryAdapter = this.adapter;
@@ -255,7 +257,7 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          FavouriteRechargeAdapter rechargeAdapter = new FavouriteRechargeAdapter(this, favourites, listener);
          this.adapterRecharge = rechargeAdapter;
          this.binding.favouriteListRcy.setAdapter(rechargeAdapter);
-         this.binding.favouriteListRcy.setLayoutManager(new LinearLayoutManager(this, 1, false));
+         this.binding.favouriteListRcy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -294,14 +296,14 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          }
 
          if (favourites.isEmpty()) {
-            this.binding.noData.setVisibility(0);
+            this.binding.noData.setVisibility(View.VISIBLE);
          } else {
             typeList = this.rechargeTypeList;
             if (typeList != null) {
                typeList.add(0, "All");
             }
 
-            this.binding.noData.setVisibility(8);
+            this.binding.noData.setVisibility(View.GONE);
          }
 
          currentFavourites = this.favouriteRechargeList;
@@ -349,14 +351,14 @@ public final class FavouriteListActivity extends BaseActivity implements Default
          }
 
          if (favourites.isEmpty()) {
-            this.binding.noData.setVisibility(0);
+            this.binding.noData.setVisibility(View.VISIBLE);
          } else {
             typeList = this.rechargeTypeList;
             if (typeList != null) {
                typeList.add(0, "All");
             }
 
-            this.binding.noData.setVisibility(8);
+            this.binding.noData.setVisibility(View.GONE);
          }
 
          currentFavourites = this.favouriteRechargeList;

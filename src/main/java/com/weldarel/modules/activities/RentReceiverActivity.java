@@ -1,5 +1,6 @@
 package com.weldarel.modules.activities;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -23,6 +25,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.weldarel.R;
 import com.weldarel.base.BaseActivity;
 import com.weldarel.bottomsheet.CreditCardDetailsBottomSheet;
@@ -378,7 +381,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
                 bundle.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(bundle);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", CustomTabsIntent.SHOW_PAGE_TITLE);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.icon_tint_active));
                 intent.setPackage("com.android.chrome");
                 try {
@@ -458,7 +461,7 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
         if (locationCallback != null) {
             getFusedLocationClient().removeLocationUpdates(locationCallback);
         }
-        LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(1000L).build();
+        LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).setMinUpdateIntervalMillis(1000L).build();
         Intrinsics.checkNotNullExpressionValue(locationRequest, "build(...)");
         locationCallback = new LocationCallback() {
             @Override
@@ -531,8 +534,8 @@ public final class RentReceiverActivity extends BaseActivity implements DefaultV
 
     static final void onPaymentResult(RentReceiverActivity rentReceiverActivity, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(activityResult, "it");
-        // -1 is Activity.RESULT_OK; any other result leaves the user on this screen.
-        if (activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK leaves the user on this screen.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = new Intent(rentReceiverActivity, CardOrderDetailsActivity.class);
             intent.putExtra("orderId", rentReceiverActivity.orderId);
             intent.putExtra("isPaymentInitiate", true);
