@@ -989,10 +989,10 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
     private void showSpinner() {
         OperatorSearchableSpinnerAdapter operatorSearchableSpinnerAdapter = new OperatorSearchableSpinnerAdapter(getActivity(), operatorDataList, operator_img, operator_dummy, new OperatorSearchableSpinnerAdapter.OnItemClickListeners() {
             @Override
-            public void onItemClick(OperatorData obj, int position) {
+            public void onItemClick(OperatorData operatorData, int position) {
                 rechargeRepayData = null;
-                selectedOperatorModel = obj;
-                setOperator(position + 1, obj);
+                selectedOperatorModel = operatorData;
+                setOperator(position + 1, operatorData);
             }
         });
         CircleBottomSheetLayoutBinding binded = CircleBottomSheetLayoutBinding.inflate(getLayoutInflater());
@@ -1237,8 +1237,8 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      * input is visible, so a field shown as a spinner keeps the value its listener stored.
      */
     public void doRecharge() {
-        String str11 = account_no.getText().toString();
-        String str22 = amount.getText().toString();
+        String accountNo = account_no.getText().toString();
+        String amountText = amount.getText().toString();
         if (mobile_number.getVisibility() == View.VISIBLE) {
             number = mobile_number.getText().toString();
         }
@@ -1419,18 +1419,18 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
         // Bill-linked limits are checked first. With amountExactness "EB" the amount may not
         // exceed the fetched bill; with "EA" it may not fall below it. Example: with a bill of
         // 500, EB rejects 600 and EA rejects 450.
-        if (str22.trim().length() == 0) {
+        if (amountText.trim().length() == 0) {
             showError(mContext.getResources().getString(R.string.please_enter_amount) + " ");
             return;
         } else {
             if (amountExactness.equalsIgnoreCase("EB")) {
-                if (Float.parseFloat(str22) > Float.parseFloat(billAmount)) {
+                if (Float.parseFloat(amountText) > Float.parseFloat(billAmount)) {
                     showError("Amount Should be Less than or Equals to " + billAmount);
                     return;
                 }
 
             } else if (amountExactness.equalsIgnoreCase("EA")) {
-                if (Float.parseFloat(str22) < Float.parseFloat(billAmount)) {
+                if (Float.parseFloat(amountText) < Float.parseFloat(billAmount)) {
                     showError("Amount Should be Greater than or Equals to " + billAmount);
                     return;
 
@@ -1439,16 +1439,16 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
             }
             // A max_amount of "0" means no upper limit. Example: min 10 and max 0 accept 25,000,
             // while min 10 and max 5000 reject 6000.
-            if (Double.parseDouble(str22) < Double.parseDouble(min_amount)) {
+            if (Double.parseDouble(amountText) < Double.parseDouble(min_amount)) {
                 showError(mContext.getResources().getString(R.string.min_recharge_is) + " " + min_amount);
                 return;
-            } else if (Double.parseDouble(str22) > Double.parseDouble(max_amount) && !max_amount.equals("0")) {
+            } else if (Double.parseDouble(amountText) > Double.parseDouble(max_amount) && !max_amount.equals("0")) {
                 showError(mContext.getResources().getString(R.string.total_amount_must_be_less_than_to) + " " + max_amount);
                 return;
             } else {
-                str11.trim().length();
+                accountNo.trim().length();
                 hideKeyBoard(mobile_number);
-                mDefaultPresenter.txnSessionRecords(number, selected_operator, str22, type, "", "", device_id, strunit, strFieldsec, strFieldthird, strFieldforth);
+                mDefaultPresenter.txnSessionRecords(number, selected_operator, amountText, type, "", "", device_id, strunit, strFieldsec, strFieldthird, strFieldforth);
             }
 
         }
@@ -1949,9 +1949,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
      */
     @Override
     public void onRetryClick() {
-        String str11 = account_no.getText().toString();
-        String str22 = amount.getText().toString();
-        rechargeDialog(number + "", selected_operator + "", str22 + "", type + "", "", str11 + "", "1", "", selected_operator_str, strunit, strFieldsec, strFieldthird, strFieldforth);
+        String accountNo = account_no.getText().toString();
+        String amountText = amount.getText().toString();
+        rechargeDialog(number + "", selected_operator + "", amountText + "", type + "", "", accountNo + "", "1", "", selected_operator_str, strunit, strFieldsec, strFieldthird, strFieldforth);
     }
 
     @Override
@@ -2934,9 +2934,9 @@ public class BillActivity extends BaseActivity implements DefaultView, onRetry, 
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     sessionId = jsonObj.getString("session_id");
-                    String str11 = account_no.getText().toString();
-                    String str22 = amount.getText().toString();
-                    rechargeDialog(number + "", selected_operator + "", str22 + "", type + "", "", str11 + "", "1", "", selected_operator_str, strunit, strFieldsec, strFieldthird, strFieldforth);
+                    String accountNo = account_no.getText().toString();
+                    String amountText = amount.getText().toString();
+                    rechargeDialog(number + "", selected_operator + "", amountText + "", type + "", "", accountNo + "", "1", "", selected_operator_str, strunit, strFieldsec, strFieldthird, strFieldforth);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
