@@ -459,12 +459,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
         edSecondField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // After a fetch, any edit invalidates the fetched bill: the amount and bill
                 // details are hidden and the button returns to fetch mode.
                 if (isBillFetch) {
@@ -498,12 +498,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
         edFieldthird.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (isBillFetch) {
                     rlAmount.setVisibility(View.GONE);
                     llFetchBill.setVisibility(View.GONE);
@@ -521,12 +521,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
         edFieldForth.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (isBillFetch) {
                     submit.setEnabled(false);
                     submit.setBackgroundResource(R.drawable.button_grey);
@@ -699,7 +699,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
         select_operator.setAdapter(adapter);
         select_operator.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View v, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
 
                 // A Spinner also fires on programmatic selection. Selections within 1100 ms of the
                 // last guarded tap are dropped.
@@ -787,7 +787,7 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
 
@@ -807,12 +807,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             mobile_number.setInputType(InputType.TYPE_CLASS_TEXT);
             mobile_number.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     rlAmount.setVisibility(View.GONE);
                 }
 
@@ -1227,11 +1227,11 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         if (!stateDialog.isShowing()) {
@@ -2444,12 +2444,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 // the button to fetch mode.
                 mobile_number.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         if (isBillFetch) {
                             rlAmount.setVisibility(View.GONE);
                             llFetchBill.setVisibility(View.GONE);
@@ -2476,12 +2476,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
                 // submit again. This undoes the hiding done when a state or operator is picked.
                 mobile_number.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         rlAmount.setVisibility(View.VISIBLE);
                         amount.setVisibility(View.VISIBLE);
                         amount.setEnabled(true);
@@ -2623,12 +2623,12 @@ public class ElectricityBillActivity extends BaseActivity implements DefaultView
 
                 std_code.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         if (isBillFetch) {
                             rlAmount.setVisibility(View.GONE);
                             llFetchBill.setVisibility(View.GONE);
