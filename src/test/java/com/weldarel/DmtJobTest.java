@@ -114,18 +114,7 @@ public class DmtJobTest {
 
     @Test
     public void aUpiCollectDepositStaysUnpaidUntilTheGatewayPaysIt() {
-        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), null);
-        click(dmt, R.id.view_plan);
-        Activity bank = open(dmt, BankActivity.class);
-        click(bank, R.id.experiencebtn);
-        click(bank, R.id.addupiac);
-        Dialog upi = awaitDialog(R.id.vpa_upa_self);
-        ((TextView) upi.findViewById(R.id.ac_name)).setText("Asha Rao");
-        ((TextView) upi.findViewById(R.id.vpa_upa_self)).setText("asha@okbank");
-        ((TextView) upi.findViewById(R.id.upimpin)).setText("1234");
-        upi.findViewById(R.id.submitbtn).performClick();
-        RecyclerView vpas = bank.findViewById(R.id.upicard);
-        await("the UPI id", () -> vpas.getChildCount() == 1 && textIn(vpas.getChildAt(0)).contains("asha@okbank"));
+        Activity dmt = dmtHomeWithUpiId();
 
         click(dmt, R.id.go_to_add_balance);
         Activity add = open(dmt, DmtAddBalance.class);
@@ -154,18 +143,7 @@ public class DmtJobTest {
 
     @Test
     public void aUpiCollectDepositPaidWhileTheUserIsInTheirUpiAppIsSeenOnTheirReturn() {
-        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), null);
-        click(dmt, R.id.view_plan);
-        Activity bank = open(dmt, BankActivity.class);
-        click(bank, R.id.experiencebtn);
-        click(bank, R.id.addupiac);
-        Dialog upi = awaitDialog(R.id.vpa_upa_self);
-        ((TextView) upi.findViewById(R.id.ac_name)).setText("Asha Rao");
-        ((TextView) upi.findViewById(R.id.vpa_upa_self)).setText("asha@okbank");
-        ((TextView) upi.findViewById(R.id.upimpin)).setText("1234");
-        upi.findViewById(R.id.submitbtn).performClick();
-        RecyclerView vpas = bank.findViewById(R.id.upicard);
-        await("the UPI id", () -> vpas.getChildCount() == 1);
+        Activity dmt = dmtHomeWithUpiId();
 
         click(dmt, R.id.go_to_add_balance);
         ActivityController<DmtAddBalance> screen = Robolectric.buildActivity(DmtAddBalance.class, awaitStarted(dmt, DmtAddBalance.class)).setup();
@@ -262,6 +240,23 @@ public class DmtJobTest {
         MaterialSpinner spinner = activity.findViewById(id);
         spinner.getListView().performItemClick(null, spinner.getItems().indexOf(item), 0);
         idle();
+    }
+
+    /** The DMT home of a user who added the UPI id asha@okbank on the bank accounts screen. */
+    private static Activity dmtHomeWithUpiId() {
+        Activity dmt = dmtHome(loggedInHome(USER, "Asha Rao", "1234"), null);
+        click(dmt, R.id.view_plan);
+        Activity bank = open(dmt, BankActivity.class);
+        click(bank, R.id.experiencebtn);
+        click(bank, R.id.addupiac);
+        Dialog upi = awaitDialog(R.id.vpa_upa_self);
+        ((TextView) upi.findViewById(R.id.ac_name)).setText("Asha Rao");
+        ((TextView) upi.findViewById(R.id.vpa_upa_self)).setText("asha@okbank");
+        ((TextView) upi.findViewById(R.id.upimpin)).setText("1234");
+        upi.findViewById(R.id.submitbtn).performClick();
+        RecyclerView vpas = bank.findViewById(R.id.upicard);
+        await("the UPI id", () -> vpas.getChildCount() == 1 && textIn(vpas.getChildAt(0)).contains("asha@okbank"));
+        return dmt;
     }
 
     /** The DMT home as the home screen's server menu tile starts it (by class name); paid, when set, is a paid deposit first. */

@@ -115,10 +115,7 @@ public class GoldJobTest {
         assertFalse("more than held can't be sold", gold.findViewById(R.id.tvProceed).isEnabled());
         assertEquals("Available to sell: 0.5g", text(gold, R.id.tvminValue));
 
-        type(gold, R.id.edtAmount, "0.2");
-        click(gold, R.id.tvProceed);
-        dialogView(R.id.proceedtopay).performClick();
-        await("the sale's details", () -> shows(gold, TransactionDetailsFragment.class));
+        sellTwoTenthsOfAGram(gold);
         assertEquals(0, new BigDecimal("0.3").compareTo(GoldActions.grams(MOBILE, "gold", "Safegold")));
         assertTrue("credited to the bank, about 0.2g x 7180", GoldActions.bankCredits(bank).compareTo(new BigDecimal("1400")) > 0);
     }
@@ -133,10 +130,7 @@ public class GoldJobTest {
                 && text(gold, R.id.available_gold_for_sale).startsWith("0.5g"));
         assertEquals("Augmont", text(gold, R.id.merchant_name));
         click(gold, R.id.buy_in_grams);
-        type(gold, R.id.edtAmount, "0.2");
-        click(gold, R.id.tvProceed);
-        dialogView(R.id.proceedtopay).performClick();
-        await("the sale's details", () -> shows(gold, TransactionDetailsFragment.class));
+        sellTwoTenthsOfAGram(gold);
         assertEquals(0, new BigDecimal("0.3").compareTo(GoldActions.grams(MOBILE, "silver", "Augmont")));
         assertTrue("credited to the bank, about 0.2g x 88", GoldActions.bankCredits(bank).compareTo(new BigDecimal("17")) > 0);
     }
@@ -248,6 +242,14 @@ public class GoldJobTest {
         dialogView(R.id.proceed).performClick();
         dialogView(R.id.textView325);
         dialogView(R.id.proceed).performClick();
+    }
+
+    /** Sells 0.2 g on the sell screen (grams chosen) and waits for the sale's details. */
+    private static void sellTwoTenthsOfAGram(Activity gold) {
+        type(gold, R.id.edtAmount, "0.2");
+        click(gold, R.id.tvProceed);
+        dialogView(R.id.proceedtopay).performClick();
+        await("the sale's details", () -> shows(gold, TransactionDetailsFragment.class));
     }
 
     /** Home screen -> the bottom bar's Gold -> the gold home with the server's dashboard. */

@@ -154,14 +154,7 @@ public class KycJobTest {
 
     @Test
     public void digiLockerFlowCancelledReturnsItsFailure() {
-        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
-        KycActions.Kyc kyc = KycActions.record(MOBILE);
-        kyc.id.status = "Approved";
-        kyc.pan.status = "Approved";
-        click(home, R.id.drawer_kyc);
-        KycActivity screen = Jobs.open(home, KycActivity.class);
-        click(screen, R.id.btndigilocker);
-        TorvenorMainActivity host = Jobs.open(screen, TorvenorMainActivity.class);
+        TorvenorMainActivity host = digiLockerHost();
         assertEquals(MOBILE, host.customerIdentifier);
         assertTrue(host.documentId.startsWith("KID"));
 
@@ -177,14 +170,7 @@ public class KycJobTest {
 
     @Test
     public void digiLockerPageStateFromTheBridgeThreadEndsTheFlow() throws Exception {
-        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
-        KycActions.Kyc kyc = KycActions.record(MOBILE);
-        kyc.id.status = "Approved";
-        kyc.pan.status = "Approved";
-        click(home, R.id.drawer_kyc);
-        KycActivity screen = Jobs.open(home, KycActivity.class);
-        click(screen, R.id.btndigilocker);
-        TorvenorMainActivity host = Jobs.open(screen, TorvenorMainActivity.class);
+        TorvenorMainActivity host = digiLockerHost();
 
         // the page reports a mandatory step through its JavaScript bridge, which calls on its own
         // thread; without location permission the flow ends with its failure
@@ -197,6 +183,19 @@ public class KycJobTest {
         idle();
         assertTrue(host.isFinishing());
         await("the failure on the KYC screen", () -> Jobs.toastText().equals("Permissions required to proceed"));
+    }
+
+    /** The SDK's host screen, opened by the KYC screen's DigiLocker step once the ID and PAN are approved. */
+    private static TorvenorMainActivity digiLockerHost() {
+        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
+        KycActions.Kyc kyc = KycActions.record(MOBILE);
+        kyc.id.status = "Approved";
+        kyc.pan.status = "Approved";
+        click(home, R.id.drawer_kyc);
+        KycActivity screen = Jobs.open(home, KycActivity.class);
+        click(screen, R.id.btndigilocker);
+        TorvenorMainActivity host = Jobs.open(screen, TorvenorMainActivity.class);
+        return host;
     }
 
     private static Dialog sheet(Activity home) {
