@@ -682,12 +682,6 @@ public final class CustomerListFragment extends BaseFragment implements DefaultV
         return new BottomSheetDialog(fragment.requireActivity());
     }
 
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     public static final class Companion {
         private Companion() {
         }
