@@ -144,14 +144,8 @@ public class ScreenWalk {
         if (reason != null) fail(name(view) + ": " + reason);
         Rect seen = new Rect();
         view.getGlobalVisibleRect(seen);
-        View window = view.getRootView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 20));
-        boolean pressed = pressed(view);
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
-        settle(window);
-        assertTrue(name(view) + " takes a touch at its middle", pressed);
+        press(view, seen, MotionEvent.ACTION_UP);
+        settle(view.getRootView());
     }
 
     /**
@@ -166,16 +160,24 @@ public class ScreenWalk {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Rect seen = new Rect();
         View window = view.getRootView();
-        if (!view.getGlobalVisibleRect(seen) || !window.getLocalVisibleRect(new Rect()) || !Rect.intersects(seen, new Rect(0, 0, window.getWidth(), window.getHeight()))
-                || seen.centerX() < 0 || seen.centerX() >= window.getWidth() || seen.centerY() < 0 || seen.centerY() >= window.getHeight()) {
+        if (!view.getGlobalVisibleRect(seen) || !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(seen.centerX(), seen.centerY())) {
             return "off the screen at " + seen;
         }
+        return press(view, seen, MotionEvent.ACTION_CANCEL) ? null : "covered: a touch at its middle " + seen + " does not reach it";
+    }
+
+    /**
+     * A finger put down on the middle of the seen part of the view, held past the tap timeout, then lifted (UP: a
+     * click) or slid away (CANCEL: nothing happens); whether the view or one inside it showed the press meanwhile.
+     */
+    private static boolean press(View view, Rect seen, int release) {
+        View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 20));
         boolean pressed = pressed(view);
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, seen.exactCenterX(), seen.exactCenterY(), 0));
-        return pressed ? null : "covered: a touch at its middle " + seen + " does not reach it";
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), release, seen.exactCenterX(), seen.exactCenterY(), 0));
+        return pressed;
     }
 
     /** Whether the view or a view inside it shows the press of a finger. */
