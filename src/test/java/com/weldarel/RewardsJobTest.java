@@ -121,6 +121,7 @@ public class RewardsJobTest {
 
         click(deals, R.id.dealofferreports1);
         AffiliateReportsActivity reports = open(deals, AffiliateReportsActivity.class);
+        assertEquals("the reports are asked for the user's mobile", "9811100004", reports.getIntent().getStringExtra("mobile"));
         await("the confirmed cashback", () -> text(reports, R.id.confirm_cash_back_txt).equals("120.00"));
         RecyclerView orders = reports.findViewById(R.id.recyclerView_reports);
         await("the cashback order", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);

@@ -191,6 +191,7 @@ public final class DealsAndOffersActivity extends BaseActivity implements Defaul
 
     private final void initialize() {
         this.sharedPrefManager = new SharedPrefManager(this);
+        this.mobile_num = getCurrentId();
         ActivityDealsAndOffersBinding activityDealsAndOffersBinding = this.binding;
         if (activityDealsAndOffersBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
