@@ -380,11 +380,13 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
 
     @Override
     public void onClear(String date, String today, String de3, String fromDate, Integer position, Integer flag, Integer selectedMonth) {
-        // Clearing only resets page and the range. The other scroll counters keep their values.
+        // Clearing resets page, the range and previousTotal. The other scroll counters are
+        // recounted on the next scroll.
         monthSelect = selectedMonth;
         from_date="";
         to_date="";
         page = 1;
+        previousTotal = 0;
 
         binding.searchId.filterCountTxt.setText("");
 
