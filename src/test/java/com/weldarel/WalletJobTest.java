@@ -14,11 +14,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
+import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.activities.AddBalanceActivity;
 import com.weldarel.modules.activities.AfterDepositActivity;
 import com.weldarel.modules.activities.ManualActivity;
@@ -30,11 +33,13 @@ import com.weldarel.standin.StandInServer;
 import com.weldarel.standin.WalletActions;
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Adding money (the gateway unpaid until the test pays it), the passbook, deposits and the manual fund request. */
@@ -104,6 +109,25 @@ public class WalletJobTest {
         manualRequest(home, "1000");
         await("the used reference refused", () -> Jobs.toastText().contains("already submitted"));
         assertEquals(0, new BigDecimal("2500").compareTo(StandInServer.user(MOBILE).balance));
+    }
+
+    @Test
+    public void thePassbooksDatePickerOpenOverARotationStillSetsTheDate() {
+        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
+        click(home, R.id.statements);
+        ActivityController<StatementsActivity> screen = Robolectric.buildActivity(StatementsActivity.class, Jobs.awaitStarted(home, StatementsActivity.class)).setup();
+        idle();
+        click(screen.get(), R.id.select_from_date);
+        screen.recreate();
+        idle();
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(BaseMethod.dateFormat.format(day.getTime()), text(screen.get(), R.id.select_from_date));
     }
 
     /** The manual request form from home's add-money choice, its first bank picked, sent with UTR778812 and amount. */
