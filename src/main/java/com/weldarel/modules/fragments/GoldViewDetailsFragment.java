@@ -302,12 +302,11 @@ public final class GoldViewDetailsFragment extends Fragment {
             }
         }
 
-        // Matches on merchant alone, so this is the first entry for that merchant whatever its
-        // metal type.
+        // The first gold entry for that merchant.
         AssestsModel safeGold = null;
         if (list != null) {
             for (AssestsModel element : list) {
-                if ("safegold".equalsIgnoreCase(element.getMerchant())) {
+                if ("safegold".equalsIgnoreCase(element.getMerchant()) && "gold".equalsIgnoreCase(element.getMetal_type())) {
                     safeGold = element;
                     break;
                 }
@@ -954,7 +953,7 @@ public final class GoldViewDetailsFragment extends Fragment {
                 Double safeGoldQty = null;
                 if (list != null) {
                     for (AssestsModel element : list) {
-                        if ("safegold".equalsIgnoreCase(element.getMerchant())) {
+                        if ("safegold".equalsIgnoreCase(element.getMerchant()) && "gold".equalsIgnoreCase(element.getMetal_type())) {
                             safeGoldQty = element.getQuantity();
                             break;
                         }
