@@ -11,8 +11,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.GONE
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -451,6 +453,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
     private fun startAnimationLoop() {
 
 
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentGoldHomeBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
