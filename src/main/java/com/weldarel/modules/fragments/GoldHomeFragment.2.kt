@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.view.View.GONE
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
@@ -183,9 +184,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
     }
 
     /**
-     * lateinit, so it must be registered before payWithUPI launches it.
+     * Registered in a property initializer so it exists before the fragment is started, as the
+     * Activity Result API requires, and before payWithUPI launches it.
      */
-    private lateinit var upiPaymentLauncher: ActivityResultLauncher<Intent>
+    private val upiPaymentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoldHomeListener(this))
 
     override fun onError(str: String?) {
         // Requires a current activity. A null one throws here.
