@@ -291,7 +291,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
             .appendQueryParameter("mc", "1234")
             .appendQueryParameter("tr", transactionId)
             .appendQueryParameter("tn", "Payment for product/service")
-            .appendQueryParameter("am", "0.2")
+            .appendQueryParameter("am", bottomsheetSipBinding!!.edtAmount.text.toString())
             .appendQueryParameter("cu", "INR")
             .build()
 
