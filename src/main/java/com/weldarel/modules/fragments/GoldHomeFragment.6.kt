@@ -86,6 +86,17 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
         }
     }
 
+    /**
+     * Instalments a year for the chosen frequency, at the rates setcalculatorFutureVal scales the
+     * amount by for worth: 30 a month daily, 4 weekly, 1 monthly, 1 in 3 months quarterly.
+     */
+    private fun sipInstalmentsPerYear(): Int = when (sipFrequency!!.lowercase()) {
+        "daily" -> 360
+        "weekly" -> 48
+        "quarterly" -> 4
+        else -> 12
+    }
+
 
     fun calculateSIPFutureValue(
         monthlyInvestment: Double,
@@ -288,10 +299,10 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
                     sipCalculatorBinding!!.setBtn.setBackgroundResource(R.drawable.black_rounded_bg_btn)
                     sipCalculatorBinding!!.setBtn.isEnabled = true
 
-                    // This total counts the entered amount once per month whatever the frequency.
-                    // For example, 3 years at 500 gives 36 × 500 = 18000.0.
+                    // This total counts the entered amount once per instalment of the chosen
+                    // frequency. For example, 3 years at 500 monthly gives 36 × 500 = 18000.0.
                     sipCalculatorBinding!!.totalVal.text =
-                        ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString()
+                        ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString()
                             .toDouble()).toString()
                     sipCalculatorBinding!!.tvminValue.setTextColor(
                         requireActivity().getColor(
@@ -312,11 +323,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
             sipYear = 3
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(3).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             // The chosen tab gets white text on profile_bg_tab, and the other four are reset to
             // textcolor_black on grey_cr_bg. Each year handler repeats this for its own tab.
@@ -358,7 +369,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
             sipYear = 5
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(5).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year5.setTextColor(
@@ -367,7 +378,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year5.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(
@@ -401,7 +412,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
             sipYear = 7
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(7).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year7.setTextColor(
@@ -410,7 +421,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year7.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(
@@ -444,11 +455,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(10).toString()
 
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year10.setTextColor(
                 requireActivity().getColor(
@@ -485,7 +496,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
             sipYear = 15
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(15).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toInt())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toInt())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year15.setTextColor(
@@ -494,7 +505,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, FragmentCallback, SetMarke
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year15.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(

@@ -1346,6 +1346,17 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
         }
     }
 
+    /**
+     * Instalments a year for the chosen frequency, at the rates setcalculatorFutureVal scales the
+     * amount by for worth: 30 a month daily, 4 weekly, 1 monthly, 1 in 3 months quarterly.
+     */
+    private fun sipInstalmentsPerYear(): Int = when (sipFrequency!!.lowercase()) {
+        "daily" -> 360
+        "weekly" -> 48
+        "quarterly" -> 4
+        else -> 12
+    }
+
     private fun setupData(quantity: Double, buyAmount: Double, buyQuantity: Double) {
         // currentAmount is also stored for the invested calculation further down, which depends on
         // it.
@@ -1489,10 +1500,10 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                     sipCalculatorBinding!!.setBtn.setBackgroundResource(R.drawable.black_rounded_bg_btn)
                     sipCalculatorBinding!!.setBtn.isEnabled = true
 
-                    // This total counts the entered amount once per month whatever the frequency.
-                    // For example, 3 years at 500 gives 36 × 500 = 18000.0.
+                    // This total counts the entered amount once per instalment of the chosen
+                    // frequency. For example, 3 years at 500 monthly gives 36 × 500 = 18000.0.
                     sipCalculatorBinding!!.totalVal.text =
-                        ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString()
+                        ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString()
                             .toDouble()).toString()
                     sipCalculatorBinding!!.tvminValue.setTextColor(
                         requireActivity().getColor(
@@ -1513,11 +1524,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             sipYear = 3
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(3).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             // The chosen tab gets white text on profile_bg_tab, and the other four are reset to
             // textcolor_black on grey_cr_bg. Each year handler repeats this for its own tab.
@@ -1559,7 +1570,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             sipYear = 5
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(5).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year5.setTextColor(
@@ -1568,7 +1579,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year5.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(
@@ -1602,7 +1613,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             sipYear = 7
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(7).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year7.setTextColor(
@@ -1611,7 +1622,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year7.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(
@@ -1645,11 +1656,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(10).toString()
 
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year10.setTextColor(
                 requireActivity().getColor(
@@ -1686,7 +1697,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
             sipYear = 15
             sipCalculatorBinding!!.futureYear.text = DateUtils.getCurrentYear().plus(15).toString()
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toInt())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toInt())
                     .toString()
             setcalculatorFutureVal()
             sipCalculatorBinding!!.year15.setTextColor(
@@ -1695,7 +1706,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, OnChartValueSelectedListen
                 )
             )
             sipCalculatorBinding!!.totalVal.text =
-                ((sipYear * 12) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
+                ((sipYear * sipInstalmentsPerYear()) * sipCalculatorBinding!!.edtAmount.text.toString().toDouble())
                     .toString()
             sipCalculatorBinding!!.year15.setBackgroundResource(R.drawable.profile_bg_tab)
             sipCalculatorBinding!!.year3.setTextColor(
