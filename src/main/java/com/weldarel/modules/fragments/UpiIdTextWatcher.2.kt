@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Enables Next only while the typed UPI id passes the fragment's isValidUPI check. The binding is
  * read from the shared ref on every edit.
  */
-class UpiIdTextWatcher(
+class GoldHomeUpiIdTextWatcher(
     private val bindingRef: Ref.ObjectRef<Any?>,
     private val fragment: GoldHomeFragment
 ) : TextWatcher {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Reads binding.element on every change, so it sees whichever binding the Ref holds at that
  * moment.
  */
-class UpiIdTextWatcher(
+class PurchaseUpiIdTextWatcher(
     private val binding: Ref.ObjectRef<EnterUpiBottomSheetBinding>,
     private val fragment: PurchaseDetailsFragment
 ) :
