@@ -11,11 +11,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.GONE
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doOnTextChanged
@@ -181,9 +184,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
     }
 
     /**
-     * lateinit, so it must be registered before payWithUPI launches it.
+     * Registered in a property initializer so it exists before the fragment is started, as the
+     * Activity Result API requires, and before payWithUPI launches it.
      */
-    private lateinit var upiPaymentLauncher: ActivityResultLauncher<Intent>
+    private val upiPaymentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoldHomeListener(this))
 
     override fun onError(str: String?) {
         // Requires a current activity. A null one throws here.
@@ -286,7 +291,7 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
             .appendQueryParameter("mc", "1234")
             .appendQueryParameter("tr", transactionId)
             .appendQueryParameter("tn", "Payment for product/service")
-            .appendQueryParameter("am", "0.2")
+            .appendQueryParameter("am", bottomsheetSipBinding!!.edtAmount.text.toString())
             .appendQueryParameter("cu", "INR")
             .build()
 
@@ -451,6 +456,11 @@ class GoldHomeFragment : BaseFragment(), DefaultView, l3.e_2, SetMarker {
     private fun startAnimationLoop() {
 
 
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentGoldHomeBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
