@@ -14,13 +14,15 @@ class CircleDialogTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * Reads the search field rather than s. Clearing the field skips filter, so the adapter keeps
-     * the last filter applied.
+     * Reads the search field rather than s. Clearing the field filters with the empty query, which
+     * restores the full list.
      */
     override fun afterTextChanged(s: Editable?) {
         val charSequence: CharSequence = circleBinding.search.text ?: ""
         if (charSequence.isNotEmpty()) {
             locationAdapter.filter(circleBinding.search.text.toString())
+        } else {
+            locationAdapter.filter("")
         }
     }
 }
