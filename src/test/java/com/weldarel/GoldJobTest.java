@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -190,6 +191,10 @@ public class GoldJobTest {
         assertTrue(text(gold, R.id.txtActiveMonth).startsWith("Active • Monthly - Every 5"));
 
         click(gold, R.id.sip_pause);
+        ((RecyclerView) dialogView(R.id.recyclerView)).getChildAt(3).findViewById(R.id.radioButton).performClick();
+        assertFalse("Custom Date is not chosen until a date is", ((RadioButton) ((RecyclerView) dialogView(R.id.recyclerView)).getChildAt(3).findViewById(R.id.radioButton)).isChecked());
+        ((MaterialDatePicker<?>) ((FragmentActivity) gold).getSupportFragmentManager().findFragmentByTag("CUSTOM_DATE")).dismiss();
+        sleep(1100);
         pickRowAndProceed(1);
         await("the SIP paused", () -> "paused".equals(GoldActions.sipStatus(mandate[0])) && gold.findViewById(R.id.sip_activate).isShown());
         assertTrue(text(gold, R.id.pause_till).startsWith("Pause Till: "));

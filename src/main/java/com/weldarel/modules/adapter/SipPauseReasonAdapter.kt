@@ -208,10 +208,12 @@ class SipPauseReasonAdapter (private var context: Context,
                 datePicker.show((context as AppCompatActivity).supportFragmentManager, "CUSTOM_DATE")
                 datePicker.addOnPositiveButtonClickListener(SipPauseReasonListener(position, 1, holder, adapter)::invoke)
 
+            }else{
+                onClick.Click(position, list[position])
+                selectedPosition = holder.adapterPosition
             }
-
-            onClick.Click(position, list[position])
-            selectedPosition = holder.adapterPosition
+            // Rebinding also unchecks the custom date's radio, which its own tap checked, until a
+            // date is confirmed.
             notifyDataSetChanged()
             }
         }
