@@ -100,6 +100,9 @@ public class GoldJobTest {
         click(gold, R.id.tvTermAndCondition);
         await("the FAQ's first category page", () -> shows(gold, DynamicFragment.class));
         assertEquals("a tab per category of the server's FAQ", 2, ((TabLayout) gold.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals("Buying", ((TabLayout) gold.findViewById(R.id.tabLayout)).getTabAt(0).getText().toString());
+        await("the category's questions", () -> ((RecyclerView) gold.findViewById(R.id.faqRecyclerview)).getChildCount() == 2);
+        assertEquals("How is the gold I buy priced?", text(gold, R.id.tvQuestion));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldarel.databinding.ItemFaqBinding;
+import com.weldarel.modules.model.Data;
 
 import java.util.List;
 
@@ -61,14 +62,13 @@ public final class AdapterFaqQuestionAnswer extends RecyclerView.Adapter<Adapter
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // Every path ends in an exception.
-        if (this.faqList.get(position) == null) {
-            holder.bind();
-            // Rows are numbered from one, so position 0 shows "1.".
-            holder.getBinding().tvQuestionNo.setText((position + 1) + ".");
-            TextView textView = holder.getBinding().tvQuestion;
-            throw null;
-        }
-        throw new ClassCastException();
+        // Each row is a question and its answer of the page's category.
+        Data item = (Data) this.faqList.get(position);
+        holder.bind();
+        // Rows are numbered from one, so position 0 shows "1.".
+        holder.getBinding().tvQuestionNo.setText((position + 1) + ".");
+        TextView textView = holder.getBinding().tvQuestion;
+        textView.setText(item.getQuestion());
+        holder.getBinding().tvAnswer.setText(item.getAnswer());
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.eggold.presentation.faq.FaqCategory;
 import com.weldarel.modules.fragments.DynamicFragment;
 
 import java.util.ArrayList;
@@ -30,10 +31,9 @@ public final class GoldFaqPagerAdapter extends FragmentStateAdapter{
     @Override
     public Fragment createFragment(int i) {
         String category = categories.get(i);
-        Object itemsByCategory = this.itemsByCategory.get(i);
+        Object itemsByCategory = ((FaqCategory) this.itemsByCategory.get(i)).getData();
 
-        // A category that is not itself a list (the FaqCategory entries the FAQ screen passes)
-        // gives its page an empty list.
+        // A category without questions gives its page an empty list.
         Bundle bundle = new Bundle();
         bundle.putSerializable("LISTDATA", itemsByCategory instanceof ArrayList ? (ArrayList<?>) itemsByCategory : new ArrayList<>());
 

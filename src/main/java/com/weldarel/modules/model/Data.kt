@@ -6,4 +6,4 @@ package com.weldarel.modules.model
 data class Data(
     val answer: String,
     val question: String
-)
+) : java.io.Serializable
