@@ -59,8 +59,8 @@ public final class TextArc extends View {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Setters only call invalidate, so new colour, font, size or spacing reach the paint only
-        // after the next layout pass.
+        // The colour, font, size and spacing setters request a layout, so their values reach the
+        // paint here before the redraw.
         this.paintText.setColor(this.textColor);
         this.paintText.setTypeface(this.fontFamily);
         this.paintText.setTextSize(this.textSize);
@@ -88,11 +88,13 @@ public final class TextArc extends View {
     public final void setFontFamily(Typeface fontFamily) {
         this.fontFamily = fontFamily;
         invalidate();
+        requestLayout();
     }
 
     public final void setLetterSpacing(float letterSpacing) {
         this.letterSpacing = letterSpacing;
         invalidate();
+        requestLayout();
     }
 
     public final void setRadius(int radius) {
@@ -109,11 +111,13 @@ public final class TextArc extends View {
     public final void setTextColor(int textColor) {
         this.textColor = textColor;
         invalidate();
+        requestLayout();
     }
 
     public final void setTextSize(int textSize) {
         this.textSize = (int) (float) textSize;
         invalidate();
+        requestLayout();
     }
 
     public TextArc(Context context, AttributeSet attributeSet) {
