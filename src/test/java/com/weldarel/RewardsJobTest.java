@@ -97,6 +97,10 @@ public class RewardsJobTest {
         Paint[] drawn = new Paint[1];
         arc.draw(new Canvas() { @Override public void drawTextOnPath(String text, Path path, float h, float v, Paint paint) { drawn[0] = paint; } });
         assertEquals("the arc's text redrawn in its new colour", Color.RED, drawn[0].getColor());
+        int width = arc.getMeasuredWidth();
+        arc.setRadius(400);
+        idle();
+        assertTrue("the arc grows with its radius", arc.getMeasuredWidth() > width);
         inDialog(R.id.claimBtn).performClick();
         await("the scratch card won", () -> inDialog(R.id.youWonTxt) != null && inDialog(R.id.claimBtn).isShown());
         inDialog(R.id.claimBtn).performClick();

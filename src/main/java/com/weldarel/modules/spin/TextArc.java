@@ -100,6 +100,7 @@ public final class TextArc extends View {
     public final void setRadius(int radius) {
         this.radius = radius;
         invalidate();
+        requestLayout();
     }
 
     public final void setText(String text) {
