@@ -43,6 +43,7 @@ public class Dialog_Reward extends DialogFragment implements DefaultView {
         close = root_view.findViewById(R.id.close_dialog);
         redeem = root_view.findViewById(R.id.redeem_layout);
         note = root_view.findViewById(R.id.cornes_name);
+        value = root_view.findViewById(R.id.value);
 
 
         // getArguments() must be set before the dialog is shown; every value is read as a String,
