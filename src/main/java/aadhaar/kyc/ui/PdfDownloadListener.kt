@@ -20,7 +20,7 @@ class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener
     ) {
         // Element 1 is the text after the prefix. For example, "data:application/pdf;base64,QUJD"
         // splits into ["", "QUJD"]. A URL with neither prefix yields one element, so the [1]
-        // access throws inside the try and is only logged.
+        // access throws inside the try and the host is told of the failure.
         val pdfBase64String: Array<String>
         // The Base64 payload follows the data URL prefix
         if (url.startsWith("data:application/pdf;base64,")) {
@@ -37,8 +37,7 @@ class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener
 
             val file: File = EventLogger.getSaveFile(activity)
             EventLogger.saveFile(inputStream, file)
-            // Both flags are cleared only after the file is written. A decode or copy failure
-            // leaves them set.
+            // Both flags are cleared once the file is written, or by a decode or copy failure below.
             activity.downloadInProgress = false
             activity.downloadRequested = false
 
@@ -57,6 +56,10 @@ class PdfDownloadListener(val activity: TorvenorOKYCActivity) : DownloadListener
         }
         catch (e: Exception) {
             e.printStackTrace()
+            activity.downloadInProgress = false
+            activity.downloadRequested = false
+            // The host learns of the failure as it learns of the file; 1003 is the SDK's failed download.
+            (DigioSdkHolder.getInstance().listener as ProgressController?)?.onError(1003, e.toString())
         }
     }
 }
