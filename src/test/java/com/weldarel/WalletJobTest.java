@@ -29,6 +29,7 @@ import com.weldarel.modules.activities.ManualHistoryActivity;
 import com.weldarel.modules.activities.OnlineDepositActivity;
 import com.weldarel.modules.activities.ReportActivity;
 import com.weldarel.modules.activities.StatementsActivity;
+import com.weldarel.modules.preferences.UserPreferencesImpl;
 import com.weldarel.standin.StandInServer;
 import com.weldarel.standin.WalletActions;
 import java.math.BigDecimal;
@@ -113,9 +114,10 @@ public class WalletJobTest {
 
     @Test
     public void thePassbooksDatePickerOpenOverARotationStillSetsTheDate() {
-        Activity home = Jobs.loggedInHome(MOBILE, "Asha Rao", "1234");
-        click(home, R.id.statements);
-        ActivityController<StatementsActivity> screen = Robolectric.buildActivity(StatementsActivity.class, Jobs.awaitStarted(home, StatementsActivity.class)).setup();
+        // signed in without a home screen: each home's chat socket stays open till the JVM ends
+        StandInServer.seedUser(MOBILE, "Asha Rao", "1234");
+        new UserPreferencesImpl().setToken(StandInServer.login(MOBILE));
+        ActivityController<StatementsActivity> screen = Robolectric.buildActivity(StatementsActivity.class).setup();
         idle();
         click(screen.get(), R.id.select_from_date);
         screen.recreate();
