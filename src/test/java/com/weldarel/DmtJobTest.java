@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.dmt.AddbenificerydmtActivity;
 import com.weldarel.modules.dmt.BankActivity;
 import com.weldarel.modules.dmt.Bankingmain;
@@ -34,7 +31,6 @@ import com.weldarel.standin.DmtActions;
 import com.weldarel.standin.StandInServer;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,17 +174,7 @@ public class DmtJobTest {
         click(reports, R.id.rl_wallet_history);
         ActivityController<DmtWalletHistory> screen = Robolectric.buildActivity(DmtWalletHistory.class, awaitStarted(reports, DmtWalletHistory.class)).setup();
         idle();
-        click(screen.get(), R.id.select_from_date);
-        screen.recreate();
-        idle();
-
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(BaseMethod.dateFormat.format(day.getTime()), text(screen.get(), R.id.select_from_date));
+        assertEquals(fromDatePickedOverARecreate(screen), text(screen.get(), R.id.select_from_date));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.weldarel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -11,14 +13,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
+import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.activities.LoginActivity;
 import com.weldarel.modules.activities.MainActivity;
 import com.weldarel.modules.fragments.LoginOTPFragment;
 import com.weldarel.modules.preferences.UserPreferencesImpl;
 import com.weldarel.standin.StandInServer;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What every job test does: the stand-in server, the login, the screens one opens, waiting and reading. */
@@ -172,5 +178,22 @@ public final class Jobs {
     public static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /**
+     * Opens the screen's from-date picker, recreates the screen with it open (as a rotation does), then picks three
+     * days back in the recreated picker; returns that date as the screen writes it.
+     */
+    public static String fromDatePickedOverARecreate(ActivityController<? extends Activity> screen) {
+        click(screen.get(), R.id.select_from_date);
+        screen.recreate();
+        idle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return BaseMethod.dateFormat.format(day.getTime());
     }
 }

@@ -2,6 +2,7 @@ package com.weldarel;
 
 import static com.weldarel.Jobs.await;
 import static com.weldarel.Jobs.click;
+import static com.weldarel.Jobs.fromDatePickedOverARecreate;
 import static com.weldarel.Jobs.idle;
 import static com.weldarel.Jobs.open;
 import static com.weldarel.Jobs.showsText;
@@ -14,14 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
-import com.weldarel.base.BaseMethod;
 import com.weldarel.modules.activities.AddBalanceActivity;
 import com.weldarel.modules.activities.AfterDepositActivity;
 import com.weldarel.modules.activities.ManualActivity;
@@ -34,7 +32,6 @@ import com.weldarel.standin.StandInServer;
 import com.weldarel.standin.WalletActions;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,17 +116,7 @@ public class WalletJobTest {
         new UserPreferencesImpl().setToken(StandInServer.login(MOBILE));
         ActivityController<StatementsActivity> screen = Robolectric.buildActivity(StatementsActivity.class).setup();
         idle();
-        click(screen.get(), R.id.select_from_date);
-        screen.recreate();
-        idle();
-
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(BaseMethod.dateFormat.format(day.getTime()), text(screen.get(), R.id.select_from_date));
+        assertEquals(fromDatePickedOverARecreate(screen), text(screen.get(), R.id.select_from_date));
     }
 
     /** The manual request form from home's add-money choice, its first bank picked, sent with UTR778812 and amount. */
