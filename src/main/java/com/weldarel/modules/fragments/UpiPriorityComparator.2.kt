@@ -1,6 +1,6 @@
 package com.weldarel.modules.fragments
 
-class UpiPriorityComparator(
+class UpiPriorityIndexComparator(
     private val priorityList: List<String>
 ) : Comparator<String> {
 
