@@ -19,10 +19,6 @@ class CircleDialogTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         val charSequence: CharSequence = circleBinding.search.text ?: ""
-        if (charSequence.isNotEmpty()) {
-            locationAdapter.filter(circleBinding.search.text.toString())
-        } else {
-            locationAdapter.filter("")
-        }
+        locationAdapter.filter(charSequence.toString())
     }
 }
